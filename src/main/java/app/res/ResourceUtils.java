@@ -282,4 +282,9 @@ public class ResourceUtils {
     public static int screenHeight() {
         return getScreenHeight();
     }
+
+    /** The text without its surrounding blanks; null stays null. */
+    public static String normalize(String text) {
+        return text == null ? null : text.trim();
+    }
 }

@@ -44,6 +44,16 @@ sealed class RoomEvent {
 
     data class ShowBuyGoodsDialogAction(val goodsInfoBinding: GoodsInfoBinding) : RoomEvent()
 
+    // The bottom bar's panels: the sudoku panel, the voice effect panel (two switches), the
+    // sticker panel and the magic lamp.
+    data class ShowPanel(val value: Int) : RoomEvent()
+
+    class ShowVoiceEffect(val first: Boolean, val second: Boolean) : RoomEvent()
+
+    data class ShowSticker(val value: Int) : RoomEvent()
+
+    object ShowMagicLamp : RoomEvent()
+
     object HideGiftPanelAction : RoomEvent()
     internal class UpdateViewModelAction(val model: BottomBarGiftPanelUiModel) : RoomEvent()
     data class SendGiftTargetListChangedAction(val model: List<ReceiveUserItem>) : RoomEvent()

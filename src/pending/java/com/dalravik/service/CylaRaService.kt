@@ -1502,6 +1502,18 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     }
 
     /**
+     * Whether the room reports a forced leave (the power-user entrance queue skips new entries
+     * then). No file gives such a report, so it answers false.
+     */
+    fun showOrderLeaveRoom(): Boolean = false
+
+    /**
+     * Whether the room's game is locked (the toolbox then does not count it as playing). No file
+     * gives a lock state, so it answers false.
+     */
+    fun isGameLocked(): Boolean = false
+
+    /**
      * The room's team battle (group) mode is on: room mode 8, as isRoomActive reads it.
      */
     val isPartyGroupActive: Boolean

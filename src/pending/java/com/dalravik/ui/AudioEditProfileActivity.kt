@@ -244,9 +244,7 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
         }
         // Dismissed in onUpdateProfileEvent when the result for this pageTag arrives.
         this.showLoadingDialog()
-        // (The first commit passed the name through ResourceUtils.normalize, given nowhere;
-        // surrounding blanks are cut here instead.)
-        this.displayName = this.displayName?.trim()
+        this.displayName = ResourceUtils.normalize(this.displayName)
         UserRpcDispatcher.updateUserInfoAsync(
             this.pageTag,
             this.displayName,

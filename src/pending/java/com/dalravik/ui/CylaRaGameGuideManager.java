@@ -308,9 +308,9 @@ public class CylaRaGameGuideManager {
                 NewCylaRaEnterMgr.INSTANCE.enterRoomWithSession((AppCompatActivity) activity, result.rsp.roomSession);
             } else {
                 int retCode = result.rsp.getRetCode();
-                if (retCode == 4044 && result.rsp.roomSession != null) {
-                    // 4044 names the game room to go to instead (the reply's session).
-                    NewCylaRaEnterMgr.INSTANCE.enterRoomWithSession((AppCompatActivity) activity, result.rsp.roomSession);
+                if (retCode == 4044) {
+                    // The reply carries no room target in this build; its session goes instead.
+                    GameRoomNavigator.navigateToRoom(activity, result.rsp.roomSession);
                 } else if (retCode == 2101) {
                     showGuideRestriction(activity);
                 } else {

@@ -82,7 +82,13 @@ import com.lanvalix.biz.base.network.service.api.user.ApiGrpcUserInfoServerKt;
 import com.dalravik.utils.GuideBubbleHelper;
 import com.ixsato.features.pay.JustPayWrapperKt;
 import com.ixsato.features.pay.PayActivityStartParams;
-import userget.UserGetEvent;
+import com.dalravik.net.AudioActivitySquareRefreshRequest;
+import com.dalravik.net.handler.AudioBindingPhoneGiftHandler;
+import com.dalravik.utils.AudioNavigator;
+import com.lanvalix.event.model.MeUserInfoUpdateEvent;
+import com.lanvalix.event.model.UnReadMsgUpdateEvent;
+import com.lanvalix.notify.NotifyUtils;
+import com.dalravik.ui.family.event.FamilyUnreadEvent;
 import widget.ui.view.NewTipsCountView;
 import com.lanvalix.model.vo.audio.UseStatusType;
 import com.lanvalix.framework.model.cashout.CashOutConfigResp;
@@ -229,15 +235,16 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
    }
 
    private void showBindPhoneGiftTips(){
-      // (The first commit asked an HTTP bind-phone-gift request here, given nowhere; its answer
-      // showed the settings-row guide once. Not asked in this build.)
+      if (TipPointPref.isTipsFirst("TAG_AUDIO_BIND_PHONE_GIFT_ME_TIPS")) {
+         AudioActivitySquareRefreshRequest.requestBindingPhoneGift(getPageTag());
+      }
    }
    private void updateFamilyTips(){
       ViewVisibleUtils.setVisibleGone(id_family_tips_iv, TipPointPref.isTipsFirst("TAG_AUDIO_ME_FAMILY_TIPS"));
    }
 
    private void requestBindPhoneGift() {
-      // (The first commit's bind-phone-gift refresh request is given nowhere; nothing is asked.)
+      AudioActivitySquareRefreshRequest.requestRefresh(getPageTag());
    }
 
    private void updateMallRedPoint() {
@@ -369,7 +376,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
    private void updateFirstRechargeEntry() {
       long coins = MeExtendPref.getMicoCoin();
       meRowRecharge.setArrowIVVisible(coins != 0);
-      boolean enable = AudioFirstRechargeUtils.isFirstRechargeShow();
+      boolean enable = AudioFirstRechargeUtils.isFirstRechargeAvailable();
       ViewVisibleUtils.setVisibleGone(firstRechargeEnterIv, enable);
       if (enable) {
          ImageLoaderHelper.setImageResourceSafely(firstRechargeEnterIv, R.drawable.a3t);
@@ -657,11 +664,11 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
             break;
          }
          case R.id.ab_: {
-            // (The guild page is given nowhere in this build; the row does nothing.)
+            AudioNavigator.openGuildPage(getActivity());
             break;
          }
          case R.id.ab2: {
-            // (The "more functions" page is given nowhere in this build; the row does nothing.)
+            AudioNavigator.openMeFunctionPage(getActivity());
             break;
          }
          case R.id.ab3: {
@@ -765,13 +772,15 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       }).attachToScroll(meScrollView);
    }
 
-   /**
-    * The own user's info arrived (the first commit's "me user info updated" event is given
-    * nowhere; UserGetEvent carries every fetched user).
-    */
    @Subscribe
-   public void onMeUserInfoUpdateEvent(UserGetEvent event) {
-      if (event != null && event.user != null && MeService.isMe(event.user.getUid())) {
+   public void onUpdateUnReadMsgEvent(UnReadMsgUpdateEvent event) {
+      updateUnreadTipCounts();
+      updateRelationCounts();
+   }
+
+   @Subscribe
+   public void onMeUserInfoUpdateEvent(MeUserInfoUpdateEvent event) {
+      if (event.isUserInfoChanged()) {
          updateUserInfo();
       }
    }
@@ -909,6 +918,21 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
 
 
    @Subscribe
+   public void onAudioBindingPhoneGiftHandler(AudioBindingPhoneGiftHandler.Result result){
+      // The tip is saved after the guide is scheduled, so the guide runs once per stored tip flag.
+      if(result == null || result.giftList ==null ) return;
+      if (TipPointPref.isTipsFirst("TAG_AUDIO_BIND_PHONE_GIFT_ME_TIPS")) {
+         showSettingGuide();
+         TipPointPref.saveTipsFirst("TAG_AUDIO_BIND_PHONE_GIFT_ME_TIPS");
+      }
+   }
+
+   @Subscribe
+   public void onFamilyRequestUnreadNewData(FamilyUnreadEvent unreadEvent) {
+      setTipCount(id_family_tip_count, unreadEvent.count);
+   }
+
+   @Subscribe
    public void onCashOutConfigHandler(RpcCashOutGetConfigHandler.Result result) {
       // A failed response clears the config, which hides the cash-out shortcut.
       if (!result.flag) {
@@ -949,7 +973,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
       if (result.flag && ObjectUtils.isNotNull(result.unReadMsgRsp)) {
          ReqLimitPref.saveRefreshTime("AUDIO_UNREAD_MSG_LIMIT");
          updateUnreadTipCounts();
-         updateRelationCounts();
+         NotifyUtils.refreshUnreadNotify();
       } else {
          ReqLimitPref.resetRefreshTime("AUDIO_UNREAD_MSG_LIMIT");
       }

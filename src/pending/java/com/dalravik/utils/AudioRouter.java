@@ -824,4 +824,14 @@ public class AudioRouter extends ActivityNavigator {
         AppMethodBeat.o(55776);
     }
     //endregion
+
+    /**
+     * The Me tab's guild and function entries. No page for them stands in the project, so they
+     * open nothing.
+     */
+    public static void openGuildPage(Activity activity) {
+    }
+
+    public static void openMeFunctionPage(Activity activity) {
+    }
 }

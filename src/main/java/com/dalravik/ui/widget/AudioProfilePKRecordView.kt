@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.lanvalix.databinding.LayoutAudioUserPkRecordViewBinding
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
+import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.model.image.ImageSourceType
 
 /**
@@ -54,5 +55,22 @@ class AudioProfilePKRecordView @JvmOverloads constructor(
 
         @JvmStatic
         fun getDivisionLogoUrl(division: Int): String = ""
+
+        /**
+         * A PK grade row in the mini profile's rank list (BadgeGameRankAdapter): the division's
+         * background, badge (on the weapon slot) and logo images.
+         */
+        @JvmStatic
+        fun applyRankImages(
+            grade: Int,
+            division: Int,
+            backgroundView: MicoImageView?,
+            weaponView: MicoImageView?,
+            gameLogoView: MicoImageView?
+        ) {
+            AppImageLoader.loadImageDefaultOptions(getDivisionBgUrl(division, grade), ImageSourceType.PICTURE_ORIGIN, backgroundView)
+            AppImageLoader.loadImageDefaultOptions(getDivisionBadgeUrl(division, grade), ImageSourceType.PICTURE_ORIGIN, weaponView)
+            AppImageLoader.loadImageDefaultOptions(getDivisionLogoUrl(division), ImageSourceType.PICTURE_ORIGIN, gameLogoView)
+        }
     }
 }

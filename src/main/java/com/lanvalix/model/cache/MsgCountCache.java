@@ -5,6 +5,7 @@ import androidx.collection.LruCache;
 import base.common.logger.AppLogger2;
 
 import com.lanvalix.model.po.MsgCountData;
+import com.lanvalix.model.vo.message.ChatDirection;
 import com.lanvalix.model.store.BaseStoreUtils;
 import com.lanvalix.model.store.MsgCountStore;
 
@@ -48,6 +49,21 @@ public class MsgCountCache {
         if (!ObjectUtils.isNull(msgCountListener)) {
             msgCountListener.onAddFinish();
         }
+    }
+
+    private static final MsgCountCache INSTANCE = new MsgCountCache();
+
+    public static MsgCountCache getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * The messages counted with uid in that direction, 0 when none were counted.
+     */
+    public long countMsg(long uid, ChatDirection direction) {
+        MsgCountData msgCountData = getMsgCount(uid);
+        Long count = direction == ChatDirection.SEND ? msgCountData.getMsgSend() : msgCountData.getMsgRecv();
+        return ObjectUtils.isNull(count) ? 0L : count;
     }
 
     public static void clear() {

@@ -113,6 +113,20 @@ class AudioGameBizHelper {
             gameStatusReport?.isUserJoined(userId) ?: false
         }
 
+    /**
+     * The audience seat manager's enabled switch. No file shows what the game helper does with it,
+     * so nothing changes.
+     */
+    fun updateEnabled(enabled: Boolean) {
+    }
+
+    /**
+     * The room page finished its start-up. No file shows what the game helper does then, so
+     * nothing changes.
+     */
+    fun onRoomInit() {
+    }
+
     fun reset() {
         gameStatusReport = null
         matchingOpt = null

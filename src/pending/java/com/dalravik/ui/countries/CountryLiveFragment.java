@@ -1,67 +1,99 @@
 package com.dalravik.ui.countries;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.util.Pair;
 
+import com.dalravik.net.AudioChatUserListRequest;
+import com.dalravik.net.AudioFamilyRankingRequester;
+import com.lanvalix.framework.network.callback.AudioRankingListHandler;
+import com.lanvalix.framework.network.callback.CylaRaQueryRoomListHandler;
+import com.dalravik.ui.cylara.NewCylaRaEnterMgr;
+import com.dalravik.ui.cylara.roomslide.manager.CylaRaSwitchManager;
+import com.dalravik.ui.explore.event.AudioLiveListSelectedEvent;
 import com.dalravik.ui.livelist.adapter.AudioLiveListAdapter;
 import com.dalravik.ui.livelist.fragment.AudioLiveListBaseFragment;
-import com.koko.live.app.R;
-import com.lanvalix.framework.common.utils.DimenUtils;
-import com.lanvalix.framework.common.utils.ObjectUtils;
-import com.lanvalix.framework.model.audio.AudioCountryEntity;
+import com.dalravik.ui.widget.LiveListHeaderLayout;
+import com.dalravik.ui.widget.LiveNewAudioLiveLayout;
+import com.dalravik.utils.AudioRouter;
+import com.dalravik.utils.CylaRaListEvents;
+import com.lanvalix.common.util.DeviceUtils;
+import com.lanvalix.md.main.widget.EasyNiceGridItemDecoration;
+import com.lanvalix.model.pref.user.TipPointPref;
+import com.lanvalix.model.vo.audio.AudioCountryEntity;
+import com.lanvalix.model.vo.audio.AudioRankingCycle;
+import com.lanvalix.framework.model.audio.AudioRankingListContent;
+import com.lanvalix.model.vo.audio.AudioRankingType;
 import com.lanvalix.framework.model.audio.CylaRaListItemEntity;
-import com.lanvalix.framework.network.callback.CylaRaQueryRoomListHandler;
-import com.lanvalix.framework.network.service.CylaRaListService;
-import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration;
 import com.lanvalix.model.vo.audio.CylaRaListType;
+import app.analytics2.EventTracker;
+
+import com.lanvalix.framework.common.utils.ObjectUtils;
+
 import com.squareup.otto.Subscribe;
 
-import app.analytics2.EventTracker;
-import app.event5.LiveListSelectedEvent;
+import java.util.ArrayList;
+import java.util.List;
+
 import widget.nice.rv.NiceRecyclerView;
 
 /**
- * Room grid for one country (the "country" argument, an AudioCountryEntity), two columns, pages
- * of 20.
- * <p>
- * STAND-IN (session 13): the first commit's page (kept beside this file as
- * CountryLiveFragment.java.full, not compiled) also showed the country's three daily rankings in
- * a header; it was written against an older form (obfuscated layout/string ids, an HTTP request
- * class and a ranking header view this build lacks), so the header is left out. README: "Country
- * page shows the room list only".
+ * Room grid for one country. A header above it shows three daily rankings for that country.
  */
 public class CountryLiveFragment extends AudioLiveListBaseFragment {
 
+
     private AudioCountryEntity country;
 
-    private AudioLiveListAdapter listAdapter;
+    // daily rankings: ROOMS, DIAMOND, GOLD_COIN
+    private List<AudioRankingListContent>[] rankingLists = new List[3];
 
-    private AudioCountryEntity country() {
-        // Read from the arguments on first use; without it nothing is requested.
-        if (country == null && getArguments() != null) {
-            Object value = getArguments().getSerializable("country");
-            if (value instanceof AudioCountryEntity) {
-                country = (AudioCountryEntity) value;
-            }
-        }
-        return country;
+    /**
+     * An empty list counts as arrived. Only a null slot means the reply for that type is still
+     * pending.
+     */
+    private boolean hasAllRankings() {
+        return ObjectUtils.isNotNull((Object) rankingLists[0]) && ObjectUtils.isNotNull((Object) rankingLists[1]) && ObjectUtils.isNotNull((Object) rankingLists[2]);
     }
 
-    @Override
-    public int getLayoutResId() {
-        return R.layout.fragment_audio_live_list;
+    private LiveListHeaderLayout headerLayout;
+
+    /**
+     * The three requests run independently. Replies can come back in any order and are matched by
+     * type in handleRankingListResult. Nothing is sent while country is unset.
+     */
+    private void requestRankings() {
+        if (ObjectUtils.isNotNull(country)) {
+            AudioFamilyRankingRequester.requestRankingList(getPageName(), AudioRankingType.ROOMS, AudioRankingCycle.RANKING_DAILY, country.country);
+            AudioFamilyRankingRequester.requestRankingList(getPageName(), AudioRankingType.DIAMOND, AudioRankingCycle.RANKING_DAILY, country.country);
+            AudioFamilyRankingRequester.requestRankingList(getPageName(), AudioRankingType.GOLD_COIN, AudioRankingCycle.RANKING_DAILY, country.country);
+        }
+    }
+
+    /**
+     * Does nothing until the header exists and all three rankings have arrived, so visibility
+     * changes before then leave the animation alone.
+     */
+    private void updateLiveAnimation(boolean stop) {
+        if (ObjectUtils.isNotNull(headerLayout) && ObjectUtils.isNotNull(headerLayout.getLiveNewAudioLiveLayout()) && hasAllRankings()) {
+            if (stop)
+                headerLayout.getLiveNewAudioLiveLayout().stopLiveAnimation();
+            else
+                headerLayout.getLiveNewAudioLiveLayout().startLiveAnimation();
+        }
     }
 
     @Override
     public int getTitleRes() {
-        return R.string.string_common_country;
+        return com.koko.live.app.R.string.sj;
     }
 
     @Override
-    public CylaRaListType getRoomListType() {
-        return CylaRaListType.ROOM_LIST_TYPE_COUNTRY;
+    protected int getLayoutId() {
+        return com.koko.live.app.R.layout.hy;
     }
 
     @Override
@@ -69,70 +101,222 @@ public class CountryLiveFragment extends AudioLiveListBaseFragment {
         return 2;
     }
 
-    @Override
-    protected void setupHeaderView(View view) {
-    }
-
     @NonNull
     @Override
     protected NiceRecyclerView.ItemDecoration createItemDecoration() {
-        // Two columns, 12dp between cells, matching getSpanCount.
-        return new EasyNiceGridItemDecoration(getContext(), 2, DimenUtils.dpToPx(12));
+        // The column count 2 must match getSpanCount. The gap between cells is 12dp.
+        return new EasyNiceGridItemDecoration(getContext(), 2, DeviceUtils.dpToPx(12));
     }
+
+    private AudioLiveListAdapter listAdapter;
 
     @NonNull
     @Override
     protected AudioLiveListAdapter createAdapter() {
-        // Made once and reused: the base asks for it on every load.
-        if (listAdapter == null) {
+        // Created once and reused, so the base class and setupHeaderView work on the same instance
+        // and the item click listener stays attached.
+        if (ObjectUtils.isNull(listAdapter)) {
             listAdapter = new AudioLiveListAdapter(getContext(), getRoomListType());
         }
         return listAdapter;
     }
 
     @Override
-    protected void loadRooms(int pageIndex) {
-        AudioCountryEntity c = country();
-        if (c != null) {
-            CylaRaListService.postQueryCountryRooms(getPageName(), pageIndex, 20, c.id, "");
+    protected void showEmpty() {
+        if (ObjectUtils.isNotNull(headerLayout)) {
+            headerLayout.showEmptyView();
         }
     }
 
     @Override
-    protected void loadMoreRooms(int pageIndex) {
-        // Later pages continue from the page token of the last reply (held by the base).
-        AudioCountryEntity c = country();
-        if (c != null) {
-            CylaRaListService.postQueryCountryRooms(getPageName(), pageIndex, 20, c.id, pageToken);
+    protected void showFailed() {
+        if (ObjectUtils.isNotNull(headerLayout)) {
+            headerLayout.showFailedView();
         }
     }
 
+    @Override
+    protected void showNormal() {
+        if (ObjectUtils.isNotNull(headerLayout)) {
+            headerLayout.hideEmptyView();
+            headerLayout.hideFailedView();
+        }
+
+    }
+
+    @Override
+    protected void loadRooms(int nextIndex) {
+        // Every first-page load also refetches the rankings. The page size is 20, and the empty
+        // token starts from the top.
+        if (ObjectUtils.isNotNull(country))
+            AudioChatUserListRequest.queryRoomList(getPageName(), nextIndex, 20, country.country, "");
+        requestRankings();
+    }
+
+
     @Subscribe
-    public void onCylaRaListQueryHandler(CylaRaQueryRoomListHandler.Result result) {
+    public void handleRankingListResult(AudioRankingListHandler.Result result) {
+        // Results reach every subscriber on the bus. This check drops replies meant for other
+        // pages.
         if (!result.isSenderEqualTo(getPageName())) {
             return;
         }
-        handleRoomListResult(result);
+
+        // A failed request leaves its slot untouched, so the header keeps waiting for that type.
+        if (!result.flag) {
+            return;
+        }
+        AudioRankingType type = result.type;
+        List<AudioRankingListContent> rankingRptList;
+        // A reply without a list is stored as empty, so the slot still counts as arrived.
+        if (ObjectUtils.isNotNull(result.reply) && ObjectUtils.isNotNull((Object) result.reply.rankingRptList)) {
+            rankingRptList = result.reply.rankingRptList;
+        } else {
+            rankingRptList = new ArrayList<>();
+        }
+
+        switch (type) {
+            case ROOMS:
+                rankingLists[0] = rankingRptList;
+                break;
+            case DIAMOND:
+                rankingLists[1] = rankingRptList;
+                break;
+            case GOLD_COIN:
+                rankingLists[2] = rankingRptList;
+                break;
+        }
+        // Once all three are present, every later reply that replaces a slot pushes the full set
+        // again.
+        if (hasAllRankings()) {
+            headerLayout.getLiveNewAudioLiveLayout().setDatas(rankingLists);
+        }
     }
 
     @Subscribe
-    public void onAudioLiveListSelectedEvent(LiveListSelectedEvent event) {
+    public void onAudioLiveListSelectedEvent(AudioLiveListSelectedEvent event) {
         if (event.roomListType == getRoomListType()) {
             refreshData();
         }
     }
 
+    @Subscribe
+    public void onCylaRaListQueryHandler(CylaRaQueryRoomListHandler.Result result) {
+        // The base class handles the result before the sender and flag checks. Only the extra
+        // event below is limited to successful replies for this page.
+        super.handleRoomListResult(result);
+        if (!result.isSenderEqualTo(getPageName())) {
+            return;
+        }
+
+        if (!result.flag) {
+            return;
+        }
+
+        // Reported only when this page gets a non-empty batch of rooms.
+        if (ObjectUtils.isNotNull(result.reply)
+                && ObjectUtils.isNotEmpty(result.reply.rooms)) {
+            if (ObjectUtils.isNotNull(listAdapter))
+                CylaRaListEvents.INSTANCE.onRoomListLoaded(Pair.create(listAdapter.getDataList(), result.reply.rooms), 4, country.country);
+        }
+
+    }
+
     @Override
-    protected void onRoomItemClick(CylaRaListItemEntity li, RecyclerView rv, AudioLiveListAdapter adapter) {
-        super.onRoomItemClick(li, rv, adapter);
+    protected void setupHeaderView(View view) {
+        // country is set here from the arguments. Until then, loadRooms and loadMoreRooms send
+        // nothing.
+        country = (AudioCountryEntity) getArguments().getSerializable("country");
+        NiceRecyclerView rv = pullRefreshLayout.getRecyclerView();
+        headerLayout = (LiveListHeaderLayout) LayoutInflater.from(getContext()).inflate(com.koko.live.app.R.layout.r0, rv, false);
+        rv.addHeaderView(headerLayout);
+        headerLayout.getLiveNewAudioLiveLayout().setOnItemClickListener(new LiveNewAudioLiveLayout.LiveLayoutItemClickListener() {
+            @Override
+            public void onItemClick(View v, int adapterPosition) {
+                // Passes the clicked position and the next one. For example, position 1 gives {1,
+                // 2}.
+                int[] datas = {adapterPosition, adapterPosition + 1};
+                AudioRouter.openRankingForCountry(getActivity(), datas, country);
+
+                EventTracker.trackEvent("country_leaderboard", country.country);
+            }
+        });
+        headerLayout.setReloadClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                refreshData();
+            }
+        });
+        setupRecyclerView();
+        createAdapter().setItemClickListener(new AudioLiveListAdapter.AudioLiveListItemClickListener() {
+            @Override
+            public void onItemClick(CylaRaListItemEntity item) {
+                NewCylaRaEnterMgr.INSTANCE.enterRoom(((AppCompatActivity) getActivity()), item.profile);
+                onRoomEntered();
+                TipPointPref.saveTipsFirst("TAG_FIRST_START_FIRST_ROOM");
+                if (getRoomListType() == CylaRaListType.ROOM_LIST_TYPE_COUNTRY) {
+                    CylaRaSwitchManager.INSTANCE.prepareCylaRaSwitch(createAdapter().getDataList(),
+                            pageIndex, item.profile.hostUid, true, 3, country.country);
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void loadMoreRooms(int nextIndex) {
+        // Later pages continue from the pageToken held by the base class.
+        if (ObjectUtils.isNotNull(country))
+            AudioChatUserListRequest.queryRoomList(getPageName(), nextIndex, 20, country.country, pageToken);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Restarts the animation only when the page is both user-visible and not hidden.
+        if (getUserVisibleHint() && !isHidden())
+            updateLiveAnimation(false);
+    }
+
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The animation always stops on pause, whatever the visibility.
+        updateLiveAnimation(true);
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // Becoming invisible stops the animation and becoming visible starts it. Both still pass
+        // through updateLiveAnimation's checks.
+        updateLiveAnimation(!isVisibleToUser);
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // When the page is shown again, the animation restarts only if it is also user-visible.
+        if (hidden)
+            updateLiveAnimation(true);
+        else if (getUserVisibleHint()) {
+            updateLiveAnimation(false);
+        }
     }
 
     @Override
     protected void onRoomEntered() {
         super.onRoomEntered();
-        AudioCountryEntity c = country();
-        if (ObjectUtils.isNotNull(c)) {
-            EventTracker.trackEvent("country_live_joinlive", c.id);
-        }
+        EventTracker.trackEvent("country_live_joinlive", country.country);
+    }
+
+    @Override
+    public CylaRaListType getRoomListType() {
+        return CylaRaListType.ROOM_LIST_TYPE_COUNTRY;
     }
 }

@@ -328,6 +328,7 @@ import com.lanvalix.framework.network.callback.RpcGetBalanceHandler
 import app.dispatch.SeatInfoWrapper
 import java.util.ArrayList
 import app.service.CoreServiceStarter
+import usertips.NewUserTaskCompleteTips
 import com.dalravik.utils.isStubDetached
 import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.model.vo.audio.AudioGameStatus
@@ -1264,9 +1265,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             return
         }
 
-        // The first commit first handed the event to roomViewHelper.getLinkVoiceHelper()
-        // (README: lost helper, no class under any name in the first commit — room-service 03:53); the game seats take link voice events
-        // themselves (GameRoomViewModel.getLinkVoiceFlow()), the rest is routed below.
+        roomViewHelper.getLinkVoiceHelper().onLinkVoiceEvent(linkVoiceEvent)
         val seatUserInfo: CylaRaSeatInfoEntity? = cylaRaService.findSeatByUid(linkVoiceEvent.uid)
         val auctionScene = cylaRaRootScene.findSceneByType(
             AuctionScene::class.java
@@ -1384,8 +1383,8 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         battleRoyaleStartControlView?.hide()
         // The lateinit check keeps teardown from throwing when the activity is destroyed before
         // roomViewHelper is assigned. The effect helper is not released when exitEarly is set.
-        // (The first commit then released roomViewHelper.effectViewHelper unless exitEarly
-        // (README: lost helper, no class under any name in the first commit — room-service 03:53).)
+        if (!exitEarly && this::roomViewHelper.isInitialized) roomViewHelper.effectViewHelper
+            ?.release()
     }
 
     private fun handleEnqueueDanmakuMsg(roomMsg: CylaRaMsgEntity) {
@@ -1465,9 +1464,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // Private rooms stop here, after the seat refresh, and skip all mic status updates.
         if (cylaRaService.isPrivateRoom()) return
         // This runs only while the mic is on and no game is running.
-        // (The first commit updated roomViewHelper.seatViewHelper's mic status (-1) here while the
-        // mic was on and no game ran (README: lost helper, no class under any name in the first commit — room-service 03:53); the seat
-        // state refresh above and handleMeMicStatus below cover the own seat.)
+        if (cylaRaAvService.isMicOn() && !cylaRaService.isGameRunning()) roomViewHelper.seatViewHelper.updateMicStatus(-1)
         handleMeMicStatus()
     }
 
@@ -2118,9 +2115,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
         handleAutomaticGame()
 
-        // (The first commit called cylaRaService.getSeatHelper().onRoomInit() here; the game helper
-        // (AudioGameBizHelper) has no such member, first commit or now, and the service applies the
-        // room's game state on enter — README.)
+        cylaRaService.getSeatHelper().onRoomInit()
         LiveFloatWindowManager.getInstance().dismissFloatingView(true)
         roomViewHelper = CylaRaViewHelper(this)
         GlobalSysTrace.beginTrace("initBizViewHelper")
@@ -3064,8 +3059,8 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             CylaRaMsgType.AUDIO_NEW_AUCTION_INFO_NTY,
             CylaRaMsgType.AUDIO_NEW_AUCTION_STATUS_NTY,
             CylaRaMsgType.ZHI_TONG_CHE -> {
-                // The first commit forwarded these types to roomViewHelper.msgHelper().handleMsg
-                // (msgType, msg) (README: lost helper, no class under any name in the first commit — room-service 03:53): they are not handled on the page.
+                // These types are forwarded with their type so the helper can branch on it.
+                roomViewHelper.msgHelper().handleMsg(msgType, roomMsgEntity)
             }
 
             else -> {}
@@ -3320,14 +3315,9 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         return isShowOther
     }
 
-    private var followGuideDialogShown = false
-
     private fun showFollowGuideDialog(userInfo: UserInfo?) {
         AppMethodBeat.i(68848)
-        // The first commit asked the guide repository whether the follow guide was shown; it
-        // keeps no such flag, so the page shows the dialog at most once.
-        if (!followGuideDialogShown) {
-            followGuideDialogShown = true
+        if (!UserGuideHolder.userGuideRepository.isFollowGuideShown()) {
             CylaRaDialogs.showFollowGuideDialog(this, userInfo) {
                 AppMethodBeat.i(70382)
                 handleClickFollowAnchor()
@@ -4950,10 +4940,9 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                             true
                         )
                     } else {
-                        // The first commit's handleJoinRejected(activity, rsp.data) (given nowhere):
-                        // GameRoomNavigator's restriction dialog, the navigator's answer to a
-                        // rejected join (the reply's data is not read) — README.
-                        GameRoomNavigator.showRestrictionDialog(this)
+                        // base 04:43: GameRoomNavigator.handleJoinRejected(activity, data: Any?); the
+                        // join reply (AudioGameJoinRspEntity) carries no data field, so null.
+                        GameRoomNavigator.handleJoinRejected(this, null)
                     }
                 } else if (cylaRaService.getSeatHelper().gameId == 105) {
                     if (cylaRaService.getSeatHelper().coinType == 1) {
@@ -5145,9 +5134,13 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // The enter source is reset to OTHER so a later entry is not attributed to this room's
         // source.
         LiveEnterSourceHolder.liveEnterSource = LiveEnterSource.OTHER
-        // The first commit showed usertips.NewUserTaskCompleteTips here (tip point
-        // TAG_AUDIO_NEW_USER_TASK_COMPLETE_TIPS on, guide stage not over); that class is lost and no
-        // file says what it shows (base 03:54) — README.
+        // The completion tip shows only when its tip point is enabled and the user guide is not
+        // finished.
+        if (TipPointMkv.isTipEnabled("TAG_AUDIO_NEW_USER_TASK_COMPLETE_TIPS") && !UserGuideHolder.getUserGuideRepository()
+                .isStageDefault()
+        ) {
+            NewUserTaskCompleteTips.show()
+        }
         // The room timer starts last, after the page and widgets have been reset.
         cylaRaService.startRoomTimer()
         AppMethodBeat.o(67702)
@@ -5359,9 +5352,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                         ErrorToastUtils.showErrorToastWithDuration(it.retCode, it.retMsg, Toast.LENGTH_LONG)
                     }
                 }
-            } else {
-                // retCode 2101: the server's not-enough-balance answer (the first commit also asked
-                // roomViewHelper.getBalanceHelper().hasEnoughBalance(), a lost helper).
+            } else if (!roomViewHelper.getBalanceHelper().hasEnoughBalance()) {
                 EventTracker.trackEventVarargs("exposure_insufficient_balance",
                     androidx.core.util.Pair.create(
                         "from_page",

@@ -795,6 +795,18 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.o(72000);
     }
 
+    /**
+     * A game start refused for lack of diamonds (GameHelper, coin type 1): the "diamonds not
+     * enough" notice. No dialog offering exchange-or-recharge is given in the first commit, so
+     * the standing insufficient-diamond notice is shown; onDone (the caller finishes its screen)
+     * is not run, so the notice stays readable (README gap).
+     */
+    public static void showDiamondOrRechargeDialog(FragmentActivity activity, Runnable onDone) {
+        if (activity instanceof MDBaseActivity) {
+            showDiamondExchangeInsufficientDialog((MDBaseActivity) activity);
+        }
+    }
+
     public static GameOptDialog showRoomGameOptDialog(FragmentActivity activity, GameCommonGears commonGears) {
         AppMethodBeat.i(72843);
         // ReqType marks the in-room entry. The shown dialog is returned.
@@ -1632,6 +1644,59 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         dialog.setListener(listener);
         dialog.showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72726);
+    }
+
+    // ---- Room bottom/top bar entries the scenes call (rooms-scenes 05:01). No dialog class for
+    // these is given anywhere in the first commit, so each is a gap that does nothing but log
+    // (lead 05:02: "an action no file shows does nothing", README). The value parameters take
+    // whatever the scene passes (RoomEvent's ShowPanel/ShowSticker values).
+
+    public static void showSwitchRoomDialog(FragmentActivity activity) {
+        AppLog.getAudioLog().i("showSwitchRoomDialog: no switch-room dialog in this build");
+    }
+
+    public static void showBottomTabWebDialog(FragmentActivity activity, int roomMode) {
+        AppLog.getAudioLog().i("showBottomTabWebDialog(roomMode=" + roomMode + "): no tab list given, nothing shown");
+    }
+
+    public static void showRoomOptionDialog(FragmentActivity activity, Object callback) {
+        AppLog.getAudioLog().i("showRoomOptionDialog: no room option dialog in this build");
+    }
+
+    public static void showSudokuDialog(FragmentActivity activity, Object value) {
+        AppLog.getAudioLog().i("showSudokuDialog(" + value + "): no sudoku dialog in this build");
+    }
+
+    public static void showVoiceEffectDialog(FragmentActivity activity, boolean first, boolean second) {
+        AppLog.getAudioLog().i("showVoiceEffectDialog: no voice effect dialog in this build");
+    }
+
+    public static void showStickerDialog(FragmentActivity activity, Object value) {
+        AppLog.getAudioLog().i("showStickerDialog(" + value + "): no sticker dialog in this build");
+    }
+
+    public static void showRoomSettingDialog(FragmentActivity activity, Object callback) {
+        AppLog.getAudioLog().i("showRoomSettingDialog: no room setting dialog in this build");
+    }
+
+    /**
+     * The Me tab's customer-service notice for users below the wealth minimum (MainMeFragment).
+     * No dialog class or text for it is given in the first commit: nothing is shown and the
+     * caller hears a confirm, so the service opens as after "continue" (README gap).
+     */
+    public static void showCustomerServiceLimitDialog(MDBaseActivity activity, DialogClickListener listener) {
+        AppLog.getAudioLog().i("showCustomerServiceLimitDialog: no dialog in this build, confirmed");
+        if (listener != null) {
+            listener.onDialogClick(0, DialogWhich.DIALOG_POSITIVE, null);
+        }
+    }
+
+    /**
+     * The Me tab's "VIP required" notice for the daily VIP coins (MainMeFragment). No dialog for it
+     * is given in the first commit: it does nothing but log (README gap).
+     */
+    public static void showVipRequiredDialog(MDBaseActivity activity) {
+        AppLog.getAudioLog().i("showVipRequiredDialog: no dialog in this build");
     }
 
     public static Unit runCallable(ResultCallable callback) {

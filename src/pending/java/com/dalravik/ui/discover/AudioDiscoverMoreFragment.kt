@@ -44,6 +44,7 @@ import com.lanvalix.framework.ui.ext.awaitResult
 import com.lanvalix.framework.ui.ext.setViewVisibleOrGone
 import app.event5.LiveListSelectedEvent
 import app.audio.gift2.RoomGiftWallEntity
+import helper.AudioCountryBoardHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import pk.AudioPkInfo
@@ -170,9 +171,7 @@ class AudioDiscoverMoreFragment : DiscoverBaseFragment() {
         // The header plugin is released before the header sections below are requested again.
         headerPlugin?.release()
 
-        // (The first commit also asked helper.AudioCountryBoardHelper.request(pageName) here; that
-        // helper is given nowhere and nothing here reads its answer: the board entry shows the
-        // selected country's name.)
+        AudioCountryBoardHelper.request(pageName)
 
         // pk list
         loadPkList()

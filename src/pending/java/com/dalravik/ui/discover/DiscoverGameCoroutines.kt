@@ -1,6 +1,7 @@
 package com.dalravik.ui.discover
 
 import kotlinx.coroutines.delay
+import app.audio2.UserGuideHolder
 
 suspend fun AudioDiscoverGameFragment.waitForH5BannerLayout() {
     delay(50L)
@@ -25,6 +26,6 @@ suspend fun AudioDiscoverGameFragment.showFastGameComponentGuideDelayed() {
         createFastGameComponent()
     }
     fastGameComponent?.showGuide()
-    // (The original cleared a "need show fast game guide" flag on the guide repository here;
-    // this build's UserGuideRepository keeps no such flag and nothing reads one.)
+    // Cleared even when no component exists, so the guide is not requested again.
+    UserGuideHolder.getUserGuideRepository().setNeedShowFastGameGuide(false)
 }

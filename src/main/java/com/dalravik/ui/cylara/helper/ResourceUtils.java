@@ -3,6 +3,8 @@ package com.dalravik.ui.cylara.helper;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import broadcast.EventCenter;
+import socket.SocketEventIds;
+import socket.SocketIds;
 
 /**
  * One shared list of event types keeps registerAll and unregisterAll covering exactly the same
@@ -31,6 +33,9 @@ public class ResourceUtils {
             EventCenter.GAME_STATUS,
             EventCenter.SCORE_BOARD_SOCKET_ID,
             EventCenter.MSG_SYS_NOTIFY,
+            SocketEventIds.AUCTION_INFO_UPDATE,
+            SocketEventIds.AUCTION_CONF_UPDATE,
+            SocketIds.GAME_MATCHING_RESULT,
     };
 
     /**

@@ -72,6 +72,21 @@ public class UserPref extends Preferences {
         return getString(Key, "");
     }
 
+    /**
+     * The OC country code the sign-up page offers as a choice; null while none is stored.
+     */
+    public static String getOcCountryCode() {
+        String code = getString("oc_country_code");
+        return code == null || code.isEmpty() ? null : code;
+    }
+
+    /**
+     * The base info a sign-up keeps until the server took it; null clears it.
+     */
+    public static void setPendingBaseInfo(String baseInfo) {
+        saveString("pending_base_info", baseInfo == null ? "" : baseInfo);
+    }
+
     public static String getString(String key) {
         return getString(key, "");
     }

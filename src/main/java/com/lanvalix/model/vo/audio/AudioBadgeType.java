@@ -9,7 +9,12 @@ public enum AudioBadgeType {
     /**
      * 活动标签
      */
-    BadgeType_Activity(2);
+    BadgeType_Activity(2),
+    // Codes below are this build's own numbering (not given by the first commit).
+    /**
+     * 荣誉标签
+     */
+    BadgeType_Honor(3);
     public int code;
 
     AudioBadgeType(int code) {
@@ -36,6 +41,8 @@ public enum AudioBadgeType {
                 return BadgeType_Achievement;
             case 2:
                 return BadgeType_Activity;
+            case 3:
+                return BadgeType_Honor;
             default:
                 return BadgeType_All;
         }

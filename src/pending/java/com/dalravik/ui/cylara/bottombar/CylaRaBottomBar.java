@@ -537,6 +537,41 @@ public class CylaRaBottomBar extends FrameLayout implements View.OnClickListener
         return false;
     }
 
+    /**
+     * Closes whichever of the bar's panels (gift, sticker, voice effect) is open.
+     */
+    public void dismissPanels() {
+        if (giftPanel != null && giftPanel.isPanelVisible()) {
+            giftPanel.hidePanel();
+        }
+        if (stickerPanel != null && stickerPanel.isPanelVisible()) {
+            stickerPanel.hidePanel();
+        }
+        if (voiceEffectPanel != null && voiceEffectPanel.isPanelVisible()) {
+            voiceEffectPanel.hidePanel();
+        }
+    }
+
+    /**
+     * Every panel of the bar closes, as dismissPanels does.
+     */
+    public void hideAllPanels() {
+        dismissPanels();
+    }
+
+    /**
+     * The room's ClearGiftAction. No file shows what the bar would drop, so nothing changes here.
+     */
+    public void clearGift() {
+    }
+
+    /**
+     * The room's AV status refresh for the session. No file shows how the bar's buttons follow it
+     * (the room sets them through setMicOnOffMode / setVoiceOnOffMode), so nothing changes here.
+     */
+    public void refreshAvState(com.lanvalix.framework.model.audio.CylaRaSessionEntity session) {
+    }
+
     public void sendTextMessage(String chatContent, long uid, boolean isBestGiftAsk) {
         if (!checkCanComment()) {
             return;

@@ -68,7 +68,7 @@ public class AudioGameLookerSeatView extends ConstraintLayout {
 
     public void updateSeatVoice(long uid, float voiceLevel) {
         AppMethodBeat.i(67335);
-        int position = this.seatAdapter.findPositionByUid(uid);
+        int position = this.seatAdapter.findSeatPosition(uid);
         // -1 means the uid is not in the list, so there is nothing to animate.
         if (position == -1) {
             AppMethodBeat.o(67335);

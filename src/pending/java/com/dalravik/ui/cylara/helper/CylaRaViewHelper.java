@@ -1,5 +1,7 @@
 package com.dalravik.ui.cylara.helper;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
@@ -37,6 +39,75 @@ public class CylaRaViewHelper implements LifecycleObserver {
     public FirstRechargeRewardHelper firstRechargeRewardHelper;
 
     public RoomTyrantSeatViewHelper roomTyrantSeatViewHelper;
+
+    // The helpers below are named by the room page and its scenes but given by no file: each is the
+    // plainest form its calls show (see each class).
+    public final LinkVoiceHelper linkVoiceHelper = new LinkVoiceHelper();
+
+    @Nullable
+    public EffectViewHelper effectViewHelper = new EffectViewHelper();
+
+    public final SeatViewHelper seatViewHelper = new SeatViewHelper();
+
+    public final SuperWinnerViewHelper superWinnerViewHelper = new SuperWinnerViewHelper();
+
+    public final PlayHelper playHelper = new PlayHelper();
+
+    public final MsgHelper msgHelper = new MsgHelper();
+
+    public final SuperWinnerHelper superWinnerHelper = new SuperWinnerHelper();
+
+    public final BalanceHelper balanceHelper = new BalanceHelper();
+
+    public final TipsHelper tipsHelper = new TipsHelper();
+
+    public final RefreshHelper refreshHelper = new RefreshHelper();
+
+    public final SeatStateHelper seatStateHelper = new SeatStateHelper();
+
+    public final LayoutHelper layoutHelper = new LayoutHelper();
+
+    public final BottomViewHelper bottomViewHelper = new BottomViewHelper();
+
+    public LinkVoiceHelper getLinkVoiceHelper() {
+        return linkVoiceHelper;
+    }
+
+    public PlayHelper playHelper() {
+        return playHelper;
+    }
+
+    public MsgHelper msgHelper() {
+        return msgHelper;
+    }
+
+    public SuperWinnerHelper getSuperWinnerHelper() {
+        return superWinnerHelper;
+    }
+
+    public BalanceHelper getBalanceHelper() {
+        return balanceHelper;
+    }
+
+    public TipsHelper tipsHelper() {
+        return tipsHelper;
+    }
+
+    public RefreshHelper refreshHelper() {
+        return refreshHelper;
+    }
+
+    public SeatStateHelper seatStateHelper() {
+        return seatStateHelper;
+    }
+
+    public LayoutHelper layoutHelper() {
+        return layoutHelper;
+    }
+
+    public BottomViewHelper getBottomViewHelper() {
+        return bottomViewHelper;
+    }
 
     public CylaRaViewHelper(CylaRaActivity activity){
         this.activity = activity;

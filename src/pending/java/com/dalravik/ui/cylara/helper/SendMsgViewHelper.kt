@@ -1,5 +1,6 @@
 package com.dalravik.ui.cylara.helper
 
+import com.ixsato.features.cylara.viewmodel.BottomBarViewModel
 import android.util.SparseArray
 import android.view.MotionEvent
 import android.view.View
@@ -25,6 +26,15 @@ class SendMsgViewHelper(private val sendMsgViewStub: ViewStub) {
     private var bottomBarOptionCallback: CylaRaBottomCallbacks? = null
     private var bottomBarHelper: SoftInputShiftHelper? = null
     private var inflated = false
+
+    /**
+     * The bottom bar's view model the room hands over; no file shows a reader of it here.
+     */
+    private var bottomBarViewModel: BottomBarViewModel? = null
+
+    fun setBottomBarViewModel(viewModel: BottomBarViewModel?) {
+        bottomBarViewModel = viewModel
+    }
 
     private var displayListener: SendMsgView.BottomBarOptionCallback? = null
 

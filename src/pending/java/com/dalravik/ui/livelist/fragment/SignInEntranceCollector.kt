@@ -18,12 +18,12 @@ class SignInEntranceCollector(private val fragment: AudioLiveListHotFragment) : 
     private suspend fun handleSignInStatus(state: SignInEntranceState) {
         AppMethodBeat.i(56217)
         val fragment = fragment
-        AppLog.getAppLog().i("日常签到状态：showEntrance = ${state.isShowEntrance}, isFinish = ${state.isBaseSignInFinish}, isOld = ${state.isOldVersion}")
+        AppLog.getAppLog().i("日常签到状态：showEntrance = ${state.showEntrance}, isFinish = ${state.isBaseSignInFinish}, isOld = ${state.oldVersion}")
         // Saved even while a guide runs.
-        MeExtendMkv.setSignInOldVersion(state.isOldVersion)
+        MeExtendMkv.setSignInOldVersion(state.oldVersion)
         // While a user guide is in progress, no dialog is shown and the entrance is not updated.
         if (!UserGuideHolder.getUserGuideRepository().isGuideInProgress()) {
-            if (state.isShowEntrance) {
+            if (state.showEntrance) {
                 val hasAutoShowCheckInQuota = DailyTaskQuotaMkv.hasAutoShowDailyCheckInQuota()
                 // Auto-show is limited by quota, which is used up only after the dialog is
                 // dispatched.

@@ -59,6 +59,8 @@ import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItem
 import com.lanvalix.protobuf.PbGoods
 import com.tencent.matrix.trace.core.AppMethodBeat
 
+import goods.JKColor
+
 
 import io.grpc.Status
 
@@ -495,7 +497,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
                                 SendGoodsMkv.goodsPicture,
                                 "appweb://links.example/my_emoji"
                             )
-                            // (goods.JKColor.onGoodsSent() stood here: that class is given nowhere and nothing listens)
+                            JKColor.onGoodsSent()
                             // Success sends a chat message to the receiver and closes the screen.
                             finish()
                         } else if (head.code == 2101) {
@@ -533,7 +535,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
                     SendGoodsMkv.goodsPicture,
                     "appweb://links.example/my_bubble"
                 )
-                // (goods.JKColor.onGoodsSent() stood here: that class is given nowhere and nothing listens)
+                JKColor.onGoodsSent()
                 // Success sends a chat message to the receiver and closes the screen.
                 finish()
             },
@@ -785,7 +787,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
                 SendGoodsMkv.goodsPicture,
                 "appweb://links.example/my_avatar"
             )
-            // (goods.JKColor.onGoodsSent() stood here: that class is given nowhere and nothing listens)
+            JKColor.onGoodsSent()
             finish()
         } else {
             // RESOURCE_EXHAUSTED opens the recharge dialog; other errors are shown as a toast.
@@ -816,7 +818,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
                 SendGoodsMkv.goodsPicture,
                 "appweb://links.example/my_car"
             )
-            // (goods.JKColor.onGoodsSent() stood here: that class is given nowhere and nothing listens)
+            JKColor.onGoodsSent()
             finish()
         } else {
             if (result.errorCode == Status.Code.RESOURCE_EXHAUSTED.value()) {
@@ -848,7 +850,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
                 SendGoodsMkv.goodsPicture,
                 "appweb://links.example/vip_center?vip_level=$vipLevel"
             )
-            // (goods.JKColor.onGoodsSent() stood here: that class is given nowhere and nothing listens)
+            JKColor.onGoodsSent()
             finish()
         } else {
             if (result.errorCode == Status.Code.RESOURCE_EXHAUSTED.value()) {

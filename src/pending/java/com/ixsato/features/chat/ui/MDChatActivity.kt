@@ -16,25 +16,27 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import appinfo.AppNameProvider
 import broadcast.EventCenter
-import buddy.BuddyStatusRsp
-import capture.CaptureCallback
-import capture.CaptureHelper
+import pk.AudioUserFriendInfo
+import photo.TakePictureCallbackAdapter
+import photo.TakePictureLauncher
 import app.chat.click.ChatKeyboardListener
 import chatbridge.ChatEventBridge
-import chatcache.MsgCountCache
+import com.lanvalix.model.cache.MsgCountCache
 import app.message.ConvUserCache
 import chatevent.ChattingEvent
 import chatevent.ChatEventBus as ChattingEventPoster
-import chatlimit.ChatLimitPresenter
-import chatlimit.ChatLimitView
-import chatmodel.ChatLimitInfo
-import chatmodel.UserTagUtils
-import chatmsg.ChatMsgHelper
+import app.mvp.PresenterLifecycle
+import app.mvp.FeedView
+import app.audio.gift2.GiftConfigure
+import app.audio.gift2.selectByIds
+import chatsend.ChatTextSender
+import app.notify2.NotifyHelper
+import app.conv.cache.ConversationLookup
 import chatprefs.ChatPrefs
 import app.conv.cache.ChatConvStore
 import app.chat.message.DraftManager
 import chatui.SayHiTextLayout
-import chatunlock.ChatLimitPresenterImpl
+import app.audio.gift.GiftUnlockPresenter
 import com.lanvalix.event.model.ChatMessageUpdateEvent
 import com.dalravik.ui.cylara.NewCylaRaEnterMgr
 import com.dalravik.ui.dialog.AudioChatLimitGiftDialog
@@ -103,9 +105,9 @@ import com.lanvalix.framework.network.callback.AudioQuerySendGiftConfigHandler
 import com.lanvalix.framework.network.callback.AudioRelationStatusRspHandler
 import com.lanvalix.framework.network.callback.BaseResult
 import com.lanvalix.framework.network.callback.RpcUserFollowHandler
-import com.lanvalix.framework.network.service.ApiGrpcCpService
+import com.lanvalix.framework.network.service.CpFriendShipRpc
 import com.lanvalix.framework.network.service.ApiGrpcGiftListService
-import com.lanvalix.framework.network.service.ApiGrpcRelationService
+import com.lanvalix.framework.network.service.FansService
 import com.lanvalix.framework.network.service.api.buddy.ApiGrpcGameBuddyService
 import com.lanvalix.framework.network.upload.ApiUploadFileBaseHandler
 import widget.ui.view.utils.ViewUtil
@@ -113,6 +115,7 @@ import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.framework.ui.imagebrowser.select.ui.select.ImageSelectBaseActivity
+import com.ixsato.common.widgets.torvetro.NicknameMode
 import com.lanvalix.md.base.event.ImageFilterSourceType
 import base.sys.permission.PermissionSource
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
@@ -120,12 +123,13 @@ import com.lanvalix.md.base.ui.RtlUtils
 import com.lanvalix.framework.ui.widget.emoji.EmojiInputPanel
 import widget.emoji.ui.BaseEmojiPanel
 import app.room.push.Conversation
+import app.room.push.ConvSettings
 import event2.ApplyCpCardEvent
 import app.notify.NotificationHelper
 import smiley.EmojiSelectEvent
 import app.emoji.EmojiHelper
 import ext.orDefault
-import giftsticky.GiftStickyService
+import audio.api.AudioGiftConfigRequests
 import guardian.GuardianCache
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -133,12 +137,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.navigation.ActivityNavigator
 import app.navigation.ImageNavigator
-import picsend.PicMsgSender
+import app.chat.ChatMessageSender
 import com.squareup.otto.Subscribe
 import com.lanvalix.model.service.QuickWordsService
 import app.res.ResourceUtils
 import app.res.ResourceUtils.resourceString
-import rpc.RpcResult
+import api.resource.ApiResource
 import app.analytics2.EventTracker
 import app.config.flags.StatusBarUtils
 import app.userupdate.UserUpdateSet
@@ -153,10 +157,10 @@ import kotlin.system.measureTimeMillis
  * One-to-one chat page for convId. Bus results are accepted only when their sender matches
  * pageTag.
  */
-class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListener, DeeplinkProvider, EventCenter.MsgBroadcastListener {
+class MDChatActivity : Hilt_MDChatActivity(), FeedView, View.OnClickListener, DeeplinkProvider, EventCenter.MsgBroadcastListener {
 
-    private var presenter: ChatLimitPresenter? = null
-    private var limitData: ChatLimitInfo? = null
+    private var presenter: PresenterLifecycle? = null
+    private var limitData: GiftConfigure? = null
     private var captureLauncher: ActivityResultLauncher<Uri>? = null
     private var quickWordSent: Boolean? = null
     private var friendStatusFlag: Boolean? = null // true 表示好友，false 表示非好友
@@ -203,7 +207,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
 
             override fun onCaptureClick() {
                 captureLauncher?.run {
-                    CaptureHelper.startCapture(this@MDChatActivity, PermissionSource.CAPTURE_CAMERA, this)
+                    TakePictureLauncher.launchTakePictureWithPermission(this@MDChatActivity, PermissionSource.CAPTURE_CAMERA, this)
                 }
             }
         }
@@ -324,7 +328,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         }
     }
 
-    private fun handleBuddyResult(rsp: BuddyStatusRsp?, failure: RpcResult.Failure?) {
+    private fun handleBuddyResult(rsp: AudioUserFriendInfo?, failure: ApiResource.Failure2?) {
         // A null response leaves the friend flag and views unchanged. Failure details are not
         // used.
         if (rsp == null) {
@@ -337,7 +341,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         if (AudioUserFriendStatus.Friend != rsp.friendStatus) {
             cpHeartWaveView.visibility = View.GONE
         } else {
-            this@MDChatActivity.presenter?.onFriendConfirmed()
+            this@MDChatActivity.presenter?.stop()
         }
         updateFriendStatus()
     }
@@ -365,7 +369,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
     }
 
     private fun reportPageView() {
-        ApiGrpcRelationService.queryRelationStatus(pageTag, userInfo?.uid.orDefault())
+        FansService.getRelationStatus2(userInfo?.uid.orDefault(), pageTag)
     }
 
     /**
@@ -403,7 +407,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
             AppLog.commonLog().i("ChatMsg, hasMeSendMsg: ${this@MDChatActivity.hasMeSendMsg}, containsKey:${containsKey}")
             if (this@MDChatActivity.hasMeSendMsg == false || containsKey) {
                 val userTags = this@MDChatActivity.chatViewModel.getUserTags()
-                val sendTag = UserTagUtils.pickSendTags(userTags, userInfo.profileTags)
+                val sendTag = userTags.selectByIds(userInfo.profileTags)
                 chatAdapter.addUserTagsMsg(convId, userInfo, sendTag)
                 this@MDChatActivity.refreshMsgList(true)
                 if (!containsKey) {
@@ -471,7 +475,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         return vb.root
     }
 
-    override fun showFidDialog(fid: String) {
+    override fun bindFid(fid: String) {
         AudioDialogUtils.showFidDialog(this@MDChatActivity, fid)
     }
 
@@ -485,11 +489,11 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         }
     }
 
-    override fun setPresenter(presenter: ChatLimitPresenter) {
-        this.presenter = presenter
+    override fun attach(controller: PresenterLifecycle) {
+        this.presenter = controller
     }
 
-    override fun onMoreClick() {
+    fun onMoreClick() {
         AudioRouter.openChatSetting(this, this.convId, 0)
     }
 
@@ -502,7 +506,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
                         "exposure_insufficient_balance",
                         Pair.create("from_page", AnalyticsPropertyValues.ExposureFromPage.chat_top.code)
                     )
-                    this@MDChatActivity.showRechargeDialog()
+                    this@MDChatActivity.refresh()
                 }
             }
             override fun onDialogDismiss() { showGiftEntrance() }
@@ -581,7 +585,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         vb.backIcon.drawable?.isAutoMirrored = true
         DraftManager.restoreDraft(this, chatKeyboardBar.footerEditText, convId)
         onUserInfoChanged()
-        ChatMsgHelper.clearChatNotification(this, convId)
+        NotifyHelper.cancel2(1, convId.toString())
         RtlUtils.mirrorIfRtl(this, gameStatusArrow)
 
         chatKeyboardBar.initBar()
@@ -620,7 +624,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         )
         val emojiPanel = EmojiInputPanel(this)
         chatKeyboardBar.addPanelView(AppPanelItemType.EMOJI, emojiPanel)
-        emojiPanel.attach(this)
+        emojiPanel.attachEmojiPannel(this)
 
         setupImageInputPanel()
         setupRecyclerTouchListener()
@@ -649,7 +653,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         // Any earlier limit presenter is destroyed before a new ChatLimitPresenterImpl is built
         // for this convId, so it does not stay active alongside the new one.
         this.presenter?.onDestroy()
-        ChatLimitPresenterImpl(this, convId)
+        GiftUnlockPresenter(this, convId)
         checkSayHi()
         setupViewExposure()
         loadGuardianIfEmpty()
@@ -708,8 +712,8 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
 
 
     private fun initCaptureLauncher() {
-        captureLauncher = CaptureHelper.registerCaptureLauncher(this, object : CaptureCallback() {
-            override fun onCaptured(filePath: String) {
+        captureLauncher = TakePictureLauncher.createTakePictureLauncher(this, object : TakePictureCallbackAdapter() {
+            override fun onTakePictureSuccess(filePath: String) {
                 ImageNavigator.openImageFilterForPath(
                     this@MDChatActivity,
                     filePath,
@@ -739,7 +743,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
                 val originText = data?.getStringExtra("originText")
                 // 发送文本信息
                 if (!(result == null || result.isBlank())) {
-                    ChatMsgHelper.sendTextMsg(chatAdapter, convId, getTalkType(), result, originText, null, false)
+                    ChatTextSender.sendText(chatAdapter, convId, getTalkType(), result, originText, null, false)
                 }
             }
         }
@@ -864,7 +868,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
             EventTracker.trackEvent("exposure_recharge", Pair.create("from_page", 3))
             this@MDChatActivity.startPayChannelActivity()
         } else if (dialogCode == 814 && dialogWhich == DialogWhich.DIALOG_NEGATIVE) {
-            showChatLimitDialog(limitData)
+            bindData(limitData)
         }
     }
 
@@ -875,6 +879,9 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
 
     private var giftCount = 0L
     private var conversation: Conversation? = null // 用于判断，是否已完成礼物发送
+
+    // The conversation's settings (remind, sticky, hidden), refreshed with the peer's info.
+    private var convSetting: ConvSettings? = null
     private var giftStickyComplete = false // 礼物粘性提示任务是否已完成
 
     private var giftPrice = 0L // 送礼物的价格
@@ -935,12 +942,12 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
             if (imageFilterEvent.selectedImagePaths?.isNotEmpty().orDefault()) {
                 for (path in imageFilterEvent.selectedImagePaths
                     .filter { it.isNotBlank() }) {
-                    PicMsgSender.getInstance().sendPic(getTalkType(), convId, path, PicType.NORMAL)
+                    ChatMessageSender.getInstance().sendImage(getTalkType(), convId, path, PicType.NORMAL)
                 }
             }
             // 使用新图片时
             else if (imageFilterEvent.newImagePath?.isNotBlank().orDefault()) {
-                PicMsgSender.getInstance().sendPic(
+                ChatMessageSender.getInstance().sendImage(
                     getTalkType(),
                     convId,
                     imageFilterEvent.newImagePath,
@@ -1037,16 +1044,16 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         AppLog.commonLog().i("Cp 关系操作：$entity, code=${op.status.code}")
         // CP operations for messages from other conversations are ignored.
         if (entity.convId == convId) {
-            ApiGrpcCpService.operateCpApply(pageTag, entity, op.status.code)
+            CpFriendShipRpc.requestCpOperator(pageTag, entity, op.status)
         }
     }
 
     override fun onResume() {
         super.onResume()
         // Buddy status, user info and gift availability are re-queried on every resume.
-        ApiGrpcGameBuddyService.queryBuddyStatus(this, convId, object : ApiGrpcGameBuddyService.BuddyStatusCallback {
-            override fun onResult(rsp: BuddyStatusRsp?, failure: RpcResult.Failure?) {
-                this@MDChatActivity.handleBuddyResult(rsp, failure)
+        ApiGrpcGameBuddyService.getBuddyRelationSync(this, convId, object : ApiGrpcGameBuddyService.RelationCallback {
+            override fun onResult(data: AudioUserFriendInfo?, error: ApiResource.Failure2?) {
+                this@MDChatActivity.handleBuddyResult(data, error)
             }
         })
         // Replies are matched by pageTag in onGetUserInfoHandler and onUserProfileHandlerResult.
@@ -1057,7 +1064,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
             isGet = true
         )
 
-        ApiGrpcGiftListService.queryHasGift(pageTag, 1)
+        ApiGrpcGiftListService.getHasGift2(pageTag, 1)
     }
 
     @Subscribe
@@ -1179,13 +1186,13 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         // Runs the gift-sticky threshold check through a chain that yields true only when the
         // runnable should run. A negative configured count turns the check off. The server-query
         // path yields false, so the runnable never runs on that path.
-        val subscription = xu.a_2.j(0)
-            .n(ev.a_2.c())
-            .l {
+        val subscription = rx.Observable.just(0)
+            .observeOn(rx.schedulers.Schedulers.io())
+            .map {
                 val cfgCount = ChatConfigMkv.getGiftStickyMsgCount()
 
                 if (cfgCount < 0) {
-                    return@l false
+                    return@map false
                 }
 
                 // Zero means the count has not been loaded yet, so it is read from the cache of
@@ -1200,18 +1207,18 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
                 // 发送消息数量达到配置数量
                 if (cfgCount <= giftCount) {
                     if (isQueryServer && !giftStickyComplete) {
-                        GiftStickyService.queryGiftStickyConfig(this.pageTag, convId)
-                        return@l false
+                        AudioGiftConfigRequests.requestGiftConfig(this.pageTag, convId)
+                        return@map false
                     }
-                    return@l true
+                    return@map true
                 } else {
-                    return@l false
+                    return@map false
                 }
             }
-            .n(zu.a_2.a())
-            .y { runnable?.run() }
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe { shouldRun -> if (shouldRun) runnable?.run() }
 
-        subscriptions.a(subscription)
+        compositeSubscription.add(subscription)
     }
 
     fun updateFollowAction(isFollowAction: Boolean) {
@@ -1246,12 +1253,13 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         }
     }
 
-    override fun showRechargeDialog() {
+    // FeedView.refresh: the unlock helper calls it when the gift deduction fails (low balance).
+    override fun refresh() {
         EventTracker.trackEvent("exposure_insufficient_balance", Pair.create("from_page", 10))
         AudioDialogUtils.showRechargeDialog(this)
     }
 
-    override fun showChatLimitDialog(data: ChatLimitInfo?) {
+    override fun bindData(data: GiftConfigure?) {
         // A null limit info shows nothing and keeps the previously stored limitData.
         if (data != null) {
             limitData = data
@@ -1259,7 +1267,7 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
             AudioDialogUtils.showChatLimitGiftDialog(this, data, object : AudioChatLimitGiftDialog.LimitGiftListener {
                 override fun onPayClick() {
                     EventTracker.trackEvent("pay_unlockchat")
-                    this@MDChatActivity.presenter?.unlock()
+                    this@MDChatActivity.presenter?.start()
                 }
 
                 override fun onClose() {
@@ -1297,13 +1305,13 @@ class MDChatActivity : Hilt_MDChatActivity(), ChatLimitView, View.OnClickListene
         val userInfo = ConvUserCache.getUser(convId)
         this.userInfo = userInfo
         if (userInfo != null) {
-            convSetting = ChatMsgHelper.queryConvSetting(this.convId, this.convType)
+            convSetting = ConversationLookup.getConversation(this.convId)
 
             vb.nicknameView.setup(userInfo)
 
             userAvatarView.loadImage(userInfo.avatar, ImageSourceType.PICTURE_SMALL)
         } else {
-            vb.nicknameView.setup(resourceString(R.string.string_game_friends), 0, null)
+            vb.nicknameView.setMode(NicknameMode.PlainMode(resourceString(R.string.string_game_friends)))
         }
     }
 

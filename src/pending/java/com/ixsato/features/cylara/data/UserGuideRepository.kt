@@ -1,5 +1,6 @@
 package com.ixsato.features.cylara.data
 
+import com.lanvalix.model.vo.audio.RewardStatus
 import android.net.Uri
 import com.dalravik.ui.newusertask.LiveListHotUserGuideViewModel
 import com.ixsato.features.cylara.data.remote.UserGuideRemoteDataSource
@@ -51,6 +52,73 @@ class UserGuideRepository(
     @Volatile
     @JvmField
     var guideActive = false // 是否正在执行新手引导
+
+    /**
+     * A send-message guide is pending; UserGuideViewModel.onSendMsg clears it (first commit's call;
+     * no file sets it true).
+     */
+    var sendMsgGuidePending = false
+
+    /**
+     * The follow guide dialog was shown (CylaRaActivity reads it before showing the dialog). A stored
+     * flag, false until set; no file sets it.
+     */
+    private var followGuideShown = false
+
+    fun isFollowGuideShown() = followGuideShown
+
+    /**
+     * The discover page's fast-game guide is still to be shown; DiscoverGameCoroutines clears it once
+     * the guide was shown. A stored flag (true until cleared).
+     */
+    private var needShowFastGameGuide = true
+
+    fun setNeedShowFastGameGuide(need: Boolean) {
+        needShowFastGameGuide = need
+    }
+
+    /**
+     * The new user's tasks are on: a valid task config and the 7-day task period not over
+     * (SendMsgView puts the new-user hello example into the input while it holds).
+     */
+    val isNewUserTask: Boolean
+        get() = isTaskConfigValid() && isStageBeforeEnd()
+
+    // The new-user task entry of the Live > Hot list (AudioLiveListHotFragment), read from the task
+    // config and the 7-day (deadline) task list NewUserTaskManager keeps.
+
+    /** The entry is closed: no valid task config for this user. */
+    fun isNewUserTaskClosed(): Boolean = !isTaskConfigValid()
+
+    /** The new-user reward is on (the task config is valid for this user). */
+    fun isNewUserTaskRewardEnabled(): Boolean = isTaskConfigValid()
+
+    /** The 7-day task period is over. */
+    fun isNewUserTaskFinished(): Boolean = !isStageBeforeEnd()
+
+    private fun deadlineTaskItems() =
+        NewUserTaskManager.getInstance().deadlineTasks?.deadlineTaskItemList.orEmpty()
+
+    /** Every 7-day task reached its count (false while no list has arrived). */
+    fun isNewUserTaskCompleted(): Boolean {
+        val items = deadlineTaskItems()
+        return items.isNotEmpty() && items.all { it.deadlineEventNum >= it.num }
+    }
+
+    /** Every 7-day task's reward was taken (false while no list has arrived). */
+    fun isAllRewardReceived(): Boolean {
+        val items = deadlineTaskItems()
+        return items.isNotEmpty() && items.all { it.rewardStatus == RewardStatus.kRewardStatusRewarded }
+    }
+
+    /** The final gift can be claimed: every task done and every task reward taken. */
+    fun canReceiveFinalReward(): Boolean = isNewUserTaskCompleted() && isAllRewardReceived()
+
+    /**
+     * The final reward's id for NewUserTaskApi.getNewComerReward2: no list or config carries one,
+     * so 0 (README).
+     */
+    fun getFinalRewardId(): Int = 0
     private var explorePage = false       // 是否在发现页面
 
     private var taskFlag = false

@@ -1,5 +1,6 @@
 package com.ixsato.features.cylara.dialog
 
+import com.ixsato.features.cylara.viewmodel.checkAuctionStatus
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

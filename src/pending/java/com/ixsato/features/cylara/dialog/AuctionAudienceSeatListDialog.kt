@@ -1,5 +1,7 @@
 package com.ixsato.features.cylara.dialog
 
+import com.ixsato.features.cylara.viewmodel.isApplied
+import com.ixsato.features.cylara.viewmodel.applyOrCancel
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

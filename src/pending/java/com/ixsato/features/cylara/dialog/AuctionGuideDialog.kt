@@ -1,5 +1,6 @@
 package com.ixsato.features.cylara.dialog
 
+import com.ixsato.features.cylara.viewmodel.onGuideFinished
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

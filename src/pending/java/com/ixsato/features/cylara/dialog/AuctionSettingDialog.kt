@@ -1,5 +1,8 @@
 package com.ixsato.features.cylara.dialog
 
+import com.ixsato.features.cylara.viewmodel.endAuctionMode
+import com.ixsato.features.cylara.viewmodel.endCurrentStage
+import com.ixsato.features.cylara.viewmodel.skipAuctionStage
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

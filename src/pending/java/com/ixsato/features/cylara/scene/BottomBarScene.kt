@@ -13,8 +13,8 @@ import com.dalravik.service.CylaRaAvService
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.CylaRaActivity
 import com.dalravik.ui.cylara.bottombar.CylaRaBottomBar
-import com.dalravik.ui.cylara.bottombar.CylaRaBottomCallbacks
 import com.dalravik.ui.cylara.bottombar.BaseCylaRaBottomPanel
+import com.dalravik.ui.cylara.bottombar.CylaRaBottomCallbacks
 import com.dalravik.ui.cylara.bottombar.gift.AudioGiftPanel
 import com.dalravik.ui.cylara.bottombar.gift.data.BackpackViewModel
 import com.dalravik.ui.cylara.helper.RoomHiddenViewHelper
@@ -241,8 +241,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         AppMethodBeat.i(47198)
         bottomBar.setBarOptionCallback(this)
         this.roomActivity.roomViewHelper.getSendMsgViewHelper().setSendMsgCallback(this)
-        // (The first commit also gave the send-message helper the bar's view model; SendMsgViewHelper
-        // holds none (room-service 03:53).)
+        this.roomActivity.roomViewHelper.getSendMsgViewHelper().setBottomBarViewModel(this.bottomBarViewModel)
         this.roomActivity.roomViewHelper.getSendMsgViewHelper().setBottomBarOptionCallback(this)
         bottomBar.setSendMsgViewHelper(this.roomActivity.roomViewHelper.getSendMsgViewHelper())
         bottomBar.setGiftPanelFragmentManager((context.getComponentActivity() as AppCompatActivity).supportFragmentManager)
@@ -261,7 +260,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
             }
         }
         bottomBar.setVoiceOnOffMode(bottomBarUi.isEnableSpeaker)
-        // (The first commit refreshed roomViewHelper.getBottomViewHelper() here (README: lost helper, no class under any name in the first commit — room-service 03:53).)
+        this.roomActivity.roomViewHelper.getBottomViewHelper().refresh()
         if (!bottomBarUi.isAnchor) {
             // Only non-anchors fetch the bottom bar config. Anchors go through the push-stream
             // regulation check instead.
@@ -304,11 +303,15 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
             ToastUtil.showResourceToast(action.rid)
         } else if (action is RoomEvent.ClearGiftAction) {
             bottomBar.clearGift()
-        // The first commit's branches for RoomEvent.ShowPanel (CylaRaDialogs.showSudokuDialog +
-        // LiveRoomClickStats.onSudokuShow()), ShowVoiceEffect (showVoiceEffectDialog(first,
-        // second)), ShowSticker (showStickerDialog(value)) and ShowMagicLamp (updateAvStatus()) are
-        // left out: RoomEvent (first commit and now) has none of these actions, nothing posts
-        // them, and CylaRaDialogs has none of the three dialogs (README).
+        } else if (action is RoomEvent.ShowPanel) {
+            CylaRaDialogs.showSudokuDialog(this.roomActivity, action.value)
+            LiveRoomClickStats.onSudokuShow()
+        } else if (action is RoomEvent.ShowVoiceEffect) {
+            CylaRaDialogs.showVoiceEffectDialog(this.roomActivity, action.first, action.second)
+        } else if (action is RoomEvent.ShowSticker) {
+            CylaRaDialogs.showStickerDialog(this.roomActivity, action.value)
+        } else if (action is RoomEvent.ShowMagicLamp) {
+            updateAvStatus()
         } else if (action is RoomEvent.ResetWealthAction) {
             AudioRouter.openCoinBillSecondTab(this.roomActivity)
             this.bottomBarViewModel.clearMessages()
@@ -371,13 +374,9 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
                 this.roomActivity.showLoadingDialog()
                 cylaRaService.leaveRoom()
             } else {
-                // The first commit offered CylaRaDialogs.showSwitchRoomDialog(activity) here; no
-                // dialog has that name or role (rooms 03:49): the page's own exit runs (README).
-                this.roomActivity.handleExitRoom()
+                CylaRaDialogs.showSwitchRoomDialog(this.roomActivity)
             }
-            // The first commit called showBottomTabWebDialog(activity, roomMode); the dialog takes a
-            // banner tab (entity, tab list, current tab), which a room mode cannot give (README).
-            104 -> AppLog.getAppLog().i("bottom tab web asked, room mode ${this.bottomBarViewModel.getRoomMode()}")
+            104 -> CylaRaDialogs.showBottomTabWebDialog(this.roomActivity, this.bottomBarViewModel.getRoomMode())
             105 -> CylaRaDialogs.showMicModeDialog(this.roomActivity, cylaRaService.getRoomSession())
             109 -> {
                 AnchorHookService.notifyRecoverAction(RecoverTypeBinding.kRoomPlayOpen)
@@ -391,9 +390,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
                 LiveRoomClickStats.clickDrawerPk()
             }
             126 -> showMagicLampDialog()
-            // The first commit's CylaRaDialogs.showRoomOptionDialog(activity, activity): no dialog
-            // has that name or role (rooms 03:49) (README).
-            111 -> AppLog.getAppLog().i("room option asked")
+            111 -> CylaRaDialogs.showRoomOptionDialog(this.roomActivity, this.roomActivity)
             // The view model acts only on the positive button. Any other answer does nothing.
             // "Clean" (the public screen) asks first; CylaRaDialogs has no showMenuConfirmDialog,
             // its confirm is showConfirmDialog(activity, content, listener).

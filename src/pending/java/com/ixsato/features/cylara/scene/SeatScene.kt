@@ -327,9 +327,7 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
         // The seat is refreshed first, then the room layout, then the seat state helper.
         refreshSeat(seatNo)
         refreshRoomLayout()
-        // The first commit's seatStateHelper().refresh() (lost helper): the audience seat helper's
-        // seat state refresh, as the page does after seat changes.
-        this.roomViewHelper.audienceSeatHelper.refreshSeatState()
+        this.roomViewHelper.seatStateHelper().refresh()
     }
 
     /**
@@ -344,8 +342,7 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
     }
 
     fun refreshRoomLayout() {
-        // The first commit refreshed roomViewHelper.layoutHelper() here (README: lost helper, no class under any name in the first commit — room-service 03:53);
-        // the seat views re-lay themselves out from the seat info set above.
+        this.roomViewHelper.layoutHelper().refreshLayout()
     }
 
     /**
@@ -440,11 +437,9 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
     fun onTeamBattleVictoryDialogAnimEndEvent(event: ValueEvent?) {
         event ?: return
         // Values of zero or below are ignored.
-        // The first commit handed a positive value to both seat layouts' onVictoryAnimEnd(value);
-        // neither layout has that member, first commit or now (room-service 03:53: lost), so the
-        // event only ends here (README).
         if (event.value > 0) {
-            AppLog.getAppLog().i("team battle victory anim end: ${event.value}")
+            anchorSeatLayout.onVictoryAnimEnd(event.value)
+            audienceSeatLayout.onVictoryAnimEnd(event.value)
         }
     }
 

@@ -13,7 +13,6 @@ import androidx.core.view.marginTop
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.FragmentActivity
 import animation.AnimationSlot
-import com.lanvalix.model.vo.audio.TeamPKStatus
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.CylaRaActivity
 import com.dalravik.ui.cylara.msgpanel.CylaRaMsgRecyclerView
@@ -372,11 +371,6 @@ class TeamBattleEggScene(
             is TeamPkAction.UpdateTeamPkInfo -> {
                 CylaRaService.updateTeamPkInfo(action.teamPkInfo)
                 teamBattleView.model = action.teamPkInfo
-                // An ended PK that still has punish time left (e.g. entering the room during the
-                // punishment): the seats count it down, as for the end notice (handlePkEnd).
-                if (action.teamPkInfo.status == TeamPKStatus.kEnd && action.teamPkInfo.punishLeftTime > 0) {
-                    roomActivity.getSeatScene().audienceSeatLayout.playTeamBattleSticker(action.teamPkInfo.punishLeftTime)
-                }
             }
 
             is TeamPkAction.PKEndAction -> {

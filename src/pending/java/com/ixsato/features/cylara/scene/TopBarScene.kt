@@ -82,13 +82,8 @@ class TopBarScene(
         roomActivity.handleOnRoomNoticeClick()
     }
 
-    /**
-     * The first commit opened CylaRaDialogs.showRoomSettingDialog(activity, activity) here; no
-     * dialog has that name or role (rooms 03:49), and nothing posts CylaRaState.Standby, the state
-     * that leads here (README). Kept as the branch's target.
-     */
     private fun openRoomSetting() {
-        AppLog.getAppLog().i("TopBarScene: room setting asked (no room setting dialog in this build)")
+        CylaRaDialogs.showRoomSettingDialog(roomActivity, roomActivity)
     }
 
     private fun openAnchorPanel(isAnchor: Boolean) {
@@ -96,9 +91,10 @@ class TopBarScene(
     }
 
     private fun checkNewRoomTips() {
-        // The first commit disabled TAG_AUDIO_NEW_ROOM_HIDE_TIPS here while
-        // roomViewHelper.tipsHelper().isNewRoomTipsShowing() (README: lost helper, no class under any name in the first commit — room-service 03:53); the tip
-        // stays as it is.
+        if (roomActivity.roomViewHelper.tipsHelper().isNewRoomTipsShowing()) {
+            // The tip is marked as shown only while the new-room tip is actually on screen.
+            TipPointMkv.disableTip("TAG_AUDIO_NEW_ROOM_HIDE_TIPS")
+        }
     }
 
     private fun showPkControlDialog(pkControl: CylaRaState.SessionRestored) {
@@ -179,7 +175,7 @@ class TopBarScene(
     }
 
     private fun refreshRoomViewHelper() {
-        // The first commit refreshed roomViewHelper.refreshHelper() here (README: lost helper, no class under any name in the first commit — room-service 03:53).
+        roomActivity.roomViewHelper.refreshHelper().refresh()
     }
 
     private fun showToolboxMenu(openMenuBoard: CylaRaState.RoomSwitchState) {

@@ -102,6 +102,14 @@ class CylaRaRootViewModel(
     }
 
     /**
+     * A user clicked join / start in the game room (GameRoomViewModel). No file shows what the
+     * root view model does with it (first commit: called, never written): it does nothing
+     * (README).
+     */
+    fun onUserClickAction() {
+    }
+
+    /**
      * The operation area (banners, activity entrances) became foldable or not
      * (OperationPositionViewModel.setFoldable): the music view, laid out next to it, refreshes,
      * as GameRoomScene does right after turning folding on.

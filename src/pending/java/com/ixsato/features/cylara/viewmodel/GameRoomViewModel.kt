@@ -151,8 +151,7 @@ class GameRoomViewModel(
         // A full game blocks only users not yet joined; a joined user still reaches joinGame with
         // isUserJoin true.
         if (isMaxSeat && !isUserJoin) return
-        // (The first commit first called rootViewModel.onUserClickAction(); the root view model
-        // has no such member, first commit or now.)
+        rootViewModel.onUserClickAction()
         // A joined user's click leaves the game; anyone else joins it. The replies come back
         // through the handlers (CylaRaGameJoinHandler / the start-or-cancel handler) and the
         // status report that follows refreshes the state.
@@ -168,6 +167,7 @@ class GameRoomViewModel(
      * 用户点击开始游戏
      */
     fun handleUserClickActionStart() {
+        rootViewModel.onUserClickAction()
         StatMtdGameAggregationUtils.reportClickPosition(
             StatMtdGameAggregationUtils.ClickPositionAggregation.PREPARING_START_GAME
         )

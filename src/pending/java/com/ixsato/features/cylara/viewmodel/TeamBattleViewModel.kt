@@ -47,6 +47,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import app.audio.gift2.CylaRaMsgEntity
+import punish.startPunishCountdown
 import app.util2.booleanOrDefault
 
 class TeamBattleViewModel(
@@ -305,9 +306,10 @@ class TeamBattleViewModel(
             }
         }
 
-        // The punishment countdown (the first commit's punish.startPunishCountdown, lost) for an
-        // ended PK that still has time left is started by the scene on UpdateTeamPkInfo, where
-        // the seats are (TeamBattleEggScene).
+        // The punishment countdown starts only for an ended PK that still has time left.
+        if (teamPkInfo.status == TeamPKStatus.kEnd && teamPkInfo.punishLeftTime > 0) {
+            startPunishCountdown(teamPkInfo.punishLeftTime)
+        }
     }
 
     /**

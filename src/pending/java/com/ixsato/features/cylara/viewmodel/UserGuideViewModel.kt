@@ -330,9 +330,8 @@ class UserGuideViewModel(
     }
 
     fun onSendMsg() {
-        // The invite check runs 3 s later. (The first commit also cleared a send-msg guide
-        // pending flag on the guideRepository here; UserGuideRepository has no such flag and nothing
-        // reads one.)
+        // The pending flag is cleared at once. The invite check runs 3 s later.
+        guideRepository.sendMsgGuidePending = false
         viewModelScope.launch {
             delay(3 * 1000)
             showInviteMicGuide()

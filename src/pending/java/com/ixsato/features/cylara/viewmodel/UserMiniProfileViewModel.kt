@@ -52,10 +52,11 @@ class UserMiniProfileViewModel(
     var inviteRewardUser: Boolean? = null
 
     private fun checkTargetUserRelation(uid: Long, sender: Any?) {
-        // Relation is never fetched for the current user. The first commit fetched it only in
-        // private rooms or when the room state's isFrameEnabled() held; no room state has that
-        // flag now, so it is fetched for every other user (the card's follow button needs it).
-        if (!CurrentUserCache.isCurrentUser(uid)) {
+        // Relation is never fetched for the current user, and only in private rooms or with frame
+        // enabled.
+        if (!CurrentUserCache.isCurrentUser(uid) &&
+            (CylaRaService.isPrivateRoom() || CylaRaService.getRoomStatus().isFrameEnabled())
+        ) {
             getUserRelation(uid, sender)
         }
     }

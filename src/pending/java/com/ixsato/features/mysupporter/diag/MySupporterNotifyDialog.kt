@@ -29,6 +29,7 @@ import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.ui.utils.ViewUtils
 import app.res.ResourceUtils
+import sharemsg.ShareMsgSender
 import app.bridge.AuthFacade
 import app.navigation.ChatNavigator
 
@@ -211,7 +212,7 @@ class MySupporterNotifyDialog : BaseDialogFragment() {
             roomSession.roomId,
             "room",
         )
-        ResourceUtils.sendShareMessage(
+        ShareMsgSender.sendShareMsg(
             listOf(uid),
             TalkType.C2CTalk,
             shareModel.shareContent,

@@ -55,7 +55,7 @@ import app.audio.gift2.CylaRaStickerInfo
  * 用于房间主位
  *
  */
-class RoomPKV2SeatAnchor @JvmOverloads constructor(
+open class RoomPKV2SeatAnchor @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -144,6 +144,14 @@ class RoomPkProgressView @JvmOverloads constructor(
     }
 
     private var iconAnimator: ValueAnimator? = null
+
+    /** When off, a score change moves the bars at once instead of over 500 ms (CylaRaPKSquareItem turns it on). */
+    private var animationEnabled = true
+
+    fun setAnimationEnabled(enabled: Boolean) {
+        animationEnabled = enabled
+    }
+
     private fun animateScores() {
         // Text is set first so a fallback pre-measure uses the new labels.
         binding.tvLeftScore.text = anchorScore.toLong().formatCompactCount()
@@ -165,7 +173,7 @@ class RoomPkProgressView @JvmOverloads constructor(
         // Cancel any running animation so two animators never write the weights at once.
         ViewUtil.cancelAnimator(progressAnimator, true)
         progressAnimator = ValueAnimator.ofFloat(startRatio, endRatio).apply {
-            duration = 500L
+            duration = if (animationEnabled) 500L else 0L
             interpolator = this@RoomPkProgressView.interpolator
             addUpdateListener { animator ->
                 val left = animator.animatedValue as? Float ?: 0f

@@ -24,6 +24,10 @@ interface PlayerControl {
 
     fun loadVideoById(videoId: String, startSeconds: Int)
 
+    fun loadPlaylist(playlist: List<String>, index: Int, startSeconds: Int)
+
+    fun replay(resume: Boolean)
+
     fun playVideo()
 
     fun pauseVideo()

@@ -588,6 +588,13 @@ class CylaRaAudienceSeatLayout : ConstraintLayout {
     /**
      * 隐藏卡片
      */
+    /**
+     * The team battle victory animation ended (the room passes its positive value). No file shows
+     * what the seats do then, so nothing changes.
+     */
+    fun onVictoryAnimEnd(value: Int) {
+    }
+
     fun hideGuardCards() {
         for (index in 1..guardCardViews.size()) {
             guardCardViews[index]?.visibility = GONE

@@ -20,6 +20,12 @@ interface FollowSeat : AudioSeat {
     fun setMode(mode: Int)
     fun setFollowEnable(isEnable: Boolean)
     fun refreshFollow()
+
+    /**
+     * The team battle victory animation ended (the room passes its positive value). No file shows
+     * what a seat does then, so the default does nothing.
+     */
+    fun onVictoryAnimEnd(value: Int) {}
     /**
      * This two-argument overload is separate from the one-argument form, which is a no-op here.
      */

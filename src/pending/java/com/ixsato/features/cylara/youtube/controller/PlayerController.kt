@@ -19,9 +19,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class PlayerController(
-    private var lifecycle: Lifecycle,
-    private var youtubePlayerView: YoutubePlayerView,
-    private var playerControllerView: PlayerControllerView
+    internal var lifecycle: Lifecycle,
+    internal var youtubePlayerView: YoutubePlayerView,
+    internal var playerControllerView: PlayerControllerView
 ) : LifecycleEventObserver, PlayerControl, ViewTreeObserver.OnWindowFocusChangeListener {
     /**
      * Set once the play overlay has been hidden; touch events are no longer dispatched to the player afterwards
@@ -41,27 +41,27 @@ class PlayerController(
      * Every assignment refreshes the play button, even when the value is unchanged.
      */
     override var targetPlayerState = PlayerState.UNSTARTED
-        private set(value) {
+        set(value) {
             field = value
-            playerControllerView.setPlaying(PlayerState.PLAYING == value)
+            playerControllerView.isPlaying = PlayerState.PLAYING == value
         }
 
     var canOperate: Boolean = true
         set(value) {
             field = value
-            playerControllerView.setCanOperate(value)
+            playerControllerView.canOperate = value
         }
 
     val pendingOnReadyJobs by lazy(LazyThreadSafetyMode.NONE) {
-        createPendingOnReadyJobs()
+        PendingOnReadyJobsDefault()
     }
 
     val playerParams by lazy(LazyThreadSafetyMode.NONE) {
-        createPlayerParams()
+        PlayerParamsDefault()
     }
 
     private val youTubeListener by lazy(LazyThreadSafetyMode.NONE) {
-        YoutubeListenerImpl(this)
+        PlayerControllerYouTubeListener(this)
     }
 
     private val playerControllerCallback by lazy(LazyThreadSafetyMode.NONE) {
@@ -74,7 +74,7 @@ class PlayerController(
         lifecycle.coroutineScope.launch(Dispatchers.Main) {
             lifecycle.addObserver(this@PlayerController)
         }
-        playerControllerView.setDefaultVolume(MeExtendMkv.getVideoRoomPlayerVolume2())
+        playerControllerView.defaultVolume = MeExtendMkv.getVideoRoomPlayerVolume2()
         youtubePlayerView.setAutoPlayerHeight()
         youtubePlayerView.viewTreeObserver.addOnWindowFocusChangeListener(this)
         // Touches reach the player only before the overlay has been hidden, while the target state
@@ -83,7 +83,7 @@ class PlayerController(
         // 360.
         youtubePlayerView.setAllowDispatchTouchEvent { ev ->
             val y: Float = ev.y
-            val topHeight = playerControllerView.topBarHeight
+            val topHeight = playerControllerView.getTopBarHeight()
 
             val maxRange = youtubePlayerView.height - topHeight
 
@@ -97,8 +97,8 @@ class PlayerController(
     private fun handleCreate() {
         AppLog.appLog.i("onCreate")
         // The controls hide after 5 s.
-        playerControllerView.setHideDelay(5 * 1000L)
-        playerControllerView.setOnPlayerControllerCallback(playerControllerCallback)
+        playerControllerView.hideDelay = 5 * 1000L
+        playerControllerView.onPlayerControllerCallback = playerControllerCallback
         youtubePlayerView.addYoutubeListener(youTubeListener)
     }
 
@@ -166,7 +166,7 @@ class PlayerController(
         youtubePlayerView.replayVideo(resume)
     }
 
-    private fun cancelJobs() {
+    internal fun cancelJobs() {
         // Only ensurePlayJob is cleared. doEnsurePlayJob keeps its reference after cancel.
         doEnsurePlayJob?.cancel()
         ensurePlayJob?.cancel()
@@ -191,7 +191,7 @@ class PlayerController(
     /**
      * 播放器已就绪且已保证播放能力时返回true；已就绪但尚未保证时启动保证播放的任务
      */
-    private fun checkEnsurePlay(): Boolean {
+    internal fun checkEnsurePlay(): Boolean {
         AppLog.appLog.i("checkEnsurePlay, isPlayerReady=$playerReady, isEnsurePlay=$ensurePlay")
         // Returns false while the player is not ready. When it is ready but not yet ensured, it
         // also returns false and starts the ensure job, but only when RESUMED.
@@ -390,9 +390,9 @@ class PlayerController(
             showLoadingView()
             // apply changes the single lazily created params instance, so startSeconds stays set
             // for later uses of playerParams.
-            youtubePlayerView.loadVideo(videoId, playerParams.apply { setStart(startSeconds) })
+            youtubePlayerView.loadVideo(videoId, playerParams.apply { start = startSeconds })
         } else {
-            pendingOnReadyJobs.h(Runnable { youtubePlayerView.loadVideoById(videoId, startSeconds) })
+            pendingOnReadyJobs.tryEmit(Runnable { youtubePlayerView.loadVideoById(videoId, startSeconds) })
         }
     }
 
@@ -409,10 +409,10 @@ class PlayerController(
         if (!videoLoaded) {
             videoLoaded = true
             showLoadingView()
-            youtubePlayerView.loadVideo(playlist[realIndex], playerParams.apply { setStart(startSeconds) })
+            youtubePlayerView.loadVideo(playlist[realIndex], playerParams.apply { start = startSeconds })
         }
         // Unlike loadVideoById, the playlist load is queued even on the first call.
-        pendingOnReadyJobs.h(Runnable { youtubePlayerView.loadVideoPlaylist(playlist, realIndex, startSeconds) })
+        pendingOnReadyJobs.tryEmit(Runnable { youtubePlayerView.loadVideoPlaylist(playlist, realIndex, startSeconds) })
     }
 
     override fun stopVideo() {
@@ -446,7 +446,7 @@ class PlayerController(
         youtubePlayerView.seekTo(seconds, allowSeekAhead)
     }
 
-    private fun syncPlayerStateWithTarget() {
+    internal fun syncPlayerStateWithTarget() {
         if (targetPlayerState != playerState) {
             when (targetPlayerState) {
                 PlayerState.PLAYING -> {

@@ -11,10 +11,10 @@ import com.lanvalix.framework.ui.ext.viewScopeLaunch
  */
 internal class PlayerControllerCallbackImpl(private val controller: PlayerController) :
     SeekControl {
-    override fun onItemClicked(item: Int) {
+    override fun setSeekItem(item: Int) {
         AppLog.youtubeLog()
             .i("onItemClicked, item=$item, playerState=${controller.playerState}, targetPlayerState=${controller.targetPlayerState}")
-        controller.playerView.viewScopeLaunch {
+        controller.youtubePlayerView.viewScopeLaunch {
             // Clicks before any player state is known, or while it is NONE, do nothing.
             val playerState = controller.playerState ?: return@viewScopeLaunch
             if (playerState == PlayerState.NONE) return@viewScopeLaunch
@@ -33,36 +33,36 @@ internal class PlayerControllerCallbackImpl(private val controller: PlayerContro
 
                 1 -> {
                     // Item 1 rewinds 10 s, floored at 0 (e.g. 4 becomes 0).
-                    val currentSecond = controller.playerView.getCurrentSecond()
+                    val currentSecond = controller.youtubePlayerView.currentSecond()
                     controller.seekTo((currentSecond - 10).coerceAtLeast(0))
                 }
 
                 2 -> {
                     // 点击快进，需要对视频总长度做限制
-                    val playerView = controller.playerView
-                    val totalDuration = playerView.getDuration()
+                    val playerView = controller.youtubePlayerView
+                    val totalDuration = playerView.videoDuration()
                     // Without a positive duration there is no upper bound, so forward seek is
                     // skipped.
                     if (totalDuration <= 0) {
                         return@viewScopeLaunch
                     }
-                    val currentSecond = playerView.getCurrentSecond()
+                    val currentSecond = playerView.currentSecond()
                     controller.seekTo((currentSecond + 10).coerceAtMost(totalDuration))
                 }
             }
         }
 
         // Runs at once, before the launched player work finishes.
-        controller.listener?.onItemClicked(item)
+        controller.listener?.setSeekItem(item)
     }
 
-    override suspend fun onGetVolume(): Int {
-        val volume = controller.playerView.getVolume()
+    override suspend fun loadSeekProgress(): Int {
+        val volume = controller.youtubePlayerView.getVolume()
         // A negative volume is treated as unreadable, so the stored value is used.
         return if (volume < 0) MeExtendMkv.videoRoomPlayerVolume2 else volume
     }
 
-    override fun onProgressChanged(
+    override fun onSeekChanged(
         progress: Int,
         max: Int,
         fromUser: Boolean,
@@ -74,17 +74,17 @@ internal class PlayerControllerCallbackImpl(private val controller: PlayerContro
             // Only user drags seek; other progress updates are just passed on.
             controller.seekTo(progress)
         }
-        controller.listener?.onProgressChanged(progress, max, fromUser, finish)
+        controller.listener?.onSeekChanged(progress, max, fromUser, finish)
     }
 
-    override fun onVolumeProgressChanged(progress: Int, max: Int) {
+    override fun onSeekProgress(progress: Int, max: Int) {
         AppLog.youtubeLog()
             .i("onVolumeProgressChanged, progress=${progress}, max=${max}")
-        controller.playerView.viewScopeLaunch {
-            controller.playerView.setVolume(progress)
+        controller.youtubePlayerView.viewScopeLaunch {
+            controller.youtubePlayerView.setVolume(progress)
             // Stored only after the player accepted the new volume.
             MeExtendMkv.videoRoomPlayerVolume = progress
         }
-        controller.listener?.onVolumeProgressChanged(progress, max)
+        controller.listener?.onSeekProgress(progress, max)
     }
 }

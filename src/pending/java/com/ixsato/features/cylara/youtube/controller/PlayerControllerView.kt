@@ -227,7 +227,7 @@ class PlayerControllerView @JvmOverloads constructor(
     }
 
     fun setLoadingViewVisible(visible: Boolean) {
-        setViewVisibleOrGone(loadingView, visible)
+        loadingView.setViewVisibleOrGone(visible)
     }
 
 
@@ -259,7 +259,7 @@ class PlayerControllerView @JvmOverloads constructor(
     private fun getPlayerVolume() {
         onPlayerControllerCallback?.let {
             volumeSeekBar.viewScopeLaunch {
-                val curVolume = it.getVolume()
+                val curVolume = it.loadSeekProgress()
                 // Negative volumes are ignored, leaving the bar at its current value.
                 if (curVolume >= 0) {
                     volumeSeekBar.progress = curVolume
@@ -358,7 +358,7 @@ class PlayerControllerView @JvmOverloads constructor(
             playStatus.setOnClickListener(if (show) this else null)
         }
         if (::closeView.isInitialized) {
-            setViewVisible(closeView, show)
+            closeView.setViewVisible(show)
         }
     }
 
@@ -367,18 +367,18 @@ class PlayerControllerView @JvmOverloads constructor(
             R.id.player_controller_play_status,
             R.id.player_controller_playpause
             -> {
-                onPlayerControllerCallback?.control(CONTROL_PLAY_PAUSE)
+                onPlayerControllerCallback?.setSeekItem(CONTROL_PLAY_PAUSE)
             }
             R.id.player_controller_backward ->
-                onPlayerControllerCallback?.control(CONTROL_BACKWARD)
+                onPlayerControllerCallback?.setSeekItem(CONTROL_BACKWARD)
             R.id.player_controller_forward ->
-                onPlayerControllerCallback?.control(CONTROL_FORWARD)
+                onPlayerControllerCallback?.setSeekItem(CONTROL_FORWARD)
             R.id.player_controller_refresh ->
-                onPlayerControllerCallback?.control(CONTROL_REFRESH)
+                onPlayerControllerCallback?.setSeekItem(CONTROL_REFRESH)
             R.id.player_controller_playlist ->
-                onPlayerControllerCallback?.control(CONTROL_PLAYLIST)
+                onPlayerControllerCallback?.setSeekItem(CONTROL_PLAYLIST)
             R.id.player_controller_close ->
-                onPlayerControllerCallback?.control(CONTROL_CLOSE)
+                onPlayerControllerCallback?.setSeekItem(CONTROL_CLOSE)
             R.id.player_controller_setting -> {
                 // The timer is stopped while the panel is set up, then restarted once it is shown.
                 myHandler.removeMessages(1)
@@ -395,7 +395,7 @@ class PlayerControllerView @JvmOverloads constructor(
                             findViewById<SeekBar>(R.id.player_controller_setting_volume_seekbar).apply {
                                 // Without a callback the volume range falls back to 0..100.
                                 max = onPlayerControllerCallback?.let {
-                                    it.getVolumeMax()
+                                    it.seekMax()
                                 } ?: 100
                                 progress = defaultVolume
                                 setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -405,7 +405,7 @@ class PlayerControllerView @JvmOverloads constructor(
                                         fromUser: Boolean
                                     ) {
                                         if (fromUser) {
-                                            onPlayerControllerCallback?.onVolumeChanged(
+                                            onPlayerControllerCallback?.onSeekProgress(
                                                 progress,
                                                 seekBar.max
                                             )

@@ -24,23 +24,23 @@ class PlayerControllerYouTubeListener(
         AppLog.getAppLog().i("onStateChange, state=$state, targetPlayerState=${controller.targetPlayerState}")
         controller.playerState = state
         // playbackOnce only ever turns on here; no later state resets it.
-        if (state.isInPlaybackState()) {
+        if (state.isInPlaybackState) {
             AppLog.getAppLog().i("set playbackOnce true, because player is in playback state")
             controller.playbackOnce = true
         }
         if (PlayerState.PLAYING == state) {
-            controller.controllerView.setPlaying(true)
+            controller.playerControllerView.isPlaying = true
             // Reaching PLAYING cancels the controller's cancel jobs; other states leave them
             // running.
-            controller.invokeCancelJobs()
+            controller.cancelJobs()
         } else if (PlayerState.PAUSED == state
             || PlayerState.ENDED == state
             || PlayerState.UNSTARTED == state
         ) {
-            controller.controllerView.setPlaying(false)
+            controller.playerControllerView.isPlaying = false
         }
         // Sync runs before ENDED is copied into the target, so it still sees the previous target.
-        controller.invokeSyncPlayerStateWithTarget()
+        controller.syncPlayerStateWithTarget()
         // Once ENDED, both target and previous target hold ENDED, which makes the pending-job
         // filter drop all later jobs.
         if (PlayerState.ENDED == state) {
@@ -50,31 +50,31 @@ class PlayerControllerYouTubeListener(
         AppMethodBeat.o(42226)
     }
 
-    override fun onReady(videoId: String?) {
+    override fun onVideoId(videoId: String?) {
         AppMethodBeat.i(42217)
-        super.onReady(videoId)
+        super.onVideoId(videoId)
         AppLog.getAppLog().i("onReady, videoId=$videoId")
-        controller.controllerView.setLoadingViewVisible(false)
+        controller.playerControllerView.setLoadingViewVisible(false)
         controller.videoId = videoId
         controller.playerReady = true
-        controller.playerView.setVolume(MeExtendMkv.getVideoRoomPlayerVolume2())
+        controller.youtubePlayerView.setVolume(MeExtendMkv.getVideoRoomPlayerVolume2())
         // autoPlay 0 pauses at once; any other value leaves the player as it loaded.
-        if (controller.playerParams.autoPlay == 0) {
+        if (controller.playerParams.autoplay == 0) {
             controller.pauseVideo()
         }
         // When not yet resumed, ensure-play is retried 1500 ms later on the view scope instead.
-        if (controller.boundedLifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-            controller.canEnsurePlay()
+        if (controller.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            controller.checkEnsurePlay()
         } else {
-            controller.playerView.viewScopeLaunch {
+            controller.youtubePlayerView.viewScopeLaunch {
                 delay(1500)
-                controller.canEnsurePlay()
+                controller.checkEnsurePlay()
             }
         }
 
         // Each onReady starts another collector on the view scope; queued jobs run on that
         // coroutine and are skipped while the target is ENDED.
-        controller.playerView.viewScopeLaunch {
+        controller.youtubePlayerView.viewScopeLaunch {
             PendingJobFlow(controller.pendingOnReadyJobs, controller).collect {
                 it.run()
             }
@@ -88,14 +88,14 @@ class PlayerControllerYouTubeListener(
         AppMethodBeat.i(42230)
         super.onCurrentSecond(second)
         // Fractional seconds are truncated, so 12.9 shows as 12.
-        controller.controllerView.setProgress(second.toInt())
+        controller.playerControllerView.setProgress(second.toInt())
         AppMethodBeat.o(42230)
     }
 
     override fun onVideoDuration(duration: Double) {
         AppMethodBeat.i(42232)
         super.onVideoDuration(duration)
-        controller.controllerView.setDuration(duration.toInt())
+        controller.playerControllerView.setDuration(duration.toInt())
         AppMethodBeat.o(42232)
     }
 
@@ -103,7 +103,7 @@ class PlayerControllerYouTubeListener(
         AppMethodBeat.i(42219)
         super.onApiChange(arg)
         // Waits 300 ms before ensure-play runs.
-        controller.playerView.viewScope().launch { delay(300);controller.canEnsurePlay() }
+        controller.youtubePlayerView.viewScope.launch { delay(300);controller.checkEnsurePlay() }
         AppMethodBeat.o(42219)
     }
 
@@ -111,8 +111,8 @@ class PlayerControllerYouTubeListener(
         AppMethodBeat.i(42235)
         super.onError(message)
         AppLog.getAppLog().w("onError, message=$message")
-        controller.controllerView.setLoadingViewVisible(false)
-        ToastUtil.k("${ResourceUtils.getString4(R.string.string_audio_room_player_player_error)}, $message")
+        controller.playerControllerView.setLoadingViewVisible(false)
+        ToastUtil.showToast("${ResourceUtils.getString4(R.string.string_audio_room_player_player_error)}, $message")
         AppMethodBeat.o(42235)
     }
 }

@@ -5,6 +5,6 @@ import youtube.YTParams
 /**
  * Factory, so each call builds fresh params: autoplay on, player controls hidden.
  */
-private val PlayerParamsDefault: () -> YTParams = {
+internal val PlayerParamsDefault: () -> YTParams = {
     YTParams(autoplay = 1, controls = 0)
 }

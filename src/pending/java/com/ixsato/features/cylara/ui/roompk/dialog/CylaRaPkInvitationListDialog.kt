@@ -347,7 +347,7 @@ class CylaRaPkInvitationListDialog(
         binding.pullRefreshLayout.recyclerView.run {
             // The pull-to-refresh gesture is turned off, so loading only starts from code.
             setRefreshEnable(false)
-            initLoadMore()
+            setLoadEnable(false)
             // The adapter is also kept in the dialog field; renderList and the flow collectors
             // reach the rows through it.
             adapter = Adapter(requireContext(), object : Adapter.OnInviteActionListener {

@@ -461,6 +461,18 @@ object ApiGrpcUserInfoServerKt {
     }
 
     /**
+     * The current user's red dots, as bits of RedDotInfoRsp.red_dot (the bits clearRedDot takes).
+     */
+    suspend fun getRedDot(): ApiResource<PbUserInfo.RedDotInfoRsp> = withContext(Dispatchers.IO) {
+        try {
+            val req = PbUserInfo.UserInfoReq.newBuilder().setUid(CurrentUserCache.getUserId()).build()
+            ApiResource.Success(RpcStubs.getUserInfoBlockingStub().getRedDot(req))
+        } catch (e: Throwable) {
+            GrpcErrorHandler.toErrorResult(e)
+        }
+    }
+
+    /**
      * The profile meteors the user owns.
      */
     suspend fun getProfileMeteorItems(uid: Long): ApiResource<AudioGetProfileMeteorRsp> = withContext(Dispatchers.IO) {

@@ -9,13 +9,15 @@ import android.widget.ProgressBar;
 import base.common.logger.AppLogger2;
 
 import com.koko.live.app.R;
-import com.lanvalix.media.image.ImageLoader3;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.main.utils.DrawableUtils;
 import com.lanvalix.model.emoji.PasterItem;
 import com.lanvalix.model.emoji.PasterType;
 import com.lanvalix.model.file.ResourceStore;
-import com.lanvalix.net.utils.BaseResult;
+import com.lanvalix.framework.network.callback.BaseResult;
+import com.lanvalix.model.image.ImageSourceType;
+import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets;
 import com.lanvalix.sys.utils.PasterDownloadUtils;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
@@ -71,7 +73,7 @@ public class MDPasterPopupWindow extends PopupWindow {
         if (f.exists() && f.isFile() && f.length() > 0) {
             try {
                 if (sticker.pasterType == PasterType.PASTER_GIF) {
-                    ImageLoader3.displayGif(sticker.pasterFid, gifImageView, null);
+                    AppImageLoader.loadImageWithFid(sticker.pasterFid, ImageSourceType.PICTURE_ORIGIN, gifImageView, ImageOptionsPresets.defaultPic, null);
                 } else if (sticker.pasterType == PasterType.PASTER_STATIC) {
                     staticImageView.setVisibility(View.VISIBLE);
                     gifImageView.setVisibility(View.GONE);
@@ -95,7 +97,7 @@ public class MDPasterPopupWindow extends PopupWindow {
                     } else if (PasterType.PASTER_STATIC == sticker.pasterType) {
                         staticImageView.setVisibility(View.VISIBLE);
                         gifImageView.setVisibility(View.GONE);
-                        ImageLoader3.displayImage(pasterCoverFid, staticImageView);
+                        AppImageLoader.loadImageWithFid(pasterCoverFid, ImageSourceType.PICTURE_ORIGIN, staticImageView, ImageOptionsPresets.defaultPic, null);
                     }
                 } catch (Throwable t) {
                     AppLogger2.e("PasterImageShow setPasterImageView fail", t);
@@ -116,7 +118,7 @@ public class MDPasterPopupWindow extends PopupWindow {
             // file reports.
             if (pasterPath.equals(event.file.getAbsolutePath())) {
                 gifImageView.setVisibility(View.VISIBLE);
-                ImageLoader3.displayGif(event.pasterFid, gifImageView, null);
+                AppImageLoader.loadImageWithFid(event.pasterFid, ImageSourceType.PICTURE_ORIGIN, gifImageView, ImageOptionsPresets.defaultPic, null);
             }
         } catch (Exception e) {
             AppLogger2.e(e);

@@ -33,7 +33,7 @@ class GiftUnlockHelper(@JvmField val view: FeedView, @JvmField val convId: Long)
 
     fun requestUnlockStatus() {
         AppMethodBeat.i(51202)
-        GiftApi.checkChatLock(pageTag, CurrentUserCache.getUserId(), convId)
+        GiftApi.checkChatLock(getPageTag(), CurrentUserCache.getUserId(), convId)
         AppMethodBeat.o(51202)
     }
 
@@ -45,7 +45,7 @@ class GiftUnlockHelper(@JvmField val view: FeedView, @JvmField val convId: Long)
 
     fun sendUnlockRequest() {
         AppMethodBeat.i(51203)
-        GiftApi.unlockByGift2(pageTag, CurrentUserCache.getUserId(), convId)
+        GiftApi.unlockByGift2(getPageTag(), CurrentUserCache.getUserId(), convId)
         AppMethodBeat.o(51203)
     }
 
@@ -54,17 +54,17 @@ class GiftUnlockHelper(@JvmField val view: FeedView, @JvmField val convId: Long)
         AppMethodBeat.i(51218)
         // Results are matched against pageTag so only responses to this helper's own requests are
         // handled.
-        if (!result.isSenderEqualTo(pageTag)) {
+        if (!result.isSenderEqualTo(getPageTag())) {
             AppMethodBeat.o(51218)
             return
         }
         if (result.flag) {
             // Prefers giftEffectFid and falls back to giftEfid when it is blank; both are null if
             // no unlock data has arrived yet.
-            val efid = if (ObjectUtils.isBlank(unlockData?.giftEffectFid)) unlockData?.giftEfid else unlockData?.giftEffectFid
+            val efid = if (ObjectUtils.isBlank(unlockData?.gift_effect_fid)) unlockData?.gift_efid else unlockData?.gift_effect_fid
             ChatMessageSender.getInstance().sendLimitGiftCard(TalkType.C2CTalk, convId,
                 ResourceUtils.getString4(R.string.string_audio_send_gift_limit_card_content),
-                unlockData?.giftFid, efid)
+                unlockData?.gift_fid, efid)
             // The view is rebound only when an effect id was found.
             if (efid != null) view.bindFid(efid)
         } else {
@@ -77,7 +77,7 @@ class GiftUnlockHelper(@JvmField val view: FeedView, @JvmField val convId: Long)
     @Subscribe
     fun onCheckIfShowUnlockingDialog(result: AudioGiftUnLockingHandler.Result) {
         AppMethodBeat.i(51209)
-        if (!result.isSenderEqualTo(pageTag)) {
+        if (!result.isSenderEqualTo(getPageTag())) {
             AppMethodBeat.o(51209)
             return
         }
@@ -85,7 +85,7 @@ class GiftUnlockHelper(@JvmField val view: FeedView, @JvmField val convId: Long)
             // Cached so a later successful deduction sends the card with this configuration; the
             // view shows it only while it is locked.
             unlockData = result.data
-            if (unlockData?.isIslock!!) {
+            if (unlockData?.islock!!) {
                 view.bindData(result.data)
             }
         }

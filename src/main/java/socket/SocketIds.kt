@@ -1,0 +1,10 @@
+package socket
+
+/**
+ * Socket event ids of the game matching, in the id space of broadcast.EventCenter's (which the
+ * room socket service registers).
+ */
+object SocketIds {
+    // Codes below are this build's own numbering (not given by the first commit).
+    const val GAME_MATCHING_RESULT = 52
+}
