@@ -49,6 +49,7 @@ import pk.NewUserDailyCheckInRsp;
 import com.squareup.otto.Subscribe;
 
 
+import task.AnimTask;
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.ViewVisibleUtils;
 
@@ -103,6 +104,8 @@ public class DailyCheckInDialog extends BaseAudioAlertDialog implements DialogIn
     SignInStarAnimView signInStarAnimView;
 
     public List<DailyCheckInItem> checkInItems;
+    public AnimTask checkInListRequest;
+    public AnimTask checkInRequest;
     public ProgressDialog loadingDialog;
 
     @BindViews({R.id.id_ll_daily_task_sign_in_item_1, R.id.id_ll_daily_task_sign_in_item_2,
@@ -297,7 +300,12 @@ public class DailyCheckInDialog extends BaseAudioAlertDialog implements DialogIn
     public void onDestroyView() {
         AppMethodBeat.i(71748);
         super.onDestroyView();
-        // (The first commit cancelled two request handles here; nothing ever set them.)
+        if (null != checkInListRequest) {
+            checkInListRequest.cancel();
+        }
+        if (null != checkInRequest) {
+            checkInRequest.cancel();
+        }
         if (signInStarAnimView != null) {
             signInStarAnimView.stop();
         }
