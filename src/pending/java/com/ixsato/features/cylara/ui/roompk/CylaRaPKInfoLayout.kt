@@ -41,7 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import dimen.dpToPxFloat
+import com.lanvalix.framework.common.utils.DimenUtils.dpToPxFloat
 
 class CylaRaPKInfoLayout : ConstraintLayout {
 

@@ -1,8 +1,0 @@
-package dimen
-
-import android.content.res.Resources
-
-/**
- * dp as pixels of this screen.
- */
-fun dpToPxFloat(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
