@@ -80,7 +80,7 @@ done
 
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx "$app_package" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay \
-    -M "$manifest" -S src/main/res "${res_args[@]}" \
+    -M "$manifest" -S src/main/res "${res_args[@]}" -A src/main/assets \
     -I "$framework" \
     -J "$target/generated-sources/r" \
     -F "$target/resources.ap_" \

@@ -35,6 +35,13 @@ object ConvRepository {
     fun loadStrangerConvInfo(): List<ConvInfo> =
         ConversationStore.INSTANCE.queryChildConversationPO(ConvType.STRANGER_SINGLE).map { toConvInfo(Conversation(it)) }
 
+    /**
+     * A greetings page of another type than the stranger box: no conversation type names another
+     * greet box, so it lists nothing.
+     */
+    @JvmStatic
+    fun queryOtherGreetConvs(): List<ConvInfo> = emptyList()
+
     @JvmStatic
     fun toConvInfo(conv: Conversation): ConvInfo {
         val info = ConvInfo()

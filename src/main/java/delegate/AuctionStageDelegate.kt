@@ -13,7 +13,7 @@ interface AuctionStageDelegate {
 
     val usersData: LiveData<List<UserInfo>>
 
-    val auctionConf: AuctionConfBinding?
+    fun getAuctionConf(): AuctionConfBinding?
 
     val isBeAuctionUser: Boolean
 

@@ -24,4 +24,14 @@ object TipNotifier {
         NoticeCountPrefs.clearNoticeIds(type)
         TipEventPoster.post(type)
     }
+
+    /**
+     * One notice of the tip was handled (a friend application accepted in the chat): it no longer
+     * counts, and the screens showing the tip's red dot are told.
+     */
+    @JvmStatic
+    fun updateTip(type: MDUpdateTipType, noticeId: Long) {
+        NoticeCountPrefs.removeNoticeId(type, noticeId)
+        TipEventPoster.post(type)
+    }
 }

@@ -21,6 +21,17 @@ object BelviNorManager {
         }
     }
 
+    /**
+     * The boost purchase's success dialog was closed.
+     */
+    class BuySuccessCloseEvent {
+        companion object {
+            fun post() {
+                EventBus2.post(BuySuccessCloseEvent())
+            }
+        }
+    }
+
     private val TICK_MILLIS = 1000L
 
     var exposureInfo: UserExposureInfo? = null

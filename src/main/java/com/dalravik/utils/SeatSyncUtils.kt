@@ -37,4 +37,10 @@ object SeatSyncUtils {
 
     }
 
+    /**
+     * Called on each tick of the PK info's seckill count-down. No file says what it does: nothing.
+     */
+    fun onCountDownTick() {
+    }
+
 }

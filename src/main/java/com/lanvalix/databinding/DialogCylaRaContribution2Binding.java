@@ -3,6 +3,7 @@ package com.lanvalix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -29,15 +30,19 @@ public final class DialogCylaRaContribution2Binding implements ViewBinding {
   public final View dialog;
 
   @NonNull
+  public final ImageView rbClose;
+
+  @NonNull
   public final MicoTabLayout tabLayout;
 
   @NonNull
   public final IncludeViewpagerBinding includeViewPager;
 
   public DialogCylaRaContribution2Binding(@NonNull LinearLayout rootView, @NonNull View dialog,
-      @NonNull MicoTabLayout tabLayout, @NonNull IncludeViewpagerBinding includeViewPager) {
+      @NonNull ImageView rbClose, @NonNull MicoTabLayout tabLayout, @NonNull IncludeViewpagerBinding includeViewPager) {
     this.rootView = rootView;
     this.dialog = dialog;
+    this.rbClose = rbClose;
     this.tabLayout = tabLayout;
     this.includeViewPager = includeViewPager;
   }
@@ -91,6 +96,12 @@ public final class DialogCylaRaContribution2Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rb_close;
+      ImageView rbClose = ViewBindings.findChildViewById(rootView, id);
+      if (rbClose == null) {
+        break missingId;
+      }
+
       id = R.id.id_tab_layout;
       MicoTabLayout tabLayout = (MicoTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
@@ -108,7 +119,7 @@ public final class DialogCylaRaContribution2Binding implements ViewBinding {
       // passes straight out without reaching the matching o call.
       IncludeViewpagerBinding binding_includeViewPager = IncludeViewpagerBinding.bind(includeViewPager);
 
-      DialogCylaRaContribution2Binding rlt = new DialogCylaRaContribution2Binding((LinearLayout) rootView, dialog, tabLayout, binding_includeViewPager);
+      DialogCylaRaContribution2Binding rlt = new DialogCylaRaContribution2Binding((LinearLayout) rootView, dialog, rbClose, tabLayout, binding_includeViewPager);
       AppMethodBeat.o(26106);
       return rlt;
     }

@@ -1,5 +1,7 @@
 package lib.common.util;
 
+import android.text.SpannableStringBuilder;
+
 public class FidHelper {
 
     /** The value as an int: numbers are truncated, text is parsed; 0 for anything else. */
@@ -11,5 +13,11 @@ public class FidHelper {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** The text marked right to left: the right-to-left mark (U+200F) put first, as the room's welcome line marks it. */
+    public static <T extends SpannableStringBuilder> T addFid(T builder) {
+        builder.insert(0, "\u200F");
+        return builder;
     }
 }

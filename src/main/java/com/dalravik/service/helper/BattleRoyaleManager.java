@@ -50,6 +50,24 @@ public class BattleRoyaleManager {
         AppMethodBeat.o(73427);
     }
 
+    /**
+     * Read through the room service's frame helper by the first-recharge entrance (hidden when
+     * true), the game bridge (a uid muted here counts as ready) and the top bar (the menu stays up
+     * while the game entrance shows). No file says what the battle royale holds for them, so each
+     * answers false.
+     */
+    public boolean isEmpty() {
+        return false;
+    }
+
+    public boolean isMuted(long uid) {
+        return false;
+    }
+
+    public boolean isEntranceVisible() {
+        return false;
+    }
+
     public boolean hasNoAimedPlayers() {
         AppMethodBeat.i(73465);
         boolean result = info == null || info.aimedPlayerList == null || info.aimedPlayerList.size() == 0;

@@ -31,6 +31,8 @@ class AudioBelviNorBuySuccessDialog : BaseAudioAlertDialog() {
                 BelviNorManager.stopExposure()
             }
             dismiss()
+            // The meet list reloads when the purchase's success dialog is closed.
+            BelviNorManager.BuySuccessCloseEvent.post()
             AppMethodBeat.o(111548)
         }
     }

@@ -1,6 +1,8 @@
 package com.dalravik.ui.dialog;
 
 import android.content.DialogInterface;
+import android.app.Dialog;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
@@ -41,6 +43,8 @@ public class CylaRaDoubleBtnDialog extends BaseAudioAlertDialog {
     public CharSequence content;
     public String okText;
     public String cancelText;
+
+    public boolean cancelableOnTouchOutside = true;
 
     public boolean autoConfirm = false;
     public long delayMillis;
@@ -179,6 +183,20 @@ public class CylaRaDoubleBtnDialog extends BaseAudioAlertDialog {
     public CylaRaDoubleBtnDialog setCenterContent(boolean centerContent) {
         this.centerContent = centerContent;
         return this;
+    }
+
+    public CylaRaDoubleBtnDialog setCancelableOnTouchOutside(boolean cancelableOnTouchOutside) {
+        this.cancelableOnTouchOutside = cancelableOnTouchOutside;
+        return this;
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        // Read only here, so setCancelableOnTouchOutside must be called before the dialog is created.
+        dialog.setCanceledOnTouchOutside(cancelableOnTouchOutside);
+        return dialog;
     }
 
     public CylaRaDoubleBtnDialog setOkText(String okText) {

@@ -96,6 +96,8 @@ public class NewUserTaskGiftClickGuideView extends BaseNewTaskView {
     public final void addTipView() {
         AppMethodBeat.i(59748);
         tipView = LayoutInflater.from(getContext()).inflate(R.layout.new_user_task_show_gift_click, null);
+        tipView.setTranslationX(DimenUtils.dpToPx(offsetX));
+        tipView.setTranslationY(DimenUtils.dpToPx(offsetY));
         contentLayout.addView(tipView, contentLayout.getChildCount());
         contentLayout.bringChildToFront(tipView);
         guideAdded = true;
@@ -298,6 +300,34 @@ public class NewUserTaskGiftClickGuideView extends BaseNewTaskView {
     }
 
     //for config
+    public int gravity = 0;
+    public int offsetX = 0;
+    public int offsetY = 0;
+
+    /**
+     * The tip's side of its target; the tip has one place (gravity 0, what the room's guide passes).
+     */
+    public NewUserTaskGiftClickGuideView setGravity(int gravity) {
+        this.gravity = gravity;
+        return this;
+    }
+
+    /**
+     * Shifts the tip sideways, in dp (negative: to the left).
+     */
+    public NewUserTaskGiftClickGuideView setOffsetX(int offsetX) {
+        this.offsetX = offsetX;
+        return this;
+    }
+
+    /**
+     * Shifts the tip down, in dp (negative: up).
+     */
+    public NewUserTaskGiftClickGuideView setOffsetY(int offsetY) {
+        this.offsetY = offsetY;
+        return this;
+    }
+
     public NewUserTaskGiftClickGuideView setMargin(int margin) {
         this.margin = margin;
         return this;

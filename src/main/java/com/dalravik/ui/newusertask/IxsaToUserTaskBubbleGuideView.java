@@ -12,6 +12,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -153,6 +154,37 @@ public class IxsaToUserTaskBubbleGuideView extends BaseBubbleView {
         return this;
     }
 
+    public int gravity = 0;
+    /**
+     * In pixels; below 0 the arrow keeps its default gap (3dp at the start, 7dp at the end).
+     */
+    public int arrowOffset = -1;
+
+    /**
+     * The tip's side of the anchor; the tip is placed above it (gravity 0, what the callers pass).
+     */
+    public IxsaToUserTaskBubbleGuideView setGravity(int gravity) {
+        this.gravity = gravity;
+        return this;
+    }
+
+    /**
+     * The arrow's gap along the tip, in pixels.
+     */
+    public IxsaToUserTaskBubbleGuideView setArrowOffset(int arrowOffset) {
+        this.arrowOffset = arrowOffset;
+        return this;
+    }
+
+    /**
+     * The arrow's end of the tip, as an android.view.Gravity: LEFT (3) or START puts it at the
+     * start, any other value at the end.
+     */
+    public IxsaToUserTaskBubbleGuideView setArrowPosition(int arrowPosition) {
+        this.arrowAtStart = arrowPosition == Gravity.LEFT || arrowPosition == Gravity.START;
+        return this;
+    }
+
     public IxsaToUserTaskBubbleGuideView setArrowAtStart(boolean arrowAtStart) {
         this.arrowAtStart = arrowAtStart;
         return this;
@@ -249,13 +281,14 @@ public class IxsaToUserTaskBubbleGuideView extends BaseBubbleView {
             tipLeft -= (screenWidth - tipView.getMeasuredWidth());
         }
 
-        // A gap in dp added after the overflow shift, so the arrow's final offset is the clamped
-        // shift plus this gap.
+        // A gap (3dp or 7dp, or the arrow offset set in px) added after the overflow shift, so
+        // the arrow's final offset is the clamped shift plus this gap.
         int arrowGap = arrowAtStart ? 3 : 7;
+        int arrowGapPx = arrowOffset >= 0 ? arrowOffset : DimenUtils.dpToPx(arrowGap);
         if (ViewUtils.isRtl(activity)) {
-            layoutParams1.leftMargin = layoutParams1.leftMargin - DimenUtils.dpToPx(arrowGap);
+            layoutParams1.leftMargin = layoutParams1.leftMargin - arrowGapPx;
         } else {
-            layoutParams1.leftMargin = layoutParams1.leftMargin + DimenUtils.dpToPx(arrowGap);
+            layoutParams1.leftMargin = layoutParams1.leftMargin + arrowGapPx;
         }
         tipView.setX(tipLeft);
         tipView.setY(tipTop);

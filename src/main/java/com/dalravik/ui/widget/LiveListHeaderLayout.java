@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.ViewStub;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -236,6 +237,42 @@ public class LiveListHeaderLayout extends LinearLayout {
         AudioCountrySelectWidget widget = countrySelectWidget;
         AppMethodBeat.o(57335);
         return widget;
+    }
+
+    /**
+     * The header's guide layer for the hot page; this header holds none, so null.
+     */
+    @Nullable
+    public View getGuideLayout() {
+        return null;
+    }
+
+    /**
+     * Whether the family radio guide shows in the header; this header has no such guide.
+     */
+    public boolean isFamilyRadioGuideShow() {
+        return false;
+    }
+
+    /**
+     * Whether the "DS intent" guide shows in the header; this header has no such guide.
+     */
+    public boolean isDSIntrendShow() {
+        return false;
+    }
+
+    public LiveNewAudioLiveLayout liveNewAudioLiveLayout;
+
+    /**
+     * The daily rankings strip (rooms, diamonds, coins) of the country page: inflated on first use,
+     * added at the end of the header and cached, like the other sections.
+     */
+    public LiveNewAudioLiveLayout getLiveNewAudioLiveLayout() {
+        if (ObjectUtils.isNull(liveNewAudioLiveLayout)) {
+            liveNewAudioLiveLayout = (LiveNewAudioLiveLayout) LayoutInflater.from(getContext()).inflate(R.layout.layout_main_ranking, this, false);
+            addView(liveNewAudioLiveLayout);
+        }
+        return liveNewAudioLiveLayout;
     }
 
     public View getGuinnessRecordView() {

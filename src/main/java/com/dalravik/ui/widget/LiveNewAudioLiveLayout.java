@@ -36,13 +36,14 @@ public class LiveNewAudioLiveLayout extends FrameLayout {
     FrameLayout llContent;
     public RollingFlipper presenter;
     public boolean started;
+    public OnItemClickListener onItemClickListener;
 
     public static View[][] getItemViews(LiveNewAudioLiveLayout layout) {
         return layout.itemViews;
     }
 
     public static OnItemClickListener getOnItemClickListener(LiveNewAudioLiveLayout layout) {
-        return null;
+        return layout.onItemClickListener;
     }
 
     public static RollingFlipper getPresenter(LiveNewAudioLiveLayout layout) {
@@ -50,6 +51,7 @@ public class LiveNewAudioLiveLayout extends FrameLayout {
     }
 
     public interface OnItemClickListener {
+        void onItemClick(View view, int currentIndex);
     }
 
     public LiveNewAudioLiveLayout(Context context) {
@@ -81,6 +83,26 @@ public class LiveNewAudioLiveLayout extends FrameLayout {
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    /**
+     * Flips the ranking panels again from the one shown (after the page comes back).
+     */
+    public void startLiveAnimation() {
+        if (ObjectUtils.isNotNull(this.presenter)) {
+            this.presenter.restart();
+            this.started = true;
+        }
+    }
+
+    /**
+     * Stops flipping and keeps the panel shown (the page is paused or hidden).
+     */
+    public void stopLiveAnimation() {
+        if (ObjectUtils.isNotNull(this.presenter)) {
+            this.presenter.jumpTo(this.presenter.getCurrentIndex());
+        }
     }
 
     public final void bindRankingItem(View it, AudioRankingListContent data) {
@@ -107,11 +129,9 @@ public class LiveNewAudioLiveLayout extends FrameLayout {
                 AppMethodBeat.i(57380);
                 if (ObjectUtils.isNotNull(LiveNewAudioLiveLayout.getItemViews(LiveNewAudioLiveLayout.this))) {
                     OnItemClickListener listener = LiveNewAudioLiveLayout.getOnItemClickListener(LiveNewAudioLiveLayout.this);
-                    // The listener is never set, so this branch does not run
+                    // A tap while the panels flip is ignored; otherwise the listener gets the panel shown.
                     if (ObjectUtils.isNotNull(listener) && ObjectUtils.isNotNull(LiveNewAudioLiveLayout.getPresenter(LiveNewAudioLiveLayout.this)) && !LiveNewAudioLiveLayout.getPresenter(LiveNewAudioLiveLayout.this).isFlipping()) {
-                        LiveNewAudioLiveLayout.getOnItemClickListener(LiveNewAudioLiveLayout.this);
-                        LiveNewAudioLiveLayout.getPresenter(LiveNewAudioLiveLayout.this).getCurrentIndex();
-                        throw null;
+                        listener.onItemClick(v, LiveNewAudioLiveLayout.getPresenter(LiveNewAudioLiveLayout.this).getCurrentIndex());
                     }
                 }
                 AppMethodBeat.o(57380);

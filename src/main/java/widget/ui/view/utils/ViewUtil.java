@@ -29,6 +29,13 @@ public class ViewUtil {
         for (View view : views) setOnLongClickListener(view, listener);
     }
 
+    /** The view's parent (when it is a view) takes the view's background. */
+    public static void setParentBackground(View view) {
+        if (view != null && view.getParent() instanceof View) {
+            ((View) view.getParent()).setBackground(view.getBackground());
+        }
+    }
+
     public static void setTag(View view, Object tag) {
         if (view != null) view.setTag(tag);
     }

@@ -12,8 +12,8 @@ import com.facebook.imagepipeline.image.ImageInfo
 import com.lanvalix.feature.me.databinding.ItemProfileVoiceBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.model.vo.audio.MeetVoiceEntity
-import com.lanvalix.framework.model.audio.MeetVoiceEntity.MeetVoiceFileStatus
-import com.lanvalix.framework.model.audio.MeetVoiceEntity.MeetVoiceUIStatus
+import com.lanvalix.model.vo.audio.MeetVoiceEntity.MeetVoiceFileStatus
+import com.lanvalix.model.vo.audio.MeetVoiceEntity.MeetVoiceUIStatus
 import com.lanvalix.framework.ui.core.adapter.BaseViewHolder
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
 import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper

@@ -117,7 +117,7 @@ public class IxsaToUserTaskRoomRewardView extends BaseNewTaskView implements Vie
         LoadingDialog.showQuietly(progressDialog);
         // The reward is requested on every show(). The result arrives asynchronously through the
         // event bus.
-        NewUserTaskApi.getNewComerReward2(senderId, UserGuideHolder.getUserGuideRepository().getCurrentUserId(), rewardType);
+        NewUserTaskApi.getNewComerReward2(senderId, UserGuideHolder.getUserGuideRepository().getDaysSinceRegister(), rewardType);
     }
 
     public final void initViews() {

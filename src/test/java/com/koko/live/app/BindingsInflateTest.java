@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.liulishuo.okdownload.OkDownloadProvider;
 import com.lanvalix.framework.common.utils.app.AppInfoUtils;
 
 import sun.misc.Unsafe;
@@ -49,7 +50,7 @@ import java.util.stream.Stream;
 /**
  * Every view binding that the app builds inflates its layout and finds the views it binds. A
  * layout may hold a custom view whose class still waits in src/pending: that one is passed over
- * until the class comes in.
+ * until the class comes in; so is a view that only a Hilt activity or the app's Hilt graph can serve.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -58,7 +59,9 @@ public class BindingsInflateTest {
     private static final Pattern ID_REFERENCE = Pattern.compile("R\\.id\\.(\\w+)");
     private static final Pattern REQUIRED_ID = Pattern.compile("findRequiredView\\w*\\(\\w+, R\\.id\\.(\\w+)");
     private static final Pattern VIEW_ID = Pattern.compile("android:id=\"@\\+?id/(\\w+)\"");
-    private static final Pattern INCLUDED_LAYOUT = Pattern.compile("layout=\"@layout/(\\w+)\"");
+    private static final Pattern OWN_LAYOUT = Pattern.compile("get\\w*Layout\\w*\\(\\)[^;{=]*(?:\\{\\s*return|=)\\s*R\\.layout\\.(\\w+)");
+    // an include, a stub, or a status layout that a view inflates into itself (app:...Layout)
+    private static final Pattern INCLUDED_LAYOUT = Pattern.compile("[lL]ayout=\"@layout/(\\w+)\"");
 
     @Test
     public void everyBindingInflates() throws Exception {
@@ -103,23 +106,26 @@ public class BindingsInflateTest {
             while (m.find()) {
                 ids.add(m.group(1));
             }
-            // the layout that the code creates the holder on, else the smallest that holds its ids
+            // the layout that the code creates the holder on, else each that holds its ids, smallest first
             String layout = holderLayouts.get(source.getFileName().toString().replace("_ViewBinding.java", ""));
             Set<String> baseIds = baseBindingIds(source, text);
             Set<String> allIds = new HashSet<>(ids);
             allIds.addAll(baseIds);
-            if (layout == null || !layoutIds.containsKey(layout) || !layoutIds.get(layout).containsAll(allIds)) {
-                layout = smallestHolding(layoutIds, allIds);
+            List<String> layouts = new ArrayList<>();
+            if (layout != null && layoutIds.containsKey(layout) && layoutIds.get(layout).containsAll(allIds)) {
+                layouts.add(layout);
+            } else {
+                layouts.addAll(holding(layoutIds, allIds));
             }
             // a holder whose base binding's views stand in a base item: its content goes into the item's stub
             String base = null;
-            if (layout == null && !baseIds.isEmpty()) {
+            if (layouts.isEmpty() && !baseIds.isEmpty()) {
                 base = smallestHolding(layoutIds, baseIds);
-                layout = smallestHolding(layoutIds, ids);
+                layouts.addAll(holding(layoutIds, ids));
             }
             String name = Paths.get("src/main/java").relativize(source).toString()
                     .replace(File.separatorChar, '.').replace(".java", "");
-            if (layout == null) {
+            if (layouts.isEmpty()) {
                 if (usedByNoOtherSource(source)) {
                     continue; // a holder that no code of the app creates: no layout is named for it
                 }
@@ -136,36 +142,64 @@ public class BindingsInflateTest {
             if (Modifier.isAbstract(constructor.getParameterTypes()[0].getModifiers())) {
                 continue; // an abstract screen's binding runs under its subclasses' bindings
             }
-            int id = activity.getResources().getIdentifier(layout, "layout", activity.getPackageName());
-            try {
-                // a <merge> layout is inflated into its view, as the view's own code does
-                boolean merge = new String(Files.readAllBytes(Paths.get("src/main/res/layout", layout + ".xml")))
-                        .contains("<merge");
-                View root = inflater.inflate(id, new FrameLayout(activity), merge);
-                if (base != null) {
-                    View item = inflater.inflate(activity.getResources().getIdentifier(base, "layout",
-                            activity.getPackageName()), new FrameLayout(activity), false);
-                    ViewStub stub = stubOf(item);
-                    if (stub == null) {
-                        failures.add(name + ": the base item " + base + " has no stub for " + layout);
-                        continue;
-                    }
-                    stub.setLayoutResource(id);
-                    stub.inflate();
-                    root = item;
+            String failure = null;
+            for (String candidate : layouts) {
+                String error = bind(activity, inflater, unsafe, constructor, candidate, base);
+                if (error == null) {
+                    failure = null;
+                    bound++;
+                    break;
                 }
-                Object target = unsafe.allocateInstance(constructor.getParameterTypes()[0]);
-                ((Unbinder) constructor.newInstance(target, root)).unbind();
-                bound++;
-            } catch (InvocationTargetException | android.view.InflateException e) {
-                Throwable cause = e instanceof InvocationTargetException ? e.getCause() : e;
-                if (!missingClass(cause)) {
-                    failures.add(name + " on " + layout + ": " + cause);
+                if (failure == null) {
+                    failure = name + " on " + candidate + ": " + error;
                 }
+            }
+            if (failure != null) {
+                failures.add(failure);
             }
         }
         assertEquals(new ArrayList<String>(), failures);
         assertTrue(bound > 0);
+    }
+
+    /** Binds the holder on the layout (in the base item's stub if given): null when it binds or is passed over. */
+    private static String bind(Activity activity, LayoutInflater inflater, Unsafe unsafe, Constructor<?> constructor,
+            String layout, String base) throws Exception {
+        int id = activity.getResources().getIdentifier(layout, "layout", activity.getPackageName());
+        try {
+            // a <merge> layout is inflated into its view, as the view's own code does
+            boolean merge = new String(Files.readAllBytes(Paths.get("src/main/res/layout", layout + ".xml")))
+                    .contains("<merge");
+            View root = inflater.inflate(id, new FrameLayout(activity), merge);
+            if (base != null) {
+                View item = inflater.inflate(activity.getResources().getIdentifier(base, "layout",
+                        activity.getPackageName()), new FrameLayout(activity), false);
+                ViewStub stub = stubOf(item);
+                if (stub == null) {
+                    return "the base item " + base + " has no stub";
+                }
+                stub.setLayoutResource(id);
+                stub.inflate();
+                root = item;
+            }
+            Object target = unsafe.allocateInstance(constructor.getParameterTypes()[0]);
+            ((Unbinder) constructor.newInstance(target, root)).unbind();
+            return null;
+        } catch (InvocationTargetException | android.view.InflateException e) {
+            Throwable cause = e instanceof InvocationTargetException ? e.getCause() : e;
+            return missingClass(cause) ? null : String.valueOf(cause);
+        }
+    }
+
+    private static List<String> holding(Map<String, Set<String>> layoutIds, Set<String> ids) {
+        List<String> out = new ArrayList<>();
+        for (Map.Entry<String, Set<String>> e : layoutIds.entrySet()) {
+            if (e.getValue().containsAll(ids)) {
+                out.add(e.getKey());
+            }
+        }
+        out.sort((a, b) -> Integer.compare(layoutIds.get(a).size(), layoutIds.get(b).size()));
+        return out;
     }
 
     /** An activity in the app's theme, set up as the app's start sets up what views read. */
@@ -176,6 +210,8 @@ public class BindingsInflateTest {
                 activity.getPackageName(), null);
         // the image views are drawee views: the app's start sets up the image pipeline first
         Fresco.initialize(activity.getApplicationContext(), null, null, false);
+        // as the device does before the app starts: the download library's provider takes the context
+        Robolectric.setupContentProvider(OkDownloadProvider.class);
         activity.setTheme(R.style.AppTheme);
         return activity;
     }
@@ -239,16 +275,22 @@ public class BindingsInflateTest {
         return true;
     }
 
-    /** Each holder that the code creates on a layout it names in the same statement: holder -> layout. */
+    /** Each holder that the code creates on a layout it names in the same statement, or whose layout method names it: holder -> layout. */
     private static Map<String, String> holderLayouts() throws Exception {
         Pattern creation = Pattern.compile("new (\\w+)\\([^;]*R\\.layout\\.(\\w+)");
         Map<String, String> out = new HashMap<>();
         try (Stream<Path> files = Files.walk(Paths.get("src/main/java"))) {
             for (Path p : (Iterable<Path>) files::iterator) {
                 if (Files.isRegularFile(p)) {
-                    Matcher m = creation.matcher(new String(Files.readAllBytes(p)));
+                    String text = new String(Files.readAllBytes(p));
+                    Matcher m = creation.matcher(text);
                     while (m.find()) {
                         out.put(m.group(1), m.group(2));
+                    }
+                    // a screen that names its own layout in its layout method
+                    Matcher own = OWN_LAYOUT.matcher(text);
+                    if (own.find()) {
+                        out.putIfAbsent(p.getFileName().toString().replaceAll("\\.(java|kt)$", ""), own.group(1));
                     }
                 }
             }
@@ -306,6 +348,16 @@ public class BindingsInflateTest {
         for (Throwable t = error; t != null; t = t.getCause()) {
             if (t instanceof ClassNotFoundException) {
                 return true;
+            }
+            // a view that takes its objects from the Hilt activity that hosts it (the room screen's),
+            // or from the app's own Hilt graph, which only the app's Application builds
+            if (t instanceof IllegalStateException && String.valueOf(t.getMessage()).contains("dagger.hilt.internal.GeneratedComponent")) {
+                return true;
+            }
+            for (StackTraceElement frame : t.getStackTrace()) {
+                if (frame.getClassName().equals("app.audio2.AppInjector")) {
+                    return true;
+                }
             }
         }
         return false;

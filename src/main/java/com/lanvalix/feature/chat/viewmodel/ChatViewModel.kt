@@ -124,6 +124,17 @@ class ChatViewModel(private val chatRepository: ChatRepository, private val apiR
         }
     }
 
+    /**
+     * A page of history message ids: isSuccess, first = whether older messages remain, second = the ids.
+     */
+    class MsgListResult(val isSuccess: Boolean, val first: Boolean, val second: List<Long>?)
+
+    // Nothing in the view model loads message pages (the chat screen loads its history from the
+    // store itself), so this flow carries nothing yet.
+    private val msgListFlow = MutableSharedFlow<MsgListResult>()
+
+    fun getMsgListFlow(): SharedFlow<MsgListResult> = msgListFlow.asSharedFlow()
+
     //获取IM标签
     suspend fun getUserTags(): List<AudioUserTagEntity> {
         val result = ApiGrpcChatValmeMexService.getUserTagConfig()

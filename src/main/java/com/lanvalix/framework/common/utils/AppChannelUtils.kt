@@ -29,6 +29,12 @@ object AppChannelUtils {
     fun isHuaWeiChannel(): Boolean = AppInfoUtils.isHuaWeiChannel()
 
     /**
+     * Whether the app shows right to left, as ViewUtils.isRtl tells it for the app's context.
+     */
+    @JvmStatic
+    fun isRtl(): Boolean = com.lanvalix.framework.ui.utils.ViewUtils.isRtl(AppInfoUtils.getAppContext())
+
+    /**
      * The special channel is the other app this code builds as (the voice chat group app).
      */
     @JvmStatic

@@ -27,6 +27,13 @@ public enum CylaRaStatus {
     }
 
     /**
+     * Whether the room's frame is on. No file gives a frame switch for a room status: none is on.
+     */
+    public boolean isFrameEnabled() {
+        return false;
+    }
+
+    /**
      * An int overload of the built-in valueOf; delegates to forNumber.
      */
     @Deprecated

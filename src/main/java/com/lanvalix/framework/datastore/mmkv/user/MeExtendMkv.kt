@@ -44,6 +44,13 @@ object MeExtendMkv : UserScopedMkv("MeExtendMkv") {
     @JvmStatic
     fun hasReportedLocation(): Boolean = getBoolean("hasReportedLocation", false)
 
+    /**
+     * The hot list's gift pack entry closed for good: a stored switch that nothing sets yet, so it
+     * reads false and the entry follows the data.
+     */
+    fun giftPackEntryClosed(): java.util.function.Supplier<Boolean> =
+        java.util.function.Supplier { getBoolean("giftPackEntryClosed", false) }
+
     @JvmStatic
     fun removeKey(key: String) {
         remove(key)

@@ -17,7 +17,9 @@ data class RoomMicThemeListBinding(
         var isUsingMicThemeBg: Boolean = false,
         var sourceValue: PbRoomMicManager.MicThemeDataSource? = null,
         var isNewData: Boolean = false,
-        var expireTime:Long = 0
+        var expireTime:Long = 0,
+        // The white list key a mock theme carries (MockDataProvider); the server's message has none.
+        var whiteList: String? = null
 )  : ResponseParser<RoomMicThemeListBinding, PbRoomMicManager.RoomMicThemeList> {
 
   /**

@@ -1,0 +1,12 @@
+package widget.ui.view;
+
+/**
+ * A count shown after a label, as in "Next(3)".
+ */
+public class CountFormatHelper {
+
+    // This build's own format (not given by the first commit): the count in brackets.
+    public static String getContactCount(int count) {
+        return "(" + count + ")";
+    }
+}
