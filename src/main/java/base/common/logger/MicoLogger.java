@@ -14,7 +14,7 @@ import android.os.Message;
 import android.util.Log;
 import android.util.SparseBooleanArray;
 
-import base.common.app.AppInfoUtils;
+import com.lanvalix.framework.common.utils.app.AppInfoUtils;
 import libx.android.common.DeviceInfoKt;
 import libx.android.common.FileOptUtilsKt;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.webkit.WebView;
 
-import base.common.app.AppInfoUtils;
+import com.lanvalix.framework.common.utils.app.AppInfoUtils;
 import base.common.logger.AppLogger2;
 
 import com.lanvalix.model.pref.dev.LangPref;

@@ -3,7 +3,7 @@ package com.lanvalix.common.util;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import base.common.app.AppInfoUtils;
+import com.lanvalix.framework.common.utils.app.AppInfoUtils;
 import base.common.logger.AppLogger2;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;

@@ -3,7 +3,7 @@ package com.lanvalix.model.api;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import base.common.app.AppInfoUtils;
+import com.lanvalix.framework.common.utils.app.AppInfoUtils;
 import base.common.logger.AppLogger2;
 
 import com.lanvalix.common.logger.StoreLog;

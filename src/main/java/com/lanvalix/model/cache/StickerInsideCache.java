@@ -1,6 +1,6 @@
 package com.lanvalix.model.cache;
 
-import base.common.app.AppInfoUtils;
+import com.lanvalix.framework.common.utils.app.AppInfoUtils;
 
 import com.lanvalix.model.emoji.PasterPackItem;
 import com.lanvalix.model.service.StickerModelConvert;

@@ -3,7 +3,7 @@ package com.lanvalix.model.file;
 import android.content.Context;
 import android.os.Environment;
 
-import base.common.app.AppInfoUtils;
+import com.lanvalix.framework.common.utils.app.AppInfoUtils;
 import base.common.logger.AppLogger2;
 
 import app.storage2.FileUtils2;

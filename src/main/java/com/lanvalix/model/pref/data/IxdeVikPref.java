@@ -1,6 +1,6 @@
 package com.lanvalix.model.pref.data;
 
-import base.common.app.AppInfoUtils;
+import com.lanvalix.framework.common.utils.app.AppInfoUtils;
 
 import com.lanvalix.model.pref.basic.Preferences;
 

@@ -16,7 +16,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import base.common.app.AppInfoUtils;
+import com.lanvalix.framework.common.utils.app.AppInfoUtils;
 
 import listener.PkProgressListener;
 import com.koko.live.app.R;
