@@ -120,7 +120,8 @@ public class BindingsInflateTest {
             // a holder whose base binding's views stand in a base item: its content goes into the item's stub
             String base = null;
             if (layouts.isEmpty() && !baseIds.isEmpty()) {
-                base = smallestHolding(layoutIds, baseIds);
+                List<String> bases = holding(layoutIds, baseIds);
+                base = bases.isEmpty() ? null : bases.get(0);
                 layouts.addAll(holding(layoutIds, ids));
             }
             String name = Paths.get("src/main/java").relativize(source).toString()
@@ -214,16 +215,6 @@ public class BindingsInflateTest {
         Robolectric.setupContentProvider(OkDownloadProvider.class);
         activity.setTheme(R.style.AppTheme);
         return activity;
-    }
-
-    private static String smallestHolding(Map<String, Set<String>> layoutIds, Set<String> ids) {
-        String layout = null;
-        for (Map.Entry<String, Set<String>> e : layoutIds.entrySet()) {
-            if (e.getValue().containsAll(ids) && (layout == null || e.getValue().size() < layoutIds.get(layout).size())) {
-                layout = e.getKey();
-            }
-        }
-        return layout;
     }
 
     /** The ids that the bindings this one extends require (a holder's base binding runs first). */

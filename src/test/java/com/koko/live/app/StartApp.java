@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -30,9 +29,6 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {NativeCoreShadows.MNativeNetShadow.class, NativeCoreShadows.MNativeLogShadow.class,
-        NativeCoreShadows.MdigLogicShadow.class, NativeCoreShadows.ConnectionsManagerShadow.class,
-        NativeCoreShadows.NativeByteBufferShadow.class})
 public class StartApp {
 
     private static final int MAX_SCREENS = 4;

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -29,15 +28,21 @@ import java.util.List;
  * login screen, and no thread of the start dies of an exception.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {NativeCoreShadows.MNativeNetShadow.class, NativeCoreShadows.MNativeLogShadow.class,
-        NativeCoreShadows.MdigLogicShadow.class, NativeCoreShadows.ConnectionsManagerShadow.class,
-        NativeCoreShadows.NativeByteBufferShadow.class})
 public class StartTest {
 
     @Test
     public void splashLeadsToLoginWithNoUserStored() {
         List<Throwable> died = new ArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> died.add(error));
+        try {
+            start(died);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
+    }
+
+    private static void start(List<Throwable> died) {
         Application application = RuntimeEnvironment.getApplication();
         assertTrue(application instanceof MimiApplication);
         Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
