@@ -12,7 +12,11 @@ public class EventBus2 {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public static void register(Object subscriber) {
-        BUS.register(subscriber);
+        try {
+            BUS.register(subscriber);
+        } catch (IllegalArgumentException ignored) {
+            // already registered (the room page registers from two places)
+        }
     }
 
     public static void unregister(Object subscriber) {

@@ -1,6 +1,7 @@
 package session
 
 import auth.TokenInfo
+import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.model.pref.data.UserPref
 import com.lanvalix.model.vo.grpc.TokenBean
 
@@ -56,8 +57,9 @@ object UserSession {
     @JvmStatic fun putDraftString(key: String, value: String?) = UserPref.saveString(DRAFT_PREFIX + key, value ?: "")
     @JvmStatic fun getDraftText(key: String): String = UserPref.getString(DRAFT_PREFIX + key)
 
-    /** Signs the user out of this store: uid, tokens and key are emptied. */
+    /** Signs the user out of this store: uid, tokens and key are emptied, and the cached user id with them. */
     @JvmStatic fun clear() {
+        CurrentUserCache.reset()
         UserPref.setUID(0)
         UserPref.saveAccessToken(TokenBean("", 0L))
         UserPref.saveRefreshToken(TokenBean("", 0L))

@@ -47,12 +47,15 @@ object TcpConnUtils : ConnectionsManager.Delegate {
                 return emptyArray
             }
 
-            val dnsEntries = listOf(
-                "cloudflarePrimary" to "1.1.1.1",
-                "cloudflareSecondary" to "1.0.0.1",
-                "googlePrimary" to "8.8.8.8",
-                "googleSecondary" to "8.8.4.4"
-            )
+            // The host settings' DNS servers (dns_servers) replace this list when they name any.
+            val dnsEntries = HostConfig.dnsServers.map { it to it }.ifEmpty {
+                listOf(
+                    "cloudflarePrimary" to "1.1.1.1",
+                    "cloudflareSecondary" to "1.0.0.1",
+                    "googlePrimary" to "8.8.8.8",
+                    "googleSecondary" to "8.8.4.4"
+                )
+            }
 
             val collected = mutableListOf<InetAddress>()
             // The servers are queried one after another in list order. A server that returns null

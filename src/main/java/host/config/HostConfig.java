@@ -8,6 +8,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -75,6 +76,9 @@ public class HostConfig extends ApiUrlPrefs {
     }
 
     public static String feedbackEmail = "";
+
+    /** DNS servers the socket's host resolver asks besides the device's, when the settings name them. */
+    public static List<String> dnsServers = new ArrayList<>();
 
     public static String randomActivityIp() {
         if (ObjectUtils.isCollectionEmpty(activityIpList)) {
@@ -201,6 +205,11 @@ public class HostConfig extends ApiUrlPrefs {
             String feedback = jsonWrapper.getString("feedback_email", "");
             if(ObjectUtils.isNotBlank(feedback)){
                 feedbackEmail = feedback;
+            }
+
+            String dns = jsonWrapper.getString("dns_servers", "");
+            if(ObjectUtils.isNotBlank(dns)){
+                dnsServers = Arrays.asList(dns.split(","));
             }
         }catch (Exception e){
             AppLog.getAppLog().e(e);

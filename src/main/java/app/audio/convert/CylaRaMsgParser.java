@@ -263,7 +263,7 @@ public class CylaRaMsgParser {
             case kTypeUserEnterRoom0 -> data = parseIxsaToComing(byteString);
             case kCylaRaMsgTypeSeatOnOffNty -> data = parseAudioSeatOnoff(byteString);
             case kTypeCylaRaMngMicOnoffNty -> data = parseAudioMngMicOnoff(byteString);
-            case kTypeCylaRaSeatMngNty -> data = parseAudioSeatMng(byteString);
+            case SeatChangeNty -> data = parseAudioSeatMng(byteString);
             case kTypeCylaRaProfileUpdateNty -> data = parseCylaRaProfileUpdate(byteString);
             // Both content types carry a gift-send payload, not chat text.
             case kTypeChat0, kTypeChat1 -> data = parseAudioSendGift(byteString);

@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.ixsato.features.profile.ProfileEntityPresenter
 import com.ixsato.features.profile.UserGloryTabFragment
 import com.ixsato.features.profile.UserMomentTabFragment
+import com.ixsato.features.profile.UserProfileTabFragment
 import com.koko.live.app.R
 import com.lanvalix.biz.base.network.service.api.user.ApiGrpcUserInfoServerKt
 import com.lanvalix.databinding.ActivityAudioUserProfileBinding
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 import widget.md.view.layout.CommonToolbar
 
 /**
- * A user's profile: header (avatars, base info, description) over the glory and moment tabs,
+ * A user's profile: header (avatars, base info, description) over the personal, glory and moment tabs,
  * with follow and chat buttons on another user's profile. AudioRouter starts it with the extras
  * "uid" and "RENEW_SHOW_ID_DIALOG".
  */
@@ -54,14 +55,23 @@ class AudioUserProfileActivity : Hilt_AudioUserProfileActivity() {
 
     private fun setupTabs() {
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount(): Int = 2
+            override fun getItemCount(): Int = 3
 
-            override fun createFragment(position: Int): Fragment =
-                if (position == 0) UserGloryTabFragment.newInstance(userId) else UserMomentTabFragment.newInstance(userId)
+            override fun createFragment(position: Int): Fragment = when (position) {
+                0 -> UserProfileTabFragment.newInstance(userId)
+                1 -> UserGloryTabFragment.newInstance(userId)
+                else -> UserMomentTabFragment.newInstance(userId)
+            }
         }
+        // The tabs take the profile from the event loadProfile posts, so all of them are created up front.
+        binding.viewPager.offscreenPageLimit = 2
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = ResourceUtils.getString(
-                if (position == 0) R.string.string_profile_tab_glory else R.string.string_profile_tab_moment
+                when (position) {
+                    0 -> R.string.string_user_profile_tab_personal
+                    1 -> R.string.string_profile_tab_glory
+                    else -> R.string.string_profile_tab_moment
+                }
             )
         }.attach()
     }
@@ -135,7 +145,7 @@ class AudioUserProfileActivity : Hilt_AudioUserProfileActivity() {
             }
         }
 
-        // Hands the profile to the glory tab (it subscribes to ProfileEntityPresenter).
+        // Hands the profile to the personal and glory tabs (they subscribe to ProfileEntityPresenter).
         ProfileEntityPresenter(profile).execute()
     }
 

@@ -23,7 +23,7 @@ import widget.ui.view.NewTipsCountView;
 import widget.ui.view.SquareImageView;
 
 /**
- * Binds the md_item_conv layout. All nineteen children are required, so bind fails unless every
+ * Binds the md_item_conv layout. All twenty children are required, so bind fails unless every
  * one is found under the root.
  */
 public final class MdItemConvBinding implements ViewBinding {
@@ -82,6 +82,9 @@ public final class MdItemConvBinding implements ViewBinding {
     public final MicoTextView officialFlag;
 
     @NonNull
+    public final MicoTextView statusTag;
+
+    @NonNull
     public final MicoTextView timeline;
 
     @NonNull
@@ -97,7 +100,7 @@ public final class MdItemConvBinding implements ViewBinding {
                               @NonNull AudioVipLevelImageView vipLevel, @NonNull LinearLayout descLayout,
                               @NonNull LinearLayout userLabelLayout, @NonNull NicknameView nicknameView,
                               @NonNull AudioPayServiceLabelView payServiceLabel, @NonNull MicoTextView desc, @NonNull NewTipsCountView msgCount,
-                              @NonNull ImageView msgCountGift, @NonNull MicoTextView newWealthyTag, @NonNull MicoTextView officialFlag,
+                              @NonNull ImageView msgCountGift, @NonNull MicoTextView newWealthyTag, @NonNull MicoTextView officialFlag, @NonNull MicoTextView statusTag,
                               @NonNull MicoTextView timeline, @NonNull MicoTextView vipIndicator) {
         this.rootLayout = rootView;
         this.avatar = avatar;
@@ -117,6 +120,7 @@ public final class MdItemConvBinding implements ViewBinding {
         this.msgCountGift = msgCountGift;
         this.newWealthyTag = newWealthyTag;
         this.officialFlag = officialFlag;
+        this.statusTag = statusTag;
         this.timeline = timeline;
         this.vipIndicator = vipIndicator;
     }
@@ -275,6 +279,12 @@ public final class MdItemConvBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.tvStatusTag;
+            MicoTextView statusTag = ViewBindings.findChildViewById(rootView, id);
+            if (statusTag == null) {
+                break missingId;
+            }
+
             id = R.id.tvTimeline;
             MicoTextView timeline = ViewBindings.findChildViewById(rootView, id);
             if (timeline == null) {
@@ -290,7 +300,7 @@ public final class MdItemConvBinding implements ViewBinding {
             MdItemConvBinding mdItemConvBinding = new MdItemConvBinding((LinearLayout) rootView, avatar,
                     birthdayIndicator, msgSendStatus, newMsgTipsMute, notificationOff, redTip, stickyTag,
                     vipLevel, descLayout, userLabelLayout, nicknameView, payServiceLabel, desc, msgCount,
-                    msgCountGift, newWealthyTag, officialFlag, timeline, vipIndicator);
+                    msgCountGift, newWealthyTag, officialFlag, statusTag, timeline, vipIndicator);
             AppMethodBeat.o(29237);
             return mdItemConvBinding;
         }

@@ -567,7 +567,9 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
                 if (context == null) {
                     return
                 }
-                headView!!.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                // Removed from the window's observer, the one that calls it: headView's own is a detached one
+                // while the header is off the window.
+                rootLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
                 val statusHeight = DimenUtils.getStatusBarHeight(context)
                 val headViewLocation = IntArray(2)

@@ -82,7 +82,7 @@ class PacketDispatcher : PacketListener {
     }
 
     AppLog.msgLog.i("数据包分发中心，收到一条普通消息：" + chatMsgEntity)
-    ChatMessageSender.instance.reportMsgStatus(
+    ChatMessageSender.getInstance().reportMsgStatus(
       chatMsgEntity,
       ChatStatus.RECV_UNREADED.value(),
       chatMsgEntity.fromId
@@ -106,7 +106,7 @@ class PacketDispatcher : PacketListener {
     // Only unblocked passthrough messages are reported as received unread; blocked ones go to
     // PassthroughReporter instead.
     if (!MessageDispatcher.isPassthroughBlocked(chatMsgEntity)) {
-      ChatMessageSender.instance.reportMsgStatus(
+      ChatMessageSender.getInstance().reportMsgStatus(
         chatMsgEntity,
         ChatStatus.RECV_UNREADED.value(),
         chatMsgEntity.fromId

@@ -39,6 +39,7 @@ public class StartTest {
             start(died);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous);
+            NativeCoreShadows.ConnectionsManagerShadow.reset();
         }
     }
 

@@ -935,11 +935,11 @@ class AudioLiveListHotFragment : Hilt_AudioLiveListHotFragment(), LiveListScroll
         if (!AppGameSwitchHelper.gameSwitch) return
         // Guide type 106 is preferred. Type 103 is used only when 106 is missing or switched off.
         var fastGame =
-            CylaRaGameGuideManager.instance.findGuideByType(106)
+            CylaRaGameGuideManager.getInstance().findGuideByType(106)
         var shouldShow = fastGame != null && fastGame.onOff
         if (!shouldShow) {
             fastGame =
-                CylaRaGameGuideManager.instance.findGuideByType(103)
+                CylaRaGameGuideManager.getInstance().findGuideByType(103)
             shouldShow = fastGame != null && fastGame.onOff
         }
 
@@ -1025,13 +1025,13 @@ class AudioLiveListHotFragment : Hilt_AudioLiveListHotFragment(), LiveListScroll
             liveListHotViewModel.checkGuinnessRecordSwitch()
         }
         if (isRecommendMode()) {
-            CylaRaGameGuideManager.instance.requestGuideForResult(pageName)
+            CylaRaGameGuideManager.getInstance().requestGuideForResult(pageName)
             requestFeedBanner()
         } else {
             // With banners null, updateFeedBanner returns at its first check.
             banners = null
         }
-        AudioDailyTaskManager.instance.refreshIfNeeded()
+        AudioDailyTaskManager.getInstance().refreshIfNeeded()
         userGuideViewModel.requestNewUserGuideConfig()
 
         // The gift pack query runs at most once per 180000 ms (3 minutes). The request is marked

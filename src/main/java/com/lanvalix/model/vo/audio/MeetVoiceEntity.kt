@@ -12,12 +12,12 @@ data class MeetVoiceEntity(
      * toString.
      */
     var uiDuration = 0 //UI显示的时间
-    var uiStatus: MeetVoiceUIStatus = MeetVoiceUIStatus.normal
+    var uiStatus: MeetVoiceUIStatus = MeetVoiceUIStatus.NORMAL
     enum class MeetVoiceUIStatus{
-        normal,
-        load,
-        play,
-        pause,
+        NORMAL,
+        LOAD,
+        PLAY,
+        PAUSE,
     }
     /**
      * valueOf(Int) matches declaration order, so reordering these constants changes which status a

@@ -92,6 +92,8 @@ open class MDConvListUserViewHolder(vb: MdItemConvBinding) : MDConvViewHolder(vb
             binding.nicknameView.setup(userInfo.displayName, 0, userInfo.colorfulNicknameFid)
             //财富等级
             bindWealthyTag(userInfo)
+            // The status tag is always hidden for user rows.
+            ViewVisibleUtils.setVisibleGone(binding.statusTag, false)
             // 官方logo
             UserProfileViews.setOfficialLabelVisible(userInfo, binding.officialFlag)
             // vip等级

@@ -20,7 +20,7 @@ import widget.md.view.layout.FlowLayout;
 import widget.ui.textview.MicoTextView;
 
 /**
- * Binding rooted at AudioProfileTagsView. bind requires that root type and all seven children to
+ * Binding rooted at AudioProfileTagsView. bind requires that root type and all eight children to
  * be present.
  */
 public final class LayoutAudioProfileTagsViewBinding implements ViewBinding {
@@ -41,6 +41,9 @@ public final class LayoutAudioProfileTagsViewBinding implements ViewBinding {
     public final MicoTextView idTitle;
 
     @NonNull
+    public final ImageView ivEdit;
+
+    @NonNull
     public final ImageView ivMore;
 
     @NonNull
@@ -54,13 +57,14 @@ public final class LayoutAudioProfileTagsViewBinding implements ViewBinding {
      * idContent and idTitle), so misordered arguments compile silently. Keep this order in step
      * with bind.
      */
-    public LayoutAudioProfileTagsViewBinding(@NonNull AudioProfileTagsView rootView, @NonNull ConstraintLayout clAddTags, @NonNull FlowLayout flowTagsViewContent, @NonNull MicoTextView idContent, @NonNull ImageView idPlayIv, @NonNull MicoTextView idTitle, @NonNull ImageView ivMore, @NonNull LinearLayout llTagsViewHeader) {
+    public LayoutAudioProfileTagsViewBinding(@NonNull AudioProfileTagsView rootView, @NonNull ConstraintLayout clAddTags, @NonNull FlowLayout flowTagsViewContent, @NonNull MicoTextView idContent, @NonNull ImageView idPlayIv, @NonNull MicoTextView idTitle, @NonNull ImageView ivEdit, @NonNull ImageView ivMore, @NonNull LinearLayout llTagsViewHeader) {
         this.rootView = rootView;
         this.clAddTags = clAddTags;
         this.flowTagsViewContent = flowTagsViewContent;
         this.idContent = idContent;
         this.idPlayIv = idPlayIv;
         this.idTitle = idTitle;
+        this.ivEdit = ivEdit;
         this.ivMore = ivMore;
         this.llTagsViewHeader = llTagsViewHeader;
     }
@@ -125,11 +129,15 @@ public final class LayoutAudioProfileTagsViewBinding implements ViewBinding {
                                 i = R.id.ll_tags_view_header;
                                 LinearLayout ll_tags_view_header = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_tags_view_header);
                                 if (ll_tags_view_header != null) {
-                                    // A root that is not an AudioProfileTagsView throws
-                                    // ClassCastException here.
-                                    LayoutAudioProfileTagsViewBinding layoutAudioProfileTagsViewBinding = new LayoutAudioProfileTagsViewBinding((AudioProfileTagsView) rootView, cl_add_tags, flow_tags_view_content, id_content, id_play_iv, id_title, iv_more, ll_tags_view_header);
-                                    AppMethodBeat.o(29256);
-                                    return layoutAudioProfileTagsViewBinding;
+                                    i = R.id.iv_edit;
+                                    ImageView iv_edit = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_edit);
+                                    if (iv_edit != null) {
+                                        // A root that is not an AudioProfileTagsView throws
+                                        // ClassCastException here.
+                                        LayoutAudioProfileTagsViewBinding layoutAudioProfileTagsViewBinding = new LayoutAudioProfileTagsViewBinding((AudioProfileTagsView) rootView, cl_add_tags, flow_tags_view_content, id_content, id_play_iv, id_title, iv_edit, iv_more, ll_tags_view_header);
+                                        AppMethodBeat.o(29256);
+                                        return layoutAudioProfileTagsViewBinding;
+                                    }
                                 }
                             }
                         }

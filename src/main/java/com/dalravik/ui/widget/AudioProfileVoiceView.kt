@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
+import app.res.ResourceUtils
 import app.storage2.AudioPaths
 import app.transfer.AudioDownloader
 import analytics.page.VoiceTracker
@@ -37,7 +38,6 @@ import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyGridItemDeco
 import player.AudioPlayer
 import eventbus.EventBus2
 import com.squareup.otto.Subscribe
-import resource.ResUtils
 import java.io.File
 import widget.md.view.swiperefresh.ExtendRecyclerView
 import widget.ui.textview.MicoTextView
@@ -329,7 +329,7 @@ class AudioProfileVoiceView : ConstraintLayout, AudioProfileVoiceAdapter.OnActio
 
     private fun resetPlaybackState() {
         resetAllStatus()
-        RecordVoiceHelper.recoveryCylaRaVoiceIfNeed()
+        RecordVoiceHelper.instance.recoveryCylaRaVoiceIfNeed()
     }
 
     // 下载相关
@@ -467,9 +467,9 @@ class AudioProfileVoiceView : ConstraintLayout, AudioProfileVoiceAdapter.OnActio
 
     fun showDeleteConfirmDialog(position: Int) {
         CylaRaCustomOptionDialog.newInstance()
-            .setContent(ResUtils.getString4(R.string.string_record_voice_script_delete_tips))
-            .setOkText(ResUtils.getString4(R.string.string_common_confirm))
-            .setCancelText(ResUtils.getString4(R.string.string_cancel))
+            .setContent(ResourceUtils.getString4(R.string.string_record_voice_script_delete_tips))
+            .setOkText(ResourceUtils.getString4(R.string.string_common_confirm))
+            .setCancelText(ResourceUtils.getString4(R.string.string_cancel))
             .setCallback { index, which, payload ->
                 handleDeleteConfirm(this, position, index, which, payload)
             }

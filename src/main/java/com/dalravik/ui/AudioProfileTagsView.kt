@@ -60,23 +60,23 @@ class AudioProfileTagsView : LinearLayout {
         this.uid = userInfo.uid
         this.me = CurrentUserCache.isCurrentUser(uid)
         this.listener = listener
-        binding.editView.isVisible = me
-        binding.editView.setOnClickListener {
+        binding.ivEdit.isVisible = me
+        binding.ivEdit.setOnClickListener {
             if (!ObjectUtils.isFastDoubleClick()) {
                 showEditDialog()
             }
         }
         // Show the expand toggle only when the tags overflow the collapsed rows or are expanded
-        binding.tagsFlowLayout.viewTreeObserver.addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
+        binding.flowTagsViewContent.viewTreeObserver.addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
             // Re-evaluated on every layout pass; staying visible while expanded lets the user
             // collapse again even when the rows no longer overflow.
-            binding.expandView.isVisible = (binding.tagsFlowLayout.childCount > 0 && binding.tagsFlowLayout.isFull) || expanded
+            binding.ivMore.isVisible = (binding.flowTagsViewContent.childCount > 0 && binding.flowTagsViewContent.isOverflowed) || expanded
         })
-        binding.expandView.setOnClickListener {
+        binding.ivMore.setOnClickListener {
             expanded = !expanded
-            binding.tagsFlowLayout.setMaxRow(if (expanded) 10 else 3, true)
+            binding.flowTagsViewContent.setMaxRow(if (expanded) 10 else 3, true)
             // Flipping the toggle vertically marks the expanded state; setTags resets it to 1.
-            binding.expandView.scaleY = if (expanded) -1f else 1f
+            binding.ivMore.scaleY = if (expanded) -1f else 1f
         }
         this.profileTags = userInfo.profileTags
         profileTags?.let {
@@ -105,7 +105,7 @@ class AudioProfileTagsView : LinearLayout {
     }
 
     fun clearTags() {
-        binding.tagsFlowLayout.removeAllViews()
+        binding.flowTagsViewContent.removeAllViews()
     }
 
     /**
@@ -113,12 +113,12 @@ class AudioProfileTagsView : LinearLayout {
      */
     fun setTags(data: List<AudioUserTagEntity>) {
         clearTags()
-        binding.expandView.isVisible = false
-        with(binding.expandView) {
+        binding.ivMore.isVisible = false
+        with(binding.ivMore) {
             scaleY = 1f
         }
         expanded = false
-        binding.tagsFlowLayout.setMaxRow(3, true)
+        binding.flowTagsViewContent.setMaxRow(3, true)
         // The user's own profile stays visible when empty so the placeholder can open the editor.
         if (me) {
             binding.root.isVisible = true
@@ -126,25 +126,25 @@ class AudioProfileTagsView : LinearLayout {
             binding.root.isVisible = data.isNotEmpty()
         }
         if (data.isEmpty()) {
-            binding.tagsFlowLayout.isVisible = false
+            binding.flowTagsViewContent.isVisible = false
             // When empty, the placeholder is the only way to open the editor.
-            binding.editView.isVisible = false
-            binding.expandView.isVisible = false
-            binding.emptyTagsView.isVisible = true
-            binding.emptyTagsView.setOnClickListener {
+            binding.ivEdit.isVisible = false
+            binding.ivMore.isVisible = false
+            binding.clAddTags.isVisible = true
+            binding.clAddTags.setOnClickListener {
                 if (!ObjectUtils.isFastDoubleClick()) {
                     showEditDialog()
                 }
             }
         } else {
-            binding.tagsFlowLayout.isVisible = true
-            binding.emptyTagsView.isVisible = false
+            binding.flowTagsViewContent.isVisible = true
+            binding.clAddTags.isVisible = false
         }
         data.forEach {
             val child = ItemProfileTagBinding.inflate(LayoutInflater.from(context))
             child.emojiImage.bindTagEmoji(it)
             child.contentText.bindTagText(it)
-            binding.tagsFlowLayout.addView(child.root)
+            binding.flowTagsViewContent.addView(child.root)
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.Context
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import androidx.recyclerview.widget.RecyclerView
-import image.display.ImageLoaderOptions
+import image.display.DisplayOptions
 import com.facebook.fresco.animation.drawable.AnimatedDrawable2
 import com.facebook.imagepipeline.image.ImageInfo
 import com.lanvalix.feature.me.databinding.ItemProfileVoiceBinding
@@ -37,15 +37,15 @@ class AudioProfileVoiceAdapter(
     val context: Context,
     val isMe: Boolean,
     private val onActionClickListener: OnActionClickListener
-) : BaseRecyclerAdapter(context) {
+) : BaseRecyclerAdapter<RecyclerView.ViewHolder, MeetVoiceEntity>(context) {
 
     /**
      * Built once on first use and shared by every holder. It is only used to load the animated
      * player image in the PLAY state.
      */
-    val displayOptions: ImageLoaderOptions by lazy {
+    val displayOptions: DisplayOptions by lazy {
         AppMethodBeat.i(74626)
-        val displayOptions = ImageLoaderOptions.Builder()
+        val displayOptions = DisplayOptions.DisplayOptionsBuilder()
             .setAutoRotate(true)
             .build()
         AppMethodBeat.o(74626)
@@ -59,7 +59,7 @@ class AudioProfileVoiceAdapter(
     private fun isPositionInvalid(viewHolder: RecyclerView.ViewHolder): Boolean {
         AppMethodBeat.i(74651)
         val position = viewHolder.bindingAdapterPosition
-        val b = position < 0 || position >= mDataList.size
+        val b = position < 0 || position >= items.size
         AppMethodBeat.o(74651)
         return b
     }
@@ -95,7 +95,7 @@ class AudioProfileVoiceAdapter(
 
     private fun bindVoiceHolder(holder: VoiceHolder, position: Int) {
         AppMethodBeat.i(74653)
-        val entity = mDataList[position] as MeetVoiceEntity
+        val entity = items[position] as MeetVoiceEntity
         holder.bind(entity, displayOptions, position)
         AppMethodBeat.o(74653)
     }
@@ -110,7 +110,7 @@ class AudioProfileVoiceAdapter(
     private fun createVoiceHolder(parent: ViewGroup, viewType: Int): VoiceHolder {
         AppMethodBeat.i(74649)
         // viewType is ignored because there is only one row layout.
-        val holder = VoiceHolder(ItemProfileVoiceBinding.inflate(mInflater, parent, false))
+        val holder = VoiceHolder(ItemProfileVoiceBinding.inflate(inflater, parent, false))
         // Grouping the background and progress views lets one visibility change show or hide both
         // in the LOAD state.
         holder.vb.loadingGroup.setReferencedIds(
@@ -150,8 +150,8 @@ class AudioProfileVoiceAdapter(
                 // Rows after the removed one are rebound because bind receives the position. For
                 // example, removing 2 from 5 rebinds positions 2 and 3. Removing the last row
                 // needs no rebind unless the list is now empty.
-                if (pos != mDataList.size) {
-                    notifyItemRangeChanged(pos, mDataList.size - pos)
+                if (pos != items.size) {
+                    notifyItemRangeChanged(pos, items.size - pos)
                 } else {
                     if (isEmpty()) {
                         notifyDataSetChanged()
@@ -173,7 +173,7 @@ class AudioProfileVoiceAdapter(
 
         fun bind(
             entity: MeetVoiceEntity,
-            displayOptions: ImageLoaderOptions,
+            displayOptions: DisplayOptions,
             position: Int
         ) {
             AppMethodBeat.i(74619)
@@ -343,7 +343,7 @@ class AudioProfileVoiceAdapter(
     }
 
     interface OnActionClickListener {
-        fun onMenuClicked(pos: Int, entity: MeetVoiceEntity, isMe: Boolean)
-        fun onPlayClicked(pos: Int, entity: MeetVoiceEntity)
+        fun onMenuClicked(pos: Int, entity: MeetVoiceEntity?, isMe: Boolean)
+        fun onPlayClicked(pos: Int, entity: MeetVoiceEntity?)
     }
 }

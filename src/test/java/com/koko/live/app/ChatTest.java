@@ -1,0 +1,236 @@
+package com.koko.live.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+
+import app.chat.ChatMessageSender;
+import app.conv.cache.ChatConvStore;
+import app.network2.TcpConnUtils;
+import app.room.push.Conversation;
+
+import audio.api.CylaRaActionRequests;
+
+import backend.BackEnd;
+
+import chatevent.ChatEventBus;
+import chatevent.ChattingEvent;
+import chatevent.ChattingEventListener;
+
+import chatsend.ChatTextSender;
+
+import com.lanvalix.biz.base.data.model.msg.MsgPictureEntity;
+import com.lanvalix.biz.chat.model.msg.MsgEntity;
+import com.lanvalix.framework.common.utils.StringUtils;
+import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
+import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
+import com.lanvalix.framework.network.callback.CylaRaCreateRoomHandler;
+import com.lanvalix.framework.network.callback.CylaRaEnterRoomHandler;
+import com.lanvalix.framework.network.callback.CylaRaSendMsgHandler;
+import com.lanvalix.framework.network.service.CylaRaListService;
+import com.lanvalix.framework.network.service.MsgPictureSender;
+import com.lanvalix.md.chat.event.ChattingEventType;
+import com.lanvalix.model.vo.message.ChatDirection;
+import com.lanvalix.model.vo.message.ChatStatus;
+import com.lanvalix.model.vo.message.PicType;
+import com.lanvalix.model.vo.newmsg.MsgTextEntity;
+import com.lanvalix.model.vo.newmsg.TalkType;
+import com.squareup.otto.Subscribe;
+
+import eventbus.EventBus2;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A private text goes through the app's own send path (the chat input's sender, the socket core)
+ * to the stand-in server, which acks it with the conversation's seq; signed in as the peer, the app
+ * pulls it from the server's offline list and stores it in the conversation with the sender, and its
+ * read report comes back to the sender as a read mark. A text
+ * in a room goes the same way (the room's sender) and is acked with the room's seq.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+    private static BackEnd backEnd;
+
+    private final List<Object> results = Collections.synchronizedList(new ArrayList<>());
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        backEnd = BackEnd.start();
+    }
+
+    @AfterClass
+    public static void stopBackEnd() {
+        backEnd.stop();
+    }
+
+    @After
+    public void endProcess() {
+        NativeCoreShadows.ConnectionsManagerShadow.reset();
+    }
+
+    @Test
+    public void aTextIsAckedReachesThePeerAndComesBackRead() {
+        String peerNumber = PhoneSignUp.newNumber();
+        long to = PhoneSignUp.signUp(peerNumber, "secret77");
+        String senderNumber = PhoneSignUp.newNumber();
+        long from = PhoneSignUp.signUp(senderNumber, "secret77");
+        speakAsSignedIn();
+        List<ChattingEvent> events = Collections.synchronizedList(new ArrayList<>());
+        ChattingEventListener listener = events::add;
+        ChatEventBus.register(listener);
+
+        // what the chat screen's input sends (ChatKeyboardListener.sendTextMessage)
+        ChatTextSender.sendText(null, to, TalkType.C2CTalk, "hello there", null, null, false);
+        ChattingEvent sent = await(events, ChattingEventType.SEND_SUCC);
+        ChatEventBus.unregister(listener);
+        MsgEntity stored = ChatConvStore.getInstance().getMsg(sent.msgId);
+        assertEquals(to, sent.convId);
+        assertEquals(from, stored.fromId);
+        assertEquals(ChatStatus.SEND_SUCC, stored.status);
+        assertEquals(1, stored.seq); // the first message of the conversation, numbered by the server
+
+        // Signed in as the peer, the app connects again and pulls what the server kept for it.
+        PhoneSignUp.signIn(peerNumber, "secret77");
+        speakAsSignedIn();
+        MsgEntity got = PhoneSignUp.waitFor(() -> {
+            Conversation conv = ChatConvStore.getInstance().getConversation(from);
+            return conv == null ? null : ChatConvStore.getInstance().getMsg(StringUtils.parseLongOrZero(conv.lastMessageId));
+        }, "the message in the peer's conversation");
+        assertEquals(from, got.fromId);
+        assertEquals(ChatDirection.RECV, got.direction);
+        assertEquals(1, got.seq);
+        assertEquals("hello there", ((MsgTextEntity) got.extensionData).content);
+
+        // The peer reads it (the chat screen reports what it shows); signed in again, the sender sees it read.
+        ChatMessageSender.getInstance().sendMessagesById(Collections.singletonList(got.msgId));
+        PhoneSignUp.waitFor(() -> ChatConvStore.getInstance().getMsg(got.msgId).status == ChatStatus.RECV_READED
+                ? got : null, "the read report's answer");
+        PhoneSignUp.signIn(senderNumber, "secret77");
+        speakAsSignedIn();
+        PhoneSignUp.waitFor(() -> ChatConvStore.getInstance().getMsg(stored.msgId).status == ChatStatus.SEND_READED
+                ? stored : null, "the read mark on the sender's message");
+    }
+
+    /** A picture: the app uploads the file to the stand-in, then sends its file id; the peer pulls the picture message. */
+    @Test
+    public void aPictureIsUploadedAndReachesThePeer() throws Exception {
+        String peerNumber = PhoneSignUp.newNumber();
+        long to = PhoneSignUp.signUp(peerNumber, "secret77");
+        long from = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        speakAsSignedIn();
+        File picture = File.createTempFile("picture", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        List<ChattingEvent> events = Collections.synchronizedList(new ArrayList<>());
+        ChattingEventListener listener = events::add;
+        ChatEventBus.register(listener);
+
+        ChatMessageSender.getInstance().sendImage(TalkType.C2CTalk, to, picture.getPath(), PicType.NORMAL);
+        MsgEntity sent = ChatConvStore.getInstance().getMsg(await(events, ChattingEventType.SEND_SUCC).msgId);
+        ChatEventBus.unregister(listener);
+        assertEquals(ChatStatus.SEND_SUCC, sent.status);
+
+        PhoneSignUp.signIn(peerNumber, "secret77");
+        speakAsSignedIn();
+        MsgEntity got = PhoneSignUp.waitFor(() -> {
+            Conversation conv = ChatConvStore.getInstance().getConversation(from);
+            return conv == null ? null : ChatConvStore.getInstance().getMsg(StringUtils.parseLongOrZero(conv.lastMessageId));
+        }, "the picture in the peer's conversation");
+        MsgPictureEntity image = (MsgPictureEntity) got.extensionData;
+        assertEquals(6, image.width);
+        assertEquals(4, image.height);
+        assertTrue(image.fileId, image.fileId.contains(String.valueOf(from))); // stored under the sender's files
+    }
+
+    /** Texts in a room the user is in: the server acks each with the room's next seq; a room the user isn't in refuses it. */
+    @Test
+    public void aRoomTextIsAckedWithTheRoomsSeq() {
+        long host = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        speakAsSignedIn();
+        EventBus2.register(this);
+        CylaRaListService.postCreateRoom("create", "Chat room", "", 0);
+        CylaRaCreateRoomHandler.Result created = next(CylaRaCreateRoomHandler.Result.class);
+        long roomId = created.response.getRoomId();
+        CylaRaActionRequests.INSTANCE.enterRoom("enter", new CylaRaSessionEntity(roomId, host), null, false, false,
+                Collections.emptyMap(), 0);
+        assertTrue(next(CylaRaEnterRoomHandler.Result.class).flag);
+
+        MsgPictureSender.sendHiddenTextMsgAsync("room", roomId, "hi all", Collections.emptyList(), null, false);
+        CylaRaSendMsgHandler.Result sent = next(CylaRaSendMsgHandler.Result.class);
+        MsgPictureSender.sendHiddenTextMsgAsync("room", roomId, "and welcome", Collections.emptyList(), null, false);
+        CylaRaSendMsgHandler.Result again = next(CylaRaSendMsgHandler.Result.class);
+        MsgPictureSender.sendHiddenTextMsgAsync("room", roomId + 1000, "anyone?", Collections.emptyList(), null, false);
+        CylaRaSendMsgHandler.Result refused = next(CylaRaSendMsgHandler.Result.class);
+        EventBus2.unregister(this);
+
+        assertTrue(sent.flag && sent.rsp.rspHeadEntity.isSuccess());
+        assertEquals(host, sent.rsp.msg.fromUid);
+        assertEquals(sent.rsp.msg.seq + 1, again.rsp.msg.seq); // the room's messages, numbered by the server
+        assertFalse(refused.flag);
+    }
+
+    @Subscribe
+    public void onResult(CylaRaCreateRoomHandler.Result result) {
+        results.add(result);
+    }
+
+    @Subscribe
+    public void onResult(CylaRaEnterRoomHandler.Result result) {
+        results.add(result);
+    }
+
+    @Subscribe
+    public void onResult(CylaRaSendMsgHandler.Result result) {
+        results.add(result);
+    }
+
+    /** The next result of the type the app posted on its event bus. */
+    private <T> T next(Class<T> type) {
+        return PhoneSignUp.waitFor(() -> {
+            synchronized (results) {
+                for (Object result : results) {
+                    if (type.isInstance(result)) {
+                        results.remove(result);
+                        return type.cast(result);
+                    }
+                }
+            }
+            return null;
+        }, type.getSimpleName());
+    }
+
+    /** The app speaks as the user signed in last: its cached user id and its socket's session. */
+    private static void speakAsSignedIn() {
+        CurrentUserCache.reset();
+        TcpConnUtils.INSTANCE.resetConnection();
+    }
+
+    private static ChattingEvent await(List<ChattingEvent> events, ChattingEventType type) {
+        return PhoneSignUp.waitFor(() -> {
+            synchronized (events) {
+                for (ChattingEvent event : events) {
+                    if (event.type == type) {
+                        return event;
+                    }
+                }
+            }
+            return null;
+        }, type.name());
+    }
+}

@@ -1,0 +1,150 @@
+package com.koko.live.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.EditText;
+
+import com.ixsato.eventbus.model.MDImageFilterEvent;
+import com.ixsato.features.login.ui.MicoLoginActivity;
+import com.ixsato.features.login.ui.MicoSignUpProfileCompleteActivity;
+import com.ixsato.features.login.ui.phone.MicoPhoneCodeVerifyActivity;
+import com.ixsato.features.login.ui.phone.MicoPhoneNumCheckActivity;
+import com.ixsato.features.login.ui.phone.MicoPhonePasswordActivity;
+import com.ixsato.features.main.ui.MainActivity;
+import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackEnd;
+import session.UserSession;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * A new user signs up by phone through the login screens against the back-end stand-in: the login
+ * screen's phone button, the number,
+ * the code the stand-in sent by "SMS" (its console), a password, the profile page; the app keeps the
+ * stand-in's session and opens the main screen. A known user signs in only with its password.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneLoginTest {
+
+    private static BackEnd backEnd;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        backEnd = BackEnd.start();
+    }
+
+    /** The socket core's state outlives this test's application: the next test starts it afresh. */
+    @After
+    public void resetSocketCore() {
+        NativeCoreShadows.ConnectionsManagerShadow.reset();
+    }
+
+    @AfterClass
+    public static void stopBackEnd() {
+        backEnd.stop();
+    }
+
+    @Test
+    public void newUserSignsUpByPhoneAndReachesTheMainScreen() throws Exception {
+        String number = PhoneSignUp.newNumber();
+        PhoneSignUp.keepConsole();
+        // The login screen shows to a signed-out app (an earlier test class of this JVM may have signed a user in).
+        UserSession.clear();
+
+        Activity login = Robolectric.buildActivity(MicoLoginActivity.class).setup().get();
+        login.findViewById(R.id.id_login_via_mobile_bottom).performClick();
+        Activity phone = Robolectric.buildActivity(MicoPhoneNumCheckActivity.class,
+                startedBy(login, MicoPhoneNumCheckActivity.class)).setup().get();
+        ((EditText) phone.findViewById(R.id.id_phone_phone_num_et)).setText(number);
+        phone.findViewById(R.id.id_phone_next).performClick();
+        Intent next = startedBy(phone, MicoPhoneCodeVerifyActivity.class);
+
+        // The code arrives as the stand-in's SMS line for this number.
+        Activity code = Robolectric.buildActivity(MicoPhoneCodeVerifyActivity.class, next).setup().get();
+        String account = next.getStringExtra("code") + "-" + number;
+        ((EditText) code.findViewById(R.id.id_phone_verification_et)).setText(PhoneSignUp.smsCode(account));
+        code.findViewById(R.id.id_phone_next).performClick();
+        next = startedBy(code, MicoPhonePasswordActivity.class);
+
+        Activity password = Robolectric.buildActivity(MicoPhonePasswordActivity.class, next).setup().get();
+        ((EditText) password.findViewById(R.id.id_phone_verification_password_et)).setText("secret77");
+        password.findViewById(R.id.id_phone_next).performClick();
+        next = startedBy(password, MicoSignUpProfileCompleteActivity.class);
+
+        // Signed up: the app keeps the stand-in's user and session.
+        assertNotNull(backEnd.state.userByPhone(account));
+        assertEquals(backEnd.state.userByPhone(account).uid, UserSession.getUid());
+        assertTrue(UserSession.isLogin());
+
+        // The profile page: an avatar picked from a file, a nickname, a gender and the default birthday.
+        MicoSignUpProfileCompleteActivity profile = Robolectric.buildActivity(
+                MicoSignUpProfileCompleteActivity.class, next).setup().get();
+        PhoneSignUp.idle();
+        File avatar = File.createTempFile("avatar", ".png");
+        try (FileOutputStream out = new FileOutputStream(avatar)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MDImageFilterEvent.post(avatar.getPath(), profile.getPageTag());
+        PhoneSignUp.idle();
+        profile.getNicknameEt().setText("Phone " + number);
+        profile.findViewById(R.id.id_gender_female_ll).performClick();
+        assertTrue(profile.getDoneButton().isEnabled());
+        profile.getDoneButton().performClick();
+        startedBy(profile, MainActivity.class);
+
+        assertEquals(backEnd.state.userByPhone(account).uid, UserSession.getUid());
+        assertTrue(UserSession.hasProfile());
+        assertEquals("Phone " + number, CurrentUserCache.getCurrentUserInfo().getDisplayName());
+    }
+
+    @Test
+    public void knownUserSignsInOnlyWithItsPassword() {
+        String number = PhoneSignUp.newNumber();
+        long uid = PhoneSignUp.signUp(number, "secret77");
+        UserSession.clear();
+
+        Activity phone = Robolectric.buildActivity(MicoPhoneNumCheckActivity.class).setup().get();
+        ((EditText) phone.findViewById(R.id.id_phone_phone_num_et)).setText(number);
+        phone.findViewById(R.id.id_phone_next).performClick();
+        Activity password = Robolectric.buildActivity(MicoPhonePasswordActivity.class,
+                startedBy(phone, MicoPhonePasswordActivity.class)).setup().get();
+        EditText passwordText = password.findViewById(R.id.id_phone_verification_password_et);
+
+        passwordText.setText("wrong777");
+        password.findViewById(R.id.id_phone_next).performClick();
+        assertTrue(PhoneSignUp.waitFor(() -> ShadowToast.showedToast("wrong password") ? true : null, "the refusal"));
+        assertFalse(UserSession.isLogin());
+
+        passwordText.setText("secret77");
+        password.findViewById(R.id.id_phone_next).performClick();
+        startedBy(password, MicoSignUpProfileCompleteActivity.class);
+        assertEquals(uid, UserSession.getUid());
+        assertTrue(UserSession.isLogin());
+    }
+
+    /** The next screen the activity starts, once the stand-in's answers have come back. */
+    private static Intent startedBy(Activity activity, Class<? extends Activity> expected) {
+        Intent intent = PhoneSignUp.waitFor(() -> shadowOf(activity).getNextStartedActivity(),
+                expected.getSimpleName() + " started by " + activity.getClass().getSimpleName());
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+}

@@ -1,0 +1,144 @@
+package com.koko.live.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import app.user2.UserRpcDispatcher;
+
+import com.dalravik.ui.AudioEditProfileActivity;
+import com.lanvalix.biz.base.network.callback.user.AudioUpdateUserInfoHandler;
+import com.lanvalix.biz.base.network.callback.user.RpcGetUserInfoHandler;
+import com.lanvalix.biz.base.network.service.api.user.ApiGrpcUserInfoServerKt;
+import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
+import com.lanvalix.framework.network.alioss.AliOssUpLoadHandler;
+import com.lanvalix.framework.network.http.OkHttpUtils;
+import com.squareup.otto.Subscribe;
+
+import eventbus.EventBus2;
+import host.config.HostConfig;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackEnd;
+import upload.oss.OssUploader;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
+
+/**
+ * A user signed up by phone edits the profile against the back-end stand-in: on the edit screen
+ * (name, description, save) and through the app's edit call with an uploaded avatar; the app's next
+ * read of the user returns what was saved, and the avatar is served from the file host.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileEditTest {
+
+    private static BackEnd backEnd;
+
+    private AliOssUpLoadHandler.Result uploaded;
+    private AudioUpdateUserInfoHandler.Result updated;
+    private RpcGetUserInfoHandler.Result read;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        backEnd = BackEnd.start();
+        // The app's HTTP client outlives the stand-ins of earlier test classes: it keeps no connection to them.
+        OkHttpUtils.getDefaultClient().connectionPool().evictAll();
+    }
+
+    @AfterClass
+    public static void stopBackEnd() {
+        backEnd.stop();
+    }
+
+    @Before
+    public void register() {
+        EventBus2.register(this);
+    }
+
+    @After
+    public void unregister() {
+        EventBus2.unregister(this);
+        NativeCoreShadows.ConnectionsManagerShadow.reset();
+    }
+
+    @Subscribe
+    public void onUploaded(AliOssUpLoadHandler.Result result) {
+        if (result.isSenderEqualTo(this)) {
+            uploaded = result;
+        }
+    }
+
+    @Subscribe
+    public void onUpdated(AudioUpdateUserInfoHandler.Result result) {
+        if (result.isSenderEqualTo(this)) {
+            updated = result;
+        }
+    }
+
+    @Subscribe
+    public void onRead(RpcGetUserInfoHandler.Result result) {
+        if (result.isSenderEqualTo(this)) {
+            read = result;
+        }
+    }
+
+    @Test
+    public void editScreenSavesWhatTheNextReadReturns() {
+        String number = PhoneSignUp.newNumber();
+        long uid = PhoneSignUp.signUp(number, "secret77");
+        assertEquals(backEnd.state.userByPhone(PhoneSignUp.PREFIX + "-" + number).uid, uid);
+
+        Activity edit = Robolectric.buildActivity(AudioEditProfileActivity.class).setup().get();
+        ((EditText) edit.findViewById(R.id.id_et_name)).setText("Edited " + number);
+        ((EditText) edit.findViewById(R.id.id_et_description)).setText("Likes rooms");
+        edit.findViewById(R.id.id_save).performClick();
+        PhoneSignUp.waitFor(() -> edit.isFinishing() ? edit : null, "the saved edit screen closing");
+
+        ApiGrpcUserInfoServerKt.fetchUserInfo(this, uid);
+        PhoneSignUp.waitFor(() -> read, "user info");
+        assertTrue(read.flag);
+        assertEquals("Edited " + number, read.userInfo.getDisplayName());
+        assertEquals("Likes rooms", read.userInfo.getDescription());
+        assertEquals("Edited " + number, CurrentUserCache.getCurrentUserInfo().getDisplayName());
+    }
+
+    @Test
+    public void uploadedAvatarAndBirthdayAreWhatTheNextReadReturns() throws Exception {
+        String number = PhoneSignUp.newNumber();
+        long uid = PhoneSignUp.signUp(number, "secret77");
+
+        File photo = File.createTempFile("avatar", ".png");
+        Files.write(photo.toPath(), ("photo of " + number).getBytes(StandardCharsets.UTF_8));
+        OssUploader.uploadLocalFile(this, photo.getPath());
+        assertTrue("upload: " + PhoneSignUp.waitFor(() -> uploaded, "avatar upload").errorCode, uploaded.flag);
+        long birthday = 631152000L; // 1990-01-01
+        UserRpcDispatcher.updateUserInfoAsync(this, "Avatar " + number, birthday, uploaded.fid, "",
+                Collections.emptyList());
+        assertTrue(PhoneSignUp.waitFor(() -> updated, "update result").flag);
+        ApiGrpcUserInfoServerKt.fetchUserInfo(this, uid);
+        PhoneSignUp.waitFor(() -> read, "user info");
+
+        assertTrue(read.flag);
+        assertEquals(uploaded.fid, read.userInfo.getAvatar());
+        assertEquals(birthday, read.userInfo.getBirthday());
+        // The avatar is fetched from the file host as the app's image loader asks it.
+        try (InputStream in = new URL(HostConfig.getFileHost() + "/" + uploaded.fid).openStream()) {
+            assertEquals("photo of " + number, new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+}

@@ -1,0 +1,228 @@
+// Part of the back-end stand-in (BackEnd): what the app asks at its start and on its main screen beside those, the HTTP host, and the statistics and log reports (accepted and dropped).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lanvalix.protobuf.AdReportServiceGrpc;
+import com.lanvalix.protobuf.AppEventServiceGrpc;
+import com.lanvalix.protobuf.AudioChatServiceGrpc;
+import com.lanvalix.protobuf.AudioRewardTaskServiceGrpc;
+import com.lanvalix.protobuf.AudioTaskServiceGrpc;
+import com.lanvalix.protobuf.CashOutServiceGrpc;
+import com.lanvalix.protobuf.FamilyServiceGrpc;
+import com.lanvalix.protobuf.FastGameServiceGrpc;
+import com.lanvalix.protobuf.FirstChargeServiceGrpc;
+import com.lanvalix.protobuf.GameCenterServiceGrpc;
+import com.lanvalix.protobuf.GameMatchingServiceGrpc;
+import com.lanvalix.protobuf.GiftListGrpc;
+import com.lanvalix.protobuf.GuinnessRecordServiceGrpc;
+import com.lanvalix.protobuf.NewUserServiceGrpc;
+import com.lanvalix.protobuf.PBGameMatching;
+import com.lanvalix.protobuf.PbAdReport;
+import com.lanvalix.protobuf.PbAppEvent;
+import com.lanvalix.protobuf.PbAudioChart;
+import com.lanvalix.protobuf.PbCashOut;
+import com.lanvalix.protobuf.PbCylaRaMgr;
+import com.lanvalix.protobuf.PbCylaRaRcmd;
+import com.lanvalix.protobuf.PbFamily;
+import com.lanvalix.protobuf.PbFastGame;
+import com.lanvalix.protobuf.PbGameCenter;
+import com.lanvalix.protobuf.PbFirstCharge;
+import com.lanvalix.protobuf.PbGiftlist;
+import com.lanvalix.protobuf.PbGoods;
+import com.lanvalix.protobuf.PbGuinnessRecord;
+import com.lanvalix.protobuf.PbNewUser;
+import com.lanvalix.protobuf.PbPayCenter;
+import com.lanvalix.protobuf.PbPk;
+import com.lanvalix.protobuf.PbRewardTask;
+import com.lanvalix.protobuf.PbSign;
+import com.lanvalix.protobuf.PbSuperExposure;
+import com.lanvalix.protobuf.PbTask;
+import com.lanvalix.protobuf.PbUserInfo;
+import com.lanvalix.protobuf.PbValmemex;
+import com.lanvalix.protobuf.PayCenterServiceGrpc;
+import com.lanvalix.protobuf.PkServiceGrpc;
+import com.lanvalix.protobuf.RoomMgrServiceGrpc;
+import com.lanvalix.protobuf.RoomRcmdServiceGrpc;
+import com.lanvalix.protobuf.ShopServiceGrpc;
+import com.lanvalix.protobuf.SignInServiceGrpc;
+import com.lanvalix.protobuf.SuperExposureServiceGrpc;
+import com.lanvalix.protobuf.UserInfoServiceGrpc;
+import com.lanvalix.protobuf.ValmeMexGrpc;
+import com.sun.net.httpserver.HttpExchange;
+
+import io.grpc.StatusException;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+final class AppHost {
+
+    /** The stat library's upload path on the event host (libx.stat UploadApi.COLLECT_CLIENT). */
+    private static final String STAT_UPLOAD = "/api/middle/client/event";
+
+    private static final long SECONDS_A_YEAR = 365L * 24 * 3600;
+
+    private final BackEnd server;
+
+    AppHost(BackEnd server) {
+        this.server = server;
+        // Settings the app reads by path: only what the state gives; every other path has no settings here.
+        server.unary(ValmeMexGrpc.getGetValmeMexMethod(), this::settings);
+        // Switches and offers of the main screen: none is held, nothing was paid (recharge stays unpaid).
+        server.unary(UserInfoServiceGrpc.getGetRedDotMethod(), (uid, req) -> {
+            Sign.signedIn(server.state, uid);
+            return PbUserInfo.RedDotInfoRsp.getDefaultInstance();
+        });
+        server.unary(UserInfoServiceGrpc.getGetUnReadMsgMethod(), (uid, req) -> {
+            Sign.signedIn(server.state, uid);
+            return PbUserInfo.UnReadMsgRsp.getDefaultInstance();
+        });
+        // The language guide: while the user has no app language stored.
+        server.unary(SignInServiceGrpc.getModifyLangGuideMethod(), (uid, req) -> {
+            State.User user = Sign.signedIn(server.state, uid);
+            synchronized (user) {
+                return PbSign.ModifyLangGuideRsp.newBuilder().setLangGuide(user.lang.isEmpty()).build();
+            }
+        });
+        server.unary(NewUserServiceGrpc.getRechargeGiftPackSwitchMethod(),
+                (uid, req) -> PbNewUser.RechargeGiftPackSwitchRsp.getDefaultInstance());
+        server.unary(PayCenterServiceGrpc.getPayCenterInfoMethod(), (uid, req) -> PbPayCenter.PayCenterInfoReply.getDefaultInstance());
+        server.unary(FirstChargeServiceGrpc.getIsFirstChargeMethod(), (uid, req) -> {
+            Sign.signedIn(server.state, uid);
+            return PbFirstCharge.IsFirstChargeRsp.newBuilder().setFirstCharge(true).build();
+        });
+        server.unary(FirstChargeServiceGrpc.getFirstChargeConfigMethod(), (uid, req) -> PbFirstCharge.FirstChargeConfigRsp.getDefaultInstance());
+        server.unary(FirstChargeServiceGrpc.getFirstChargeConfMethod(),
+                (uid, req) -> PbFirstCharge.FirstChargeConfRsp.newBuilder().setIsForbid(true).build());
+        server.unary(FirstChargeServiceGrpc.getFirstChargeRewardMethod(), (uid, req) -> PbFirstCharge.FirstChargeRewardRsp.getDefaultInstance());
+        server.unary(CashOutServiceGrpc.getGetCashOutConfigMethod(), (uid, req) -> PbCashOut.CashOutConfigResp.getDefaultInstance());
+        server.unary(GiftListGrpc.getGetIfOpenGiftWallMethod(), (uid, req) -> PbGiftlist.GetIfOpenGiftWallRsp.getDefaultInstance());
+        server.unary(AudioTaskServiceGrpc.getGetTaksConfigMethod(), (uid, req) -> PbTask.TaskConfigRsp.getDefaultInstance());
+        server.unary(AudioRewardTaskServiceGrpc.getGetNoviceGuideEnterCfgMethod(),
+                (uid, req) -> PbRewardTask.GetNoviceGuideEnterCfgRsp.getDefaultInstance());
+        server.unary(AudioRewardTaskServiceGrpc.getCheckInviteConditionMethod(),
+                (uid, req) -> PbRewardTask.CheckInviteConditionRsp.getDefaultInstance());
+        server.unary(RoomMgrServiceGrpc.getHotNotifyModifyCountryMethod(), (uid, req) -> PbCylaRaMgr.HotNotifyModifyCountryRsp.getDefaultInstance());
+        server.unary(SuperExposureServiceGrpc.getGetUserExposureInfoMethod(),
+                (uid, req) -> PbSuperExposure.GetUserExposureInfoRsp.getDefaultInstance());
+        server.unary(GuinnessRecordServiceGrpc.getGetSelfGuinnessRecordMethod(),
+                (uid, req) -> PbGuinnessRecord.GetSelfGuinnessRecordRsp.getDefaultInstance());
+        server.unary(FamilyServiceGrpc.getQueryFamilyStatusMethod(), (uid, req) -> PbFamily.FamilyStatusRsp.getDefaultInstance());
+        server.unary(AudioChatServiceGrpc.getCheckGetChatUserConditionMethod(),
+                (uid, req) -> PbAudioChart.CheckGetChatUserConditionRsp.getDefaultInstance());
+        // No game is played here: none runs for the user, none is offered.
+        server.unary(GameMatchingServiceGrpc.getQuerystartingGameMethod(), (uid, req) -> PBGameMatching.QuerystartingGameRsp.getDefaultInstance());
+        server.unary(GameMatchingServiceGrpc.getQueryGamePermeateMethod(), (uid, req) -> PBGameMatching.QueryGamePermeateRsp.getDefaultInstance());
+        server.unary(FastGameServiceGrpc.getEntryQueryMethod(), (uid, req) -> PbFastGame.EntryQueryRsp.getDefaultInstance());
+        server.unary(GameCenterServiceGrpc.getQueryAllGameEntranceMethod(), (uid, req) -> PbGameCenter.QueryAllGameEntranceRsp.getDefaultInstance());
+        // Lists of content the state doesn't hold: empty, the next page where the asked one starts.
+        server.unary(RoomRcmdServiceGrpc.getRecAnchorForHomeMethod(), (uid, req) -> PbCylaRaRcmd.RecAnchorForHomeRsp.getDefaultInstance());
+        server.unary(RoomRcmdServiceGrpc.getRecAgencyContentRoomsMethod(), (uid, req) -> PbCylaRaRcmd.RecAgencyContentRoomsRsp.getDefaultInstance());
+        server.unary(PkServiceGrpc.getGetPklistMethod(),
+                (uid, req) -> PbPk.GetPklistRsp.newBuilder().setNextIndex(req.getStartIndex()).build());
+        server.unary(AudioChatServiceGrpc.getGetChatUserListMethod(), this::chatUsers);
+        server.unary(ShopServiceGrpc.getGetAllGoodsInfoMethod(), (uid, req) -> PbGoods.GetAllGoodsInfoResp.getDefaultInstance());
+        server.unary(AppEventServiceGrpc.getGetAppEventListMethod(), (uid, req) -> PbAppEvent.AppEventReply.getDefaultInstance());
+        server.unary(AppEventServiceGrpc.getGetUserStrategyMethod(), (uid, req) -> PbAppEvent.GetUserStrategyRsp.getDefaultInstance());
+        // Reports: accepted and dropped.
+        server.unary(AppEventServiceGrpc.getReportAppEventStatusMethod(), (uid, req) -> PbAppEvent.ReportAppEventReply.getDefaultInstance());
+        server.unary(AdReportServiceGrpc.getReportMethod(), (uid, req) -> PbAdReport.ReportRsp.getDefaultInstance());
+        server.unary(AdReportServiceGrpc.getReportOpenAppMethod(), (uid, req) -> PbAdReport.ReportOpenAppRsp.getDefaultInstance());
+        server.unary(AdReportServiceGrpc.getReportPushInfoMethod(), (uid, req) -> PbAdReport.ReportPushInfoRsp.getDefaultInstance());
+        server.unary(AdReportServiceGrpc.getReportPushPermissionMethod(), (uid, req) -> PbAdReport.ReportPushPermissionRsp.getDefaultInstance());
+        server.http(STAT_UPLOAD, this::statUpload);
+    }
+
+    /**
+     * The settings of each asked path, as JSON under the path's own key: the user's suggested nickname
+     * (username_vest) and the countries a user may switch to (change_country_switch: the user's own, in
+     * the user's region, which the state leaves blank); "{}" for a path with no settings here.
+     */
+    private PbValmemex.ValmeMexReply settings(long uid, PbValmemex.ValmeMexReq req) throws StatusException {
+        PbValmemex.ValmeMexReply.Builder reply = PbValmemex.ValmeMexReply.newBuilder();
+        for (String path : req.getPathsList()) {
+            JsonObject json = new JsonObject();
+            JsonObject item = new JsonObject();
+            JsonArray list = new JsonArray();
+            if (path.equals("username_vest")) {
+                item.addProperty("username", server.profiles.suggestNickname(Sign.signedIn(server.state, uid).uid));
+                list.add(item);
+                json.add(path, list);
+            } else if (path.equals("change_country_switch")) {
+                State.User user = Sign.signedIn(server.state, uid);
+                JsonArray countries = new JsonArray();
+                synchronized (user) {
+                    if (!user.country.isEmpty()) {
+                        countries.add(user.country);
+                    }
+                }
+                item.addProperty("region", "");
+                item.add("country", countries);
+                list.add(item);
+                json.add(path, list);
+            }
+            reply.putJsons(path, json.toString());
+        }
+        return reply.build();
+    }
+
+    /**
+     * Users to chat with: the other users with a profile, in the asked age range (a bound needs a birthday), a page at a
+     * time (the page token is the index of the page's first user). Whether a user is online is not kept: not filtered.
+     */
+    private PbAudioChart.GetChatUserListRsp chatUsers(long uid, PbAudioChart.GetChatUserListReq req) throws StatusException {
+        Sign.signedIn(server.state, uid);
+        PbAudioChart.ChatUserListCond cond = req.getCond();
+        long now = System.currentTimeMillis() / 1000;
+        List<PbAudioChart.ChartUser> found = new ArrayList<>();
+        for (State.User user : server.state.users()) {
+            synchronized (user) {
+                if (user.uid == uid || !user.hasProfile) {
+                    continue;
+                }
+                if (cond.getAgeMin() > 0 || cond.getAgeMax() > 0) {
+                    long age = user.birthday > 0 ? (now - user.birthday) / SECONDS_A_YEAR : -1;
+                    if (age < 0 || age < cond.getAgeMin() || cond.getAgeMax() > 0 && age > cond.getAgeMax()) {
+                        continue;
+                    }
+                }
+                found.add(PbAudioChart.ChartUser.newBuilder().setUserInfo(PbUserInfo.SimpleUser.newBuilder()
+                        .setUid(user.uid)
+                        .setDisplayName(user.nickname)
+                        .setAvatar(user.avatar)
+                        .setBirthday(user.birthday)
+                        .setDesUser(user.description)
+                        .setGender(user.gender)).build());
+            }
+        }
+        int start;
+        try {
+            start = req.getPageToken().isEmpty() ? 0 : Math.max(0, Math.min(found.size(), Integer.parseInt(req.getPageToken())));
+        } catch (NumberFormatException e) {
+            start = 0;
+        }
+        int end = req.getPageSize() > 0 ? Math.min(found.size(), start + req.getPageSize()) : found.size();
+        return PbAudioChart.GetChatUserListRsp.newBuilder()
+                .addAllUserList(found.subList(start, end))
+                .setNextPageToken(end < found.size() ? Integer.toString(end) : "")
+                .build();
+    }
+
+    /** The stat library's upload: read and dropped; the library counts an answer of {"data":true} as delivered. */
+    private void statUpload(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            in.readAllBytes();
+        }
+        byte[] body = "{\"data\":true}".getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}

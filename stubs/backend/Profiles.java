@@ -1,0 +1,343 @@
+// Part of the back-end stand-in (BackEnd): users' profiles, read and edited, and the files they upload
+// (avatars, photos), kept in memory and served from the file host.
+package backend;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lanvalix.protobuf.MeetServiceGrpc;
+import com.lanvalix.protobuf.NewUserServiceGrpc;
+import com.lanvalix.protobuf.PbCommon;
+import com.lanvalix.protobuf.PbMeet;
+import com.lanvalix.protobuf.PbNewUser;
+import com.lanvalix.protobuf.PbUserInfo;
+import com.lanvalix.protobuf.PbUserSvr;
+import com.lanvalix.protobuf.PbValmemex;
+import com.lanvalix.protobuf.UserInfoServiceGrpc;
+import com.lanvalix.protobuf.UserSvrServiceGrpc;
+import com.lanvalix.protobuf.ValmeMexGrpc;
+import com.sun.net.httpserver.HttpExchange;
+
+import io.grpc.Status;
+import io.grpc.StatusException;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+final class Profiles {
+
+    private final State state;
+    /** The file host the app fetches files from (its "file_host" setting). */
+    private final String fileHost;
+    /** Upload leave given out: policy to "signature folder". */
+    private final Map<String, String> uploads = new HashMap<>();
+    /** Files posted, by id. */
+    private final Map<String, byte[]> files = new HashMap<>();
+
+    Profiles(BackEnd server) {
+        state = server.state;
+        try (Reader reader = Files.newBufferedReader(BackEnd.SETTINGS, StandardCharsets.UTF_8)) {
+            fileHost = JsonParser.parseReader(reader).getAsJsonObject().get("file_host").getAsString();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        server.unary(UserSvrServiceGrpc.getGetUserProfileMethod(), (uid, req) -> PbUserSvr.UserProfileRsp.newBuilder()
+                .setUserInfo(userInfoRsp(user(req.getUid())))
+                .setUserBalance(PbUserSvr.BalanceRsp.newBuilder().setCurrentGold(server.gifts.balance(req.getUid())))
+                .build());
+        server.unary(UserSvrServiceGrpc.getGetUserInfoFromClientMethod(), (uid, req) -> PbUserSvr.GetUserInfoFromClientRsp
+                .newBuilder().setUserInfo(userInfoRsp(user(req.getUid()))).build());
+        server.unary(UserSvrServiceGrpc.getGetUserMiniInfoMethod(), (uid, req) -> miniInfo(user(req.getUid())));
+        server.unary(UserInfoServiceGrpc.getGetUserInfoMethod(), (uid, req) -> userInfoResp(user(req.getUid())));
+        server.unary(UserInfoServiceGrpc.getInitBaseInfoMethod(), this::initBaseInfo);
+        server.unary(UserInfoServiceGrpc.getUpdateUserInfoMethod(), this::updateUserInfo);
+        server.unary(UserInfoServiceGrpc.getUpdateNickNameMethod(), (uid, req) -> {
+            State.User user = Sign.signedIn(state, uid);
+            synchronized (user) {
+                user.nickname = req.getNickName();
+            }
+            return PbUserInfo.Empty.getDefaultInstance();
+        });
+        server.unary(UserInfoServiceGrpc.getUpdateUserInfoNMethod(), this::updateUserInfoN);
+        server.unary(NewUserServiceGrpc.getNewUserGuideConfigMethod(), (uid, req) -> {
+            Sign.signedIn(state, uid);
+            return PbNewUser.NewUserGuideConfigRsp.getDefaultInstance();
+        });
+        server.unary(MeetServiceGrpc.getGetProfileVoiceListMethod(), (uid, req) -> {
+            State.User user = user(req.getUid());
+            synchronized (user) {
+                return PbMeet.GetProfileVoiceListRsp.newBuilder().addAllVoiceList(user.voices).build();
+            }
+        });
+        server.unary(MeetServiceGrpc.getUpdateProfileVoiceListMethod(), (uid, req) -> {
+            State.User user = Sign.signedIn(state, uid);
+            if (req.getUid() != uid) {
+                throw Status.PERMISSION_DENIED.withDescription("not this user's profile").asException();
+            }
+            synchronized (user) {
+                user.voices.clear();
+                user.voices.addAll(req.getVoiceListList());
+            }
+            return PbMeet.UpdateProfileVoiceListRsp.getDefaultInstance();
+        });
+        server.unary(ValmeMexGrpc.getGetOssSignatureMethod(), this::uploadSignature);
+        server.http("/files/", this::files);
+    }
+
+    /** A nickname to offer a new user: "User" and the uid. */
+    String suggestNickname(long uid) {
+        return "User" + uid;
+    }
+
+    /**
+     * Leave to post one file to this server's file host: the form's policy and signature, once, under
+     * the user's folder. The file's id is the folder and the name the app gives it.
+     */
+    private PbValmemex.UploadFileReply uploadSignature(long uid, PbValmemex.UploadFileReq req) throws StatusException {
+        Sign.signedIn(state, uid);
+        String policy = state.newToken();
+        String signature = state.newToken();
+        synchronized (uploads) {
+            uploads.put(policy, signature + " files/" + uid + "/");
+        }
+        JsonObject json = new JsonObject();
+        json.addProperty("host", fileHost + "/files/");
+        json.addProperty("accessid", Long.toString(uid));
+        json.addProperty("policy", policy);
+        json.addProperty("signature", signature);
+        json.addProperty("dir", "files/" + uid + "/");
+        json.addProperty("expire", System.currentTimeMillis() / 1000 + 600);
+        return PbValmemex.UploadFileReply.newBuilder().setJson(json.toString()).build();
+    }
+
+    /** POST: a form upload with a signature given out above; GET: a file posted before, by its id. */
+    private void files(HttpExchange exchange) throws IOException {
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        int status = 404;
+        byte[] answer = new byte[0];
+        if ("POST".equals(exchange.getRequestMethod())) {
+            Map<String, byte[]> form = form(exchange.getRequestHeaders().getFirst("Content-Type"), body);
+            String policy = text(form.get("policy"));
+            String key = text(form.get("key"));
+            String granted;
+            synchronized (uploads) {
+                granted = uploads.get(policy);
+                if (granted != null && granted.equals(text(form.get("signature")) + " " + key.substring(0,
+                        Math.max(key.lastIndexOf('/') + 1, 0))) && form.containsKey("file")) {
+                    uploads.remove(policy);
+                    files.put(key, form.get("file"));
+                    status = 200;
+                } else {
+                    status = 403;
+                }
+            }
+        } else {
+            byte[] file;
+            synchronized (uploads) {
+                file = files.get(exchange.getRequestURI().getPath().substring(1));
+            }
+            if (file != null) {
+                status = 200;
+                answer = file;
+            }
+        }
+        // Each exchange closes its connection: a client keeps none that a restarted stand-in wouldn't know.
+        exchange.getResponseHeaders().set("Connection", "close");
+        exchange.sendResponseHeaders(status, answer.length == 0 ? -1 : answer.length);
+        exchange.getResponseBody().write(answer);
+        exchange.close();
+    }
+
+    private static String text(byte[] value) {
+        return value == null ? "" : new String(value, StandardCharsets.UTF_8);
+    }
+
+    /** The parts of a multipart/form-data body, by name. */
+    private static Map<String, byte[]> form(String contentType, byte[] body) {
+        Map<String, byte[]> parts = new HashMap<>();
+        int b = contentType == null ? -1 : contentType.indexOf("boundary=");
+        if (b < 0) {
+            return parts;
+        }
+        byte[] boundary = ("--" + contentType.substring(b + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
+        int start = indexOf(body, boundary, 0);
+        while (start >= 0) {
+            int headersStart = start + boundary.length + 2;
+            int next = indexOf(body, boundary, headersStart);
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
+            if (next < 0 || headersEnd < 0 || headersEnd > next) {
+                break;
+            }
+            String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
+            int n = headers.indexOf("name=\"");
+            if (n >= 0) {
+                String name = headers.substring(n + 6, headers.indexOf('"', n + 6));
+                parts.put(name, Arrays.copyOfRange(body, headersEnd + 4, next - 2));
+            }
+            start = next;
+        }
+        return parts;
+    }
+
+    private static int indexOf(byte[] data, byte[] part, int from) {
+        outer:
+        for (int i = from; i <= data.length - part.length; i++) {
+            for (int j = 0; j < part.length; j++) {
+                if (data[i + j] != part[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+
+    private State.User user(long uid) throws StatusException {
+        State.User user = state.user(uid);
+        if (user == null) {
+            throw Status.NOT_FOUND.withDescription("no user " + uid).asException();
+        }
+        return user;
+    }
+
+    /** The profile a new user fills in after sign-up; from then on the user has a profile. */
+    private PbUserInfo.UserInfoResp initBaseInfo(long uid, PbUserInfo.BaseInfoReq req) throws StatusException {
+        State.User user = Sign.signedIn(state, uid);
+        if (req.getUid() != uid) {
+            throw Status.PERMISSION_DENIED.withDescription("not this user's profile").asException();
+        }
+        synchronized (user) {
+            user.gender = req.getGender();
+            user.nickname = req.getDisplayName();
+            user.birthday = req.getBirthday();
+            user.avatar = req.getAvatar();
+            user.country = req.getCountryCode();
+            user.hasProfile = true;
+        }
+        return userInfoResp(user);
+    }
+
+    /** The edit page sends the fields it has (a blank one stays as it was) and its whole photo wall. */
+    private PbUserInfo.UserInfoResp updateUserInfo(long uid, PbUserInfo.UpdateUserInfoReq req) throws StatusException {
+        State.User user = Sign.signedIn(state, uid);
+        synchronized (user) {
+            if (!req.getDisplayName().isEmpty()) {
+                user.nickname = req.getDisplayName();
+            }
+            if (req.getBirthday() != 0) {
+                user.birthday = req.getBirthday();
+            }
+            if (!req.getAvatar().isEmpty()) {
+                user.avatar = req.getAvatar();
+            }
+            if (!req.getDesUser().isEmpty()) {
+                user.description = req.getDesUser();
+            }
+            user.photoWall.clear();
+            user.photoWall.addAll(req.getPhotoWallList());
+        }
+        return userInfoResp(user);
+    }
+
+    /** Changes the fields that modified_field names: app language, profile tags, country. */
+    private PbUserInfo.UpdateUserInfoNResp updateUserInfoN(long uid, PbUserInfo.UpdateUserInfoNReq req)
+            throws StatusException {
+        State.User user = Sign.signedIn(state, uid);
+        List<String> paths = req.getModifiedField().getPathsList();
+        synchronized (user) {
+            if (paths.contains("update_lang")) {
+                user.lang = req.getUpdateLang();
+            }
+            if (paths.contains("user_tags")) {
+                user.userTags.clear();
+                user.userTags.addAll(req.getUserTagsList());
+            }
+            if (paths.contains("country")) {
+                user.country = req.getCountry();
+            }
+        }
+        return PbUserInfo.UpdateUserInfoNResp.getDefaultInstance();
+    }
+
+    /** The user as the other parts' answers carry it (rooms, seats, messages); null for an unknown uid. */
+    PbCommon.UserInfo userInfo(long uid) {
+        State.User user = state.user(uid);
+        if (user == null) {
+            return null;
+        }
+        synchronized (user) {
+            return PbCommon.UserInfo.newBuilder()
+                    .setUid(user.uid)
+                    .setNickname(user.nickname)
+                    .setAvatar(user.avatar)
+                    .setDesUser(user.description)
+                    .setGender(user.gender)
+                    .setBirthday(user.birthday)
+                    .setCountry(user.country)
+                    .setShowId(user.showId())
+                    .build();
+        }
+    }
+
+    /** The user as the user service's readers take it. */
+    static PbUserSvr.UserInfoRsp userInfoRsp(State.User user) {
+        synchronized (user) {
+            return PbUserSvr.UserInfoRsp.newBuilder()
+                    .setUid(user.uid)
+                    .setGender(user.gender)
+                    .setNickName(user.nickname)
+                    .setAvatar(user.avatar)
+                    .setCountry(user.country)
+                    .setLang(user.lang)
+                    .setBirthday(user.birthday)
+                    .setRegisterTs(user.registerTs)
+                    .setDescUser(user.description)
+                    .addAllPhotoWall(user.photoWall)
+                    .addAllUserTags(user.userTags)
+                    .setShowId(user.showId())
+                    .build();
+        }
+    }
+
+    /** The user as the mini card (a tap on a user in a room) takes it. */
+    private static PbUserSvr.UserMiniInfoRsp miniInfo(State.User user) {
+        synchronized (user) {
+            return PbUserSvr.UserMiniInfoRsp.newBuilder()
+                    .setUid(user.uid)
+                    .setGender(user.gender)
+                    .setNickName(user.nickname)
+                    .setAvatar(user.avatar)
+                    .setCountry(user.country)
+                    .setBirthday(user.birthday)
+                    .setDescUser(user.description)
+                    .addAllUserTags(user.userTags)
+                    .setShowId(user.showId())
+                    .build();
+        }
+    }
+
+    /** The user as the user-info service's readers take it. */
+    static PbUserInfo.UserInfoResp userInfoResp(State.User user) {
+        synchronized (user) {
+            return PbUserInfo.UserInfoResp.newBuilder()
+                    .setUid(user.uid)
+                    .setGender(user.gender)
+                    .setDisplayName(user.nickname)
+                    .setAvatar(user.avatar)
+                    .setCountry(user.country)
+                    .setBirthday(user.birthday)
+                    .setRegisterTs(user.registerTs)
+                    .setDesUser(user.description)
+                    .addAllPhotoWall(user.photoWall)
+                    .addAllUserTags(user.userTags)
+                    .setShowId(user.showId())
+                    .build();
+        }
+    }
+}

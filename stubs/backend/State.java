@@ -1,0 +1,115 @@
+// Part of the back-end stand-in (BackEnd): the state it answers from, kept in memory for the process.
+package backend;
+
+import com.lanvalix.protobuf.PbCommon;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class State {
+
+    /** A user of the back end: the account, and the profile that the profile calls read and edit. */
+    public static final class User {
+        public final long uid;
+        public final String phone;
+        final long registerTs = System.currentTimeMillis() / 1000;
+        /** The password's hash as the app sends it. */
+        String passwordHash;
+        boolean hasProfile;
+        String nickname = "";
+        int gender;
+        /** Seconds since the epoch, as the app sends it. */
+        long birthday;
+        /** The avatar's file id, as the upload answered it. */
+        String avatar = "";
+        String country = "";
+        String description = "";
+        String lang = "";
+        final List<String> photoWall = new ArrayList<>();
+        final List<Integer> userTags = new ArrayList<>();
+        /** The voice clips on the profile, in the user's order (file id, duration, status as given). */
+        final List<PbCommon.voice> voices = new ArrayList<>();
+
+        User(long uid, String phone) {
+            this.uid = uid;
+            this.phone = phone;
+        }
+
+        /** The id the app shows: the uid, as no other is given to a new user. */
+        String showId() {
+            return Long.toString(uid);
+        }
+    }
+
+    private final SecureRandom random = new SecureRandom();
+    private final Map<Long, User> users = new HashMap<>();
+    private final Map<String, Long> phones = new HashMap<>();
+    private final Map<String, Long> sessions = new HashMap<>();
+    private final Map<String, Long> refreshTokens = new HashMap<>();
+    private long lastUid = 100000;
+
+    public synchronized User user(long uid) {
+        return users.get(uid);
+    }
+
+    /** A copy of the users, in uid order. */
+    public synchronized List<User> users() {
+        List<User> list = new ArrayList<>(users.values());
+        list.sort((a, b) -> Long.compare(a.uid, b.uid));
+        return list;
+    }
+
+    /** The user of a phone account ("code-number", as the app joins them), or null. */
+    public synchronized User userByPhone(String phone) {
+        Long uid = phones.get(phone);
+        return uid == null ? null : users.get(uid);
+    }
+
+    synchronized User createUser(String phone) {
+        User user = new User(++lastUid, phone);
+        users.put(user.uid, user);
+        phones.put(phone, user.uid);
+        return user;
+    }
+
+    /** A new session token for the user. */
+    synchronized String newSession(long uid) {
+        String token = newToken();
+        sessions.put(token, uid);
+        return token;
+    }
+
+    /** A new refresh token for the user, traded for a new session by renewal. */
+    synchronized String newRefreshToken(long uid) {
+        String token = newToken();
+        refreshTokens.put(token, uid);
+        return token;
+    }
+
+    synchronized long uidOfRefreshToken(String token) {
+        Long uid = token == null ? null : refreshTokens.get(token);
+        return uid == null ? 0 : uid;
+    }
+
+    synchronized long uidOf(String token) {
+        Long uid = token == null ? null : sessions.get(token);
+        return uid == null ? 0 : uid;
+    }
+
+    /** A random token: 32 hex digits. */
+    synchronized String newToken() {
+        return String.format("%016x%016x", random.nextLong(), random.nextLong());
+    }
+
+    /** A random code of the given number of digits. */
+    synchronized String newDigits(int length) {
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < length; i++) {
+            code.append(random.nextInt(10));
+        }
+        return code.toString();
+    }
+}
