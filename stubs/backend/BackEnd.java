@@ -7,6 +7,9 @@ package backend;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.lanvalix.protobuf.PbCommon;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
@@ -20,6 +23,7 @@ import io.grpc.ServerCall;
 import io.grpc.ServerCallHandler;
 import io.grpc.ServerInterceptor;
 import io.grpc.ServerServiceDefinition;
+import io.grpc.Status;
 import io.grpc.StatusException;
 import io.grpc.okhttp.OkHttpServerBuilder;
 import io.grpc.stub.ServerCalls;
@@ -128,6 +132,20 @@ public final class BackEnd {
                         observer.onError(e);
                     }
                 }));
+    }
+
+    /** The common answer head of the app's messages. */
+    static PbCommon.RspHead head(int code, String desc) {
+        return PbCommon.RspHead.newBuilder().setCode(code).setDesc(desc).build();
+    }
+
+    /** A request body of the socket, or INVALID_ARGUMENT. */
+    static <T> T parse(Parser<T> parser, byte[] body) throws StatusException {
+        try {
+            return parser.parseFrom(body);
+        } catch (InvalidProtocolBufferException e) {
+            throw Status.INVALID_ARGUMENT.withDescription(e.getMessage()).asException();
+        }
     }
 
     /** Takes the HTTP requests under the path. */

@@ -1,6 +1,8 @@
 // Part of the back-end stand-in (BackEnd): the gift list, gifts sent and the balance they debit.
 package backend;
 
+import static backend.BackEnd.head;
+
 import com.lanvalix.protobuf.AudioGiftServiceGrpc;
 import com.lanvalix.protobuf.ChatGiftServiceGrpc;
 import com.lanvalix.protobuf.GiftListGrpc;
@@ -8,7 +10,6 @@ import com.lanvalix.protobuf.PbAudioBroadcast;
 import com.lanvalix.protobuf.PbAudioCommon;
 import com.lanvalix.protobuf.PbAudioGift;
 import com.lanvalix.protobuf.PbChatSendGift;
-import com.lanvalix.protobuf.PbCommon;
 import com.lanvalix.protobuf.PbGiftlist;
 import com.lanvalix.protobuf.PbPrivilege;
 import com.lanvalix.protobuf.PbUserInfo;
@@ -116,7 +117,7 @@ final class Gifts {
 
     /** A gift sent in a room or in a chat: price x count for each receiver, from the sender's coins. */
     private PbAudioGift.AudioSendGiftRsp sendGift(long uid, PbAudioGift.AudioSendGiftReq req) throws StatusException {
-        signedIn(uid);
+        Sign.signedIn(server.state, uid);
         PbAudioGift.AudioSendGiftRsp.Builder rsp = PbAudioGift.AudioSendGiftRsp.newBuilder();
         Object[] gift = gift(req.getGiftId());
         if (gift == null) {
@@ -142,7 +143,7 @@ final class Gifts {
             for (long receiver : req.getToUinElemList()) {
                 server.messages.toPair(uid, receiver, GIFT_CARD, PbAudioGift.PrivateSendGiftPush.newBuilder()
                         .setGiftInfo(giftInfo(gift)).setGiftNum(req.getCount()).setToUid(receiver)
-                        .setSender(userInfo(uid)).setReceiver(userInfo(receiver)).build().toByteString());
+                        .setSender(server.profiles.userInfo(uid)).setReceiver(server.profiles.userInfo(receiver)).build().toByteString());
             }
         }
         return rsp.setRspHead(head(0, "")).setRemainCoins(left).setComboCount(req.getComboCount()).build();
@@ -151,9 +152,9 @@ final class Gifts {
     /** The room's members see the gift: the room message SendGiftNty (CylaRaMsgType 2007). */
     private void tellRoom(long uid, PbAudioGift.AudioSendGiftReq req, Object[] gift) {
         PbAudioBroadcast.AudioSendGiftNty.Builder nty = PbAudioBroadcast.AudioSendGiftNty.newBuilder()
-                .setGift(giftInfo(gift)).setIsall(req.getIsall()).setCount(req.getCount()).setSender(userInfo(uid));
+                .setGift(giftInfo(gift)).setIsall(req.getIsall()).setCount(req.getCount()).setSender(server.profiles.userInfo(uid));
         for (long receiver : req.getToUinElemList()) {
-            nty.addUserInfo(userInfo(receiver));
+            nty.addUserInfo(server.profiles.userInfo(receiver));
         }
         server.messages.toRoom(req.getRoomSession().getRoomId(), uid, SEND_GIFT_NTY, nty.build().toByteString());
     }
@@ -161,12 +162,6 @@ final class Gifts {
     private static PbAudioCommon.AudioGiftInfo giftInfo(Object[] gift) {
         return PbAudioCommon.AudioGiftInfo.newBuilder().setGiftId((int) gift[0]).setName((String) gift[1])
                 .setPrice((int) gift[2]).build();
-    }
-
-    /** The user as the answers carry it (each sender and receiver is a user: checked before). */
-    private PbCommon.UserInfo userInfo(long uid) {
-        PbCommon.UserInfo user = server.profiles.userInfo(uid);
-        return user != null ? user : PbCommon.UserInfo.newBuilder().setUid(uid).build();
     }
 
     /** Whether the sender and each receiver are in the room. */
@@ -179,20 +174,10 @@ final class Gifts {
 
     /** Coins a chat gift costs, taken from the caller. */
     private PbChatSendGift.GiftDeductCoinRsp deductCoin(long uid, PbChatSendGift.GiftDeductCoinReq req) throws StatusException {
-        signedIn(uid);
+        Sign.signedIn(server.state, uid);
         if (debit(uid, req.getAmount()) < 0) {
             throw Status.FAILED_PRECONDITION.withDescription("not enough coins").asException();
         }
         return PbChatSendGift.GiftDeductCoinRsp.getDefaultInstance();
-    }
-
-    static PbCommon.RspHead head(int code, String desc) {
-        return PbCommon.RspHead.newBuilder().setCode(code).setDesc(desc).build();
-    }
-
-    static void signedIn(long uid) throws StatusException {
-        if (uid == 0) {
-            throw Status.UNAUTHENTICATED.withDescription("not signed in").asException();
-        }
     }
 }

@@ -6,10 +6,11 @@
 // (CheckText): no word list is given, so only an empty text is refused.
 package backend;
 
+import static backend.BackEnd.head;
+import static backend.BackEnd.parse;
+
 import com.google.gson.JsonParser;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Parser;
 import com.lanvalix.protobuf.AudioChatServiceGrpc;
 import com.lanvalix.protobuf.PbAudioChart;
 import com.lanvalix.protobuf.PbCommon;
@@ -197,14 +198,6 @@ final class Messages {
         }
     }
 
-    private static <T> T parse(Parser<T> parser, byte[] body) throws StatusException {
-        try {
-            return parser.parseFrom(body);
-        } catch (InvalidProtocolBufferException e) {
-            throw Status.INVALID_ARGUMENT.withDescription(e.getMessage()).asException();
-        }
-    }
-
     /** A room message: stamped and pushed to the room's other members. */
     private PbMessage.S2CMsgRsp sendToRoom(long uid, PbMessage.Msg msg) throws StatusException {
         List<Long> members = members(msg.getToUin());
@@ -374,10 +367,6 @@ final class Messages {
         long a = Long.parseLong(pairKey.substring(0, dash));
         long b = Long.parseLong(pairKey.substring(dash + 1));
         return a == uid ? b : b == uid ? a : -1;
-    }
-
-    private static PbCommon.RspHead head(int code, String desc) {
-        return PbCommon.RspHead.newBuilder().setCode(code).setDesc(desc).build();
     }
 
     /** A client's socket; frames to it are written one at a time. */

@@ -265,11 +265,11 @@ final class Profiles {
         return PbUserInfo.UpdateUserInfoNResp.getDefaultInstance();
     }
 
-    /** The user as the other parts' answers carry it (rooms, seats, messages); null for an unknown uid. */
+    /** The user as the other parts' answers carry it (rooms, seats, gifts); just the uid for an unknown uid. */
     PbCommon.UserInfo userInfo(long uid) {
         State.User user = state.user(uid);
         if (user == null) {
-            return null;
+            return PbCommon.UserInfo.newBuilder().setUid(uid).build();
         }
         synchronized (user) {
             return PbCommon.UserInfo.newBuilder()

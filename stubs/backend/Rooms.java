@@ -2,9 +2,10 @@
 // services and the room commands of the socket).
 package backend;
 
+import static backend.BackEnd.head;
+import static backend.BackEnd.parse;
+
 import com.google.protobuf.ByteString;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Parser;
 import com.lanvalix.protobuf.EnterRoomServiceGrpc;
 import com.lanvalix.protobuf.PbAudioBroadcast;
 import com.lanvalix.protobuf.PbAudioCommon;
@@ -184,7 +185,7 @@ final class Rooms {
     }
 
     private PbCylaRaMgr.CreateRoomReply createRoom(long uid, PbCylaRaMgr.CreateRoomRequest request) throws StatusException {
-        signedIn(uid);
+        Sign.signedIn(server.state, uid);
         PbCylaRaMgr.RoomProfile asked = request.getProfile();
         Room room;
         synchronized (this) {
@@ -268,7 +269,7 @@ final class Rooms {
 
     /** Entering (or re-entering) a room: the user leaves the room they were in; the host takes the host seat. */
     private byte[] enter(long uid, PbAudioCommon.RoomSession asked) throws StatusException {
-        signedIn(uid);
+        Sign.signedIn(server.state, uid);
         Room room;
         PbCylaRa.CylaRaInRsp reply;
         synchronized (this) {
@@ -289,7 +290,7 @@ final class Rooms {
                     .setToken(room.tokens.get(uid))
                     .setStreamId(streamOf(room, room.ownerUid))
                     .setViewerNum(room.members.size())
-                    .setHostUser(userInfo(room.ownerUid))
+                    .setHostUser(server.profiles.userInfo(room.ownerUid))
                     .setHostStatus(room.hosting() ? STATUS_HOSTING : STATUS_NO_HOST)
                     .setRoomProfile(PbAudioCommon.CylaRaProfile.newBuilder()
                             .setTitle(room.title).setNotice(room.notice).setCategory(room.category).setCoverFid(room.cover))
@@ -302,14 +303,14 @@ final class Rooms {
         }
         PbAudioBroadcast.IxsaToComingNty coming = PbAudioBroadcast.IxsaToComingNty.newBuilder()
                 .setViewerNum(reply.getViewerNum())
-                .setUserInfo(userInfo(uid))
+                .setUserInfo(server.profiles.userInfo(uid))
                 .build();
         notice(room, uid, MSG_USER_ENTER, coming.toByteString());
         return reply.toByteArray();
     }
 
     private byte[] leave(long uid, PbCylaRa.CylaRaInOutReq request) throws StatusException {
-        signedIn(uid);
+        Sign.signedIn(server.state, uid);
         Room room;
         int seat;
         synchronized (this) {
@@ -329,7 +330,7 @@ final class Rooms {
         PbCylaRa.AudioViewerListRsp.Builder list = PbCylaRa.AudioViewerListRsp.newBuilder();
         if (request.getPage() == 0 && request.getViewerType() == 0) {
             for (long member : room.members) {
-                list.addUserInfo(userInfo(member));
+                list.addUserInfo(server.profiles.userInfo(member));
             }
         }
         return list.build().toByteArray();
@@ -337,7 +338,7 @@ final class Rooms {
 
     /** The host edits the room's title, notice, category and cover (the app sends all four). */
     private byte[] updateProfile(long uid, PbCylaRa.CylaRaProfileUpdateReq request) throws StatusException {
-        signedIn(uid);
+        Sign.signedIn(server.state, uid);
         PbAudioCommon.CylaRaProfile profile = request.getRoomProfile();
         synchronized (this) {
             Room room = existing(request.getRoomSession().getRoomId());
@@ -355,7 +356,7 @@ final class Rooms {
 
     /** The host switches the seat layout: the room gets that many seats; who sat past the last one stands up. */
     private PbEnterRoom.CylaRaSetMicModeRsp setMicMode(long uid, PbEnterRoom.CylaRaSetMicModeReq request) throws StatusException {
-        signedIn(uid);
+        Sign.signedIn(server.state, uid);
         int seats = seatsOf(request.getMicMode());
         Room room;
         synchronized (this) {
@@ -377,7 +378,7 @@ final class Rooms {
     /** The host switches between taking a free seat and applying for one; switching back drops the applications. */
     private PbRoomMicManager.SetSeatOnModeRsp setSeatOnMode(long uid, PbRoomMicManager.SetSeatOnModeReq request)
             throws StatusException {
-        signedIn(uid);
+        Sign.signedIn(server.state, uid);
         Room room;
         synchronized (this) {
             room = existing(request.getRoomSession().getRoomId());
@@ -398,7 +399,7 @@ final class Rooms {
     /** A listener in a room that takes applications applies for a seat. */
     private PbRoomMicManager.ApplySeatOnRsp applySeatOn(long uid, PbRoomMicManager.ApplySeatOnReq request)
             throws StatusException {
-        signedIn(uid);
+        Sign.signedIn(server.state, uid);
         Room room;
         int applies;
         synchronized (this) {
@@ -438,7 +439,7 @@ final class Rooms {
         Room room = existing(request.getRoomSession().getRoomId());
         PbRoomMicManager.SeatOnApplyList.Builder list = PbRoomMicManager.SeatOnApplyList.newBuilder();
         for (long applicant : room.applies.keySet()) {
-            list.addApplys(PbRoomMicManager.SeatOnApply.newBuilder().setUserInfo(userInfo(applicant)));
+            list.addApplys(PbRoomMicManager.SeatOnApply.newBuilder().setUserInfo(server.profiles.userInfo(applicant)));
         }
         return PbRoomMicManager.QuerySeatOnApplyListRsp.newBuilder().setRspHead(head(0, "")).setApplyList(list).build();
     }
@@ -495,7 +496,7 @@ final class Rooms {
 
     /** Sitting down on a seat (moving from the one the user held) or standing up from it. */
     private byte[] seatOnOff(long uid, PbCylaRa.AudioSeatOnoffReq request) throws StatusException {
-        signedIn(uid);
+        Sign.signedIn(server.state, uid);
         Room room;
         int from;
         int seat = request.getSeatNo();
@@ -539,7 +540,7 @@ final class Rooms {
 
     /** The host locks or unlocks a seat, or takes its user off (kick, set to listen; a lock takes the user off too). */
     private byte[] manageSeat(long uid, PbCylaRa.AudioSeatMngReq request) throws StatusException {
-        signedIn(uid);
+        Sign.signedIn(server.state, uid);
         int seat = request.getSeatNo();
         int act = request.getAct();
         Room room;
@@ -563,7 +564,7 @@ final class Rooms {
                 room.seats[seat] = 0;
             }
             if (user != 0 && room.seats[seat] == 0) {
-                nty.setOrigUserInfo(userInfo(user));
+                nty.setOrigUserInfo(server.profiles.userInfo(user));
             }
             nty.setSeatInfo(seatInfo(room, seat));
         }
@@ -577,7 +578,7 @@ final class Rooms {
                 .setDown(down)
                 .setSeatNo(seat)
                 .setOrigSeatNo(from)
-                .setUserInfo(userInfo(uid))
+                .setUserInfo(server.profiles.userInfo(uid))
                 .setStreamId(down ? "" : streamOf(room, uid))
                 .build();
     }
@@ -632,7 +633,7 @@ final class Rooms {
         PbAudioCommon.AudioSeatInfo.Builder info = PbAudioCommon.AudioSeatInfo.newBuilder().setSeatNo(seat)
                 .setSeatLocked(room.locked[seat]);
         if (room.seats[seat] != 0) {
-            info.setUserInfo(userInfo(room.seats[seat])).setStreamId(streamOf(room, room.seats[seat]));
+            info.setUserInfo(server.profiles.userInfo(room.seats[seat])).setStreamId(streamOf(room, room.seats[seat]));
         }
         return info.build();
     }
@@ -640,24 +641,6 @@ final class Rooms {
     /** The name of the voice stream a user publishes in a room. */
     private static String streamOf(Room room, long uid) {
         return room.roomId + "_" + uid;
-    }
-
-    /** The user as rooms show them (the profile's, or just the uid for a user the state doesn't hold). */
-    private PbCommon.UserInfo userInfo(long uid) {
-        PbCommon.UserInfo info = server.profiles.userInfo(uid);
-        return info != null ? info : PbCommon.UserInfo.newBuilder().setUid(uid).build();
-    }
-
-    private static <T> T parse(Parser<T> parser, byte[] body) throws StatusException {
-        try {
-            return parser.parseFrom(body);
-        } catch (InvalidProtocolBufferException e) {
-            throw Status.INVALID_ARGUMENT.withDescription(e.getMessage()).asException();
-        }
-    }
-
-    private static PbCommon.RspHead head(int code, String desc) {
-        return PbCommon.RspHead.newBuilder().setCode(code).setDesc(desc).build();
     }
 
     /** The hot list's country tabs: the countries of the rooms' hosts. */
@@ -707,11 +690,5 @@ final class Rooms {
     private String countryOf(long uid) {
         State.User user = server.state.user(uid);
         return user == null ? "" : user.country;
-    }
-
-    private static void signedIn(long uid) throws StatusException {
-        if (uid == 0) {
-            throw Status.UNAUTHENTICATED.withDescription("not signed in").asException();
-        }
     }
 }

@@ -120,7 +120,7 @@ final class Tasks {
     }
 
     private synchronized PbRewardTask.GetDailyCheckInListRsp checkInList(long uid) throws StatusException {
-        Gifts.signedIn(uid);
+        Sign.signedIn(server.state, uid);
         int run = runSoFar(uid);
         boolean today = checkedInToday(uid);
         PbRewardTask.GetDailyCheckInListRsp.Builder rsp = PbRewardTask.GetDailyCheckInListRsp.newBuilder()
@@ -135,7 +135,7 @@ final class Tasks {
 
     /** Records today's check-in and gives the day's coins; a second one the same day is refused. */
     private synchronized PbRewardTask.DailyCheckInRsp checkIn(long uid) throws StatusException {
-        Gifts.signedIn(uid);
+        Sign.signedIn(server.state, uid);
         if (checkedInToday(uid)) {
             throw Status.ALREADY_EXISTS.withDescription("already checked in today").asException();
         }
@@ -158,7 +158,7 @@ final class Tasks {
     }
 
     private synchronized PbRewardTask.GetDailyTaskListRsp taskList(long uid) throws StatusException {
-        Gifts.signedIn(uid);
+        Sign.signedIn(server.state, uid);
         Day day = day(uid);
         PbRewardTask.GetDailyTaskListRsp.Builder rsp = PbRewardTask.GetDailyTaskListRsp.newBuilder();
         for (Object[] task : DAILY_TASKS) {
@@ -174,7 +174,7 @@ final class Tasks {
 
     /** Counts what the user did toward the tasks of its type and answers today's count. */
     private synchronized PbRewardTask.TaskEventRsp taskEvent(long uid, PbRewardTask.TaskEventReq req) throws StatusException {
-        Gifts.signedIn(uid);
+        Sign.signedIn(server.state, uid);
         int count = day(uid).counts.merge(req.getTypeValue(), Math.max(0, req.getNum()), Integer::sum);
         return PbRewardTask.TaskEventRsp.newBuilder().setDailyTaskEventNum(count).build();
     }
@@ -182,7 +182,7 @@ final class Tasks {
     /** Gives a reached task's coins once; a task not reached or already taken is refused. */
     private synchronized PbRewardTask.GetDailyTaskRewardRsp taskReward(long uid, PbRewardTask.GetDailyTaskRewardReq req)
             throws StatusException {
-        Gifts.signedIn(uid);
+        Sign.signedIn(server.state, uid);
         Day day = day(uid);
         for (Object[] task : DAILY_TASKS) {
             if ((int) task[0] != req.getTaskId()) {
@@ -213,7 +213,7 @@ final class Tasks {
     }
 
     private synchronized PbDailyTask.TaskStatusInfoRsp hotTasks(long uid) throws StatusException {
-        Gifts.signedIn(uid);
+        Sign.signedIn(server.state, uid);
         PbDailyTask.TaskStatusInfoRsp.Builder rsp = PbDailyTask.TaskStatusInfoRsp.newBuilder();
         for (int[] task : HOT_TASKS) {
             rsp.addItem(hotTask(day(uid), task));
@@ -223,7 +223,7 @@ final class Tasks {
 
     /** A step of a task done: its hot counts until the task's steps are all done; a second sign-in is refused. */
     private synchronized PbDailyTask.TaskEventRsp hotEvent(long uid, PbDailyTask.TaskEventReq req) throws StatusException {
-        Gifts.signedIn(uid);
+        Sign.signedIn(server.state, uid);
         Day day = day(uid);
         for (int[] task : HOT_TASKS) {
             if (task[0] != req.getType()) {
@@ -248,7 +248,7 @@ final class Tasks {
     }
 
     private synchronized PbDailyTask.TaskRewardStatusRsp boxes(long uid) throws StatusException {
-        Gifts.signedIn(uid);
+        Sign.signedIn(server.state, uid);
         Day day = day(uid);
         int hot = hot(day);
         PbDailyTask.TaskRewardStatusRsp.Builder rsp = PbDailyTask.TaskRewardStatusRsp.newBuilder().setCurrentHot(hot);
@@ -261,7 +261,7 @@ final class Tasks {
 
     /** Opens a box the day's hot reached, once: its coins are given. */
     private synchronized PbDailyTask.TaskRewardRsp openBox(long uid, PbDailyTask.TaskRewardReq req) throws StatusException {
-        Gifts.signedIn(uid);
+        Sign.signedIn(server.state, uid);
         Day day = day(uid);
         for (int[] box : BOXES) {
             if (box[0] != req.getStep()) {

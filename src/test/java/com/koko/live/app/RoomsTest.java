@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import app.network2.TcpConnUtils;
 
@@ -38,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -152,8 +148,7 @@ public class RoomsTest {
 
     /** The next result of the type the app posts, taken off the list. */
     private <T> T await(Class<T> type) {
-        long end = System.currentTimeMillis() + 20000;
-        while (true) {
+        return PhoneSignUp.waitFor(() -> {
             synchronized (results) {
                 for (Object result : results) {
                     if (type.isInstance(result)) {
@@ -161,14 +156,8 @@ public class RoomsTest {
                         return type.cast(result);
                     }
                 }
+                return null;
             }
-            assertTrue("timed out waiting for " + type.getSimpleName(), System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        }, type.getSimpleName());
     }
 }
