@@ -14,10 +14,10 @@ object LudoPrefs {
         AppMethodBeat.i(84197)
         // The read happens before the write, so only a call that finds no stored flag returns
         // true, and every later call returns false.
-        val dirty = DalraNex.instance.preferences.getBoolean("pref_key_103_dirty", false)
+        val dirty = DalraNex.getInstance().preferences.getBoolean("pref_key_103_dirty", false)
         // apply() updates the in-memory value at once, so an immediate second call already reads
         // true even before the disk write finishes.
-        DalraNex.instance.preferences.edit().putBoolean("pref_key_103_dirty", true).apply()
+        DalraNex.getInstance().preferences.edit().putBoolean("pref_key_103_dirty", true).apply()
         val firstVisit = !dirty
         AppMethodBeat.o(84197)
         return firstVisit
@@ -26,28 +26,28 @@ object LudoPrefs {
     // Sound effect state (default off)
     fun isSoundEffectOn(): Boolean {
         AppMethodBeat.i(84198)
-        val value = DalraNex.instance.preferences.getBoolean("pref_key_103_sound_effect", false)
+        val value = DalraNex.getInstance().preferences.getBoolean("pref_key_103_sound_effect", false)
         AppMethodBeat.o(84198)
         return value
     }
 
     fun setSoundEffectOn(value: Boolean) {
         AppMethodBeat.i(84199)
-        DalraNex.instance.preferences.edit().putBoolean("pref_key_103_sound_effect", value).apply()
+        DalraNex.getInstance().preferences.edit().putBoolean("pref_key_103_sound_effect", value).apply()
         AppMethodBeat.o(84199)
     }
 
     // Music state (default off)
     fun isMusicOn(): Boolean {
         AppMethodBeat.i(84201)
-        val value = DalraNex.instance.preferences.getBoolean("pref_key_103_music", false)
+        val value = DalraNex.getInstance().preferences.getBoolean("pref_key_103_music", false)
         AppMethodBeat.o(84201)
         return value
     }
 
     fun setMusicOn(value: Boolean) {
         AppMethodBeat.i(84202)
-        DalraNex.instance.preferences.edit().putBoolean("pref_key_103_music", value).apply()
+        DalraNex.getInstance().preferences.edit().putBoolean("pref_key_103_music", value).apply()
         AppMethodBeat.o(84202)
     }
 }

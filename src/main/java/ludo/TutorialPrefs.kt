@@ -138,7 +138,7 @@ object TutorialPrefs {
     private val preferences: SharedPreferences?
         get() {
             AppMethodBeat.i(84262)
-            val preferences = DalraNex.instance.preferences
+            val preferences = DalraNex.getInstance().preferences
             AppMethodBeat.o(84262)
             return preferences
         }

@@ -17,7 +17,7 @@ suspend fun handleStickerMsgOnGame(msg: CylaRaMsgSticker, targetUid: Long): Bool
     return if (audio == null) {
         true
     } else {
-        DalraNex.instance.dispatchAppData(AppDataCmd.USER_MP4_UID_FILE_URI.cmd, targetUid, audio)
+        DalraNex.getInstance().dispatchAppData(AppDataCmd.USER_MP4_UID_FILE_URI.cmd, targetUid, audio)
         false
     }.apply {
         AppMethodBeat.o(70619)

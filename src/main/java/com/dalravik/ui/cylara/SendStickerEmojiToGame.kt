@@ -28,7 +28,7 @@ suspend fun sendStickerEmojiToGame(
         if (it.isNotEmpty()) it
         else null
     }?.let {
-        DalraNex.instance.dispatchAppData(
+        DalraNex.getInstance().dispatchAppData(
             AppDataCmd.USER_EMOJI_UID_FID.cmd,
             fromUid,
             it

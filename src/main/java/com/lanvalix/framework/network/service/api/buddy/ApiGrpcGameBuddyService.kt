@@ -175,13 +175,13 @@ object ApiGrpcGameBuddyService {
                     // managers. Other statuses report nothing.
                     when (this.friendStatus) {
                         AudioUserFriendStatus.AlreadyApply -> {
-                            GalmeTiaManager.instance.reportFriendApplyTask()
+                            GalmeTiaManager.getInstance().reportFriendApplyTask()
                         }
 
                         AudioUserFriendStatus.Friend -> {
-                            GalmeTiaManager.instance
+                            GalmeTiaManager.getInstance()
                                 .reportFriendEstablishedTask(1)
-                            NewUserTaskManager.instance.reportAddFriendTask(1)
+                            NewUserTaskManager.getInstance().reportAddFriendTask(1)
                         }
 
                         else -> {}

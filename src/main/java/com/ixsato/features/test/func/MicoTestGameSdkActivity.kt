@@ -3,7 +3,7 @@ package com.ixsato.features.test.func
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
-import bridge.AudioGameBridge
+import app.dalranex.DalraNex as AudioGameBridge
 import com.dalravik.service.AudioEventListener
 import com.dalravik.service.DalraNex
 import com.dalravik.ui.widget.AudioArrowDownGuideView
@@ -32,7 +32,7 @@ class MicoTestGameSdkActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickLi
         get() = vb.toolbar
 
     val testGameContainer: FrameLayout
-        get() = vb.testGameContainer
+        get() = vb.gameContainer
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

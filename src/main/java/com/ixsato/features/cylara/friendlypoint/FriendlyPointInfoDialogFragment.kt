@@ -124,7 +124,7 @@ class FriendlyPointInfoDialogFragment : SimpleDialogFragment() {
         // 心环头像 — 圆形边框
         val params = RoundingParams().also {
             it.setRoundAsCircle(true)
-            it.setBorder(ResourceUtils.getColor(R.color.white), DimenUtils.dpToPx(2))
+            it.setBorder(ResourceUtils.getColor(R.color.white), DimenUtils.dpToPxFloat(2f))
         }
         // If mMiddleIv is null, the safe call skips the whole chain and no border is applied.
         avatarDecorView.mMiddleIv?.getAvatarMiv()?.hierarchy?.roundingParams = params
@@ -190,7 +190,7 @@ class FriendlyPointInfoDialogFragment : SimpleDialogFragment() {
             // default.
             dataSource.getFriendlyPointDetail(userId).dispatch({ apiResource ->
                 bindDetail(apiResource.payload)
-            }, null)
+            })
         }
     }
 

@@ -40,7 +40,7 @@ public enum QuickWordsCache {
     }
 
     public void insertCacheQuickWords(List<QuickWordsVO> words) {
-        if (ObjectUtils.hasElements(words)) {
+        if (ObjectUtils.isCollectionNotEmpty(words)) {
             for (final QuickWordsVO vo : words) {
                 saveCacheQuickWords(vo);
             }

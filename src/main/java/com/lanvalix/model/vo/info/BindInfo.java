@@ -69,7 +69,6 @@ public class BindInfo {
 		builder.append("oid", oid);
 		builder.append("type", type);
 		builder.append("createTime", createTime);
-		builder.end();
 		return builder.toString();
 	}
 }
