@@ -9,12 +9,16 @@ import com.lanvalix.protobuf.AudioChatServiceGrpc;
 import com.lanvalix.protobuf.AudioRewardTaskServiceGrpc;
 import com.lanvalix.protobuf.AudioTaskServiceGrpc;
 import com.lanvalix.protobuf.CashOutServiceGrpc;
+import com.lanvalix.protobuf.ChatGiftServiceGrpc;
 import com.lanvalix.protobuf.FamilyServiceGrpc;
+import com.lanvalix.protobuf.FansServiceGrpc;
 import com.lanvalix.protobuf.FastGameServiceGrpc;
 import com.lanvalix.protobuf.FirstChargeServiceGrpc;
+import com.lanvalix.protobuf.GameBuddyServiceGrpc;
 import com.lanvalix.protobuf.GameCenterServiceGrpc;
 import com.lanvalix.protobuf.GameMatchingServiceGrpc;
 import com.lanvalix.protobuf.GiftListGrpc;
+import com.lanvalix.protobuf.GuardianRelationServiceGrpc;
 import com.lanvalix.protobuf.GuinnessRecordServiceGrpc;
 import com.lanvalix.protobuf.NewUserServiceGrpc;
 import com.lanvalix.protobuf.PBGameMatching;
@@ -22,14 +26,18 @@ import com.lanvalix.protobuf.PbAdReport;
 import com.lanvalix.protobuf.PbAppEvent;
 import com.lanvalix.protobuf.PbAudioChart;
 import com.lanvalix.protobuf.PbCashOut;
+import com.lanvalix.protobuf.PbChatSendGift;
 import com.lanvalix.protobuf.PbCylaRaMgr;
 import com.lanvalix.protobuf.PbCylaRaRcmd;
 import com.lanvalix.protobuf.PbFamily;
+import com.lanvalix.protobuf.PbFans;
 import com.lanvalix.protobuf.PbFastGame;
+import com.lanvalix.protobuf.PbGameBuddy;
 import com.lanvalix.protobuf.PbGameCenter;
 import com.lanvalix.protobuf.PbFirstCharge;
 import com.lanvalix.protobuf.PbGiftlist;
 import com.lanvalix.protobuf.PbGoods;
+import com.lanvalix.protobuf.PbGuardianRelation;
 import com.lanvalix.protobuf.PbGuinnessRecord;
 import com.lanvalix.protobuf.PbNewUser;
 import com.lanvalix.protobuf.PbPayCenter;
@@ -38,6 +46,7 @@ import com.lanvalix.protobuf.PbRewardTask;
 import com.lanvalix.protobuf.PbSign;
 import com.lanvalix.protobuf.PbSuperExposure;
 import com.lanvalix.protobuf.PbTask;
+import com.lanvalix.protobuf.PbUniversalPopup;
 import com.lanvalix.protobuf.PbUserInfo;
 import com.lanvalix.protobuf.PbValmemex;
 import com.lanvalix.protobuf.PayCenterServiceGrpc;
@@ -47,6 +56,7 @@ import com.lanvalix.protobuf.RoomRcmdServiceGrpc;
 import com.lanvalix.protobuf.ShopServiceGrpc;
 import com.lanvalix.protobuf.SignInServiceGrpc;
 import com.lanvalix.protobuf.SuperExposureServiceGrpc;
+import com.lanvalix.protobuf.UniversalPopupServiceGrpc;
 import com.lanvalix.protobuf.UserInfoServiceGrpc;
 import com.lanvalix.protobuf.ValmeMexGrpc;
 import com.sun.net.httpserver.HttpExchange;
@@ -66,6 +76,9 @@ final class AppHost {
     private static final String STAT_UPLOAD = "/api/middle/client/event";
 
     private static final long SECONDS_A_YEAR = 365L * 24 * 3600;
+
+    /** Seconds the app waits before it asks for popups again (its own default before an answer). */
+    static final int POPUP_QUERY_INTERVAL_S = 30;
 
     private final BackEnd server;
 
@@ -91,6 +104,7 @@ final class AppHost {
         });
         server.unary(NewUserServiceGrpc.getRechargeGiftPackSwitchMethod(),
                 (uid, req) -> PbNewUser.RechargeGiftPackSwitchRsp.getDefaultInstance());
+        server.unary(NewUserServiceGrpc.getGiftPackPullMethod(), (uid, req) -> PbNewUser.GiftPackPullRsp.getDefaultInstance());
         server.unary(PayCenterServiceGrpc.getPayCenterInfoMethod(), (uid, req) -> PbPayCenter.PayCenterInfoReply.getDefaultInstance());
         server.unary(FirstChargeServiceGrpc.getIsFirstChargeMethod(), (uid, req) -> {
             Sign.signedIn(server.state, uid);
@@ -105,6 +119,11 @@ final class AppHost {
         server.unary(AudioTaskServiceGrpc.getGetTaksConfigMethod(), (uid, req) -> PbTask.TaskConfigRsp.getDefaultInstance());
         server.unary(AudioRewardTaskServiceGrpc.getGetNoviceGuideEnterCfgMethod(),
                 (uid, req) -> PbRewardTask.GetNoviceGuideEnterCfgRsp.getDefaultInstance());
+        // The reward a new user claims after sign-up: no novice reward is held.
+        server.unary(AudioRewardTaskServiceGrpc.getGetNoviceGuideRewardMethod(), (uid, req) -> {
+            Sign.signedIn(server.state, uid);
+            return PbRewardTask.GetNoviceGuideRewardRsp.getDefaultInstance();
+        });
         server.unary(AudioRewardTaskServiceGrpc.getCheckInviteConditionMethod(),
                 (uid, req) -> PbRewardTask.CheckInviteConditionRsp.getDefaultInstance());
         server.unary(RoomMgrServiceGrpc.getHotNotifyModifyCountryMethod(), (uid, req) -> PbCylaRaMgr.HotNotifyModifyCountryRsp.getDefaultInstance());
@@ -115,12 +134,23 @@ final class AppHost {
         server.unary(FamilyServiceGrpc.getQueryFamilyStatusMethod(), (uid, req) -> PbFamily.FamilyStatusRsp.getDefaultInstance());
         server.unary(AudioChatServiceGrpc.getCheckGetChatUserConditionMethod(),
                 (uid, req) -> PbAudioChart.CheckGetChatUserConditionRsp.getDefaultInstance());
+        // The private chat screen's asks: no chat is locked, no say-hi words, follows, buddies or guardians are held.
+        server.unary(ChatGiftServiceGrpc.getIfChatLockMethod(), (uid, req) -> PbChatSendGift.IfChatLockRsp.getDefaultInstance());
+        server.unary(AudioChatServiceGrpc.getGetChatCfgMethod(), (uid, req) -> PbAudioChart.GetChatCfgRsp.getDefaultInstance());
+        server.unary(FansServiceGrpc.getGetRelationStatusMethod(), (uid, req) -> PbFans.GetRelationStatusResp.getDefaultInstance());
+        server.unary(GameBuddyServiceGrpc.getGameBuddyGetBuddyRelationMethod(),
+                (uid, req) -> PbGameBuddy.GameBuddyGetBuddyRelationRsp.getDefaultInstance());
+        server.unary(GuardianRelationServiceGrpc.getBatGetGuardianRelationsMethod(),
+                (uid, req) -> PbGuardianRelation.BatGetGuardianRelationsRsp.newBuilder().setNextIndex((int) req.getStartIndex()).build());
         // No game is played here: none runs for the user, none is offered.
         server.unary(GameMatchingServiceGrpc.getQuerystartingGameMethod(), (uid, req) -> PBGameMatching.QuerystartingGameRsp.getDefaultInstance());
         server.unary(GameMatchingServiceGrpc.getQueryGamePermeateMethod(), (uid, req) -> PBGameMatching.QueryGamePermeateRsp.getDefaultInstance());
         server.unary(FastGameServiceGrpc.getEntryQueryMethod(), (uid, req) -> PbFastGame.EntryQueryRsp.getDefaultInstance());
         server.unary(GameCenterServiceGrpc.getQueryAllGameEntranceMethod(), (uid, req) -> PbGameCenter.QueryAllGameEntranceRsp.getDefaultInstance());
         // Lists of content the state doesn't hold: empty, the next page where the asked one starts.
+        server.unary(UniversalPopupServiceGrpc.getGetHotPopupNtyMethod(), (uid, req) -> PbUniversalPopup.GetHotPopupNtyRsp
+                .newBuilder().setQueryIntervals(POPUP_QUERY_INTERVAL_S).build());
+        server.unary(RoomRcmdServiceGrpc.getQueryExpandTabsMethod(), (uid, req) -> PbCylaRaRcmd.QueryExpandTabsRsp.getDefaultInstance());
         server.unary(RoomRcmdServiceGrpc.getRecAnchorForHomeMethod(), (uid, req) -> PbCylaRaRcmd.RecAnchorForHomeRsp.getDefaultInstance());
         server.unary(RoomRcmdServiceGrpc.getRecAgencyContentRoomsMethod(), (uid, req) -> PbCylaRaRcmd.RecAgencyContentRoomsRsp.getDefaultInstance());
         server.unary(PkServiceGrpc.getGetPklistMethod(),

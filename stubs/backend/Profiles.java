@@ -20,12 +20,15 @@ import com.sun.net.httpserver.HttpExchange;
 import io.grpc.Status;
 import io.grpc.StatusException;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartReader;
+import okhttp3.ResponseBody;
+
 import java.io.IOException;
 import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -158,44 +161,22 @@ final class Profiles {
         return value == null ? "" : new String(value, StandardCharsets.UTF_8);
     }
 
-    /** The parts of a multipart/form-data body, by name. */
+    /** The parts of a multipart/form-data body, by name (those before a malformed part). */
     private static Map<String, byte[]> form(String contentType, byte[] body) {
         Map<String, byte[]> parts = new HashMap<>();
-        int b = contentType == null ? -1 : contentType.indexOf("boundary=");
-        if (b < 0) {
-            return parts;
-        }
-        byte[] boundary = ("--" + contentType.substring(b + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
-        int start = indexOf(body, boundary, 0);
-        while (start >= 0) {
-            int headersStart = start + boundary.length + 2;
-            int next = indexOf(body, boundary, headersStart);
-            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
-            if (next < 0 || headersEnd < 0 || headersEnd > next) {
-                break;
-            }
-            String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
-            int n = headers.indexOf("name=\"");
-            if (n >= 0) {
-                String name = headers.substring(n + 6, headers.indexOf('"', n + 6));
-                parts.put(name, Arrays.copyOfRange(body, headersEnd + 4, next - 2));
-            }
-            start = next;
-        }
-        return parts;
-    }
-
-    private static int indexOf(byte[] data, byte[] part, int from) {
-        outer:
-        for (int i = from; i <= data.length - part.length; i++) {
-            for (int j = 0; j < part.length; j++) {
-                if (data[i + j] != part[j]) {
-                    continue outer;
+        MediaType type = MediaType.parse(contentType == null ? "" : contentType);
+        try (MultipartReader reader = new MultipartReader(ResponseBody.create(body, type))) {
+            for (MultipartReader.Part part = reader.nextPart(); part != null; part = reader.nextPart()) {
+                String disposition = String.valueOf(part.headers().get("Content-Disposition"));
+                int n = disposition.indexOf("name=\"");
+                if (n >= 0) {
+                    parts.put(disposition.substring(n + 6, disposition.indexOf('"', n + 6)), part.body().readByteArray());
                 }
             }
-            return i;
+        } catch (IOException e) {
+            // no boundary, or a part cut short: the parts read before it
         }
-        return -1;
+        return parts;
     }
 
     private State.User user(long uid) throws StatusException {

@@ -7,6 +7,8 @@ import static backend.BackEnd.parse;
 
 import com.google.protobuf.ByteString;
 import com.lanvalix.protobuf.EnterRoomServiceGrpc;
+import com.lanvalix.protobuf.FriendShipServiceGrpc;
+import com.lanvalix.protobuf.LuckyGiftServiceGrpc;
 import com.lanvalix.protobuf.PbAudioBroadcast;
 import com.lanvalix.protobuf.PbAudioCommon;
 import com.lanvalix.protobuf.PbCommon;
@@ -14,10 +16,20 @@ import com.lanvalix.protobuf.PbCylaRa;
 import com.lanvalix.protobuf.PbCylaRaMgr;
 import com.lanvalix.protobuf.PbCylaRaRcmd;
 import com.lanvalix.protobuf.PbEnterRoom;
+import com.lanvalix.protobuf.PbFriendShip;
+import com.lanvalix.protobuf.PbLuckyGift;
+import com.lanvalix.protobuf.PbRedenvelope;
 import com.lanvalix.protobuf.PbRoomMicManager;
+import com.lanvalix.protobuf.PbSecondCharge;
+import com.lanvalix.protobuf.PbUniversalPopup;
+import com.lanvalix.protobuf.PbUserInfo;
+import com.lanvalix.protobuf.RedEnvelopeServiceGrpc;
 import com.lanvalix.protobuf.RoomMgrServiceGrpc;
 import com.lanvalix.protobuf.RoomMicManagerServiceGrpc;
 import com.lanvalix.protobuf.RoomRcmdServiceGrpc;
+import com.lanvalix.protobuf.SecondChargeServiceGrpc;
+import com.lanvalix.protobuf.UniversalPopupServiceGrpc;
+import com.lanvalix.protobuf.UserInfoServiceGrpc;
 
 import io.grpc.Status;
 import io.grpc.StatusException;
@@ -50,8 +62,8 @@ final class Rooms {
     private static final long PRESENCE_MS = 3 * 30_000;
 
     /** Room message types (CylaRaMsgType) of the notices sent to a room's members. */
-    private static final int MSG_USER_ENTER = 2061;
-    private static final int MSG_SEAT_ONOFF = 2063;
+    private static final int MSG_USER_ENTER = 2000;
+    private static final int MSG_SEAT_ONOFF = 2002;
     private static final int MSG_SEAT_CHANGE = 2004;
     private static final int MSG_MIC_MODE = 2091;
     private static final int MSG_SEAT_ON_MODE = 2117;
@@ -147,6 +159,28 @@ final class Rooms {
                     ? head(Status.Code.PERMISSION_DENIED.value(), "not the host")
                     : dropApply(room, request.getRejectUid())).build();
         });
+        // No red envelope is sent here (its send is unanswered) and no popup is held: a room that exists has none.
+        server.unary(RedEnvelopeServiceGrpc.getC2SGetRedEnvelopeListMethod(), (uid, request) -> {
+            existing(request.getRoomSession().getRoomId());
+            return PbRedenvelope.S2CRedEnvelopeListRsp.getDefaultInstance();
+        });
+        server.unary(UniversalPopupServiceGrpc.getGetRoomPopupNtyMethod(), (uid, request) -> {
+            existing(request.getRoomSession().getRoomId());
+            return PbUniversalPopup.GetRoomPopupNtyRsp.newBuilder().setQueryIntervals(AppHost.POPUP_QUERY_INTERVAL_S).build();
+        });
+        // The room page's other asks, of what the stand-in holds none of: lucky-gift boxes, seat themes, couples, follows
+        // or blocks, a second-recharge offer (recharge stays unpaid).
+        server.unary(LuckyGiftServiceGrpc.getGetBoxMethod(), (uid, request) -> PbLuckyGift.GetBoxRsp.newBuilder()
+                .setRoomId(existing(request.getRoomId()).roomId).build());
+        server.unary(RoomMicManagerServiceGrpc.getQueryRoomMicThemeMethod(), (uid, request) -> {
+            existing(request.getRoomSession().getRoomId());
+            return PbRoomMicManager.QueryRoomMicThemeRsp.getDefaultInstance();
+        });
+        server.unary(FriendShipServiceGrpc.getGetCPLevelMethod(), (uid, request) -> PbFriendShip.GetCPLevelRsp.getDefaultInstance());
+        server.unary(UserInfoServiceGrpc.getGetUserRelationMethod(), (uid, request) -> PbUserInfo.GetUserRelationResp.newBuilder()
+                .setUid(request.getUid()).build());
+        server.unary(SecondChargeServiceGrpc.getCheckSecondChargeMethod(),
+                (uid, request) -> PbSecondCharge.CheckSecondChargeResponse.getDefaultInstance());
         server.messages.command(ENTER, (uid, body) -> enter(uid, parse(PbCylaRa.CylaRaInOutReq.parser(), body).getRoomSession()));
         server.messages.command(RE_ENTER, (uid, body) -> enter(uid, parse(PbCylaRa.CylaRaReEnter.parser(), body).getRoomSession()));
         server.messages.command(LEAVE, (uid, body) -> leave(uid, parse(PbCylaRa.CylaRaInOutReq.parser(), body)));

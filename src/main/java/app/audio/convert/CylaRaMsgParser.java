@@ -259,9 +259,9 @@ public class CylaRaMsgParser {
         // Several content types share one parser, so the type of the decoded object alone does not
         // identify the message. Consumers have to dispatch on entity.msgType.
         switch (msgType) {
-            case kCylaRaMsgTypeUserEnterRoom -> data = parseIxsaToComingMsg(byteString);
+            case NewComingNty -> data = parseIxsaToComingMsg(byteString);
             case kTypeUserEnterRoom0 -> data = parseIxsaToComing(byteString);
-            case kCylaRaMsgTypeSeatOnOffNty -> data = parseAudioSeatOnoff(byteString);
+            case SeatUserOnOffNty -> data = parseAudioSeatOnoff(byteString);
             case kTypeCylaRaMngMicOnoffNty -> data = parseAudioMngMicOnoff(byteString);
             case SeatChangeNty -> data = parseAudioSeatMng(byteString);
             case kTypeCylaRaProfileUpdateNty -> data = parseCylaRaProfileUpdate(byteString);
@@ -1262,7 +1262,7 @@ public class CylaRaMsgParser {
 
     /**
      * Decodes the same IxsaToComingNty as parseIxsaToComingMsg but keeps only the viewer count
-     * and the new-charge-user count. kTypeUserEnterRoom0 uses this method, and kTypeUserEnterRoom
+     * and the new-charge-user count. kTypeUserEnterRoom0 uses this method, and NewComingNty
      * uses the other one.
      */
     public static RoomMsgLeaveNotify parseIxsaToComing(ByteString byteString) {

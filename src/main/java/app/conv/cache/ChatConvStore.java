@@ -255,8 +255,9 @@ public class ChatConvStore {
 
     private MsgEntity toEntity(MessagePO po) {
         MsgEntity msg = MsgEntityConverter.toMsgEntity(po);
-        msgs.put(msg.msgId, msg);
-        return msg;
+        // a message held in memory is ahead of its row, whose writes run in the background
+        MsgEntity held = msgs.putIfAbsent(msg.msgId, msg);
+        return held != null ? held : msg;
     }
 
     private void forgetMessages(long convId) {

@@ -2682,7 +2682,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         when (msgType) {
             CylaRaMsgType.kCylaRaMsgTypeSetState -> handleHostMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeRoomStatus -> applyRoomStatusMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeSeatOnOffNty -> handleSeatOnOffNty(roomMsgEntity)
+            CylaRaMsgType.SeatUserOnOffNty -> handleSeatOnOffNty(roomMsgEntity)
             CylaRaMsgType.SeatChangeNty -> handleSeatChangeNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeSeatMicBanNty -> handleSeatMicBanNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeBulletinUpdateNty -> handleAnnouncementUpdate(roomMsgEntity)
@@ -2708,7 +2708,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             CylaRaMsgType.kCylaRaMsgTypeBroadcastRedPackWinning -> handleRoomMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeExclusiveRoomChange ->
                 onTreasureBoxProgress(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeUserEnterRoom, CylaRaMsgType.kCylaRaMsgTypeAnchorEnterRoom, CylaRaMsgType.kCylaRaMsgTypeActivityWinningBroadcast -> handleRoomMsg(roomMsgEntity)
+            CylaRaMsgType.NewComingNty, CylaRaMsgType.kCylaRaMsgTypeAnchorEnterRoom, CylaRaMsgType.kCylaRaMsgTypeActivityWinningBroadcast -> handleRoomMsg(roomMsgEntity)
             CylaRaMsgType.UserInfoUpdateNty -> onUserInfoUpdate(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeAdminSet -> handleAdminSetMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeAdminCancel -> handleAdminCancel(roomMsgEntity)

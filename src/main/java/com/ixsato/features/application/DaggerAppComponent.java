@@ -39,6 +39,8 @@ import com.ixsato.features.chat.ui.MDChatActivity;
 import com.lanvalix.biz.chat.network.ChatApiImpl;
 import com.lanvalix.feature.chat.viewmodel.ChatViewModel;
 import com.lanvalix.feature.chat.viewmodel.ChatViewModelLookup;
+import com.lanvalix.feature.discover.viewmodel.DiscoverViewModel;
+import com.lanvalix.feature.discover.viewmodel.DiscoverViewModelProvider;
 import com.ixsato.features.cylara.data.AnchorHookRepository;
 import com.ixsato.features.cylara.data.AuctionRemoteDataSourceDelegate;
 import com.ixsato.features.cylara.data.CylaRaRepository;
@@ -286,6 +288,7 @@ public final class DaggerAppComponent {
         keys.add(PackageViewModelClassName.getClassName());
         keys.add(PackageRoomFrameViewModelClassName.getClassName());
         keys.add(ChatViewModelLookup.getChatViewModelName());
+        keys.add(DiscoverViewModelProvider.getDiscoverViewModelName());
         return keys;
     }
 
@@ -1300,6 +1303,8 @@ public final class DaggerAppComponent {
             map.put(ChatViewModelLookup.getChatViewModelName(), () -> new ChatViewModel(
                     new ChatRepository(new ChatApiImpl(ChatServiceProvider.provideChatService())),
                     RoomMgrServiceProvider.provideRoomMgrService()));
+            map.put(DiscoverViewModelProvider.getDiscoverViewModelName(),
+                    () -> new DiscoverViewModel(RoomMgrServiceProvider.provideRoomMgrService()));
             return map;
         }
     }

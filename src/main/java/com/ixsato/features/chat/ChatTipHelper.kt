@@ -9,6 +9,7 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.db.service.RandomNumberGenerator
 import com.lanvalix.md.chat.event.ChattingEventType
 import com.lanvalix.model.vo.message.ChatDirection
+import com.lanvalix.model.vo.message.ChatStatus
 import com.lanvalix.model.vo.message.ChatType
 import com.lanvalix.model.vo.message.ConvType
 import com.lanvalix.model.vo.newmsg.TalkType
@@ -22,7 +23,7 @@ import com.lanvalix.model.vo.newmsg.TalkType
 object ChatTipHelper {
 
     /**
-     * @param isSend which side the row is kept on: true the current user's, false the peer's.
+     * @param isSend whose row it is: true the current user's, false the peer's.
      */
     @JvmStatic
     fun insertPromptTip(convId: Long, isSend: Boolean, content: String) {
@@ -38,8 +39,11 @@ object ChatTipHelper {
         )
         msg.msgType = ChatType.SYS_TEXT_TIP
         msg.extensionData = MsgSysTipEntity(content)
+        // A system row (the chat list shows SYS_TEXT_TIP only as one), already read, so no read
+        // report goes out for it.
+        msg.direction = ChatDirection.SYS
+        msg.status = ChatStatus.RECV_READED
         if (!isSend) {
-            msg.direction = ChatDirection.RECV
             msg.fromId = convId
         }
         ChatConvStore.getInstance().insertMsgs(listOf(msg))

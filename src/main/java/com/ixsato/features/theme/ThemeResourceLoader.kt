@@ -336,7 +336,10 @@ object ThemeResourceLoader {
             }
         }
         pendingBlocks.add(collectBlock)
-        checkResourceHasDownloaded(collectBlock)
+        // Only a theme that the configuration names, still in effect, is loaded or downloaded.
+        if (checkThemeShouldChanged()) {
+            checkResourceHasDownloaded(collectBlock)
+        }
     }
 
     internal val resourceDirPath: String by lazy {

@@ -4,10 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.ChatMessageSender;
 import app.conv.cache.ChatConvStore;
+import app.navigation.ChatNavigator;
 import app.network2.TcpConnUtils;
 import app.room.push.Conversation;
 
@@ -21,6 +28,7 @@ import chatevent.ChattingEventListener;
 
 import chatsend.ChatTextSender;
 
+import com.ixsato.features.chat.ui.MDChatActivity;
 import com.lanvalix.biz.base.data.model.msg.MsgPictureEntity;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.framework.common.utils.StringUtils;
@@ -41,12 +49,14 @@ import com.squareup.otto.Subscribe;
 
 import eventbus.EventBus2;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -76,11 +86,6 @@ public class ChatTest {
     @AfterClass
     public static void stopBackEnd() {
         backEnd.stop();
-    }
-
-    @After
-    public void endProcess() {
-        NativeCoreShadows.ConnectionsManagerShadow.reset();
     }
 
     @Test
@@ -124,6 +129,44 @@ public class ChatTest {
         speakAsSignedIn();
         PhoneSignUp.waitFor(() -> ChatConvStore.getInstance().getMsg(stored.msgId).status == ChatStatus.SEND_READED
                 ? stored : null, "the read mark on the sender's message");
+    }
+
+    /**
+     * The chat screen the app opens for a peer (ChatNavigator: the peer's uid under "convId"): the peer's text, pulled
+     * when the user connects, shows in its list; a text typed into its input and sent shows there, sent once the server
+     * acks it (its status view, the sending spinner, gone).
+     */
+    @Test
+    public void theChatScreenShowsThePeersTextAndSendsATypedOne() {
+        String peerNumber = PhoneSignUp.newNumber();
+        long peer = PhoneSignUp.signUp(peerNumber, "secret77");
+        String userNumber = PhoneSignUp.newNumber();
+        long user = PhoneSignUp.signUp(userNumber, "secret77");
+        PhoneSignUp.signIn(peerNumber, "secret77");
+        speakAsSignedIn();
+        List<ChattingEvent> events = Collections.synchronizedList(new ArrayList<>());
+        ChattingEventListener listener = events::add;
+        ChatEventBus.register(listener);
+        ChatTextSender.sendText(null, user, TalkType.C2CTalk, "are you there?", null, null, false);
+        await(events, ChattingEventType.SEND_SUCC);
+        ChatEventBus.unregister(listener);
+
+        PhoneSignUp.signIn(userNumber, "secret77");
+        speakAsSignedIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MDChatActivity.class);
+        ChatNavigator.INSTANCE.putChatConvId(peer, intent);
+        ActivityController<MDChatActivity> controller = Robolectric.buildActivity(MDChatActivity.class, intent).setup();
+        MDChatActivity screen = controller.get();
+        RecyclerView list = screen.getSwipeLayout().getRecyclerView();
+        PhoneSignUp.waitFor(() -> row(list, "are you there?"), "the peer's text on the screen");
+
+        ((EditText) screen.findViewById(R.id.editText)).setText("here I am");
+        screen.findViewById(R.id.id_send_iv).performClick();
+        PhoneSignUp.waitFor(() -> {
+            View row = row(list, "here I am");
+            return row != null && row.findViewById(R.id.chatting_state_iv).getVisibility() == View.GONE ? row : null;
+        }, "the typed text on the screen, sent");
+        controller.pause().stop().destroy();
     }
 
     /** A picture: the app uploads the file to the stand-in, then sends its file id; the peer pulls the picture message. */
@@ -219,6 +262,19 @@ public class ChatTest {
     private static void speakAsSignedIn() {
         CurrentUserCache.reset();
         TcpConnUtils.INSTANCE.resetConnection();
+    }
+
+    /** The row of the list that shows the text, or null; the list is scrolled to its last row first, as a user does. */
+    private static View row(RecyclerView list, String text) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        PhoneSignUp.idle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView content = list.getChildAt(i).findViewById(R.id.chatting_content_tv);
+            if (content != null && text.contentEquals(content.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private static ChattingEvent await(List<ChattingEvent> events, ChattingEventType type) {

@@ -11,7 +11,6 @@ import com.squareup.otto.Subscribe;
 
 import eventbus.EventBus2;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,12 +39,6 @@ public class CheckInTest {
     @AfterClass
     public static void stopBackEnd() {
         backEnd.stop();
-    }
-
-    /** The app's socket outlives the test's application: dropped for the next test class. */
-    @After
-    public void dropSocket() {
-        NativeCoreShadows.ConnectionsManagerShadow.reset();
     }
 
     @Test

@@ -9,6 +9,9 @@ import com.lanvalix.corelib.mnet.listener.OnRequestNativeCompleteListener;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
+import org.robolectric.internal.ClassTracker;
+import org.robolectric.internal.ShadowProvider;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -21,6 +24,8 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -109,11 +114,11 @@ public final class NativeCoreShadows {
         /**
          * Robolectric makes a new application for each test and drops the receivers the old one
          * had registered, while the app's process-wide state (the manager, its receivers, the
-         * start's one-time socket setup) stays. A test that uses the socket calls this after it
-         * (@After; Robolectric calls no resetter of a shadow named in robolectric.properties): the
-         * connection is dropped and the manager forgets the receivers Robolectric took away, so the
-         * next test's start registers them again.
+         * start's one-time socket setup) stays. After each test (ResetterProvider): the connection
+         * is dropped and the manager forgets the receivers Robolectric took away, so the next
+         * test's start registers them again.
          */
+        @Resetter
         public static void reset() {
             closeSocket();
             calls.clear();
@@ -386,6 +391,30 @@ public final class NativeCoreShadows {
         /** The core calls back into the manager's own private methods. */
         private static <T> T manager(String method, ClassParameter<?>... parameters) {
             return ReflectionHelpers.callInstanceMethod(ConnectionsManager.getInstance(), method, parameters);
+        }
+    }
+
+    /**
+     * Robolectric calls resetters only through the shadow providers named in META-INF/services (its
+     * annotation processor writes one for a library's shadows), none for a shadow named in
+     * robolectric.properties: this provider calls the socket core's after each test.
+     */
+    public static final class ResetterProvider implements ShadowProvider {
+        @Override
+        public void reset(ClassTracker classTracker) {
+            if (classTracker.isClassLoaded("com.lanvalix.corelib.mnet.ConnectionsManager")) {
+                ConnectionsManagerShadow.reset();
+            }
+        }
+
+        @Override
+        public String[] getProvidedPackageNames() {
+            return new String[0];
+        }
+
+        @Override
+        public Collection<Map.Entry<String, String>> getShadows() {
+            return Collections.emptyList();
         }
     }
 

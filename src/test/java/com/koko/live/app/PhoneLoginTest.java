@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
+import com.dalravik.ui.livelist.fragment.AudioLiveListHotFragment;
 import com.ixsato.eventbus.model.MDImageFilterEvent;
 import com.ixsato.features.login.ui.MicoLoginActivity;
 import com.ixsato.features.login.ui.MicoSignUpProfileCompleteActivity;
@@ -18,9 +21,9 @@ import com.ixsato.features.login.ui.phone.MicoPhoneCodeVerifyActivity;
 import com.ixsato.features.login.ui.phone.MicoPhoneNumCheckActivity;
 import com.ixsato.features.login.ui.phone.MicoPhonePasswordActivity;
 import com.ixsato.features.main.ui.MainActivity;
+import com.ixsato.features.main.ui.MainLiveFragment;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,6 +37,8 @@ import session.UserSession;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A new user signs up by phone through the login screens against the back-end stand-in: the login
@@ -49,12 +54,6 @@ public class PhoneLoginTest {
     @BeforeClass
     public static void startBackEnd() throws Exception {
         backEnd = BackEnd.start();
-    }
-
-    /** The socket core's state outlives this test's application: the next test starts it afresh. */
-    @After
-    public void resetSocketCore() {
-        NativeCoreShadows.ConnectionsManagerShadow.reset();
     }
 
     @AfterClass
@@ -108,11 +107,29 @@ public class PhoneLoginTest {
         profile.findViewById(R.id.id_gender_female_ll).performClick();
         assertTrue(profile.getDoneButton().isEnabled());
         profile.getDoneButton().performClick();
-        startedBy(profile, MainActivity.class);
+        next = startedBy(profile, MainActivity.class);
 
         assertEquals(backEnd.state.userByPhone(account).uid, UserSession.getUid());
         assertTrue(UserSession.hasProfile());
         assertEquals("Phone " + number, CurrentUserCache.getCurrentUserInfo().getDisplayName());
+
+        // The main screen: the live tab selected, its page holding the hot room list; no thread of its start dies.
+        List<Throwable> died = new ArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> died.add(error));
+        MainActivity main;
+        try {
+            main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+            PhoneSignUp.idle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
+        assertEquals(new ArrayList<Throwable>(), died);
+        assertEquals(R.id.id_main_tab_live, main.bottomTabLayout().getSelectId());
+        Fragment live = main.getSupportFragmentManager().findFragmentById(R.id.id_frag_content);
+        assertTrue(live instanceof MainLiveFragment && live.isVisible());
+        assertTrue(live.getChildFragmentManager().getFragments().stream()
+                .anyMatch(page -> page instanceof AudioLiveListHotFragment && page.isAdded()));
     }
 
     @Test

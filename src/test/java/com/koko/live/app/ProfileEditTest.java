@@ -73,7 +73,6 @@ public class ProfileEditTest {
     @After
     public void unregister() {
         EventBus2.unregister(this);
-        NativeCoreShadows.ConnectionsManagerShadow.reset();
     }
 
     @Subscribe

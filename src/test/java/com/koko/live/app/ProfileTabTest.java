@@ -65,7 +65,6 @@ public class ProfileTabTest {
     @After
     public void unregister() {
         EventBus2.unregister(this);
-        NativeCoreShadows.ConnectionsManagerShadow.reset();
     }
 
     @Subscribe

@@ -3,7 +3,12 @@ package com.koko.live.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
 
 import app.network2.TcpConnUtils;
 
@@ -12,7 +17,9 @@ import audio.api.CylaRaActionRequests;
 import backend.BackEnd;
 
 import com.dalravik.service.CylaRaService;
+import com.dalravik.ui.cylara.CylaRaActivity;
 import com.dalravik.ui.cylara.NewCylaRaEnterMgr;
+import com.dalravik.utils.AudioRouter;
 import com.lanvalix.framework.model.audio.CylaRaListItemEntity;
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
@@ -28,22 +35,25 @@ import com.squareup.otto.Subscribe;
 
 import eventbus.EventBus2;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
  * Through the app's own room calls against the stand-in server: a signed-in user creates a room,
- * the hot list shows it, another user enters it (the app's room service then holds it) and takes a
- * seat, and the stand-in's seat notice seats that user in the room service; once the user leaves,
- * the list counts no viewer there; a room that doesn't exist can't be entered.
+ * the hot list shows it, another user enters it (the app's room service then holds it, and the room
+ * page opened on it sets itself up) and takes a seat, and the stand-in's seat notice seats that user
+ * in the room service; once the user leaves, the list counts no viewer there; a room that doesn't
+ * exist can't be entered.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomsTest {
@@ -60,11 +70,6 @@ public class RoomsTest {
     @AfterClass
     public static void stopBackEnd() {
         backEnd.stop();
-    }
-
-    @After
-    public void dropConnection() {
-        NativeCoreShadows.ConnectionsManagerShadow.reset();
     }
 
     @Subscribe
@@ -124,6 +129,13 @@ public class RoomsTest {
         assertEquals(1, entered.rsp.viewerNum);
         assertEquals(hostUid, entered.rsp.anchorUser.getUid());
         assertEquals(roomId, CylaRaService.INSTANCE.getRoomSession().roomId); // the room the app's room service holds
+
+        // The room page opened on the room entered sets itself up on it at once: its loading view goes.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CylaRaActivity.class);
+        AudioRouter.putCylaRaExtras(null, listed.profile, null, intent);
+        CylaRaActivity page = Robolectric.buildActivity(CylaRaActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(page.loadingView.getParent());
 
         CylaRaService2.sitDownOrStandUpAsync("seat", session, true, 3, -1, false);
         CylaRaSitOrStandHandler.Result seated = await(CylaRaSitOrStandHandler.Result.class);

@@ -39,7 +39,6 @@ public class StartTest {
             start(died);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous);
-            NativeCoreShadows.ConnectionsManagerShadow.reset();
         }
     }
 

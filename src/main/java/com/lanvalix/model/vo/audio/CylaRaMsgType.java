@@ -73,9 +73,7 @@ public enum CylaRaMsgType {
     AudioTeamPKOverNty(2059), //  组队PK结束
     AudioPopupNty(2060),
     // Codes below are this build's own numbering (not given by the first commit).
-    kCylaRaMsgTypeUserEnterRoom(2061),
     kTypeUserEnterRoom0(2062),
-    kCylaRaMsgTypeSeatOnOffNty(2063),
     kTypeCylaRaMngMicOnoffNty(2064),
     kTypeCylaRaSeatMngNty(2065),
     kTypeCylaRaProfileUpdateNty(2066),

@@ -230,6 +230,8 @@ class AudioGiftPanel @JvmOverloads constructor(context: Context, attrs: Attribut
             }
         })
         viewScopeLaunch { namingGroups = cacheNamingGiftRsp() }
+        // listening before asking: a dialog sets the panel up before its window attaches it
+        EventBus2.register(this)
         GiftListApi.requestGiftList(pageTag, 0, model.code)
     }
 
