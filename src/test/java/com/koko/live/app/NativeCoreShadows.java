@@ -9,7 +9,6 @@ import com.lanvalix.corelib.mnet.listener.OnRequestNativeCompleteListener;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.internal.ClassTracker;
 import org.robolectric.internal.ShadowProvider;
 import org.robolectric.util.ReflectionHelpers;
@@ -118,7 +117,6 @@ public final class NativeCoreShadows {
          * is dropped and the manager forgets the receivers Robolectric took away, so the next
          * test's start registers them again.
          */
-        @Resetter
         public static void reset() {
             closeSocket();
             calls.clear();

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackEnd;
@@ -38,7 +39,6 @@ import session.UserSession;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * A new user signs up by phone through the login screens against the back-end stand-in: the login
@@ -107,24 +107,19 @@ public class PhoneLoginTest {
         profile.findViewById(R.id.id_gender_female_ll).performClick();
         assertTrue(profile.getDoneButton().isEnabled());
         profile.getDoneButton().performClick();
-        next = startedBy(profile, MainActivity.class);
+        Intent toMain = startedBy(profile, MainActivity.class);
 
         assertEquals(backEnd.state.userByPhone(account).uid, UserSession.getUid());
         assertTrue(UserSession.hasProfile());
         assertEquals("Phone " + number, CurrentUserCache.getCurrentUserInfo().getDisplayName());
 
         // The main screen: the live tab selected, its page holding the hot room list; no thread of its start dies.
-        List<Throwable> died = new ArrayList<>();
-        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> died.add(error));
-        MainActivity main;
-        try {
-            main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, toMain);
+        assertEquals(new ArrayList<Throwable>(), StartTest.deathsDuring(() -> {
+            controller.setup();
             PhoneSignUp.idle();
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previous);
-        }
-        assertEquals(new ArrayList<Throwable>(), died);
+        }));
+        MainActivity main = controller.get();
         assertEquals(R.id.id_main_tab_live, main.bottomTabLayout().getSelectId());
         Fragment live = main.getSupportFragmentManager().findFragmentById(R.id.id_frag_content);
         assertTrue(live instanceof MainLiveFragment && live.isVisible());

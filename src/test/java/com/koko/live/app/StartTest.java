@@ -32,17 +32,23 @@ public class StartTest {
 
     @Test
     public void splashLeadsToLoginWithNoUserStored() {
+        assertEquals(new ArrayList<Throwable>(), deathsDuring(StartTest::start));
+    }
+
+    /** The exceptions that ended threads while the start ran; the thread handler is put back after. */
+    static List<Throwable> deathsDuring(Runnable start) {
         List<Throwable> died = new ArrayList<>();
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> died.add(error));
         try {
-            start(died);
+            start.run();
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous);
         }
+        return died;
     }
 
-    private static void start(List<Throwable> died) {
+    private static void start() {
         Application application = RuntimeEnvironment.getApplication();
         assertTrue(application instanceof MimiApplication);
         Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
@@ -57,6 +63,5 @@ public class StartTest {
         assertEquals(MicoLoginActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(MicoLoginActivity.class, next).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals(new ArrayList<Throwable>(), died);
     }
 }
