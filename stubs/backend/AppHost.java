@@ -17,7 +17,6 @@ import com.lanvalix.protobuf.FirstChargeServiceGrpc;
 import com.lanvalix.protobuf.GameBuddyServiceGrpc;
 import com.lanvalix.protobuf.GameCenterServiceGrpc;
 import com.lanvalix.protobuf.GameMatchingServiceGrpc;
-import com.lanvalix.protobuf.GiftListGrpc;
 import com.lanvalix.protobuf.GuardianRelationServiceGrpc;
 import com.lanvalix.protobuf.GuinnessRecordServiceGrpc;
 import com.lanvalix.protobuf.NewUserServiceGrpc;
@@ -35,7 +34,6 @@ import com.lanvalix.protobuf.PbFastGame;
 import com.lanvalix.protobuf.PbGameBuddy;
 import com.lanvalix.protobuf.PbGameCenter;
 import com.lanvalix.protobuf.PbFirstCharge;
-import com.lanvalix.protobuf.PbGiftlist;
 import com.lanvalix.protobuf.PbGoods;
 import com.lanvalix.protobuf.PbGuardianRelation;
 import com.lanvalix.protobuf.PbGuinnessRecord;
@@ -115,7 +113,6 @@ final class AppHost {
                 (uid, req) -> PbFirstCharge.FirstChargeConfRsp.newBuilder().setIsForbid(true).build());
         server.unary(FirstChargeServiceGrpc.getFirstChargeRewardMethod(), (uid, req) -> PbFirstCharge.FirstChargeRewardRsp.getDefaultInstance());
         server.unary(CashOutServiceGrpc.getGetCashOutConfigMethod(), (uid, req) -> PbCashOut.CashOutConfigResp.getDefaultInstance());
-        server.unary(GiftListGrpc.getGetIfOpenGiftWallMethod(), (uid, req) -> PbGiftlist.GetIfOpenGiftWallRsp.getDefaultInstance());
         server.unary(AudioTaskServiceGrpc.getGetTaksConfigMethod(), (uid, req) -> PbTask.TaskConfigRsp.getDefaultInstance());
         server.unary(AudioRewardTaskServiceGrpc.getGetNoviceGuideEnterCfgMethod(),
                 (uid, req) -> PbRewardTask.GetNoviceGuideEnterCfgRsp.getDefaultInstance());
@@ -171,7 +168,8 @@ final class AppHost {
     /**
      * The settings of each asked path, as JSON under the path's own key: the user's suggested nickname
      * (username_vest) and the countries a user may switch to (change_country_switch: the user's own, in
-     * the user's region, which the state leaves blank); "{}" for a path with no settings here.
+     * the user's region, which the state leaves blank), the room's tricks (trick: Gifts' list); "{}" for a path with no
+     * settings here.
      */
     private PbValmemex.ValmeMexReply settings(long uid, PbValmemex.ValmeMexReq req) throws StatusException {
         PbValmemex.ValmeMexReply.Builder reply = PbValmemex.ValmeMexReply.newBuilder();
@@ -195,6 +193,8 @@ final class AppHost {
                 item.add("country", countries);
                 list.add(item);
                 json.add(path, list);
+            } else if (path.equals("trick")) {
+                json.add(path, server.gifts.tricks());
             }
             reply.putJsons(path, json.toString());
         }
@@ -221,13 +221,7 @@ final class AppHost {
                         continue;
                     }
                 }
-                found.add(PbAudioChart.ChartUser.newBuilder().setUserInfo(PbUserInfo.SimpleUser.newBuilder()
-                        .setUid(user.uid)
-                        .setDisplayName(user.nickname)
-                        .setAvatar(user.avatar)
-                        .setBirthday(user.birthday)
-                        .setDesUser(user.description)
-                        .setGender(user.gender)).build());
+                found.add(PbAudioChart.ChartUser.newBuilder().setUserInfo(Profiles.simpleUser(user)).build());
             }
         }
         int start;

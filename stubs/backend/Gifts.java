@@ -1,16 +1,21 @@
-// Part of the back-end stand-in (BackEnd): the gift list, gifts sent and the balance they debit.
+// Part of the back-end stand-in (BackEnd): the gift and trick lists, gifts and tricks sent, the balance they debit and
+// the gifts each user received (the gift wall).
 package backend;
 
 import static backend.BackEnd.head;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.lanvalix.protobuf.AudioGiftServiceGrpc;
 import com.lanvalix.protobuf.ChatGiftServiceGrpc;
 import com.lanvalix.protobuf.GiftListGrpc;
+import com.lanvalix.protobuf.LuckyGiftServiceGrpc;
 import com.lanvalix.protobuf.PbAudioBroadcast;
 import com.lanvalix.protobuf.PbAudioCommon;
 import com.lanvalix.protobuf.PbAudioGift;
 import com.lanvalix.protobuf.PbChatSendGift;
 import com.lanvalix.protobuf.PbGiftlist;
+import com.lanvalix.protobuf.PbLuckyGift;
 import com.lanvalix.protobuf.PbPrivilege;
 import com.lanvalix.protobuf.PbUserInfo;
 import com.lanvalix.protobuf.PrivilegeServiceGrpc;
@@ -19,7 +24,9 @@ import com.lanvalix.protobuf.UserInfoServiceGrpc;
 import io.grpc.Status;
 import io.grpc.StatusException;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -32,25 +39,37 @@ final class Gifts {
     static final int GIFT_NOT_EXIST = 2052;
     static final int GOLD_NOT_ENOUGH = 2101;
 
-    /** The room message of a gift sent (CylaRaMsgType.SendGiftNty). */
+    /** The room messages of a gift and of a trick sent (CylaRaMsgType.SendGiftNty, SendTrickNty). */
     private static final int SEND_GIFT_NTY = 2007;
+    private static final int SEND_TRICK_NTY = 2015;
     /** A gift sent from a chat (SendGiftSource.kPrivateMsgBoard) and its card in the conversation
      *  (ChatType.PRIVATE_SEND_GIFT_MESSAGE). */
     private static final int FROM_CHAT = 1;
     private static final int GIFT_CARD = 10001;
 
-    /** The catalogue: one tab of gifts, each with its id, name and price in coins. */
+    /** The catalogue: one tab of gifts, each with its id, name, price in coins and whether it is a lucky gift (no
+     *  file gives a lucky gift's reward rule: it debits as a gift and wins nothing). */
     private static final int TAB_ID = 1;
     private static final String TAB_NAME = "Gifts";
     private static final Object[][] CATALOGUE = {
-            {1, "Rose", 1},
-            {2, "Heart", 5},
-            {3, "Cake", 20},
-            {4, "Crown", 100},
+            {1, "Rose", 1, false},
+            {2, "Heart", 5, false},
+            {5, "Clover", 10, true},
+            {3, "Cake", 20, false},
+            {4, "Crown", 100, false},
+    };
+
+    /** The room's tricks (the "trick" settings): id, name and price in coins. */
+    private static final Object[][] TRICKS = {
+            {1, "Bubbles", 5},
+            {2, "Fireworks", 30},
     };
 
     /** Each user's coins. A new user has none: no purchase is ever paid here. */
     private final Map<Long, Long> coins = new HashMap<>();
+
+    /** The gifts each user received: count per gift id. */
+    private final Map<Long, Map<Integer, Long>> received = new HashMap<>();
 
     private final BackEnd server;
 
@@ -62,10 +81,23 @@ final class Gifts {
         // No gift of the catalogue has a tip.
         server.unary(AudioGiftServiceGrpc.getGetGiftTipsMethod(), (uid, req) -> PbAudioGift.GetGiftTipsRsp.getDefaultInstance());
         server.unary(AudioGiftServiceGrpc.getAudioSendGiftMethod(), this::sendGift);
+        server.unary(AudioGiftServiceGrpc.getAudioSendTrickMethod(), this::sendTrick);
         server.unary(ChatGiftServiceGrpc.getGiftDeductCoinMethod(), this::deductCoin);
-        // The backpack (and the other privileges): a user owns none, as nothing is ever bought or given as an item.
+        // The backpack (and the other privileges): a user owns none, as nothing is ever bought or given as an item;
+        // so a backpack gift is never held.
         server.unary(PrivilegeServiceGrpc.getGetUserPrivilegeMethod(), (uid, req) -> PbPrivilege.GetUserPrivilegeRsp.newBuilder()
                 .setRspHead(head(0, "")).build());
+        server.unary(AudioGiftServiceGrpc.getAudioCartSendGiftMethod(), (uid, req) -> PbAudioGift.AudioCartSendGiftRsp.newBuilder()
+                .setRspHead(head(GIFT_NOT_EXIST, "no such gift held")).build());
+        // No lucky gift wins (no file gives the rule), so the jackpot holds nothing.
+        server.unary(LuckyGiftServiceGrpc.getJackpotTotalMethod(), (uid, req) -> PbLuckyGift.LuckyGiftJackpotTotalRsp.getDefaultInstance());
+        // The gift wall: kept for every user.
+        server.unary(GiftListGrpc.getGetIfOpenGiftWallMethod(), (uid, req) -> PbGiftlist.GetIfOpenGiftWallRsp.newBuilder()
+                .setOpen(true).build());
+        server.unary(GiftListGrpc.getGetGiftWallSummaryMethod(), (uid, req) -> PbGiftlist.GetGiftWallSummaryRsp.newBuilder()
+                .setLightenCount(received(req.getUid()).size()).setTotalCount(CATALOGUE.length).build());
+        server.unary(GiftListGrpc.getGetGiftWallDetailMethod(), (uid, req) -> giftWall(req.getUid()));
+        server.unary(UserInfoServiceGrpc.getGetProfileGiftMethod(), (uid, req) -> profileGifts(req));
         server.unary(UserInfoServiceGrpc.getGetBalanceMethod(), (uid, req) -> PbUserInfo.BalanceResp.newBuilder()
                 .setCurrentGold(balance(req.getUid() != 0 ? req.getUid() : uid)).build());
     }
@@ -91,14 +123,62 @@ final class Gifts {
         return balance - amount;
     }
 
-    /** The gift's row of the catalogue, or null when it has no such gift. */
-    private static Object[] gift(long giftId) {
-        for (Object[] gift : CATALOGUE) {
-            if ((int) gift[0] == giftId) {
-                return gift;
+    /** The row of the catalogue (gifts or tricks) with the id, or null when it has none. */
+    private static Object[] find(Object[][] catalogue, long id) {
+        for (Object[] row : catalogue) {
+            if ((int) row[0] == id) {
+                return row;
             }
         }
         return null;
+    }
+
+    /** The tricks as the "trick" settings list them. */
+    JsonArray tricks() {
+        JsonArray list = new JsonArray();
+        for (Object[] trick : TRICKS) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", (int) trick[0]);
+            item.addProperty("name", (String) trick[1]);
+            item.addProperty("price", (int) trick[2]);
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** The gifts the user received, in the catalogue's order: each gift's row and its count. */
+    private synchronized Map<Object[], Long> received(long uid) {
+        Map<Integer, Long> counts = received.getOrDefault(uid, Map.of());
+        Map<Object[], Long> gifts = new LinkedHashMap<>();
+        for (Object[] gift : CATALOGUE) {
+            if (counts.containsKey((int) gift[0])) {
+                gifts.put(gift, counts.get((int) gift[0]));
+            }
+        }
+        return gifts;
+    }
+
+    /** The user's gift wall: each gift received and its count, of how many the catalogue has. No rank is given. */
+    private PbGiftlist.GetGiftWallDetailRsp giftWall(long uid) {
+        Map<Object[], Long> gifts = received(uid);
+        PbGiftlist.GetGiftWallDetailRsp.Builder rsp = PbGiftlist.GetGiftWallDetailRsp.newBuilder()
+                .setLightenCount(gifts.size()).setTotalCount(CATALOGUE.length);
+        gifts.forEach((gift, count) -> rsp.addLightenInfo(PbGiftlist.LightenInfo.newBuilder()
+                .setGiftId((int) gift[0]).setCount(count.intValue())));
+        return rsp.build();
+    }
+
+    /** The profile's gifts: each gift the user received and its count, a page at a time. */
+    private PbUserInfo.GetProfileGiftRsp profileGifts(PbUserInfo.GetProfileGiftReq req) {
+        List<Map.Entry<Object[], Long>> gifts = new ArrayList<>(received(req.getUid()).entrySet());
+        int start = Math.min(gifts.size(), Math.max(0, req.getPage()) * Math.max(0, req.getPageSize()));
+        int end = req.getPageSize() > 0 ? Math.min(gifts.size(), start + req.getPageSize()) : gifts.size();
+        PbUserInfo.GetProfileGiftRsp.Builder rsp = PbUserInfo.GetProfileGiftRsp.newBuilder();
+        for (Map.Entry<Object[], Long> gift : gifts.subList(start, end)) {
+            rsp.addGiftItem(PbUserInfo.ProfileGiftInfo.newBuilder().setGift(giftInfo(gift.getKey()))
+                    .setCount(gift.getValue().intValue()));
+        }
+        return rsp.build();
     }
 
     private PbGiftlist.GetGiftListRsp giftList(PbGiftlist.GetGiftListReq req) {
@@ -110,7 +190,8 @@ final class Gifts {
                 .setTabId(TAB_ID).setRealTabId(TAB_ID).setTabName(TAB_NAME).setDefaultShow(true);
         for (Object[] gift : CATALOGUE) {
             tab.addGiftinfo(PbGiftlist.GiftInfo.newBuilder()
-                    .setId((int) gift[0]).setName((String) gift[1]).setPrice((int) gift[2]).setRealTabId(TAB_ID));
+                    .setId((int) gift[0]).setName((String) gift[1]).setPrice((int) gift[2]).setIsLuck((boolean) gift[3])
+                    .setRealTabId(TAB_ID));
         }
         return rsp.addGiftList(tab).build();
     }
@@ -119,7 +200,7 @@ final class Gifts {
     private PbAudioGift.AudioSendGiftRsp sendGift(long uid, PbAudioGift.AudioSendGiftReq req) throws StatusException {
         Sign.signedIn(server.state, uid);
         PbAudioGift.AudioSendGiftRsp.Builder rsp = PbAudioGift.AudioSendGiftRsp.newBuilder();
-        Object[] gift = gift(req.getGiftId());
+        Object[] gift = find(CATALOGUE, req.getGiftId());
         if (gift == null) {
             return rsp.setRspHead(head(GIFT_NOT_EXIST, "no such gift")).setRemainCoins(balance(uid)).build();
         }
@@ -136,6 +217,11 @@ final class Gifts {
         long left = debit(uid, cost);
         if (left < 0) {
             return rsp.setRspHead(head(GOLD_NOT_ENOUGH, "not enough coins")).setRemainCoins(balance(uid)).build();
+        }
+        synchronized (this) {
+            for (long receiver : req.getToUinElemList()) {
+                received.computeIfAbsent(receiver, k -> new HashMap<>()).merge((int) gift[0], (long) Math.max(1, req.getCount()), Long::sum);
+            }
         }
         if (req.hasRoomSession()) {
             tellRoom(uid, req, gift);
@@ -161,7 +247,33 @@ final class Gifts {
 
     private static PbAudioCommon.AudioGiftInfo giftInfo(Object[] gift) {
         return PbAudioCommon.AudioGiftInfo.newBuilder().setGiftId((int) gift[0]).setName((String) gift[1])
-                .setPrice((int) gift[2]).build();
+                .setPrice((int) gift[2]).setIsLuck((boolean) gift[3]).build();
+    }
+
+    /** A trick sent in a room: its price for each receiver, from the sender's coins; the room's members see it. */
+    private PbAudioGift.AudioSendTrickRsp sendTrick(long uid, PbAudioGift.AudioSendTrickReq req) throws StatusException {
+        Sign.signedIn(server.state, uid);
+        PbAudioGift.AudioSendTrickRsp.Builder rsp = PbAudioGift.AudioSendTrickRsp.newBuilder();
+        Object[] trick = find(TRICKS, req.getId());
+        if (trick == null) {
+            return rsp.setRspHead(head(GIFT_NOT_EXIST, "no such trick")).setRemainCoins(balance(uid)).build();
+        }
+        if (!inRoom(req.getRoomSession().getRoomId(), uid, req.getToUinElemList())) {
+            return rsp.setRspHead(head(NOT_IN_THIS_ROOM, "not in the room")).setRemainCoins(balance(uid)).build();
+        }
+        long left = debit(uid, (long) (int) trick[2] * Math.max(1, req.getToUinElemCount()));
+        if (left < 0) {
+            return rsp.setRspHead(head(GOLD_NOT_ENOUGH, "not enough coins")).setRemainCoins(balance(uid)).build();
+        }
+        PbAudioBroadcast.AudioSendTrickNty.Builder nty = PbAudioBroadcast.AudioSendTrickNty.newBuilder()
+                .setTrick(PbAudioCommon.AudioTrickInfo.newBuilder().setId((int) trick[0]).setName((String) trick[1])
+                        .setPrice((int) trick[2]))
+                .setIsall(req.getIsall());
+        for (long receiver : req.getToUinElemList()) {
+            nty.addUserInfo(server.profiles.userInfo(receiver));
+        }
+        server.messages.toRoom(req.getRoomSession().getRoomId(), uid, SEND_TRICK_NTY, nty.build().toByteString());
+        return rsp.setRspHead(head(0, "")).setRemainCoins(left).build();
     }
 
     /** Whether the sender and each receiver are in the room. */

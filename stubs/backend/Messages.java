@@ -3,7 +3,8 @@
 // stored in its conversation, pushed to the peer when connected, else kept for the peer's offline pull, and receipts
 // and read marks go back to the sender (kept until the sender connects); a room message goes to the room's other members. A user signing in on another
 // device gets the first device's connection kicked off. A chat text is checked
-// (CheckText): no word list is given, so only an empty text is refused.
+// (CheckText): no word list is given, so only an empty text is refused. A say-hi (SayHi) reaches the peer as the user's
+// say-hi message; a sticker sent in a room reaches the room's members as its sticker notice.
 package backend;
 
 import static backend.BackEnd.head;
@@ -12,8 +13,10 @@ import static backend.BackEnd.parse;
 import com.google.gson.JsonParser;
 import com.google.protobuf.ByteString;
 import com.lanvalix.protobuf.AudioChatServiceGrpc;
+import com.lanvalix.protobuf.PbAudioBroadcast;
 import com.lanvalix.protobuf.PbAudioChart;
 import com.lanvalix.protobuf.PbCommon;
+import com.lanvalix.protobuf.PbCylaRa;
 import com.lanvalix.protobuf.PbHandShake;
 import com.lanvalix.protobuf.PbMessage;
 import com.lanvalix.protobuf.PbOffline;
@@ -53,9 +56,16 @@ final class Messages {
     private static final int OFFLINE_MSGS = 1299;
     private static final int ROOM_MSG = 3211289;
     private static final int ROOM_MSG_PUSH = 3211284;
+    /** A sticker sent in a room (CylaRaService2.sendSticker). */
+    private static final int ROOM_STICKER = 3211303;
     /** TalkType.C2CTalk: a private message; TalkType.LIVETALK: a room's messages. */
     private static final int PRIVATE_TALK = 1;
     private static final int ROOM_TALK = 3;
+    /** ChatType.SAY_HI, sent as ChatType.Passthrough with its type in the JSON content (MsgProtoConverter). */
+    private static final int SAY_HI = 54;
+    private static final int PASSTHROUGH = 10000;
+    /** CylaRaMsgType.StickerNty: the room's sticker notice. */
+    private static final int MSG_STICKER = 2009;
 
     /** ChatStatus values of a status report: received and not yet read, read. */
     private static final int RECV_UNREADED = 24;
@@ -93,6 +103,8 @@ final class Messages {
         });
         command(UPDATE_HANDSHAKE_INFO, (uid, body) -> head(0, "").toByteArray());
         command(ROOM_MSG, (uid, body) -> sendToRoom(uid, parse(PbMessage.Msg.parser(), body)).toByteArray());
+        command(ROOM_STICKER, (uid, body) -> sticker(uid, parse(PbCylaRa.AudioSendStickerReq.parser(), body)).toByteArray());
+        server.unary(AudioChatServiceGrpc.getSayHiMethod(), this::sayHi);
         server.unary(AudioChatServiceGrpc.getCheckTextMethod(), (uid, req) -> PbAudioChart.CheckTextRsp.newBuilder()
                 .setRspHead(req.getText().isBlank() ? head(Status.Code.INVALID_ARGUMENT.value(), "empty text") : head(0, ""))
                 .build());
@@ -213,6 +225,21 @@ final class Messages {
         return PbMessage.S2CMsgRsp.newBuilder().setRspHead(head(0, "")).setMsg(stamped).build();
     }
 
+    /**
+     * A sticker sent in a room the user is in: the room's members get it as the room's sticker notice. No result is
+     * drawn (a sticker's random result is the server's rule, which no file gives).
+     */
+    private PbCylaRa.CylaRaKickOutRsp sticker(long uid, PbCylaRa.AudioSendStickerReq req) throws StatusException {
+        long roomId = req.getRoomSession().getRoomId();
+        List<Long> members = members(roomId);
+        if (members == null || !members.contains(uid)) {
+            throw Status.NOT_FOUND.withDescription("not in room " + roomId).asException();
+        }
+        toRoom(roomId, uid, MSG_STICKER, PbAudioBroadcast.AudioStickerInfoNty.newBuilder()
+                .setStickerInfo(req.getStickerInfo()).build().toByteString());
+        return PbCylaRa.CylaRaKickOutRsp.newBuilder().setRspHead(head(0, "")).build();
+    }
+
     /** A room message of the back end's own (a notice of another part): pushed to every member of the room. */
     void toRoom(long roomId, long fromUid, int msgType, ByteString content) {
         List<Long> members = members(roomId);
@@ -250,6 +277,22 @@ final class Messages {
         PbMessage.Msg stored = store(msg.toBuilder().setFromUin(uid));
         push(peer, MSG_PUSH, stored.toByteArray());
         return PbMessage.S2CMsgRsp.newBuilder().setRspHead(head(0, "")).setMsg(stored).build();
+    }
+
+    /**
+     * A say-hi: the user's say-hi message to the peer, as the app sends one (no say-hi words are held, so it carries
+     * only its type), stored in their conversation and pushed to the peer when connected.
+     */
+    private PbAudioChart.SayHiRsp sayHi(long uid, PbAudioChart.SayHiReq req) throws StatusException {
+        Sign.signedIn(server.state, uid);
+        long peer = req.getToUid();
+        if (server.state.user(peer) == null) {
+            return PbAudioChart.SayHiRsp.newBuilder().setRspHead(head(Status.Code.NOT_FOUND.value(), "no user " + peer)).build();
+        }
+        PbMessage.Msg stored = store(PbMessage.Msg.newBuilder().setTalkType(PRIVATE_TALK).setFromUin(uid).setToUin(peer)
+                .setContentType(PASSTHROUGH).setContent(ByteString.copyFromUtf8("{\"type\":" + SAY_HI + "}")));
+        push(peer, MSG_PUSH, stored.toByteArray());
+        return PbAudioChart.SayHiRsp.newBuilder().setRspHead(head(0, "")).build();
     }
 
     /** A private message of the back end's own (a gift card of another part): stored, pushed to both users. */

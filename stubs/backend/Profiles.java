@@ -4,14 +4,20 @@ package backend;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lanvalix.protobuf.LuckyGiftServiceGrpc;
 import com.lanvalix.protobuf.MeetServiceGrpc;
+import com.lanvalix.protobuf.MomentServiceGrpc;
 import com.lanvalix.protobuf.NewUserServiceGrpc;
 import com.lanvalix.protobuf.PbCommon;
+import com.lanvalix.protobuf.PbLuckyGift;
 import com.lanvalix.protobuf.PbMeet;
+import com.lanvalix.protobuf.PbMoment;
 import com.lanvalix.protobuf.PbNewUser;
+import com.lanvalix.protobuf.PbPrivilege;
 import com.lanvalix.protobuf.PbUserInfo;
 import com.lanvalix.protobuf.PbUserSvr;
 import com.lanvalix.protobuf.PbValmemex;
+import com.lanvalix.protobuf.PrivilegeServiceGrpc;
 import com.lanvalix.protobuf.UserInfoServiceGrpc;
 import com.lanvalix.protobuf.UserSvrServiceGrpc;
 import com.lanvalix.protobuf.ValmeMexGrpc;
@@ -29,8 +35,10 @@ import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 final class Profiles {
@@ -42,6 +50,9 @@ final class Profiles {
     private final Map<String, String> uploads = new HashMap<>();
     /** Files posted, by id. */
     private final Map<String, byte[]> files = new HashMap<>();
+    /** The moments each user posted, newest first. */
+    private final Map<Long, List<PbMoment.MomentInfo>> moments = new HashMap<>();
+    private long lastMomentId;
 
     Profiles(BackEnd server) {
         state = server.state;
@@ -89,8 +100,91 @@ final class Profiles {
             }
             return PbMeet.UpdateProfileVoiceListRsp.getDefaultInstance();
         });
+        server.unary(UserInfoServiceGrpc.getSearchUserMethod(), this::search);
+        // The profile's glory tab: no badges, honour titles or highlight moments (lucky-gift wins) are held.
+        server.unary(UserInfoServiceGrpc.getGetBadgeMethod(), (uid, req) -> PbUserInfo.GetBadgeRsp.getDefaultInstance());
+        server.unary(PrivilegeServiceGrpc.getGetTitleListMethod(), (uid, req) -> PbPrivilege.GetTitleListRsp.getDefaultInstance());
+        server.unary(LuckyGiftServiceGrpc.getQueryHighlightMomentMethod(),
+                (uid, req) -> PbLuckyGift.QueryHighlightMomentRsp.getDefaultInstance());
+        // Moments: no rule of who may post is given, so a signed-in user may.
+        server.unary(MomentServiceGrpc.getGetPostPermissionsMethod(), (uid, req) -> {
+            Sign.signedIn(state, uid);
+            return PbMoment.GetPostPermissionsResp.newBuilder().setCanPost(true).setCanPostVideo(true).build();
+        });
+        server.unary(MomentServiceGrpc.getPostMomentMethod(), this::postMoment);
+        server.unary(MomentServiceGrpc.getGetUserMomentListMethod(), this::userMoments);
         server.unary(ValmeMexGrpc.getGetOssSignatureMethod(), this::uploadSignature);
         server.http("/files/", this::files);
+    }
+
+    /**
+     * The search screen's users: those whose shown id is the text, or whose nickname holds it (case ignored).
+     * No families and no buddies are held: an ask for buddies only finds none.
+     */
+    private PbUserInfo.SearchUserResp search(long uid, PbUserInfo.SearchUserReq req) throws StatusException {
+        Sign.signedIn(state, uid);
+        PbUserInfo.SearchUserResp.Builder found = PbUserInfo.SearchUserResp.newBuilder();
+        String text = req.getSearchText().trim().toLowerCase(Locale.ROOT);
+        if (req.getOnlyBuddy() || text.isEmpty()) {
+            return found.build();
+        }
+        for (State.User user : state.users()) {
+            synchronized (user) {
+                if (user.showId().equals(text) || user.nickname.toLowerCase(Locale.ROOT).contains(text)) {
+                    found.addUserList(simpleUser(user));
+                }
+            }
+        }
+        return found.build();
+    }
+
+    /** A moment the user posts (a text, pictures, a video or a shared page or room), kept as the user's newest. */
+    private PbMoment.PostMomentResp postMoment(long uid, PbMoment.PostMomentReq req) throws StatusException {
+        Sign.signedIn(state, uid);
+        PbMoment.MomentDetails.Builder details = PbMoment.MomentDetails.newBuilder()
+                .setContent(req.getContent())
+                .addAllPictures(req.getPicturesList())
+                .setLink(req.getLink())
+                .setType(req.getType())
+                .setCreateTime(System.currentTimeMillis() / 1000)
+                .setTitle(req.getTitle())
+                .setSubtitle(req.getSubtitle());
+        if (req.hasVideo()) {
+            details.setVideo(req.getVideo());
+        }
+        if (req.hasRoomSession()) {
+            details.setRoomSession(req.getRoomSession());
+        }
+        synchronized (moments) {
+            moments.computeIfAbsent(uid, k -> new ArrayList<>()).add(0, PbMoment.MomentInfo.newBuilder()
+                    .setMid(Long.toString(++lastMomentId))
+                    .setContent(details)
+                    .setSourceValue(req.getSourceValue())
+                    .setUiType(req.getUiType())
+                    .build());
+        }
+        return PbMoment.PostMomentResp.getDefaultInstance();
+    }
+
+    /**
+     * A page of the user's moments, newest first: pages count from 1 (the profile's first), cnt a page; the next
+     * page, or 0 after the last; each with its owner as the profile stands. The year asked is answered back; no year
+     * is kept apart.
+     */
+    private PbMoment.GetUserMomentListResp userMoments(long uid, PbMoment.GetUserMomentListReq req) throws StatusException {
+        PbUserSvr.UserInfoRsp owner = userInfoRsp(user(req.getQueryUid()));
+        PbMoment.GetUserMomentListResp.Builder page = PbMoment.GetUserMomentListResp.newBuilder().setYear(req.getYear());
+        synchronized (moments) {
+            List<PbMoment.MomentInfo> list = moments.getOrDefault(req.getQueryUid(), List.of());
+            int count = Math.max(req.getCnt(), 1);
+            int start = Math.min(list.size(), Math.max(req.getIndex() - 1, 0) * count);
+            int end = Math.min(list.size(), start + count);
+            for (PbMoment.MomentInfo moment : list.subList(start, end)) {
+                page.addList(moment.toBuilder().setOwner(owner));
+            }
+            page.setNextIndex(end < list.size() ? Math.max(req.getIndex(), 1) + 1 : 0);
+        }
+        return page.build();
     }
 
     /** A nickname to offer a new user: "User" and the uid. */
@@ -282,6 +376,20 @@ final class Profiles {
                     .addAllPhotoWall(user.photoWall)
                     .addAllUserTags(user.userTags)
                     .setShowId(user.showId())
+                    .build();
+        }
+    }
+
+    /** The user as the lists of users take it (search, users to chat with). */
+    static PbUserInfo.SimpleUser simpleUser(State.User user) {
+        synchronized (user) {
+            return PbUserInfo.SimpleUser.newBuilder()
+                    .setUid(user.uid)
+                    .setDisplayName(user.nickname)
+                    .setAvatar(user.avatar)
+                    .setBirthday(user.birthday)
+                    .setDesUser(user.description)
+                    .setGender(user.gender)
                     .build();
         }
     }

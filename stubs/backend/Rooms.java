@@ -1,14 +1,17 @@
-// Part of the back-end stand-in (BackEnd): rooms created, listed, entered and left, seats taken (the room gRPC
-// services and the room commands of the socket).
+// Part of the back-end stand-in (BackEnd): rooms created, listed, entered and left, seats taken, rooms locked and
+// managed by their hosts and admins (the room gRPC services and the room commands of the socket).
 package backend;
 
 import static backend.BackEnd.head;
 import static backend.BackEnd.parse;
 
 import com.google.protobuf.ByteString;
+import com.lanvalix.protobuf.ActivityEntraceServiceGrpc;
 import com.lanvalix.protobuf.EnterRoomServiceGrpc;
 import com.lanvalix.protobuf.FriendShipServiceGrpc;
 import com.lanvalix.protobuf.LuckyGiftServiceGrpc;
+import com.lanvalix.protobuf.PbAudioActivityEntrace;
+import com.lanvalix.protobuf.PbAudioAdmin;
 import com.lanvalix.protobuf.PbAudioBroadcast;
 import com.lanvalix.protobuf.PbAudioCommon;
 import com.lanvalix.protobuf.PbCommon;
@@ -20,14 +23,18 @@ import com.lanvalix.protobuf.PbFriendShip;
 import com.lanvalix.protobuf.PbLuckyGift;
 import com.lanvalix.protobuf.PbRedenvelope;
 import com.lanvalix.protobuf.PbRoomMicManager;
+import com.lanvalix.protobuf.PbScoreboard;
 import com.lanvalix.protobuf.PbSecondCharge;
+import com.lanvalix.protobuf.PbTreasureBox;
 import com.lanvalix.protobuf.PbUniversalPopup;
 import com.lanvalix.protobuf.PbUserInfo;
 import com.lanvalix.protobuf.RedEnvelopeServiceGrpc;
 import com.lanvalix.protobuf.RoomMgrServiceGrpc;
 import com.lanvalix.protobuf.RoomMicManagerServiceGrpc;
 import com.lanvalix.protobuf.RoomRcmdServiceGrpc;
+import com.lanvalix.protobuf.ScoreboardServiceGrpc;
 import com.lanvalix.protobuf.SecondChargeServiceGrpc;
+import com.lanvalix.protobuf.TreasureBoxServiceGrpc;
 import com.lanvalix.protobuf.UniversalPopupServiceGrpc;
 import com.lanvalix.protobuf.UserInfoServiceGrpc;
 
@@ -51,9 +58,15 @@ final class Rooms {
     private static final int SEAT_ONOFF = 3211269;
     private static final int SEAT_MNG = 3211273;
     private static final int RE_ENTER = 3211281;
+    private static final int LOCK = 3211285;
     private static final int HEARTBEAT = 3211287;
     private static final int PROFILE_UPDATE = 3211293;
+    private static final int KICK = 3211299;
     private static final int VIEWER_LIST = 3211301;
+    private static final int ADMIN_SET = 3211329;
+    private static final int ADMIN_LIST = 3211331;
+    private static final int CLEAR_SCREEN = 3211369;
+    private static final int HIDDEN = 3211371;
 
     /**
      * The app tells no leave when its room page closes: while in a room it re-enters every 30 s (CylaRaHeartBizHelper ->
@@ -65,6 +78,10 @@ final class Rooms {
     private static final int MSG_USER_ENTER = 2000;
     private static final int MSG_SEAT_ONOFF = 2002;
     private static final int MSG_SEAT_CHANGE = 2004;
+    private static final int MSG_KICK_OUT = 2008;
+    private static final int MSG_SET_ADMIN = 2013;
+    private static final int MSG_CANCEL_ADMIN = 2014;
+    private static final int MSG_CLEAR_SCREEN = 2028;
     private static final int MSG_MIC_MODE = 2091;
     private static final int MSG_SEAT_ON_MODE = 2117;
     private static final int MSG_APPLY_LIST = 2197;
@@ -74,6 +91,14 @@ final class Rooms {
     private static final int SEAT_LOCK = 1;
     private static final int SET_LISTEN = 2;
     private static final int KICK_OUT = 3;
+
+    /** The host's admin operations (CylaRaAdminSetOp). */
+    private static final int ADMIN_CANCEL = 0;
+    private static final int ADMIN_SET_OP = 1;
+
+    /** A room's privacy in the room lists (CylaRaPrivacy): a locked room is Private. */
+    private static final int PRIVACY_OPENING = 0;
+    private static final int PRIVACY_PRIVATE = 1;
 
     /** How a listener gets on a seat (SeatOnModeBinding): takes a free one, or applies to the host. */
     private static final int SEAT_ON_SELF_HELP = 0;
@@ -106,7 +131,11 @@ final class Rooms {
         int category;
         int micMode = PbEnterRoom.CylaRaMicMode.kEightMicWithHost_VALUE;
         int seatOnMode = SEAT_ON_SELF_HELP;
+        /** The room's password while the host keeps it locked; empty when open. */
+        String password = "";
         final Set<Long> members = new LinkedHashSet<>();
+        /** The users the host made admins, in order. */
+        final Set<Long> admins = new LinkedHashSet<>();
         /** The applications for a seat, in order: the user and the seat asked for. */
         final Map<Long, Integer> applies = new LinkedHashMap<>();
         /** Seat 0 is the host's seat. */
@@ -130,6 +159,11 @@ final class Rooms {
 
         boolean hosting() {
             return members.contains(ownerUid);
+        }
+
+        /** The host and the admins manage the room's seats and members. */
+        boolean manages(long uid) {
+            return uid == ownerUid || admins.contains(uid);
         }
     }
 
@@ -155,8 +189,8 @@ final class Rooms {
         server.unary(RoomMicManagerServiceGrpc.getAgreeSeatOnApplyMethod(), this::agreeApply);
         server.unary(RoomMicManagerServiceGrpc.getRejectSeatOnApplyMethod(), (uid, request) -> {
             Room room = existing(request.getRoomSession().getRoomId());
-            return PbRoomMicManager.RejectSeatOnApplyRsp.newBuilder().setRspHead(uid != room.ownerUid
-                    ? head(Status.Code.PERMISSION_DENIED.value(), "not the host")
+            return PbRoomMicManager.RejectSeatOnApplyRsp.newBuilder().setRspHead(!room.manages(uid)
+                    ? head(Status.Code.PERMISSION_DENIED.value(), "not the host or an admin")
                     : dropApply(room, request.getRejectUid())).build();
         });
         // No red envelope is sent here (its send is unanswered) and no popup is held: a room that exists has none.
@@ -169,7 +203,22 @@ final class Rooms {
             return PbUniversalPopup.GetRoomPopupNtyRsp.newBuilder().setQueryIntervals(AppHost.POPUP_QUERY_INTERVAL_S).build();
         });
         // The room page's other asks, of what the stand-in holds none of: lucky-gift boxes, seat themes, couples, follows
-        // or blocks, a second-recharge offer (recharge stays unpaid).
+        // or blocks, a second-recharge offer (recharge stays unpaid), red-envelope amounts (none is sent here), a
+        // weekly-star entrance (no activity is held), a running scoreboard (none is started here), a treasure box (none).
+        server.unary(RedEnvelopeServiceGrpc.getC2SGetCoinListMethod(), (uid, request) -> PbRedenvelope.S2CGetCoinListRsp
+                .getDefaultInstance());
+        server.unary(ActivityEntraceServiceGrpc.getGetWeeklyStarEntraceMethod(), (uid, request) -> {
+            existing(request.getRoomSession().getRoomId());
+            return PbAudioActivityEntrace.GetWeeklyStarEntraceRsp.newBuilder().setRspHead(head(0, "")).build();
+        });
+        server.unary(ScoreboardServiceGrpc.getGetScoreboardMethod(), (uid, request) -> {
+            existing(request.getRoomSession().getRoomId());
+            return PbScoreboard.ScoreboardGetRsp.newBuilder().setRspHead(head(0, "")).build();
+        });
+        server.unary(TreasureBoxServiceGrpc.getQueryTreasureBoxStateMethod(), (uid, request) -> {
+            existing(request.getRoomSession().getRoomId());
+            return PbTreasureBox.QueryTreasureBoxStateRsp.newBuilder().setRspHead(head(0, "")).build();
+        });
         server.unary(LuckyGiftServiceGrpc.getGetBoxMethod(), (uid, request) -> PbLuckyGift.GetBoxRsp.newBuilder()
                 .setRoomId(existing(request.getRoomId()).roomId).build());
         server.unary(RoomMicManagerServiceGrpc.getQueryRoomMicThemeMethod(), (uid, request) -> {
@@ -181,14 +230,23 @@ final class Rooms {
                 .setUid(request.getUid()).build());
         server.unary(SecondChargeServiceGrpc.getCheckSecondChargeMethod(),
                 (uid, request) -> PbSecondCharge.CheckSecondChargeResponse.getDefaultInstance());
-        server.messages.command(ENTER, (uid, body) -> enter(uid, parse(PbCylaRa.CylaRaInOutReq.parser(), body).getRoomSession()));
-        server.messages.command(RE_ENTER, (uid, body) -> enter(uid, parse(PbCylaRa.CylaRaReEnter.parser(), body).getRoomSession()));
+        server.messages.command(ENTER, (uid, body) -> {
+            PbCylaRa.CylaRaInOutReq request = parse(PbCylaRa.CylaRaInOutReq.parser(), body);
+            return enter(uid, request.getRoomSession(), request.getPasswd());
+        });
+        server.messages.command(RE_ENTER, (uid, body) -> enter(uid, parse(PbCylaRa.CylaRaReEnter.parser(), body).getRoomSession(), ""));
         server.messages.command(LEAVE, (uid, body) -> leave(uid, parse(PbCylaRa.CylaRaInOutReq.parser(), body)));
         server.messages.command(SEAT_ONOFF, (uid, body) -> seatOnOff(uid, parse(PbCylaRa.AudioSeatOnoffReq.parser(), body)));
         server.messages.command(SEAT_MNG, (uid, body) -> manageSeat(uid, parse(PbCylaRa.AudioSeatMngReq.parser(), body)));
         server.messages.command(PROFILE_UPDATE, (uid, body) -> updateProfile(uid, parse(PbCylaRa.CylaRaProfileUpdateReq.parser(), body)));
         server.messages.command(VIEWER_LIST, (uid, body) -> viewers(parse(PbCylaRa.AudioViewerListReq.parser(), body)));
         server.messages.command(HEARTBEAT, (uid, body) -> beat(uid, parse(PbCylaRa.AudioHeartbeatReq.parser(), body)));
+        server.messages.command(LOCK, (uid, body) -> lock(uid, parse(PbCylaRa.CylaRaLockReq.parser(), body)));
+        server.messages.command(KICK, (uid, body) -> kickOut(uid, parse(PbCylaRa.CylaRaKickOutReq.parser(), body)));
+        server.messages.command(ADMIN_SET, (uid, body) -> setAdmin(uid, parse(PbAudioAdmin.CylaRaAdminSetOpReq.parser(), body)));
+        server.messages.command(ADMIN_LIST, (uid, body) -> admins(parse(PbAudioAdmin.CylaRaAdminListReq.parser(), body)));
+        server.messages.command(CLEAR_SCREEN, (uid, body) -> clearScreen(uid, parse(PbAudioAdmin.AudioClearScreenReq.parser(), body)));
+        server.messages.command(HIDDEN, (uid, body) -> hidden(uid, parse(PbCylaRa.CylaRaHiddenReq.parser(), body)));
     }
 
     /** The room, or null: for the other parts (room messages, gifts in a room). */
@@ -301,13 +359,20 @@ final class Rooms {
                 .build();
     }
 
-    /** Entering (or re-entering) a room: the user leaves the room they were in; the host takes the host seat. */
-    private byte[] enter(long uid, PbAudioCommon.RoomSession asked) throws StatusException {
+    /**
+     * Entering (or re-entering) a room: the user leaves the room they were in; the host takes the host seat. A locked
+     * room takes a newcomer other than its host only with its password.
+     */
+    private byte[] enter(long uid, PbAudioCommon.RoomSession asked, String password) throws StatusException {
         Sign.signedIn(server.state, uid);
         Room room;
         PbCylaRa.CylaRaInRsp reply;
         synchronized (this) {
             room = existing(asked.getRoomId());
+            if (!room.password.isEmpty() && uid != room.ownerUid && !room.members.contains(uid)
+                    && !room.password.equals(password)) {
+                throw Status.PERMISSION_DENIED.withDescription("the room is locked").asException();
+            }
             Room left = where(uid);
             if (left != null && left != room) {
                 out(left, uid);
@@ -327,11 +392,15 @@ final class Rooms {
                     .setHostUser(server.profiles.userInfo(room.ownerUid))
                     .setHostStatus(room.hosting() ? STATUS_HOSTING : STATUS_NO_HOST)
                     .setRoomProfile(PbAudioCommon.CylaRaProfile.newBuilder()
-                            .setTitle(room.title).setNotice(room.notice).setCategory(room.category).setCoverFid(room.cover))
+                            .setTitle(room.title).setNotice(room.notice).setCategory(room.category).setCoverFid(room.cover)
+                            .setPrivacy(!room.password.isEmpty()))
                     .setMicMode(room.micMode)
                     .setSeatOnMode(room.seatOnMode);
             for (int seat = 0; seat < room.seats.length; seat++) {
                 in.addSeatElem(seatInfo(room, seat));
+            }
+            for (long admin : room.admins) {
+                in.addAdmin(server.profiles.userInfo(admin));
             }
             reply = in.build();
         }
@@ -386,6 +455,119 @@ final class Rooms {
             room.cover = profile.getCoverFid();
         }
         return PbCylaRa.CylaRaLockRsp.newBuilder().setRspHead(head(0, "")).build().toByteArray();
+    }
+
+    /** The host locks the room with a password (a newcomer enters with it) or opens it again. */
+    private byte[] lock(long uid, PbCylaRa.CylaRaLockReq request) throws StatusException {
+        Sign.signedIn(server.state, uid);
+        synchronized (this) {
+            Room room = existing(request.getRoomSession().getRoomId());
+            PbCommon.RspHead refused = uid != room.ownerUid ? head(Status.Code.PERMISSION_DENIED.value(), "not the host")
+                    : request.getLock() && request.getPasswd().isEmpty()
+                    ? head(Status.Code.INVALID_ARGUMENT.value(), "no password") : null;
+            if (refused != null) {
+                return PbCylaRa.CylaRaLockRsp.newBuilder().setRspHead(refused).build().toByteArray();
+            }
+            room.password = request.getLock() ? request.getPasswd() : "";
+        }
+        return PbCylaRa.CylaRaLockRsp.newBuilder().setRspHead(head(0, "")).build().toByteArray();
+    }
+
+    /**
+     * The host, or an admin (of a member neither the host nor an admin), puts a member out of the room: the members,
+     * the kicked one too, get the kick notice, then the user is out. No file gives a time a kicked user stays out, so
+     * entering again is not refused.
+     */
+    private byte[] kickOut(long uid, PbCylaRa.CylaRaKickOutReq request) throws StatusException {
+        Sign.signedIn(server.state, uid);
+        long target = request.getUid();
+        Room room;
+        synchronized (this) {
+            room = existing(request.getRoomSession().getRoomId());
+            PbCommon.RspHead refused = !room.manages(uid) || target == room.ownerUid
+                    || uid != room.ownerUid && room.admins.contains(target)
+                    ? head(Status.Code.PERMISSION_DENIED.value(), "not the host or an admin over the user")
+                    : !room.members.contains(target) ? head(Status.Code.NOT_FOUND.value(), "not in the room") : null;
+            if (refused != null) {
+                return PbCylaRa.CylaRaKickOutRsp.newBuilder().setRspHead(refused).build().toByteArray();
+            }
+        }
+        notice(room, uid, MSG_KICK_OUT, PbAudioBroadcast.CylaRaKickOutNty.newBuilder()
+                .setUid(target)
+                .setName(server.profiles.userInfo(target).getNickname())
+                .setOperateUid(uid)
+                .setOperateName(server.profiles.userInfo(uid).getNickname())
+                .build().toByteString());
+        synchronized (this) {
+            out(room, target);
+        }
+        return PbCylaRa.CylaRaKickOutRsp.newBuilder().setRspHead(head(0, "")).build().toByteArray();
+    }
+
+    /** The host makes a user an admin of the room or takes it back; the members get the admin notice. */
+    private byte[] setAdmin(long uid, PbAudioAdmin.CylaRaAdminSetOpReq request) throws StatusException {
+        Sign.signedIn(server.state, uid);
+        long target = request.getUin();
+        int op = request.getOp();
+        Room room;
+        synchronized (this) {
+            room = existing(request.getRoomSession().getRoomId());
+            PbCommon.RspHead refused = uid != room.ownerUid ? head(Status.Code.PERMISSION_DENIED.value(), "not the host")
+                    : target == room.ownerUid || server.state.user(target) == null
+                    ? head(Status.Code.INVALID_ARGUMENT.value(), "no user " + target + " to make admin")
+                    : op != ADMIN_SET_OP && op != ADMIN_CANCEL
+                    ? head(Status.Code.INVALID_ARGUMENT.value(), "no admin operation " + op) : null;
+            if (refused != null) {
+                return PbAudioAdmin.CylaRaAdminSetOpRsp.newBuilder().setRspHead(refused).build().toByteArray();
+            }
+            if (op == ADMIN_SET_OP) {
+                room.admins.add(target);
+            } else {
+                room.admins.remove(target);
+            }
+        }
+        notice(room, uid, op == ADMIN_SET_OP ? MSG_SET_ADMIN : MSG_CANCEL_ADMIN, PbAudioBroadcast.CylaRaAdminNotify
+                .newBuilder().setUserInfo(server.profiles.userInfo(target)).build().toByteString());
+        return PbAudioAdmin.CylaRaAdminSetOpRsp.newBuilder().setRspHead(head(0, "")).build().toByteArray();
+    }
+
+    private synchronized byte[] admins(PbAudioAdmin.CylaRaAdminListReq request) throws StatusException {
+        Room room = existing(request.getRoomSession().getRoomId());
+        PbAudioAdmin.CylaRaAdminListRsp.Builder list = PbAudioAdmin.CylaRaAdminListRsp.newBuilder();
+        for (long admin : room.admins) {
+            list.addElement(PbAudioAdmin.CylaRaAdminListRsp.Element.newBuilder().setUser(server.profiles.userInfo(admin)));
+        }
+        return list.build().toByteArray();
+    }
+
+    /** The host or an admin clears the room's screen: no room message is kept here, the members get the notice. */
+    private byte[] clearScreen(long uid, PbAudioAdmin.AudioClearScreenReq request) throws StatusException {
+        Sign.signedIn(server.state, uid);
+        Room room;
+        synchronized (this) {
+            room = existing(request.getRoomSession().getRoomId());
+            if (!room.manages(uid)) {
+                return PbAudioAdmin.AudioClearScreenRsp.newBuilder()
+                        .setRspHead(head(Status.Code.PERMISSION_DENIED.value(), "not the host or an admin")).build().toByteArray();
+            }
+        }
+        notice(room, uid, MSG_CLEAR_SCREEN, PbAudioBroadcast.AudioClearScreenNty.newBuilder()
+                .setUid(uid).setName(server.profiles.userInfo(uid).getNickname()).build().toByteString());
+        return PbAudioAdmin.AudioClearScreenRsp.newBuilder().setRspHead(head(0, "")).build().toByteArray();
+    }
+
+    /**
+     * The host's hide-room asks. A hide is bought for a time at a price, both of which the app shows as the server
+     * answers them and no file gives: none is offered, so no room is hidden, its parameters and remaining time answer
+     * none, a hide is refused and ending one leaves the room as it is.
+     */
+    private synchronized byte[] hidden(long uid, PbCylaRa.CylaRaHiddenReq request) throws StatusException {
+        Sign.signedIn(server.state, uid);
+        Room room = existing(request.getRoomSession().getRoomId());
+        PbCommon.RspHead answer = uid != room.ownerUid ? head(Status.Code.PERMISSION_DENIED.value(), "not the host")
+                : request.getActType() == PbCylaRa.CylaRaHiddenType.kHidden_VALUE
+                ? head(Status.Code.FAILED_PRECONDITION.value(), "no hide offered") : head(0, "");
+        return PbCylaRa.CylaRaHiddenRsp.newBuilder().setRspHead(answer).build().toByteArray();
     }
 
     /** The host switches the seat layout: the room gets that many seats; who sat past the last one stands up. */
@@ -478,7 +660,7 @@ final class Rooms {
         return PbRoomMicManager.QuerySeatOnApplyListRsp.newBuilder().setRspHead(head(0, "")).setApplyList(list).build();
     }
 
-    /** The host takes an applicant on the seat asked for, or on the first free one. */
+    /** The host or an admin takes an applicant on the seat asked for, or on the first free one. */
     private PbRoomMicManager.AgreeSeatOnApplyRsp agreeApply(long uid, PbRoomMicManager.AgreeSeatOnApplyReq request)
             throws StatusException {
         long applicant = request.getApplyUid();
@@ -487,7 +669,7 @@ final class Rooms {
         synchronized (this) {
             room = existing(request.getRoomSession().getRoomId());
             Integer asked = room.applies.get(applicant);
-            PbCommon.RspHead refused = uid != room.ownerUid ? head(Status.Code.PERMISSION_DENIED.value(), "not the host")
+            PbCommon.RspHead refused = !room.manages(uid) ? head(Status.Code.PERMISSION_DENIED.value(), "not the host or an admin")
                     : asked == null ? head(Status.Code.NOT_FOUND.value(), "no application") : null;
             seat = -1;
             if (refused == null) {
@@ -544,7 +726,7 @@ final class Rooms {
                 refused = head(Status.Code.OUT_OF_RANGE.value(), "no seat " + seat);
             } else if (request.getSitdown() && seat == 0 && uid != room.ownerUid) {
                 refused = head(Status.Code.PERMISSION_DENIED.value(), "the host's seat");
-            } else if (request.getSitdown() && room.seatOnMode == SEAT_ON_NEED_APPLY && uid != room.ownerUid
+            } else if (request.getSitdown() && room.seatOnMode == SEAT_ON_NEED_APPLY && !room.manages(uid)
                     && from < 0) {
                 refused = head(Status.Code.PERMISSION_DENIED.value(), "the host takes listeners on seats by application");
             } else if (request.getSitdown() && room.locked[seat] && uid != room.ownerUid) {
@@ -572,7 +754,7 @@ final class Rooms {
                 .build().toByteArray();
     }
 
-    /** The host locks or unlocks a seat, or takes its user off (kick, set to listen; a lock takes the user off too). */
+    /** The host or an admin locks or unlocks a seat, or takes its user off (kick, set to listen; a lock takes the user off too). */
     private byte[] manageSeat(long uid, PbCylaRa.AudioSeatMngReq request) throws StatusException {
         Sign.signedIn(server.state, uid);
         int seat = request.getSeatNo();
@@ -582,7 +764,7 @@ final class Rooms {
         PbAudioBroadcast.AudioSeatMngNty.Builder nty = PbAudioBroadcast.AudioSeatMngNty.newBuilder().setAct(act);
         synchronized (this) {
             room = existing(request.getRoomSession().getRoomId());
-            PbCommon.RspHead refused = uid != room.ownerUid ? head(Status.Code.PERMISSION_DENIED.value(), "not the host")
+            PbCommon.RspHead refused = !room.manages(uid) ? head(Status.Code.PERMISSION_DENIED.value(), "not the host or an admin")
                     : seat <= 0 || seat >= room.seats.length ? head(Status.Code.OUT_OF_RANGE.value(), "no seat " + seat)
                     : act < SEAT_UNLOCK || act > KICK_OUT ? head(Status.Code.INVALID_ARGUMENT.value(), "no seat action " + act)
                     : act >= SET_LISTEN && room.seats[seat] == 0 ? head(Status.Code.NOT_FOUND.value(), "no one on seat " + seat)
@@ -712,6 +894,7 @@ final class Rooms {
                 .setCategory(room.category)
                 .setNotice(room.notice)
                 .setRoomStatus(room.hosting() ? STATUS_HOSTING : STATUS_NO_HOST)
+                .setPrivacy(room.password.isEmpty() ? PRIVACY_OPENING : PRIVACY_PRIVATE)
                 .setHostAvatar(host == null ? "" : host.avatar)
                 .setDisplayName(host == null ? "" : host.nickname)
                 .build();

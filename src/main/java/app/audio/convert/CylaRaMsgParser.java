@@ -268,8 +268,8 @@ public class CylaRaMsgParser {
             // Both content types carry a gift-send payload, not chat text.
             case kTypeChat0, kTypeChat1 -> data = parseAudioSendGift(byteString);
             case kTypeChat2, kTypePublicChat -> data = parseLivePlainText(byteString);
-            case kTypeCylaRaUserKick -> data = parseCylaRaKickOut(byteString);
-            case kTypeAudioStickerPlayNty -> data = parseAudioStickerInfo(byteString);
+            case KickOutNty -> data = parseCylaRaKickOut(byteString);
+            case StickerNty -> data = parseAudioStickerInfo(byteString);
             case kTypeCylaRaChangeBgNty -> data = parseRoomBackground(byteString);
             // Both red envelope content types go through the same parser.
             case kTypeRedEnvelopeSended -> data = RedEnvelopeConverter.parseNewRedEnvelope(byteString);
@@ -391,7 +391,7 @@ public class CylaRaMsgParser {
             case kTypeRoomPkMatchSyncNty -> data = parseRoomPKMatch(byteString);
             case kTypeRoomPkStartSyncNty -> data = parseRoomPKStart(byteString);
 
-            case kReqAudioClearScreen -> data = parseAudioClearScreen(byteString);
+            case RoomManagerClearScreenNty -> data = parseAudioClearScreen(byteString);
             case kReqAudioLocUnLockScreen -> data = parseAudioLocUnLockScreen(byteString);
             case kTypeTreasureBoxLevelChangeNty -> data = TreasureBoxLevelChangeNtyBinding.convert(byteString);
             case kTypeTreasureBoxStateChangeNty -> data = TreasureBoxStateChangeNtyBinding.convert(byteString);

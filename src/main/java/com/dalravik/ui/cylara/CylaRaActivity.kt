@@ -2916,7 +2916,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 handleNewComingNty(roomMsgEntity)
             }
 
-            CylaRaMsgType.KICK -> {
+            CylaRaMsgType.KickOutNty -> {
                 handleKickOutNty(roomMsgEntity)
             }
 

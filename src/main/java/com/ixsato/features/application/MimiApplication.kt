@@ -224,10 +224,11 @@ class MimiApplication : Hilt_MimiApplication(), CurrentUserCache.UserInfoListene
         }
 
         override fun onActivityResumed(activity: Activity) {
+            val toForeground = !hasResumedActivity()
             super.onActivityResumed(activity)
             StatScreenUtils.onPageResumed(activity)
             // The 50 ms post runs after this resume callback returns, on the main looper.
-            if (!hasResumedActivity() && UserSession.isLoggedIn()) {
+            if (toForeground && UserSession.isLoggedIn()) {
                 //update token on foreground
                 TokenRenewer.refreshToken(true)
                 //query ab strategy when goto foreground

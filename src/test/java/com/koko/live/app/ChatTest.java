@@ -12,7 +12,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.audio.gift2.CylaRaMsgEntity;
+import app.audio.gift2.CylaRaMsgSticker;
+import app.audio.gift2.CylaRaStickerInfo;
+import app.audio.gift2.RoomMsgWrapper;
 import app.chat.ChatMessageSender;
+import app.chat.repository.ChatRepository;
 import app.conv.cache.ChatConvStore;
 import app.navigation.ChatNavigator;
 import app.network2.TcpConnUtils;
@@ -28,26 +33,44 @@ import chatevent.ChattingEventListener;
 
 import chatsend.ChatTextSender;
 
+import com.dalravik.service.CylaRaService;
 import com.ixsato.features.chat.ui.MDChatActivity;
 import com.lanvalix.biz.base.data.model.msg.MsgPictureEntity;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
+import com.lanvalix.biz.chat.network.ChatApiImpl;
+import com.lanvalix.feature.base.viewmodel.ChatCommonViewModel;
+import com.lanvalix.feature.base.viewmodel.UiState;
 import com.lanvalix.framework.common.utils.StringUtils;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
+import com.lanvalix.framework.model.response.converter.pbaudiochart.SayHiSceneBinding;
 import com.lanvalix.framework.network.callback.CylaRaCreateRoomHandler;
 import com.lanvalix.framework.network.callback.CylaRaEnterRoomHandler;
 import com.lanvalix.framework.network.callback.CylaRaSendMsgHandler;
+import com.lanvalix.framework.network.callback.CylaRaSendStickerHandler;
+import com.lanvalix.framework.network.cake.CakeClient;
 import com.lanvalix.framework.network.service.CylaRaListService;
+import com.lanvalix.framework.network.service.CylaRaService2;
 import com.lanvalix.framework.network.service.MsgPictureSender;
 import com.lanvalix.md.chat.event.ChattingEventType;
+import com.lanvalix.model.vo.audio.CylaRaMsgType;
 import com.lanvalix.model.vo.message.ChatDirection;
 import com.lanvalix.model.vo.message.ChatStatus;
+import com.lanvalix.model.vo.message.ChatType;
 import com.lanvalix.model.vo.message.PicType;
 import com.lanvalix.model.vo.newmsg.MsgTextEntity;
 import com.lanvalix.model.vo.newmsg.TalkType;
 import com.squareup.otto.Subscribe;
 
 import eventbus.EventBus2;
+
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -69,7 +92,8 @@ import java.util.List;
  * to the stand-in server, which acks it with the conversation's seq; signed in as the peer, the app
  * pulls it from the server's offline list and stores it in the conversation with the sender, and its
  * read report comes back to the sender as a read mark. A text
- * in a room goes the same way (the room's sender) and is acked with the room's seq.
+ * in a room goes the same way (the room's sender) and is acked with the room's seq. A say-hi reaches the peer as the
+ * user's say-hi message; a sticker sent in a room reaches the room as its sticker notice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
@@ -228,6 +252,75 @@ public class ChatTest {
         assertFalse(refused.flag);
     }
 
+    /**
+     * A say-hi as the meet page's profile sends it (ChatCommonViewModel.sayHi, whose success state opens the chat): the
+     * peer, signed in, finds the user's say-hi message in their conversation.
+     */
+    @Test
+    public void aSayHiReachesThePeer() {
+        String peerNumber = PhoneSignUp.newNumber();
+        long peer = PhoneSignUp.signUp(peerNumber, "secret77");
+        long user = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        speakAsSignedIn();
+        ChatCommonViewModel model = new ChatCommonViewModel(new ChatRepository(new ChatApiImpl(CakeClient.INSTANCE.getChatService())));
+        List<Object> states = Collections.synchronizedList(new ArrayList<>());
+        Job collecting = collect(model.getUiState(), states);
+        model.sayHi(peer, SayHiSceneBinding.Meet.getValue(), 0);
+        UiState.SayHiResult said = (UiState.SayHiResult) PhoneSignUp.waitFor(() -> states.isEmpty() ? null : states.get(0),
+                "the say-hi result");
+        collecting.cancel(null);
+        assertEquals(0, said.getSayHiRsp().getRspHead().getCode());
+
+        PhoneSignUp.signIn(peerNumber, "secret77");
+        speakAsSignedIn();
+        MsgEntity got = PhoneSignUp.waitFor(() -> {
+            Conversation conv = ChatConvStore.getInstance().getConversation(user);
+            return conv == null ? null : ChatConvStore.getInstance().getMsg(StringUtils.parseLongOrZero(conv.lastMessageId));
+        }, "the say-hi in the peer's conversation");
+        assertEquals(ChatType.SAY_HI, got.msgType);
+        assertEquals(user, got.fromId);
+    }
+
+    /** A sticker sent in the room the user is in: acked, and the room's sticker notice reaches the app's room service. */
+    @Test
+    public void aRoomStickerReachesTheRoom() {
+        long host = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        speakAsSignedIn();
+        EventBus2.register(this);
+        CylaRaListService.postCreateRoom("create", "Sticker room", "", 0);
+        long roomId = next(CylaRaCreateRoomHandler.Result.class).response.getRoomId();
+        CylaRaSessionEntity session = new CylaRaSessionEntity(roomId, host);
+        CylaRaActionRequests.INSTANCE.enterRoom("enter", session, null, false, false, Collections.emptyMap(), 0);
+        assertTrue(next(CylaRaEnterRoomHandler.Result.class).flag);
+        List<Object> notices = Collections.synchronizedList(new ArrayList<>());
+        Job collecting = collect(CylaRaService.INSTANCE.getEventFlow(), notices);
+
+        CylaRaStickerInfo sticker = new CylaRaStickerInfo();
+        sticker.id = 7;
+        CylaRaService2.sendStickerAsync("sticker", session, sticker);
+        CylaRaSendStickerHandler.Result sent = next(CylaRaSendStickerHandler.Result.class);
+        EventBus2.unregister(this);
+        assertTrue(sent.flag && sent.rsp.isSuccess());
+        CylaRaMsgEntity notice = PhoneSignUp.waitFor(() -> {
+            synchronized (notices) {
+                for (Object wrapper : notices) {
+                    if (wrapper instanceof RoomMsgWrapper.RoomMsgHolder holder && holder.getMsg().msgType == CylaRaMsgType.StickerNty) {
+                        return holder.getMsg();
+                    }
+                }
+            }
+            return null;
+        }, "the room's sticker notice");
+        collecting.cancel(null);
+        assertEquals(host, notice.fromUid);
+        assertEquals(7, ((CylaRaMsgSticker) notice.content).getSticker().id);
+    }
+
+    @Subscribe
+    public void onResult(CylaRaSendStickerHandler.Result result) {
+        results.add(result);
+    }
+
     @Subscribe
     public void onResult(CylaRaCreateRoomHandler.Result result) {
         results.add(result);
@@ -256,6 +349,15 @@ public class ChatTest {
             }
             return null;
         }, type.getSimpleName());
+    }
+
+    /** Keeps what the flow emits from now on, until the job is cancelled. */
+    private static <T> Job collect(Flow<T> flow, List<Object> into) {
+        return BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED,
+                (scope, continuation) -> flow.collect((value, c) -> {
+                    into.add(value);
+                    return Unit.INSTANCE;
+                }, continuation));
     }
 
     /** The app speaks as the user signed in last: its cached user id and its socket's session. */

@@ -13,34 +13,50 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import api.resource.ApiResource;
 import app.audio.gift2.GiftBatchOption;
+import app.audio.gift2.RoomTrickInfoEntity;
 import app.conv.cache.ChatConvStore;
 import app.network2.TcpConnUtils;
 import app.room.push.Conversation;
 import app.user2.UserRpcDispatcher;
 import audio.api.CylaRaActionRequests;
 import audio.api.GiftListApi;
+import audio.config.AudioValmeMexLoader;
 
+import com.dalravik.net.handler.AudioGetProfileGiftHandler;
 import com.dalravik.net.handler.GrpcNewUserCheckInDailyHandler;
 import com.dalravik.ui.cylara.bottombar.viewholder.AudioGiftItemViewHolder;
 import com.dalravik.ui.dialog.AudioOutsideGiftPanelDialog;
 import com.ixsato.features.chat.ui.MDChatActivity;
+import com.ixsato.features.cylara.gift.wall.GiftWallRepository;
 import com.lanvalix.biz.base.network.service.api.user.ApiGrpcUserInfoServerKt;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.biz.chat.model.msg.MsgPrivateSendGiftCardEntity;
+import com.lanvalix.biz.room.network.callback.valmemex.CylaRaTrickListHandler;
 import com.lanvalix.framework.common.utils.StringUtils;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore;
 import com.lanvalix.framework.model.audio.AudioGiftTab;
+import com.lanvalix.framework.model.audio.AudioProfileGiftInfoEntity;
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity;
+import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
+import com.lanvalix.framework.model.response.converter.pbgiftlist.GetGiftWallDetailRspBinding;
 import com.lanvalix.framework.network.callback.AudioGiftListHandler;
+import com.lanvalix.framework.network.callback.CylaRaCreateRoomHandler;
+import com.lanvalix.framework.network.callback.CylaRaEnterRoomHandler;
 import com.lanvalix.framework.network.callback.CylaRaSendGiftHandlerResult;
+import com.lanvalix.framework.network.callback.CylaRaSendTrickHandlerResult;
 import com.lanvalix.framework.network.callback.RpcGetBalanceHandler;
 import com.lanvalix.framework.network.service.ApiGrpcNewTaskService;
+import com.lanvalix.framework.network.service.CylaRaListService;
 import com.lanvalix.model.vo.message.ChatDirection;
 import com.squareup.otto.Subscribe;
 
 import eventbus.EventBus2;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -61,7 +77,8 @@ import java.util.List;
  * A new user's coins (the day's check-in reward) pay for a gift sent through the app's own send call:
  * the stand-in debits price x count and the app's handler stores the balance it answers, which the gift
  * panel shows, and the chat shows the gift's card; a send beyond the balance is refused with the app's
- * not-enough-coins code.
+ * not-enough-coins code. A received gift shows on the receiver's gift wall; a trick sent in a room takes
+ * its price.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftTest {
@@ -72,6 +89,11 @@ public class GiftTest {
     private RpcGetBalanceHandler.Result balance;
     private AudioGiftListHandler.Result giftList;
     private CylaRaSendGiftHandlerResult sent;
+    private AudioGetProfileGiftHandler.Result profileGifts;
+    private CylaRaCreateRoomHandler.Result created;
+    private CylaRaEnterRoomHandler.Result entered;
+    private CylaRaTrickListHandler.Result tricks;
+    private CylaRaSendTrickHandlerResult trickSent;
 
     @BeforeClass
     public static void startBackEnd() throws Exception {
@@ -191,6 +213,97 @@ public class GiftTest {
         assertEquals(left, MeUserStore.getGoldCoin());
     }
 
+    /**
+     * The lucky gift of the catalogue sent to a user debits its price as any gift does (no win comes back), and the
+     * receiver's gift wall and the profile's gift list, asked as the profile tab asks them, show it and its count.
+     */
+    @Test
+    public void aReceivedGiftShowsOnTheReceiversGiftWall() throws InterruptedException {
+        long receiver = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        long sender = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        EventBus2.register(this);
+        try {
+            ApiGrpcNewTaskService.postDailyCheckIn(this);
+            assertTrue(PhoneSignUp.waitFor(() -> checkedIn, "check-in").flag);
+            UserRpcDispatcher.getBalanceAsync(this, sender);
+            long coins = PhoneSignUp.waitFor(() -> balance, "balance").balanceResp.getCurrentGold();
+            GiftListApi.INSTANCE.requestGiftList(this, 0, 1);
+            CylaRaGiftInfoEntity lucky = null;
+            for (AudioGiftTab tab : PhoneSignUp.waitFor(() -> giftList, "gift list").getInfo().getList()) {
+                for (CylaRaGiftInfoEntity each : tab.getGiftList()) {
+                    if (each.isLuckGift) {
+                        lucky = each;
+                    }
+                }
+            }
+            assertTrue(lucky.price <= coins);
+
+            CylaRaActionRequests.sendBatchGift(this, null, new GiftBatchOption(0), false, lucky,
+                    Collections.singletonList(receiver), 1, false, false, 1, 0);
+            assertTrue(PhoneSignUp.waitFor(() -> sent, "send result").getRsp().isSuccess());
+            assertEquals(coins - lucky.price, MeUserStore.getGoldCoin());
+
+            // the main screen asks whether the wall is open; the profile tab then asks the user's wall and gift list
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> GiftWallRepository.INSTANCE.prepare(cont));
+            assertTrue(GiftWallRepository.INSTANCE.isEnabled());
+            GetGiftWallDetailRspBinding wall = BuildersKt.<ApiResource<GetGiftWallDetailRspBinding>>runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> GiftWallRepository.INSTANCE.getDetail(receiver, cont)).getPayload();
+            assertEquals(1, wall.getLightenCount());
+            assertEquals(lucky.giftId, wall.getLightenInfoList().get(0).getGiftId());
+            assertEquals(1, wall.getLightenInfoList().get(0).getCount());
+            UserRpcDispatcher.requestProfileGift(receiver, 0, 20, this);
+            List<AudioProfileGiftInfoEntity> gifts = PhoneSignUp.waitFor(() -> profileGifts, "the profile's gifts").rsp.giftInfoEntityList;
+            assertEquals(1, gifts.size());
+            assertEquals(lucky.giftId, gifts.get(0).gift.giftId);
+            assertEquals(1, gifts.get(0).count);
+        } finally {
+            EventBus2.unregister(this);
+        }
+    }
+
+    /**
+     * A trick of the room's trick list, sent in the room to its host by a viewer, takes its price from the viewer's
+     * coins.
+     */
+    @Test
+    public void aTrickSentInARoomDebitsItsPrice() {
+        long host = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        EventBus2.register(this);
+        try {
+            CylaRaListService.postCreateRoom(this, "Tricks", "", 0);
+            long roomId = PhoneSignUp.waitFor(() -> created, "the room").response.getRoomId();
+            CylaRaSessionEntity session = new CylaRaSessionEntity(roomId, host);
+            enter(session);
+            long viewer = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+            ApiGrpcNewTaskService.postDailyCheckIn(this);
+            assertTrue(PhoneSignUp.waitFor(() -> checkedIn, "check-in").flag);
+            UserRpcDispatcher.getBalanceAsync(this, viewer);
+            long coins = PhoneSignUp.waitFor(() -> balance, "balance").balanceResp.getCurrentGold();
+            enter(session);
+
+            AudioValmeMexLoader.loadTrick(this);
+            RoomTrickInfoEntity trick = Collections.min(PhoneSignUp.waitFor(() -> tricks, "the trick list").list,
+                    Comparator.comparingInt(t -> t.price));
+            assertTrue(trick.price <= coins);
+            CylaRaActionRequests.INSTANCE.sendTrick(this, session, false, trick.id, Collections.singletonList(host));
+            CylaRaSendTrickHandlerResult result = PhoneSignUp.waitFor(() -> trickSent, "the trick's result");
+            assertTrue(result.getRsp().isSuccess());
+            assertEquals(coins - trick.price, result.getRsp().balance);
+            assertEquals(coins - trick.price, MeUserStore.getGoldCoin());
+        } finally {
+            EventBus2.unregister(this);
+        }
+    }
+
+    /** The signed-in user enters the room over the socket, connected as that user. */
+    private void enter(CylaRaSessionEntity session) {
+        TcpConnUtils.INSTANCE.resetConnection();
+        PhoneSignUp.waitFor(() -> TcpConnUtils.INSTANCE.isConnected() ? true : null, "the socket connection");
+        entered = null;
+        CylaRaActionRequests.enterRoom(this, session, null, false, false, Collections.emptyMap(), 0);
+        assertTrue(PhoneSignUp.waitFor(() -> entered, "the room entered").flag);
+    }
+
     /** Presses the chat screen's gift button; answers the panel's dialog once it shows the catalogue. */
     private static AudioOutsideGiftPanelDialog openGiftPanel(MDChatActivity chat) {
         chat.findViewById(R.id.panel_gift).performClick();
@@ -244,6 +357,41 @@ public class GiftTest {
     public void onSent(CylaRaSendGiftHandlerResult result) {
         if (result.isSenderEqualTo(this)) {
             sent = result;
+        }
+    }
+
+    @Subscribe
+    public void onProfileGifts(AudioGetProfileGiftHandler.Result result) {
+        if (result.isSenderEqualTo(this)) {
+            profileGifts = result;
+        }
+    }
+
+    @Subscribe
+    public void onCreated(CylaRaCreateRoomHandler.Result result) {
+        if (result.isSenderEqualTo(this)) {
+            created = result;
+        }
+    }
+
+    @Subscribe
+    public void onEntered(CylaRaEnterRoomHandler.Result result) {
+        if (result.isSenderEqualTo(this)) {
+            entered = result;
+        }
+    }
+
+    @Subscribe
+    public void onTricks(CylaRaTrickListHandler.Result result) {
+        if (result.isSenderEqualTo(this)) {
+            tricks = result;
+        }
+    }
+
+    @Subscribe
+    public void onTrickSent(CylaRaSendTrickHandlerResult result) {
+        if (result.isSenderEqualTo(this)) {
+            trickSent = result;
         }
     }
 }

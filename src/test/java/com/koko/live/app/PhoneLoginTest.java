@@ -21,6 +21,7 @@ import com.ixsato.features.login.ui.phone.MicoPhoneCodeVerifyActivity;
 import com.ixsato.features.login.ui.phone.MicoPhoneNumCheckActivity;
 import com.ixsato.features.login.ui.phone.MicoPhonePasswordActivity;
 import com.ixsato.features.main.ui.MainActivity;
+import com.ixsato.features.main.ui.MainAudioChatFragment;
 import com.ixsato.features.main.ui.MainLiveFragment;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 
@@ -117,6 +118,7 @@ public class PhoneLoginTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, toMain);
         assertEquals(new ArrayList<Throwable>(), StartTest.deathsDuring(() -> {
             controller.setup();
+            StartTest.startServices();
             PhoneSignUp.idle();
         }));
         MainActivity main = controller.get();
@@ -125,6 +127,13 @@ public class PhoneLoginTest {
         assertTrue(live instanceof MainLiveFragment && live.isVisible());
         assertTrue(live.getChildFragmentManager().getFragments().stream()
                 .anyMatch(page -> page instanceof AudioLiveListHotFragment && page.isAdded()));
+
+        // The chat tab: the core service the app started has connected its socket to the stand-in.
+        main.findViewById(R.id.id_main_tab_chat).performClick();
+        MainAudioChatFragment chats = (MainAudioChatFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof MainAudioChatFragment).findFirst().get();
+        assertTrue(PhoneSignUp.waitFor(() -> main.getString(R.string.main_tab_Chats)
+                .contentEquals(chats.toolbar.getTitle()) ? true : null, "the chat tab connected"));
     }
 
     @Test

@@ -10,11 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.audio.gift2.CylaRaMsgEntity;
+import app.audio.gift2.RoomAdminNotify;
 import app.network2.TcpConnUtils;
 
 import audio.api.CylaRaActionRequests;
 
 import backend.BackEnd;
+
+import broadcast.EventCenter;
 
 import com.dalravik.service.CylaRaService;
 import com.dalravik.ui.cylara.CylaRaActivity;
@@ -23,14 +27,24 @@ import com.dalravik.utils.AudioRouter;
 import com.lanvalix.framework.model.audio.CylaRaListItemEntity;
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
+import com.lanvalix.framework.model.response.converter.pbaudiobroadcast.CylaRaKickOutNtyBinding;
+import com.lanvalix.framework.network.callback.CylaRaAdminListHandler;
 import com.lanvalix.framework.network.callback.CylaRaCreateRoomHandler;
 import com.lanvalix.framework.network.callback.CylaRaEnterRoomHandler;
+import com.lanvalix.framework.network.callback.CylaRaKickUserOutRoomHandler;
+import com.lanvalix.framework.network.callback.CylaRaLockOnOffHandler;
 import com.lanvalix.framework.network.callback.CylaRaOutRoomHandler;
 import com.lanvalix.framework.network.callback.CylaRaQueryRoomListHandler;
+import com.lanvalix.framework.network.callback.CylaRaSeatChangeHandler;
+import com.lanvalix.framework.network.callback.CylaRaSetOrRemoveAdminHandler;
 import com.lanvalix.framework.network.callback.CylaRaSitOrStandHandler;
+import com.lanvalix.framework.network.service.CylaRaAdminService;
 import com.lanvalix.framework.network.service.CylaRaListService;
 import com.lanvalix.framework.network.service.CylaRaService2;
+import com.lanvalix.model.vo.audio.CylaRaAdminSetOp;
 import com.lanvalix.model.vo.audio.CylaRaListType;
+import com.lanvalix.model.vo.audio.CylaRaMsgType;
+import com.lanvalix.model.vo.audio.CylaRaPrivacy;
 import com.squareup.otto.Subscribe;
 
 import eventbus.EventBus2;
@@ -53,7 +67,9 @@ import java.util.List;
  * the hot list shows it, another user enters it (the app's room service then holds it, and the room
  * page opened on it sets itself up) and takes a seat, and the stand-in's seat notice seats that user
  * in the room service; once the user leaves, the list counts no viewer there; a room that doesn't
- * exist can't be entered.
+ * exist can't be entered. The host locks the room (newcomers enter with its password only), kicks
+ * a member out (the host's room service clears the member's seat on the kick notice) and makes a
+ * user an admin, who then locks a seat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomsTest {
@@ -61,6 +77,9 @@ public class RoomsTest {
     private static BackEnd backEnd;
 
     private final List<Object> results = Collections.synchronizedList(new ArrayList<>());
+
+    /** The room messages the app's room service passes on to the room page. */
+    private final EventCenter.MsgBroadcastListener roomMsgs = (id, data) -> results.add(data[0]);
 
     @BeforeClass
     public static void startBackEnd() throws Exception {
@@ -94,6 +113,31 @@ public class RoomsTest {
 
     @Subscribe
     public void onSeat(CylaRaSitOrStandHandler.Result result) {
+        results.add(result);
+    }
+
+    @Subscribe
+    public void onLock(CylaRaLockOnOffHandler.Result result) {
+        results.add(result);
+    }
+
+    @Subscribe
+    public void onKick(CylaRaKickUserOutRoomHandler.Result result) {
+        results.add(result);
+    }
+
+    @Subscribe
+    public void onAdminSet(CylaRaSetOrRemoveAdminHandler.Result result) {
+        results.add(result);
+    }
+
+    @Subscribe
+    public void onAdminList(CylaRaAdminListHandler.Result result) {
+        results.add(result);
+    }
+
+    @Subscribe
+    public void onSeatChange(CylaRaSeatChangeHandler.Result result) {
         results.add(result);
     }
 
@@ -156,6 +200,126 @@ public class RoomsTest {
                 false, false, Collections.emptyMap(), 0);
         assertFalse(await(CylaRaEnterRoomHandler.Result.class).flag);
         EventBus2.unregister(this);
+    }
+
+    @Test
+    public void aLockedRoomTakesNewcomersWithItsPasswordOnly() {
+        EventBus2.register(this);
+        long hostUid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        CylaRaSessionEntity session = new CylaRaSessionEntity(createRoom("Quiet corner"), hostUid);
+        TcpConnUtils.INSTANCE.resetConnection();
+        CylaRaService2.lockRoomAsync("lock", session, true, "246810");
+        CylaRaLockOnOffHandler.Result locked = await(CylaRaLockOnOffHandler.Result.class);
+        assertTrue(locked.flag && locked.rsp.isSuccess());
+        CylaRaListService.postQueryRoomList("list", 0, 20, CylaRaListType.ROOM_LIST_TYPE_HOT, "");
+        CylaRaPrivacy listed = null;
+        for (CylaRaListItemEntity item : await(CylaRaQueryRoomListHandler.Result.class).reply.rooms) {
+            listed = item.profile.roomId == session.roomId ? item.profile.privacy : listed;
+        }
+        assertEquals(CylaRaPrivacy.Private, listed);
+
+        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        TcpConnUtils.INSTANCE.resetConnection();
+        assertFalse(enter(session, null).flag);
+        assertFalse(enter(session, "135790").flag);
+        assertTrue(enter(session, "246810").flag);
+        EventBus2.unregister(this);
+    }
+
+    @Test
+    public void aMemberKickedOutIsOffTheHostsSeats() {
+        EventBus2.register(this);
+        String hostNumber = PhoneSignUp.newNumber();
+        long hostUid = PhoneSignUp.signUp(hostNumber, "secret77");
+        CylaRaSessionEntity session = new CylaRaSessionEntity(createRoom("Open mic"), hostUid);
+        long guestUid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        TcpConnUtils.INSTANCE.resetConnection();
+        assertTrue(enter(session, null).flag);
+        CylaRaService2.sitDownOrStandUpAsync("seat", session, true, 2, -1, false);
+        assertTrue(await(CylaRaSitOrStandHandler.Result.class).rsp.isSuccess());
+
+        PhoneSignUp.signIn(hostNumber, "secret77");
+        TcpConnUtils.INSTANCE.resetConnection();
+        assertTrue(enter(session, null).flag);
+        PhoneSignUp.waitFor(() -> CylaRaService.INSTANCE.findSeatByUid(guestUid), "the guest's seat");
+        EventCenter.getInstance().addObserver(roomMsgs, EventCenter.AUDIO_ROOM_MSG);
+        CylaRaService2.kickUserOutOfRoomAsync("kick", session, guestUid);
+        CylaRaKickUserOutRoomHandler.Result kicked = await(CylaRaKickUserOutRoomHandler.Result.class);
+        assertTrue(kicked.flag && kicked.rsp.isSuccess());
+        // The kick notice reaches the host's room service, which takes the guest off the seat and passes it on.
+        CylaRaKickOutNtyBinding notice = (CylaRaKickOutNtyBinding) awaitRoomMsg(CylaRaMsgType.KickOutNty).content;
+        assertEquals(guestUid, notice.uid);
+        assertEquals(2, notice.seatNum);
+        assertNull(CylaRaService.INSTANCE.findSeatByUid(guestUid));
+        EventCenter.getInstance().removeObserver(roomMsgs, EventCenter.AUDIO_ROOM_MSG);
+        CylaRaListService.postQueryRoomList("list", 0, 20, CylaRaListType.ROOM_LIST_TYPE_HOT, "");
+        for (CylaRaListItemEntity item : await(CylaRaQueryRoomListHandler.Result.class).reply.rooms) {
+            assertTrue(item.profile.roomId != session.roomId || item.viewers == 1);
+        }
+        EventBus2.unregister(this);
+    }
+
+    @Test
+    public void anAdminTheHostSetLocksASeat() {
+        EventBus2.register(this);
+        String hostNumber = PhoneSignUp.newNumber();
+        long hostUid = PhoneSignUp.signUp(hostNumber, "secret77");
+        CylaRaSessionEntity session = new CylaRaSessionEntity(createRoom("Board room"), hostUid);
+        String guestNumber = PhoneSignUp.newNumber();
+        long guestUid = PhoneSignUp.signUp(guestNumber, "secret77");
+
+        PhoneSignUp.signIn(hostNumber, "secret77");
+        TcpConnUtils.INSTANCE.resetConnection();
+        assertTrue(enter(session, null).flag);
+        EventCenter.getInstance().addObserver(roomMsgs, EventCenter.AUDIO_ROOM_MSG);
+        CylaRaAdminService.setRoomAdminAsync("admin", session, guestUid, CylaRaAdminSetOp.kAdminSet);
+        CylaRaSetOrRemoveAdminHandler.Result set = await(CylaRaSetOrRemoveAdminHandler.Result.class);
+        assertTrue(set.flag && set.rsp.isSuccess());
+        // The admin notice reaches the host's room service, which lists the guest as an admin and passes it on.
+        assertEquals(guestUid, ((RoomAdminNotify) awaitRoomMsg(CylaRaMsgType.SetAdminNotify).content).userInfo.getUid());
+        assertTrue(CylaRaService.INSTANCE.getRoomUserList().containsUid(guestUid));
+        EventCenter.getInstance().removeObserver(roomMsgs, EventCenter.AUDIO_ROOM_MSG);
+        CylaRaAdminService.getRoomAdminListAsync("admins", session);
+        CylaRaAdminListHandler.Result admins = await(CylaRaAdminListHandler.Result.class);
+        assertEquals(1, admins.adminList.size());
+        assertEquals(guestUid, admins.adminList.get(0).getUid());
+
+        PhoneSignUp.signIn(guestNumber, "secret77");
+        TcpConnUtils.INSTANCE.resetConnection();
+        CylaRaService2.setSeatLock("lock seat", session, 4, true);
+        CylaRaSeatChangeHandler.Result seat = await(CylaRaSeatChangeHandler.Result.class);
+        assertTrue(seat.flag && seat.rsp.isSuccess());
+        EventBus2.unregister(this);
+    }
+
+    /** The signed-in user creates a room, as the app's create call does; answers its id. */
+    private long createRoom(String title) {
+        CylaRaListService.postCreateRoom("create", title, "", 0);
+        CylaRaCreateRoomHandler.Result created = await(CylaRaCreateRoomHandler.Result.class);
+        assertTrue(created.errorCode + " " + created.msg, created.flag && created.response.getSucc());
+        return created.response.getRoomId();
+    }
+
+    /** Enters the room as the app's room service does (it then holds the room), with the password if given. */
+    private CylaRaEnterRoomHandler.Result enter(CylaRaSessionEntity session, String password) {
+        CylaRaActionRequests.INSTANCE.enterRoom(NewCylaRaEnterMgr.INSTANCE.getSenderTag(), session, password, false, false,
+                Collections.emptyMap(), 0);
+        return await(CylaRaEnterRoomHandler.Result.class);
+    }
+
+    /** The next room message of the type, taken off the list. */
+    private CylaRaMsgEntity awaitRoomMsg(CylaRaMsgType type) {
+        return PhoneSignUp.waitFor(() -> {
+            synchronized (results) {
+                for (Object result : results) {
+                    if (result instanceof CylaRaMsgEntity && ((CylaRaMsgEntity) result).msgType == type) {
+                        results.remove(result);
+                        return (CylaRaMsgEntity) result;
+                    }
+                }
+                return null;
+            }
+        }, type.name());
     }
 
     /** The next result of the type the app posts, taken off the list. */

@@ -66,6 +66,7 @@ public class StartApp {
                 controller.start().postCreate(null).resume().visible();
             }
             Activity activity = controller.get();
+            StartTest.startServices();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             File png = new File(screens, (i + 1) + "-" + activity.getClass().getSimpleName() + ".png");
             save(activity.getWindow().getDecorView(), png);
