@@ -11,6 +11,7 @@ import com.lanvalix.protobuf.ChatGiftServiceGrpc;
 import com.lanvalix.protobuf.GiftListGrpc;
 import com.lanvalix.protobuf.LuckyGiftServiceGrpc;
 import com.lanvalix.protobuf.PbAudioBroadcast;
+import com.lanvalix.protobuf.PbAudioCart;
 import com.lanvalix.protobuf.PbAudioCommon;
 import com.lanvalix.protobuf.PbAudioGift;
 import com.lanvalix.protobuf.PbChatSendGift;
@@ -84,11 +85,12 @@ final class Gifts {
         server.unary(AudioGiftServiceGrpc.getAudioSendTrickMethod(), this::sendTrick);
         server.unary(ChatGiftServiceGrpc.getGiftDeductCoinMethod(), this::deductCoin);
         // The backpack (and the other privileges): a user owns none, as nothing is ever bought or given as an item;
-        // so a backpack gift is never held.
+        // so a backpack gift is never held and the room's cart lists none.
         server.unary(PrivilegeServiceGrpc.getGetUserPrivilegeMethod(), (uid, req) -> PbPrivilege.GetUserPrivilegeRsp.newBuilder()
                 .setRspHead(head(0, "")).build());
         server.unary(AudioGiftServiceGrpc.getAudioCartSendGiftMethod(), (uid, req) -> PbAudioGift.AudioCartSendGiftRsp.newBuilder()
                 .setRspHead(head(GIFT_NOT_EXIST, "no such gift held")).build());
+        server.unary(UserInfoServiceGrpc.getCartPullMethod(), (uid, req) -> PbAudioCart.CartRsp.getDefaultInstance());
         // No lucky gift wins (no file gives the rule), so the jackpot holds nothing.
         server.unary(LuckyGiftServiceGrpc.getJackpotTotalMethod(), (uid, req) -> PbLuckyGift.LuckyGiftJackpotTotalRsp.getDefaultInstance());
         // The gift wall: kept for every user.

@@ -1,10 +1,12 @@
 // Part of the back-end stand-in (BackEnd): the app's socket connection (socket_host of its host settings), its
 // commands by number (other parts add theirs with command()), and the messages sent over it: a private message is
 // stored in its conversation, pushed to the peer when connected, else kept for the peer's offline pull, and receipts
-// and read marks go back to the sender (kept until the sender connects); a room message goes to the room's other members. A user signing in on another
+// and read marks go back to the sender (kept until the sender connects); a room message goes to the room's other members,
+// and its recent ones are kept for the room's latest messages. A user signing in on another
 // device gets the first device's connection kicked off. A chat text is checked
 // (CheckText): no word list is given, so only an empty text is refused. A say-hi (SayHi) reaches the peer as the user's
-// say-hi message; a sticker sent in a room reaches the room's members as its sticker notice.
+// say-hi message; a sticker sent in a room reaches the room's members as its sticker notice, and so does a greeting to a
+// member as its greeting notice.
 package backend;
 
 import static backend.BackEnd.head;
@@ -19,7 +21,10 @@ import com.lanvalix.protobuf.PbCommon;
 import com.lanvalix.protobuf.PbCylaRa;
 import com.lanvalix.protobuf.PbHandShake;
 import com.lanvalix.protobuf.PbMessage;
+import com.lanvalix.protobuf.PbNewUser;
 import com.lanvalix.protobuf.PbOffline;
+import com.lanvalix.protobuf.PbSensitiveWordsService;
+import com.lanvalix.protobuf.SensitiveWordsServiceGrpc;
 
 import io.grpc.Status;
 import io.grpc.StatusException;
@@ -56,6 +61,8 @@ final class Messages {
     private static final int OFFLINE_MSGS = 1299;
     private static final int ROOM_MSG = 3211289;
     private static final int ROOM_MSG_PUSH = 3211284;
+    /** A room's latest messages, asked by the room page (CylaRaRemoteDataSource.getLatestMsg). */
+    private static final int ROOM_LATEST = 3211291;
     /** A sticker sent in a room (CylaRaService2.sendSticker). */
     private static final int ROOM_STICKER = 3211303;
     /** TalkType.C2CTalk: a private message; TalkType.LIVETALK: a room's messages. */
@@ -66,6 +73,10 @@ final class Messages {
     private static final int PASSTHROUGH = 10000;
     /** CylaRaMsgType.StickerNty: the room's sticker notice. */
     private static final int MSG_STICKER = 2009;
+    /** CylaRaMsgType.kTypeInRoomPushNty: a greeting to a member on the room's screen, read as that member's InRoomPush. */
+    private static final int MSG_IN_ROOM_PUSH = 2135;
+    /** The most room messages the app's room message buffer holds (ChatMessageBuffer): more would be trimmed there. */
+    private static final int ROOM_MSGS_KEPT = 400;
 
     /** ChatStatus values of a status report: received and not yet read, read. */
     private static final int RECV_UNREADED = 24;
@@ -77,6 +88,8 @@ final class Messages {
     private final Map<Integer, BackEnd.Answer<byte[], byte[]>> commands = new ConcurrentHashMap<>();
     /** The last seq of each room's messages. */
     private final Map<Long, Integer> roomSeqs = new HashMap<>();
+    /** The recent messages the members sent in each room, oldest first, at most ROOM_MSGS_KEPT. */
+    private final Map<Long, List<PbMessage.Msg>> roomMsgs = new HashMap<>();
     /** The messages of each conversation of two users (by pairKey), in seq order from 1. */
     private final Map<String, List<PbMessage.Msg>> conversations = new HashMap<>();
     /** By receiver and peer (key receiver:peer): the seq up to which the receiver got the peer's messages. */
@@ -104,6 +117,9 @@ final class Messages {
         command(UPDATE_HANDSHAKE_INFO, (uid, body) -> head(0, "").toByteArray());
         command(ROOM_MSG, (uid, body) -> sendToRoom(uid, parse(PbMessage.Msg.parser(), body)).toByteArray());
         command(ROOM_STICKER, (uid, body) -> sticker(uid, parse(PbCylaRa.AudioSendStickerReq.parser(), body)).toByteArray());
+        command(ROOM_LATEST, (uid, body) -> latest(uid, parse(PbCylaRa.RoomLatestMsgReq.parser(), body)).toByteArray());
+        server.unary(SensitiveWordsServiceGrpc.getQueryGreetTimesMethod(), this::greetTimes);
+        server.unary(SensitiveWordsServiceGrpc.getPubScreenGreetMethod(), this::greet);
         server.unary(AudioChatServiceGrpc.getSayHiMethod(), this::sayHi);
         server.unary(AudioChatServiceGrpc.getCheckTextMethod(), (uid, req) -> PbAudioChart.CheckTextRsp.newBuilder()
                 .setRspHead(req.getText().isBlank() ? head(Status.Code.INVALID_ARGUMENT.value(), "empty text") : head(0, ""))
@@ -210,13 +226,20 @@ final class Messages {
         }
     }
 
-    /** A room message: stamped and pushed to the room's other members. */
+    /** A room message: stamped, kept among the room's recent ones and pushed to the room's other members. */
     private PbMessage.S2CMsgRsp sendToRoom(long uid, PbMessage.Msg msg) throws StatusException {
         List<Long> members = members(msg.getToUin());
         if (members == null || !members.contains(uid)) {
             throw Status.NOT_FOUND.withDescription("not in room " + msg.getToUin()).asException();
         }
         PbMessage.Msg stamped = stamp(msg.toBuilder().setFromUin(uid));
+        synchronized (this) {
+            List<PbMessage.Msg> kept = roomMsgs.computeIfAbsent(stamped.getToUin(), k -> new ArrayList<>());
+            kept.add(stamped);
+            if (kept.size() > ROOM_MSGS_KEPT) {
+                kept.remove(0);
+            }
+        }
         for (long member : members) {
             if (member != uid) {
                 push(member, ROOM_MSG_PUSH, stamped.toByteArray());
@@ -238,6 +261,66 @@ final class Messages {
         toRoom(roomId, uid, MSG_STICKER, PbAudioBroadcast.AudioStickerInfoNty.newBuilder()
                 .setStickerInfo(req.getStickerInfo()).build().toByteString());
         return PbCylaRa.CylaRaKickOutRsp.newBuilder().setRspHead(head(0, "")).build();
+    }
+
+    /**
+     * A room's latest messages, for a member: the room's notice as its bulletin and the messages kept, oldest first. No
+     * welcome text is given.
+     */
+    private PbCylaRa.RoomLatestMsgRsp latest(long uid, PbCylaRa.RoomLatestMsgReq req) throws StatusException {
+        long roomId = req.getRoomSession().getRoomId();
+        String notice;
+        synchronized (server.rooms) {
+            Rooms.Room room = server.rooms.room(roomId);
+            if (room == null || !room.members.contains(uid)) {
+                throw Status.NOT_FOUND.withDescription("not in room " + roomId).asException();
+            }
+            notice = room.notice;
+        }
+        synchronized (this) {
+            return PbCylaRa.RoomLatestMsgRsp.newBuilder().setBulletin(notice)
+                    .addAllMsg(roomMsgs.getOrDefault(roomId, new ArrayList<>())).build();
+        }
+    }
+
+    /** The room's screen cleared: its kept messages go. */
+    synchronized void clearRoom(long roomId) {
+        roomMsgs.remove(roomId);
+    }
+
+    /**
+     * Whether the user may greet each of the asked users: another member of the room, yes (1), else not (0). No file gives
+     * a greeting quota, so none is counted.
+     */
+    private PbSensitiveWordsService.QueryGreetTimesRsp greetTimes(long uid, PbSensitiveWordsService.QueryGreetTimesReq req)
+            throws StatusException {
+        Sign.signedIn(server.state, uid);
+        List<Long> members = members(req.getRoomSession().getRoomId());
+        if (members == null) {
+            throw Status.NOT_FOUND.withDescription("no room " + req.getRoomSession().getRoomId()).asException();
+        }
+        PbSensitiveWordsService.QueryGreetTimesRsp.Builder rsp = PbSensitiveWordsService.QueryGreetTimesRsp.newBuilder()
+                .setRspHead(head(0, ""));
+        for (long asked : req.getUidList()) {
+            rsp.putGreetTimes(asked, asked != uid && members.contains(asked) ? 1 : 0);
+        }
+        return rsp.build();
+    }
+
+    /** A member greets another member on the room's screen: the room's members get the greeting notice from the user. */
+    private PbSensitiveWordsService.PubScreenGreetRsp greet(long uid, PbSensitiveWordsService.PubScreenGreetReq req)
+            throws StatusException {
+        Sign.signedIn(server.state, uid);
+        long roomId = req.getRoomSession().getRoomId();
+        List<Long> members = members(roomId);
+        if (members == null || !members.contains(uid) || !members.contains(req.getUid()) || req.getUid() == uid) {
+            return PbSensitiveWordsService.PubScreenGreetRsp.newBuilder()
+                    .setRspHead(head(Status.Code.NOT_FOUND.value(), "no other member " + req.getUid() + " in room " + roomId))
+                    .build();
+        }
+        toRoom(roomId, uid, MSG_IN_ROOM_PUSH, PbNewUser.InRoomPush.newBuilder()
+                .setUserInfo(server.profiles.userInfo(req.getUid())).build().toByteString());
+        return PbSensitiveWordsService.PubScreenGreetRsp.newBuilder().setRspHead(head(0, "")).build();
     }
 
     /** A room message of the back end's own (a notice of another part): pushed to every member of the room. */

@@ -1,11 +1,15 @@
-// Part of the back-end stand-in (BackEnd): users' profiles, read and edited, and the files they upload
-// (avatars, photos), kept in memory and served from the file host.
+// Part of the back-end stand-in (BackEnd): users' profiles, read and edited, the files they upload
+// (avatars, photos), kept in memory and served from the file host, and their moments with their likes,
+// comments and topics.
 package backend;
+
+import static backend.BackEnd.head;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanvalix.protobuf.LuckyGiftServiceGrpc;
 import com.lanvalix.protobuf.MeetServiceGrpc;
+import com.lanvalix.protobuf.MomentListServiceGrpc;
 import com.lanvalix.protobuf.MomentServiceGrpc;
 import com.lanvalix.protobuf.NewUserServiceGrpc;
 import com.lanvalix.protobuf.PbCommon;
@@ -36,12 +40,19 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 final class Profiles {
+
+    /** The detail screen's code for a moment that is gone (MomentDetailsViewModel). */
+    static final int MOMENT_GONE = 4068;
 
     private final State state;
     /** The file host the app fetches files from (its "file_host" setting). */
@@ -50,9 +61,49 @@ final class Profiles {
     private final Map<String, String> uploads = new HashMap<>();
     /** Files posted, by id. */
     private final Map<String, byte[]> files = new HashMap<>();
-    /** The moments each user posted, newest first. */
-    private final Map<Long, List<PbMoment.MomentInfo>> moments = new HashMap<>();
+    /** The moments posted, newest first; the topics they may name, by id, oldest first. */
+    private final List<Moment> moments = new ArrayList<>();
+    private final Map<String, String> topics = new LinkedHashMap<>();
     private long lastMomentId;
+    private long lastCommentId;
+    private long lastTopicId;
+
+    /** A moment kept: as posted, with its owner, who liked it and its comments, newest first. */
+    private static final class Moment {
+        final long owner;
+        final PbMoment.MomentInfo post;
+        final List<String> topicIds;
+        final Set<Long> likers = new HashSet<>();
+        final List<Comment> comments = new ArrayList<>();
+
+        Moment(long owner, PbMoment.MomentInfo post, List<String> topicIds) {
+            this.owner = owner;
+            this.post = post;
+            this.topicIds = topicIds;
+        }
+    }
+
+    /** A comment on a moment, or a reply to one (one level deep, as the detail screen sends them), newest first. */
+    private static final class Comment {
+        final Moment moment;
+        final String id;
+        final long from;
+        final long to;
+        final String text;
+        final String parentId;
+        final long createTime = System.currentTimeMillis() / 1000;
+        final Set<Long> likers = new HashSet<>();
+        final List<Comment> replies = new ArrayList<>();
+
+        Comment(Moment moment, String id, long from, long to, String text, String parentId) {
+            this.moment = moment;
+            this.id = id;
+            this.from = from;
+            this.to = to;
+            this.text = text;
+            this.parentId = parentId;
+        }
+    }
 
     Profiles(BackEnd server) {
         state = server.state;
@@ -113,6 +164,35 @@ final class Profiles {
         });
         server.unary(MomentServiceGrpc.getPostMomentMethod(), this::postMoment);
         server.unary(MomentServiceGrpc.getGetUserMomentListMethod(), this::userMoments);
+        server.unary(MomentServiceGrpc.getGetMomentInfoMethod(), this::momentInfo);
+        server.unary(MomentServiceGrpc.getDelMomentMethod(), this::deleteMoment);
+        server.unary(MomentServiceGrpc.getLikeMomentMethod(), this::likeMoment);
+        server.unary(MomentServiceGrpc.getCreateCommentMethod(), this::createComment);
+        server.unary(MomentServiceGrpc.getGetCommentListMethod(), this::comments);
+        server.unary(MomentServiceGrpc.getLikeCommentMethod(), this::likeComment);
+        server.unary(MomentServiceGrpc.getDeleteCommentMethod(), this::deleteComment);
+        // The owners' follow state and room: no follow relations are held; the room the owner is in now.
+        server.unary(MomentServiceGrpc.getGetUserCanOpRelationMethod(), (uid, req) -> {
+            PbMoment.GetUserCanOpRelationResp.Builder relations = PbMoment.GetUserCanOpRelationResp.newBuilder();
+            for (long target : req.getTargetUidList()) {
+                PbMoment.UserOpRelation.Builder relation = PbMoment.UserOpRelation.newBuilder().setUid(target);
+                Rooms.Room room = server.rooms.where(target);
+                if (room != null) {
+                    relation.setRoomSession(Rooms.session(room));
+                }
+                relations.addOpRelation(relation);
+            }
+            return relations.build();
+        });
+        // Topics: no rule of who may create one is given, so a signed-in user may.
+        server.unary(MomentServiceGrpc.getGetTopicPermissionsMethod(), (uid, req) -> {
+            Sign.signedIn(state, uid);
+            return PbMoment.GetTopicPermissionsResp.newBuilder().setRspHead(head(0, "")).setCanPost(true).build();
+        });
+        server.unary(MomentServiceGrpc.getAddTopicMethod(), this::addTopic);
+        server.unary(MomentServiceGrpc.getQuerySimilarTopicMethod(), this::similarTopics);
+        server.unary(MomentListServiceGrpc.getGetTopicListMethod(), this::topicList);
+        server.unary(MomentListServiceGrpc.getGetTopicMomentListMethod(), this::topicMoments);
         server.unary(ValmeMexGrpc.getGetOssSignatureMethod(), this::uploadSignature);
         server.http("/files/", this::files);
     }
@@ -156,12 +236,12 @@ final class Profiles {
             details.setRoomSession(req.getRoomSession());
         }
         synchronized (moments) {
-            moments.computeIfAbsent(uid, k -> new ArrayList<>()).add(0, PbMoment.MomentInfo.newBuilder()
+            moments.add(0, new Moment(uid, PbMoment.MomentInfo.newBuilder()
                     .setMid(Long.toString(++lastMomentId))
                     .setContent(details)
                     .setSourceValue(req.getSourceValue())
                     .setUiType(req.getUiType())
-                    .build());
+                    .build(), List.copyOf(req.getTopicIdList())));
         }
         return PbMoment.PostMomentResp.getDefaultInstance();
     }
@@ -172,19 +252,342 @@ final class Profiles {
      * is kept apart.
      */
     private PbMoment.GetUserMomentListResp userMoments(long uid, PbMoment.GetUserMomentListReq req) throws StatusException {
-        PbUserSvr.UserInfoRsp owner = userInfoRsp(user(req.getQueryUid()));
+        user(req.getQueryUid());
         PbMoment.GetUserMomentListResp.Builder page = PbMoment.GetUserMomentListResp.newBuilder().setYear(req.getYear());
         synchronized (moments) {
-            List<PbMoment.MomentInfo> list = moments.getOrDefault(req.getQueryUid(), List.of());
+            List<Moment> list = new ArrayList<>();
+            for (Moment moment : moments) {
+                if (moment.owner == req.getQueryUid()) {
+                    list.add(moment);
+                }
+            }
             int count = Math.max(req.getCnt(), 1);
             int start = Math.min(list.size(), Math.max(req.getIndex() - 1, 0) * count);
             int end = Math.min(list.size(), start + count);
-            for (PbMoment.MomentInfo moment : list.subList(start, end)) {
-                page.addList(moment.toBuilder().setOwner(owner));
+            for (Moment moment : list.subList(start, end)) {
+                page.addList(info(moment, uid));
             }
             page.setNextIndex(end < list.size() ? Math.max(req.getIndex(), 1) + 1 : 0);
         }
         return page.build();
+    }
+
+    /** The moment as the lists and the detail screen take it: its owner as the profile stands, its likes and whether
+     *  the caller is one, its comments counted with their replies, its topics. Holding the moments' lock. */
+    private PbMoment.MomentInfo info(Moment moment, long uid) {
+        PbMoment.MomentInfo.Builder info = moment.post.toBuilder()
+                .setLikeCnt(moment.likers.size())
+                .setHasLike(moment.likers.contains(uid))
+                .setCommentCnt(commentCount(moment));
+        State.User owner = state.user(moment.owner);
+        if (owner != null) {
+            info.setOwner(userInfoRsp(owner));
+        }
+        for (String id : moment.topicIds) {
+            info.addTopics(topic(id));
+        }
+        return info.build();
+    }
+
+    /** A moment's comments, replies counted as the detail screen counts them. */
+    private static int commentCount(Moment moment) {
+        int count = 0;
+        for (Comment comment : moment.comments) {
+            count += 1 + comment.replies.size();
+        }
+        return count;
+    }
+
+    /** The moment kept under that id, or null. Holding the moments' lock. */
+    private Moment moment(String mid) {
+        for (Moment moment : moments) {
+            if (moment.post.getMid().equals(mid)) {
+                return moment;
+            }
+        }
+        return null;
+    }
+
+    /** The detail screen's moment; one deleted or never posted answers the code the screen reads as gone. */
+    private PbMoment.GetMomentInfoResp momentInfo(long uid, PbMoment.GetMomentInfoReq req) {
+        synchronized (moments) {
+            Moment moment = moment(req.getMid());
+            if (moment == null) {
+                return PbMoment.GetMomentInfoResp.newBuilder().setRspHead(head(MOMENT_GONE, "no such moment")).build();
+            }
+            return PbMoment.GetMomentInfoResp.newBuilder().setRspHead(head(0, "")).setInfo(info(moment, uid)).build();
+        }
+    }
+
+    /** The owner deletes a moment, with its likes and comments (no app admins are held). */
+    private PbMoment.DelMomentResp deleteMoment(long uid, PbMoment.DelMomentReq req) throws StatusException {
+        Sign.signedIn(state, uid);
+        synchronized (moments) {
+            Moment moment = existing(req.getMid());
+            if (moment.owner != uid) {
+                throw Status.PERMISSION_DENIED.withDescription("not this user's moment").asException();
+            }
+            moments.remove(moment);
+        }
+        return PbMoment.DelMomentResp.newBuilder().setRspHead(head(0, "")).build();
+    }
+
+    /** A like counts once per user and moment; an unlike takes the user's back. */
+    private PbMoment.LikeMomentResp likeMoment(long uid, PbMoment.LikeMomentReq req) throws StatusException {
+        Sign.signedIn(state, uid);
+        synchronized (moments) {
+            Moment moment = existing(req.getMid());
+            if (req.getIsLike()) {
+                moment.likers.add(uid);
+            } else {
+                moment.likers.remove(uid);
+            }
+        }
+        return PbMoment.LikeMomentResp.newBuilder().setRspHead(head(0, "")).build();
+    }
+
+    private Moment existing(String mid) throws StatusException {
+        Moment moment = moment(mid);
+        if (moment == null) {
+            throw Status.NOT_FOUND.withDescription("no moment " + mid).asException();
+        }
+        return moment;
+    }
+
+    /**
+     * A comment on a moment, first of its list, or with a parent a reply to that comment, first of its replies
+     * (to the parent's author).
+     */
+    private PbMoment.CreateCommentResp createComment(long uid, PbMoment.CreateCommentReq req) throws StatusException {
+        Sign.signedIn(state, uid);
+        synchronized (moments) {
+            Moment moment = existing(req.getMid());
+            String id = Long.toString(++lastCommentId);
+            Comment comment;
+            if (req.getCommentIdParent().isEmpty()) {
+                comment = new Comment(moment, id, uid, 0, req.getTextContent(), "");
+                moment.comments.add(0, comment);
+            } else {
+                Comment parent = null;
+                for (Comment c : moment.comments) {
+                    if (c.id.equals(req.getCommentIdParent())) {
+                        parent = c;
+                    }
+                }
+                if (parent == null) {
+                    throw Status.NOT_FOUND.withDescription("no comment " + req.getCommentIdParent()).asException();
+                }
+                comment = new Comment(moment, id, uid, parent.from, req.getTextContent(), parent.id);
+                parent.replies.add(0, comment);
+            }
+            return PbMoment.CreateCommentResp.newBuilder().setRspHead(head(0, ""))
+                    .setCommentInfo(commentInfo(comment, uid)).build();
+        }
+    }
+
+    /** A moment's comments, newest first, each with all its replies: one page (the app asks no page size). */
+    private PbMoment.GetCommentListResp comments(long uid, PbMoment.GetCommentListReq req) throws StatusException {
+        PbMoment.GetCommentListResp.Builder list = PbMoment.GetCommentListResp.newBuilder().setRspHead(head(0, ""));
+        synchronized (moments) {
+            Moment moment = existing(req.getMid());
+            for (Comment comment : moment.comments) {
+                list.addCommentInfoList(commentInfo(comment, uid));
+            }
+        }
+        return list.build();
+    }
+
+    /** A like on a comment counts once per user; an undo takes the user's back. */
+    private PbMoment.LikeCommentResp likeComment(long uid, PbMoment.LikeCommentReq req) throws StatusException {
+        Sign.signedIn(state, uid);
+        synchronized (moments) {
+            Comment comment = comment(req.getCommentId());
+            if (req.getLikeAction() == PbMoment.CommentLikeAction.CLA_Like) {
+                comment.likers.add(uid);
+            } else {
+                comment.likers.remove(uid);
+            }
+        }
+        return PbMoment.LikeCommentResp.newBuilder().setRspHead(head(0, "")).build();
+    }
+
+    /** The comment's author or the moment's owner deletes a comment, a comment with its replies. */
+    private PbMoment.DeleteCommentResp deleteComment(long uid, PbMoment.DeleteCommentReq req) throws StatusException {
+        Sign.signedIn(state, uid);
+        synchronized (moments) {
+            Comment comment = comment(req.getCommentId());
+            Moment moment = comment.moment;
+            if (comment.from != uid && moment.owner != uid) {
+                throw Status.PERMISSION_DENIED.withDescription("not this user's comment or moment").asException();
+            }
+            if (!moment.comments.remove(comment)) {
+                for (Comment parent : moment.comments) {
+                    parent.replies.remove(comment);
+                }
+            }
+            return PbMoment.DeleteCommentResp.newBuilder().setRspHead(head(0, ""))
+                    .setMomentLikeCnt(moment.likers.size()).setMomentCommentCnt(commentCount(moment)).build();
+        }
+    }
+
+    /** The comment or reply of that id. Holding the moments' lock. */
+    private Comment comment(String id) throws StatusException {
+        for (Moment moment : moments) {
+            for (Comment comment : moment.comments) {
+                if (comment.id.equals(id)) {
+                    return comment;
+                }
+                for (Comment reply : comment.replies) {
+                    if (reply.id.equals(id)) {
+                        return reply;
+                    }
+                }
+            }
+        }
+        throw Status.NOT_FOUND.withDescription("no comment " + id).asException();
+    }
+
+    /** The comment as the detail screen takes it: its users, likes, and its replies all given (no further page). */
+    private PbMoment.CommentInfo commentInfo(Comment comment, long uid) {
+        PbMoment.CommentInfo.Builder info = PbMoment.CommentInfo.newBuilder()
+                .setCommentId(comment.id)
+                .setTextContent(comment.text)
+                .setLikeCount(comment.likers.size())
+                .setCommentCount(comment.replies.size())
+                .setHasLike(comment.likers.contains(uid))
+                .setCreateTime(comment.createTime)
+                .setMomentId(comment.moment.post.getMid())
+                .setParentCommentId(comment.parentId);
+        State.User from = state.user(comment.from);
+        if (from != null) {
+            info.setFromUser(commentUser(from));
+        }
+        State.User to = state.user(comment.to);
+        if (to != null) {
+            info.setToUser(commentUser(to));
+        }
+        for (Comment reply : comment.replies) {
+            info.addSubCommentList(commentInfo(reply, uid));
+        }
+        return info.build();
+    }
+
+    private static PbUserSvr.SimpleUser commentUser(State.User user) {
+        synchronized (user) {
+            return PbUserSvr.SimpleUser.newBuilder()
+                    .setUid(user.uid)
+                    .setGender(user.gender)
+                    .setNickName(user.nickname)
+                    .setAvatar(user.avatar)
+                    .setBirthday(user.birthday)
+                    .setDescUser(user.description)
+                    .build();
+        }
+    }
+
+    /** A topic named for a post: the one held under that text, else a new one. */
+    private PbMoment.AddTopicResp addTopic(long uid, PbMoment.AddTopicReq req) throws StatusException {
+        Sign.signedIn(state, uid);
+        synchronized (moments) {
+            String id = null;
+            for (Map.Entry<String, String> topic : topics.entrySet()) {
+                if (topic.getValue().equals(req.getContent())) {
+                    id = topic.getKey();
+                }
+            }
+            if (id == null) {
+                id = Long.toString(++lastTopicId);
+                topics.put(id, req.getContent());
+            }
+            return PbMoment.AddTopicResp.newBuilder().setRspHead(head(0, "")).setTopic(topic(id)).build();
+        }
+    }
+
+    /** The topics whose text holds the text typed (case ignored; no other likeness is given), newest first. */
+    private PbMoment.QuerySimilarTopicResp similarTopics(long uid, PbMoment.QuerySimilarTopicReq req) {
+        PbMoment.QuerySimilarTopicResp.Builder found = PbMoment.QuerySimilarTopicResp.newBuilder().setRspHead(head(0, ""));
+        String text = req.getContent().trim().toLowerCase(Locale.ROOT);
+        synchronized (moments) {
+            List<String> ids = new ArrayList<>(topics.keySet());
+            Collections.reverse(ids);
+            for (String id : ids) {
+                if (topics.get(id).toLowerCase(Locale.ROOT).contains(text)) {
+                    found.addList(topic(id));
+                }
+            }
+        }
+        return found.build();
+    }
+
+    /**
+     * The topics that kept moments name, newest topic first (no ranking is given, so each list type answers the
+     * same); pages count from 0, cnt a page; the next page, or 0 after the last.
+     */
+    private PbMoment.GetTopicListResp topicList(long uid, PbMoment.GetTopicListReq req) {
+        PbMoment.GetTopicListResp.Builder page = PbMoment.GetTopicListResp.newBuilder().setRspHead(head(0, ""));
+        synchronized (moments) {
+            List<String> used = new ArrayList<>();
+            for (String id : topics.keySet()) {
+                if (topic(id).getMomentCnt() > 0) {
+                    used.add(0, id);
+                }
+            }
+            int count = Math.max(req.getCnt(), 1);
+            int start = Math.min(used.size(), Math.max(req.getIndex(), 0) * count);
+            int end = Math.min(used.size(), start + count);
+            for (String id : used.subList(start, end)) {
+                page.addList(topic(id));
+            }
+            page.setNextIndex(end < used.size() ? Math.max(req.getIndex(), 0) + 1 : 0);
+        }
+        return page.build();
+    }
+
+    /** A topic and a page of the moments that name it, newest first; pages count from 0 as the topic list's. */
+    private PbMoment.GetTopicMomentListResp topicMoments(long uid, PbMoment.GetTopicMomentListReq req) {
+        PbMoment.GetTopicMomentListResp.Builder page = PbMoment.GetTopicMomentListResp.newBuilder().setRspHead(head(0, ""));
+        synchronized (moments) {
+            page.setTopic(topic(req.getId()));
+            List<Moment> list = new ArrayList<>();
+            for (Moment moment : moments) {
+                if (moment.topicIds.contains(req.getId())) {
+                    list.add(moment);
+                }
+            }
+            int count = Math.max(req.getCnt(), 1);
+            int start = Math.min(list.size(), Math.max(req.getIndex(), 0) * count);
+            int end = Math.min(list.size(), start + count);
+            for (Moment moment : list.subList(start, end)) {
+                page.addList(info(moment, uid));
+            }
+            page.setNextIndex(end < list.size() ? Math.max(req.getIndex(), 0) + 1 : 0);
+        }
+        return page.build();
+    }
+
+    /** The topic of that id, its text as given, counted over the kept moments that name it. Holding the moments'
+     *  lock. */
+    private PbMoment.Topic topic(String id) {
+        int momentCount = 0;
+        int likes = 0;
+        int comments = 0;
+        Set<Long> users = new HashSet<>();
+        for (Moment moment : moments) {
+            if (moment.topicIds.contains(id)) {
+                momentCount++;
+                users.add(moment.owner);
+                likes += moment.likers.size();
+                comments += commentCount(moment);
+            }
+        }
+        return PbMoment.Topic.newBuilder()
+                .setId(id)
+                .setContent(topics.getOrDefault(id, ""))
+                .setMomentCnt(momentCount)
+                .setUserCnt(users.size())
+                .setLikeCnt(likes)
+                .setCommentCnt(comments)
+                .build();
     }
 
     /** A nickname to offer a new user: "User" and the uid. */

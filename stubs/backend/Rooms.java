@@ -16,11 +16,13 @@ import com.lanvalix.protobuf.PbAudioBroadcast;
 import com.lanvalix.protobuf.PbAudioCommon;
 import com.lanvalix.protobuf.PbCommon;
 import com.lanvalix.protobuf.PbCylaRa;
+import com.lanvalix.protobuf.PbCylaRaManager;
 import com.lanvalix.protobuf.PbCylaRaMgr;
 import com.lanvalix.protobuf.PbCylaRaRcmd;
 import com.lanvalix.protobuf.PbEnterRoom;
 import com.lanvalix.protobuf.PbFriendShip;
 import com.lanvalix.protobuf.PbLuckyGift;
+import com.lanvalix.protobuf.PbRedRain;
 import com.lanvalix.protobuf.PbRedenvelope;
 import com.lanvalix.protobuf.PbRoomMicManager;
 import com.lanvalix.protobuf.PbScoreboard;
@@ -29,6 +31,8 @@ import com.lanvalix.protobuf.PbTreasureBox;
 import com.lanvalix.protobuf.PbUniversalPopup;
 import com.lanvalix.protobuf.PbUserInfo;
 import com.lanvalix.protobuf.RedEnvelopeServiceGrpc;
+import com.lanvalix.protobuf.RedRainServiceGrpc;
+import com.lanvalix.protobuf.RoomManagerServiceGrpc;
 import com.lanvalix.protobuf.RoomMgrServiceGrpc;
 import com.lanvalix.protobuf.RoomMicManagerServiceGrpc;
 import com.lanvalix.protobuf.RoomRcmdServiceGrpc;
@@ -74,6 +78,9 @@ final class Rooms {
      */
     private static final long PRESENCE_MS = 3 * 30_000;
 
+    /** The kick records list the last seven days (the records screen's empty text, sevenday_no_kick_record). */
+    private static final long KICK_RECORDS_S = 7 * 24 * 3600;
+
     /** Room message types (CylaRaMsgType) of the notices sent to a room's members. */
     private static final int MSG_USER_ENTER = 2000;
     private static final int MSG_SEAT_ONOFF = 2002;
@@ -84,7 +91,7 @@ final class Rooms {
     private static final int MSG_CLEAR_SCREEN = 2028;
     private static final int MSG_MIC_MODE = 2091;
     private static final int MSG_SEAT_ON_MODE = 2117;
-    private static final int MSG_APPLY_LIST = 2197;
+    private static final int MSG_APPLY_LIST = 2118;
 
     /** The host's seat actions (AudioSeatChangeAction). */
     private static final int SEAT_UNLOCK = 0;
@@ -136,6 +143,8 @@ final class Rooms {
         final Set<Long> members = new LinkedHashSet<>();
         /** The users the host made admins, in order. */
         final Set<Long> admins = new LinkedHashSet<>();
+        /** The kicks, in order: who kicked, who was kicked, when (seconds). */
+        final List<long[]> kicks = new ArrayList<>();
         /** The applications for a seat, in order: the user and the seat asked for. */
         final Map<Long, Integer> applies = new LinkedHashMap<>();
         /** Seat 0 is the host's seat. */
@@ -230,6 +239,22 @@ final class Rooms {
                 .setUid(request.getUid()).build());
         server.unary(SecondChargeServiceGrpc.getCheckSecondChargeMethod(),
                 (uid, request) -> PbSecondCharge.CheckSecondChargeResponse.getDefaultInstance());
+        // No red rain is started here (no file gives its rule): a room that exists has none.
+        server.unary(RedRainServiceGrpc.getQueryLatelyRedRainInfoMethod(), (uid, request) -> {
+            existing(request.getRoomSession().getRoomId());
+            return PbRedRain.QueryLatelyRedRainInfoRsp.getDefaultInstance();
+        });
+        server.unary(RoomManagerServiceGrpc.getQueryKickRecordMethod(), this::kickRecords);
+        // No file gives a time a kicked user stays out, so no user is under a kick limit.
+        server.unary(RoomManagerServiceGrpc.getQueryUserKickMethod(), (uid, request) -> {
+            existing(request.getRoomSession().getRoomId());
+            return PbCylaRaManager.QueryUserKickRsp.newBuilder().setRspHead(head(0, "")).build();
+        });
+        // No file says which users count as new: the room's newcomers list holds none.
+        server.unary(RoomManagerServiceGrpc.getQueryNewUsersMethod(), (uid, request) -> {
+            existing(request.getRoomSession().getRoomId());
+            return PbCylaRaManager.QueryNewUsersRsp.newBuilder().setRspHead(head(0, "")).build();
+        });
         server.messages.command(ENTER, (uid, body) -> {
             PbCylaRa.CylaRaInOutReq request = parse(PbCylaRa.CylaRaInOutReq.parser(), body);
             return enter(uid, request.getRoomSession(), request.getPasswd());
@@ -500,8 +525,35 @@ final class Rooms {
                 .build().toByteString());
         synchronized (this) {
             out(room, target);
+            room.kicks.add(new long[] {uid, target, System.currentTimeMillis() / 1000});
         }
         return PbCylaRa.CylaRaKickOutRsp.newBuilder().setRspHead(head(0, "")).build().toByteArray();
+    }
+
+    /**
+     * The room's kicks of the last seven days for the host or an admin, newest first, from the index on in one page (no
+     * page size is given). No kick keeps its user out (no file gives a time), so each one's limit ends as it is made.
+     */
+    private synchronized PbCylaRaManager.QueryKickRecordRsp kickRecords(long uid, PbCylaRaManager.QueryKickRecordReq request)
+            throws StatusException {
+        Room room = existing(request.getRoomSession().getRoomId());
+        PbCylaRaManager.QueryKickRecordRsp.Builder records = PbCylaRaManager.QueryKickRecordRsp.newBuilder();
+        if (!room.manages(uid)) {
+            return records.setRspHead(head(Status.Code.PERMISSION_DENIED.value(), "not the host or an admin")).build();
+        }
+        long since = System.currentTimeMillis() / 1000 - KICK_RECORDS_S;
+        int index = 0;
+        for (int i = room.kicks.size() - 1; i >= 0; i--) {
+            long[] kick = room.kicks.get(i);
+            if (kick[2] >= since && index++ >= request.getIndex()) {
+                records.addRecordList(PbCylaRaManager.RecordInfo.newBuilder()
+                        .setRecordId(room.roomId + "-" + (i + 1))
+                        .setOperateUser(server.profiles.userInfo(kick[0])).setOperatorId(kick[0])
+                        .setUser(server.profiles.userInfo(kick[1]))
+                        .setRecordTime(kick[2]).setExpireTime(kick[2]));
+            }
+        }
+        return records.setRspHead(head(0, "")).build();
     }
 
     /** The host makes a user an admin of the room or takes it back; the members get the admin notice. */
@@ -540,7 +592,7 @@ final class Rooms {
         return list.build().toByteArray();
     }
 
-    /** The host or an admin clears the room's screen: no room message is kept here, the members get the notice. */
+    /** The host or an admin clears the room's screen: the room's kept messages go, the members get the notice. */
     private byte[] clearScreen(long uid, PbAudioAdmin.AudioClearScreenReq request) throws StatusException {
         Sign.signedIn(server.state, uid);
         Room room;
@@ -551,6 +603,7 @@ final class Rooms {
                         .setRspHead(head(Status.Code.PERMISSION_DENIED.value(), "not the host or an admin")).build().toByteArray();
             }
         }
+        server.messages.clearRoom(room.roomId);
         notice(room, uid, MSG_CLEAR_SCREEN, PbAudioBroadcast.AudioClearScreenNty.newBuilder()
                 .setUid(uid).setName(server.profiles.userInfo(uid).getNickname()).build().toByteString());
         return PbAudioAdmin.AudioClearScreenRsp.newBuilder().setRspHead(head(0, "")).build().toByteArray();

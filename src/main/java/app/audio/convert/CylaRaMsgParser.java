@@ -266,7 +266,7 @@ public class CylaRaMsgParser {
             case SeatChangeNty -> data = parseAudioSeatMng(byteString);
             case kTypeCylaRaProfileUpdateNty -> data = parseCylaRaProfileUpdate(byteString);
             // Both content types carry a gift-send payload, not chat text.
-            case kTypeChat0, kTypeChat1 -> data = parseAudioSendGift(byteString);
+            case SendGiftNty, kTypeChat1 -> data = parseAudioSendGift(byteString);
             case kTypeChat2, kTypePublicChat -> data = parseLivePlainText(byteString);
             case KickOutNty -> data = parseCylaRaKickOut(byteString);
             case StickerNty -> data = parseAudioStickerInfo(byteString);
@@ -274,8 +274,8 @@ public class CylaRaMsgParser {
             // Both red envelope content types go through the same parser.
             case kTypeRedEnvelopeSended -> data = RedEnvelopeConverter.parseNewRedEnvelope(byteString);
             case kTypeRedEnvelopeBarrageSended -> data = RedEnvelopeConverter.parseNewRedEnvelope(byteString);
-            case kTypeRedEnvelopeScrambled -> data = parseScrambledNty(byteString);
-            case kTypeAudioViewerListNty -> data = parseAudioViewerListUpdate(byteString);
+            case GrabRedPacketNty -> data = parseScrambledNty(byteString);
+            case RoomUserRankUpdateNty -> data = parseAudioViewerListUpdate(byteString);
             // These content types decode the same world gift message. The variants further down
             // differ only in the flag they set on the result.
             case kTypeNobleComeLeaveSeatCustomGift -> data = parseWorldGiftNty(byteString);

@@ -66,7 +66,7 @@ public class CylaRaMsgTypeSwitchMap {
             // Only the constant written after CylaRaMsgType is looked up. An entry whose name
             // no longer exists in the enum is silently skipped by its catch and does not cause a
             // failure here.
-            $SwitchMap$com$mico$framework$model$audio$CylaRaMsgType[CylaRaMsgType.kWorldEffectGiftSendNty.ordinal()] = 8;
+            $SwitchMap$com$mico$framework$model$audio$CylaRaMsgType[CylaRaMsgType.kTypeChat1.ordinal()] = 8;
         } catch (NoSuchFieldError e) {
         }
         try {
@@ -257,7 +257,7 @@ public class CylaRaMsgTypeSwitchMap {
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$mico$framework$model$audio$CylaRaMsgType[CylaRaMsgType.MicModeUpdateNty.ordinal()] = 53;
+            $SwitchMap$com$mico$framework$model$audio$CylaRaMsgType[CylaRaMsgType.kTypeCylaRaMicModeChange.ordinal()] = 53;
         } catch (NoSuchFieldError e) {
         }
         try {
@@ -389,7 +389,7 @@ public class CylaRaMsgTypeSwitchMap {
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$mico$framework$model$audio$CylaRaMsgType[CylaRaMsgType.SeatOnApplyListChangeNty.ordinal()] = 86;
+            $SwitchMap$com$mico$framework$model$audio$CylaRaMsgType[CylaRaMsgType.kTypeSeatOnListChangeNty.ordinal()] = 86;
         } catch (NoSuchFieldError e) {
         }
         try {
@@ -463,11 +463,11 @@ public class CylaRaMsgTypeSwitchMap {
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$mico$framework$model$audio$CylaRaMsgType[CylaRaMsgType.NewUserWelcome.ordinal()] = 104;
+            $SwitchMap$com$mico$framework$model$audio$CylaRaMsgType[CylaRaMsgType.kTypeInRoomPushNty.ordinal()] = 104;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$mico$framework$model$audio$CylaRaMsgType[CylaRaMsgType.NewUserPotential.ordinal()] = 105;
+            $SwitchMap$com$mico$framework$model$audio$CylaRaMsgType[CylaRaMsgType.kTypeWelcomePotentialUserNty.ordinal()] = 105;
         } catch (NoSuchFieldError e) {
         }
         try {

@@ -13,7 +13,7 @@ internal object AcceptMsgTypesLambda : Function0<HashSet<CylaRaMsgType>> {
             CylaRaMsgType.GlobalGiftNty,
             CylaRaMsgType.TreasureRocketOpenWorldNty,
             CylaRaMsgType.MsgTypeHighValueOnlinePush,
-            CylaRaMsgType.kWorldEffectGiftSendNty,
+            CylaRaMsgType.kTypeChat1,
             CylaRaMsgType.kIxsaToTreasureBoxNty,
             CylaRaMsgType.kTyrantSeatSteamer,
             CylaRaMsgType.kRedRainStreamerNty,

@@ -1138,12 +1138,12 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
                     return
                 }
 
-                CylaRaMsgType.NewUserWelcome.value().toString() -> {
+                CylaRaMsgType.kTypeInRoomPushNty.value().toString() -> {
                     handleRoomMsg(CylaRaMockMessages.mockInRoomWelcome())
                     return
                 }
 
-                CylaRaMsgType.NewUserPotential.value().toString() -> {
+                CylaRaMsgType.kTypeWelcomePotentialUserNty.value().toString() -> {
                     handleRoomMsg(CylaRaMockMessages.mockPotentialUserWelcome())
                     return
                 }
@@ -1161,7 +1161,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
                 CylaRaMsgType.AudioVideoRoomOpenNty.value()
                     .toString() -> handleVideoRoomStatusNty(CylaRaMockMessages.mockVideoRoomOpen())
 
-                CylaRaMsgType.MicModeUpdateNty.value().toString() -> processRoomMsgReceive(
+                CylaRaMsgType.kTypeCylaRaMicModeChange.value().toString() -> processRoomMsgReceive(
                     CylaRaMockMessages.mockMicModeUpdate(PbEnterRoom.CylaRaMicMode.kTwentyMic)
                 )
                 CylaRaMsgType.AudioVideoRecommendNty.value().toString() ->
@@ -2418,15 +2418,15 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
     override fun setMode(mode: Int) {
         AppMethodBeat.i(74381)
         // Fallback for switching into mode 1 while the mic mode is not eight-mic-with-host: a
-        // MicModeUpdateNty for the current room is built and processed first, so listeners see the
-        // mic mode change before the new mode is stored.
+        // kTypeCylaRaMicModeChange for the current room is built and processed first, so listeners
+        // see the mic mode change before the new mode is stored.
         if (1 == mode && roomContext.mode != 1 && CylaRaMicModeBinding.kEightMicWithHost != getMicMode()) {
             AppLog.getAppLog().i("updateMode, mode=" + mode + ", micMode=" + getMicMode() + ", 兜底策略：发送广播，模拟切 9 麦广播消息")
             val msgEntity = CylaRaMsgEntity().apply {
                 getRoomSession()?.let {
                     convId = it.roomId
                 }
-                msgType = CylaRaMsgType.MicModeUpdateNty
+                msgType = CylaRaMsgType.kTypeCylaRaMicModeChange
                 this.content = MicModeChangeBinding(CylaRaMicModeBinding.kEightMicWithHost.value)
             }
             processRoomMsgReceive(msgEntity)
@@ -2696,8 +2696,8 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
                 }
             }
             CylaRaMsgType.kCylaRaMsgTypeGrabSeatOk -> handleRoomMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeGrabSeatNty -> handleGiftMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeSendSpecialgiftNty -> handleGiftMsg(roomMsgEntity)
+            CylaRaMsgType.SendGiftNty -> handleGiftMsg(roomMsgEntity)
+            CylaRaMsgType.kTypeChat1 -> handleGiftMsg(roomMsgEntity)
             CylaRaMsgType.KickOutNty -> handleKickOutNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeSpeRecivedNty -> handleConditionalMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeBkgndChange -> handleBackgroundNty(roomMsgEntity)
@@ -2718,7 +2718,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             CylaRaMsgType.kCylaRaMsgTypeGameEntryMsg -> handleGameEntryMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeSuperWinner -> handleSuperWinnerStatusReport(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeSuperWinnerCountDown -> handleSuperWinnerCountdown(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeHeartBeatRaise -> handleHeartBeatRaise(roomMsgEntity)
+            CylaRaMsgType.kTypeCylaRaSuperWinnerHbRaiseNty -> handleHeartBeatRaise(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeGameGateConf -> handleGameEntranceMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeSuperWinnerRotation -> handleSuperWinnerRotate(roomMsgEntity)
             CylaRaMsgType.TeamPKPrepareNty -> handleTeamPkPrepare(roomMsgEntity)
@@ -2738,26 +2738,26 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             CylaRaMsgType.kCylaRaMsgTypeChatRoomBoomChange -> handleBoomRocketStatusUpdate(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeMeUidApply, CylaRaMsgType.kCylaRaMsgTypeMeUidPass, CylaRaMsgType.kCylaRaMsgTypeMeUidRefuse, CylaRaMsgType.kCylaRaMsgTypeMeUidExclusiveUpdate -> handleDirectMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeRedPackHorse -> handleRoomMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeGetDating -> handleDatingStatusChange(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeObtainDatingData -> handleDatingStatusInfo(roomMsgEntity)
+            CylaRaMsgType.DatingStatusChange -> handleDatingStatusChange(roomMsgEntity)
+            CylaRaMsgType.kTypeCylaRaDatingStatus -> handleDatingStatusInfo(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeRoomStateNty -> handleRoomMsg(roomMsgEntity)
             CylaRaMsgType.ReturnNormalNty -> handleReturnNormalNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeSeatMuteMode -> handleSeatMicBanNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeAuctionNty -> handleAuctionNty(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeVideoStateUpdate -> handleVideoRoomStatusNty(roomMsgEntity)
+            CylaRaMsgType.kTypeVideoStatus -> handleVideoRoomStatusNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeVideoBasicInfoUpdate -> handleVideoBaseInfoNty(roomMsgEntity)
             CylaRaMsgType.AudioVideoPlayNty, CylaRaMsgType.kCylaRaMsgTypeVideoControl -> handleVideoBaseInfoChangeNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeVideoListUpdate -> handlePlayListRsp(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeRocketProgress -> handleTeamPkRocketProgress(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeRocketExplode -> handleRocketBoom(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeRocketReward -> handleTeamPkRocketReward(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeBoxLevelUpgrade -> onTreasureBoxLevelChange(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeBoxStateUpdate -> onTreasureBoxStateChange(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeBoxOpenRes -> onTreasureBoxReward(roomMsgEntity)
+            CylaRaMsgType.kTypeCylaRaTeamPkRockProgress -> handleTeamPkRocketProgress(roomMsgEntity)
+            CylaRaMsgType.kTypeCylaRaTeamPkRockBoom -> handleRocketBoom(roomMsgEntity)
+            CylaRaMsgType.kTypeCylaRaTeamPkRockBoomReward -> handleTeamPkRocketReward(roomMsgEntity)
+            CylaRaMsgType.kTypeTreasureBoxLevelChangeNty -> onTreasureBoxLevelChange(roomMsgEntity)
+            CylaRaMsgType.kTypeTreasureBoxStateChangeNty -> onTreasureBoxStateChange(roomMsgEntity)
+            CylaRaMsgType.kTypeTreasureBoxRewardNty -> onTreasureBoxReward(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeWinningBroadcast -> handleRoomBroadcastMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeRoomAreaChange -> handleRoomBroadcastNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeSeatMicphoneChange, CylaRaMsgType.kCylaRaMsgTypeRoomCtrlChange -> handleGameStatus(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypePrivilegeAvatarUpdateNotice -> handleActivityReward(roomMsgEntity)
+            CylaRaMsgType.ActivityRewardNty -> handleActivityReward(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeAlterRoomAvailable ->
                 handleDirectMsg(roomMsgEntity)
 
@@ -2768,17 +2768,17 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             CylaRaMsgType.kCylaRaMsgTypeFillUpEntryInfo ->
                 handlePicMsgStat(roomMsgEntity)
 
-            CylaRaMsgType.kCylaRaMsgTypeSpecialAppearance ->
+            CylaRaMsgType.NationalDayNty ->
                 handleSpecialMsg(roomMsgEntity)
 
-            CylaRaMsgType.kCylaRaMsgTypeSetMicModel ->
+            CylaRaMsgType.kTypeCylaRaMicModeChange ->
                 onMicModeChange(roomMsgEntity)
 
             CylaRaMsgType.kCylaRaMsgTypeExtraStateUpdate -> handleRoomExtraNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeBoomEvtPush ->
                 handleBoomRocketMsg(roomMsgEntity)
 
-            CylaRaMsgType.kCylaRaMsgTypeRoomScoreBoardNty ->
+            CylaRaMsgType.ScoreboardNty ->
                 handleScoreBoardMsg(roomMsgEntity)
 
             CylaRaMsgType.kCylaRaMsgTypeRoomHostSwitchChange -> handleDirectMsg(roomMsgEntity)
@@ -2789,7 +2789,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             CylaRaMsgType.kCylaRaMsgTypeUserEnterRoomForerun ->
                 handleHostMsg(roomMsgEntity)
 
-            CylaRaMsgType.kCylaRaMsgTypeHostgodSetState, CylaRaMsgType.kCylaRaMsgTypeHostgodGetSeat, CylaRaMsgType.kCylaRaMsgTypeHostgodLeaveSeat, CylaRaMsgType.kCylaRaMsgTypeHostgodTransferNormalSeat, CylaRaMsgType.kCylaRaMsgTypeHostgodGuard -> handleTyrantSeatMsg(roomMsgEntity)
+            CylaRaMsgType.kTypeTyrantSeatEnter, CylaRaMsgType.kTypeTyrantSeatUseSkill, CylaRaMsgType.kTypeTyrantSeatEnd, CylaRaMsgType.kTypeTyrantSeatUpdate, CylaRaMsgType.kTypeTyrantSeatReminder -> handleTyrantSeatMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeAddBooster -> handleRoomSystemMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeActivityWinningBroadcastSp -> handleRoomActivityMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeAvatarBoxReward, CylaRaMsgType.kCylaRaMsgTypeLuckyBoomPromptNty ->
@@ -2798,45 +2798,45 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             CylaRaMsgType.kCylaRaMsgTypeClientUserInfoModification -> handleRoomMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeUpdateCount -> handleRoomMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeJumpFormPp -> handleRoomMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeEventSticker -> handleEventMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeSeatRightChangeNty -> handleSeatOnModeMsg(roomMsgEntity)
+            CylaRaMsgType.kTypeSensitiveWordsIdentifyResultMsg -> handleEventMsg(roomMsgEntity)
+            CylaRaMsgType.SeatOnModeChangeNty -> handleSeatOnModeMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeHonoredGuestLevelUpdate -> handleRoomMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeTeamPkCountDown ->
+            CylaRaMsgType.kTypeTpkEggCountDownNty ->
                 handleTeamPkEggCountdown(roomMsgEntity)
 
-            CylaRaMsgType.kCylaRaMsgTypeTeamPkScoreDetailNty -> handleTeamPkEggBaseInfo(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeTeamPkScoreNty ->
+            CylaRaMsgType.kTypeTpkEggBaseInfoNty -> handleTeamPkEggBaseInfo(roomMsgEntity)
+            CylaRaMsgType.kTypeTpkEggProgressNty ->
                 handleTeamPkEggProgress(roomMsgEntity)
 
-            CylaRaMsgType.kCylaRaMsgTypeTeamPkEgggoodsNty -> handleTeamPkEggReward(roomMsgEntity)
+            CylaRaMsgType.kTypeTpkEggRewardNty -> handleTeamPkEggReward(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeTeamPkWinning ->
                 handleDirectMsg(roomMsgEntity)
 
-            CylaRaMsgType.kCylaRaMsgTypeTeamPkWinnerNty -> handleTeamPkEggMvpReward(roomMsgEntity)
+            CylaRaMsgType.kTypeTpkEggMvpRewardNty -> handleTeamPkEggMvpReward(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeRoomGameCardUpdate, CylaRaMsgType.kCylaRaMsgTypeRoomGameSettleStatusSwitch, CylaRaMsgType.kCylaRaMsgTypeRoomGameFuncUpdate -> handleRoomMsg(
                 roomMsgEntity
             )
 
             CylaRaMsgType.kCylaRaMsgTypeTopupProgressUpdate -> handleRoomMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypePkInvite -> handleRoomPKInviteNty(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypePkJoin -> handleRoomPKMatchNty(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypePkInfoUpdate -> handleRoomPKInfoNty(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypePkBonusSet -> handleRoomPKBonusNty(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeMultPkStart -> handleRoomPkStartNty(roomMsgEntity)
-            // The Audio* PK types route to the same handlers as the Pk* types above. For example,
-            // AudioPks goes to handleRoomPkInviteMsg like PkInvite, and AudioPkSettle goes to
-            // handleRoomPkBonusMsg like PkBonusSet.
-            CylaRaMsgType.kCylaRaMsgTypeAudioPks -> handleRoomPKInviteNty(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeAudioMic -> handleRoomPKMatchNty(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeAudioPkView -> handleRoomPKInfoNty(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeAudioPkSettle -> handleRoomPKBonusNty(roomMsgEntity)
-            CylaRaMsgType.kAudioPkTurnOver -> handleRoomPkStartNty(roomMsgEntity)
+            CylaRaMsgType.RoomPKInviteNty -> handleRoomPKInviteNty(roomMsgEntity)
+            CylaRaMsgType.RoomPKMatchNty -> handleRoomPKMatchNty(roomMsgEntity)
+            CylaRaMsgType.RoomPKInfoNty -> handleRoomPKInfoNty(roomMsgEntity)
+            CylaRaMsgType.RoomPKBonusNty -> handleRoomPKBonusNty(roomMsgEntity)
+            CylaRaMsgType.RoomPKStartNty -> handleRoomPkStartNty(roomMsgEntity)
+            // The cancel, punish and sync types route to the same handlers as the types above. For
+            // example, the invite cancel goes to handleRoomPKInviteNty like the invite, and the
+            // punish goes to handleRoomPKBonusNty like the bonus.
+            CylaRaMsgType.kTypeRoomPkInviteCancelNty -> handleRoomPKInviteNty(roomMsgEntity)
+            CylaRaMsgType.kTypeRoomPkMatchSyncNty -> handleRoomPKMatchNty(roomMsgEntity)
+            CylaRaMsgType.kTypeRoomPkInfoSyncNty -> handleRoomPKInfoNty(roomMsgEntity)
+            CylaRaMsgType.kTypeRoomPkPunishNty -> handleRoomPKBonusNty(roomMsgEntity)
+            CylaRaMsgType.kTypeRoomPkStartSyncNty -> handleRoomPkStartNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypePresentTrailDesbloc -> onLockScreenNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeWealthLevelChange -> handleWealthLevel(roomMsgEntity)
             // This branch, and the guarded branches below, forward only when content has the
             // expected binding class. A message of the right type with any other content,
             // including null, is dropped without a log.
-            CylaRaMsgType.kCylaRaMsgTypeActivityWinningBroadcastNty -> {
+            CylaRaMsgType.kTypeMicThemeNty -> {
                 if (roomMsgEntity.content is CylaRaMicThemeNtyBinding) {
                     handleRoomMsg(roomMsgEntity)
                 }
@@ -2844,21 +2844,21 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
             CylaRaMsgType.kCylaRaMsgTypeVipInfoUpdate -> handleRoomVipLevelUpdateNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeVipLevelUpgrade -> forwardRoomVipLevelUpdateNty(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeTitleExpireStared -> handleRoomVIPExpireGuideNty(roomMsgEntity)
+            CylaRaMsgType.MsgTypeRoomVipGuideNty -> handleRoomVIPExpireGuideNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeActivityFeatured -> handleVipTopBroadcast(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeRoomBorderUpdate -> {
+            CylaRaMsgType.kTypeRoomBorderEffectNty -> {
                 if (roomMsgEntity.content is RoomBorderEffectNtyBinding) {
                     handleRoomMsg(roomMsgEntity)
                 }
             }
 
-            CylaRaMsgType.kCylaRaMsgTypeCustomGiftLevelUpdate -> {
+            CylaRaMsgType.MsgTypeCustomGiftLevelUpNty -> {
                 if (roomMsgEntity.content is CustomGiftLevelUpNtyBinding) {
                     handleRoomMsg(roomMsgEntity)
                 }
             }
 
-            CylaRaMsgType.kCylaRaMsgTypeFixedMuseumUp, CylaRaMsgType.kCylaRaMsgTypeFixedMuseumUnPuton -> {
+            CylaRaMsgType.MsgTypeGiftSkinLevelUpNty, CylaRaMsgType.kTypeGiftSkinLevelUpWorldNty -> {
                 if (roomMsgEntity.content is AudioGiftSkinLevelUpNtyBinding) {
                     handleRoomMsg(roomMsgEntity)
                 }
@@ -2876,13 +2876,13 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
                 }
             }
 
-            CylaRaMsgType.kCylaRaMsgTypeMessageAlertNty -> {
+            CylaRaMsgType.MsgTypeUniversalPopup -> {
                 if (roomMsgEntity.content is UniversalPopupNtyBinding) {
                     handleRoomMsg(roomMsgEntity)
                 }
             }
 
-            CylaRaMsgType.kCylaRaMsgRoomGiftSystemAmbientNty -> {
+            CylaRaMsgType.kTypeRoomAmbientEventNty -> {
                 if (roomMsgEntity.content is MsgRoomAmbientEventNtyBinding) {
                     handleRoomMsg(roomMsgEntity)
                 }
@@ -2892,19 +2892,19 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
                 roomMsgEntity
             )
 
-            CylaRaMsgType.kCylaRaMsgTypeMeVipCanceledAckRsp -> {
+            CylaRaMsgType.kTypeInviteRspNty -> {
                 if (roomMsgEntity.content is MsgInviteRspNtyBinding) {
                     handleRoomMsg(roomMsgEntity)
                 }
             }
 
-            CylaRaMsgType.kCylaRaMsgTypeInviteFirstUpNty -> {
+            CylaRaMsgType.kTypeInviteFirstUpMicNty -> {
                 if (roomMsgEntity.content is MsgInviteFirstUpMicNtyBinding) {
                     handleRoomMsg(roomMsgEntity)
                 }
             }
 
-            CylaRaMsgType.kCylaRaMsgTypePubScreenNty -> {
+            CylaRaMsgType.MsgTypeWinPubScreenNty -> {
                 if (roomMsgEntity.content is MsgTypeWinPubScreenNtyBinding) {
                     handleRoomMsg(roomMsgEntity)
                 }

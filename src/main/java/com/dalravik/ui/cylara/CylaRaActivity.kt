@@ -2892,27 +2892,27 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 handleTextMsgNty(roomMsgEntity)
             }
 
-            CylaRaMsgType.NEW_ROOM_USER_WELCOME -> {
+            CylaRaMsgType.kTypeInRoomPushNty -> {
                 handleNewUserWelcome(roomMsgEntity)
             }
 
-            CylaRaMsgType.POTENTIAL_VISITOR -> {
+            CylaRaMsgType.kTypeWelcomePotentialUserNty -> {
                 handleNewUserPotential(roomMsgEntity)
             }
 
-            CylaRaMsgType.ROOM_GIFT -> {
+            CylaRaMsgType.SendGiftNty -> {
                 handleSendGiftNty(roomMsgEntity)
             }
 
-            CylaRaMsgType.HIGH_VALUE_GIFT_ONLINE -> {
+            CylaRaMsgType.kTypeHighValuePushNty -> {
                 handleHighValueGiftOnline(roomMsgEntity)
             }
 
-            CylaRaMsgType.CHANGE_ROOM_TOPIC -> {
+            CylaRaMsgType.RoomUserRankUpdateNty -> {
                 handleRoomUserRankUpdateNty()
             }
 
-            CylaRaMsgType.JOIN_ROOM -> {
+            CylaRaMsgType.NewComingNty -> {
                 handleNewComingNty(roomMsgEntity)
             }
 
@@ -2932,15 +2932,15 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 setRoomRedPackShowStatus()
             }
 
-            CylaRaMsgType.SUPER_RED_PACKET -> {
+            CylaRaMsgType.NewSuperRedPacketNty -> {
                 handleNewSuperRedPacketNty(roomMsgEntity)
             }
 
-            CylaRaMsgType.GRAB_RED_PACKET_RESULT -> {
+            CylaRaMsgType.GrabRedPacketNty -> {
                 handleGrabRedPacketNty(roomMsgEntity)
             }
 
-            CylaRaMsgType.SUPPER_BIG_ACT -> {
+            CylaRaMsgType.kTypeChat1 -> {
                 handleWorldEffectGiftNty(roomMsgEntity)
             }
 
@@ -2990,7 +2990,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 roomRootScene?.updateBoomRocketState()
             }
 
-            CylaRaMsgType.BOOM_ROCKET_NTY -> {
+            CylaRaMsgType.BoomRocketBoomNty -> {
                 handleBoomRocketBoom(roomMsgEntity)
             }
 
@@ -3010,7 +3010,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 handleGameStatusReportNty()
             }
 
-            CylaRaMsgType.SUPER_LUCKY_GIFT_RESULT -> {
+            CylaRaMsgType.LuckyGiftWinNty -> {
                 handleLuckyGiftWinNty(roomMsgEntity)
             }
 
@@ -3018,11 +3018,11 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 handleGiftSkinUpdateNty(roomMsgEntity)
             }
 
-            CylaRaMsgType.TREASURE_BOX_RESULT_NTY -> {
+            CylaRaMsgType.kTypeGetBoxRsp -> {
                 handleTreasureBoxNty(roomMsgEntity)
             }
 
-            CylaRaMsgType.NATIONAL_DAY_COUNTRY_FETCH_NTY -> {
+            CylaRaMsgType.NationalDayNty -> {
                 handleNationalDayNty(roomMsgEntity)
             }
 
@@ -3030,15 +3030,15 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 handleRedEnvelopeNty(roomMsgEntity)
             }
 
-            CylaRaMsgType.RED_ENVELOPE_CHECK_IN_ACTIVITY_NTY -> {
+            CylaRaMsgType.CommonActivityNty -> {
                 handleCommonActivityNty(roomMsgEntity)
             }
 
-            CylaRaMsgType.RED_ENVELOPE_CHECK_IN_SCORE_BOARD_NTY -> {
+            CylaRaMsgType.ScoreboardNty -> {
                 handleScoreboardNty(roomMsgEntity)
             }
 
-            CylaRaMsgType.AUDIO_TEAM_PK_OVERTIME_NTY -> {
+            CylaRaMsgType.AudioTeamPKOverNty -> {
                 handleAudioTeamPKOverNty()
             }
 
@@ -3050,7 +3050,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                 handleGameLevelUpNty(roomMsgEntity)
             }
 
-            CylaRaMsgType.FRIENDLY_POINTS_LEVEL_UP_NTF -> {
+            CylaRaMsgType.kTypeUserInfoResp -> {
                 handleFriendlyPointUpgradeNtf(roomMsgEntity)
             }
 
@@ -4703,6 +4703,8 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             this.roomEndorseGiftAvatarStub
         )
         RoomActivityRegistry.register(this)
+        // The room's broadcasts (its messages among them) reach processMsg through onReceiveMsgBroadcast.
+        com.dalravik.ui.cylara.helper.ResourceUtils.registerAll(this)
 
         if (useTransitionAnim) {
             postponeEnterTransition()
@@ -4803,6 +4805,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
         this.handleResetWidget()
         RoomActivityRegistry.unregister(this)
+        com.dalravik.ui.cylara.helper.ResourceUtils.unregisterAll(this)
         this.msgChannel.cancel()
         if (CylaRaService.isGameMode()) {
             LiveFloatWindowManager.getInstance()

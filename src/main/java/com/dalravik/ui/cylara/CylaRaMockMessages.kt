@@ -218,10 +218,10 @@ object CylaRaMockMessages {
 
     fun mockNewComingWithOpts() = mockNewComingVip()
 
-    fun mockInRoomWelcome() = msg(CylaRaMsgType.NewUserWelcome, InRoomPushBinding(userInfo = me()))
+    fun mockInRoomWelcome() = msg(CylaRaMsgType.kTypeInRoomPushNty, InRoomPushBinding(userInfo = me()))
 
     fun mockPotentialUserWelcome() =
-        msg(CylaRaMsgType.NewUserPotential, WelcomePotentialUserBinding(potentialUser = me()))
+        msg(CylaRaMsgType.kTypeWelcomePotentialUserNty, WelcomePotentialUserBinding(potentialUser = me()))
 
     fun mockNationalDay() = msg(CylaRaMsgType.NationalDayNty, CylaRaNationalDay())
 
@@ -244,7 +244,7 @@ object CylaRaMockMessages {
     fun mockVideoRoomOpen() = msg(CylaRaMsgType.AudioVideoRoomOpenNty, VideoRoomStatusBinding())
 
     fun mockMicModeUpdate(micMode: PbEnterRoom.CylaRaMicMode) =
-        msg(CylaRaMsgType.MicModeUpdateNty, MicModeChangeBinding(micMode.number))
+        msg(CylaRaMsgType.kTypeCylaRaMicModeChange, MicModeChangeBinding(micMode.number))
 
     fun mockVideoRecommend(vid: String) = msg(
         CylaRaMsgType.AudioVideoRecommendNty,

@@ -107,6 +107,8 @@ public final class NativeCoreShadows {
         private static volatile String currentHost = "";
         private static volatile InetSocketAddress currentAddress;
         private static long backoff = 1000;
+        /** The app's cleanup stopped the core: it connects again only when a request or a start asks it. */
+        private static volatile boolean stopped;
         /** The worker waits on it between attempts; a request or a new user wakes it. */
         private static final Object wake = new Object();
 
@@ -136,10 +138,10 @@ public final class NativeCoreShadows {
             headerVersion = version;
         }
 
-        /** A new user connects at once (the handshake carries the new session). */
+        /** A new user connects at once (the handshake carries the new session), as does a start after a cleanup. */
         @Implementation
         protected static void native_setUin(long uin) {
-            if (uin != ConnectionsManagerShadow.uin) {
+            if (uin != ConnectionsManagerShadow.uin || stopped) {
                 ConnectionsManagerShadow.uin = uin;
                 wakeUp();
             }
@@ -208,9 +210,13 @@ public final class NativeCoreShadows {
             }
         }
 
-        /** Drops the connection; the core connects again and sends what waits. */
+        /**
+         * Drops the connection and stops the core (the app cleans up on sign-out and when its core
+         * service ends); a request or the app's start (native_setUin) connects it again.
+         */
         @Implementation
         protected static void native_cleanup() {
+            stopped = true;
             closeSocket();
         }
 
@@ -231,6 +237,7 @@ public final class NativeCoreShadows {
 
         private static void wakeUp() {
             synchronized (wake) {
+                stopped = false;
                 wake.notifyAll();
             }
         }
@@ -253,6 +260,9 @@ public final class NativeCoreShadows {
                 try {
                     synchronized (wake) {
                         wake.wait(backoff);
+                        while (stopped) {
+                            wake.wait();
+                        }
                     }
                 } catch (InterruptedException e) {
                     return;
@@ -294,6 +304,9 @@ public final class NativeCoreShadows {
                 return;
             }
             socket = connection;
+            if (stopped) {
+                return;
+            }
             DataInputStream in = new DataInputStream(new BufferedInputStream(connection.getInputStream()));
             out = new DataOutputStream(new BufferedOutputStream(connection.getOutputStream()));
 

@@ -18,6 +18,8 @@ import com.lanvalix.framework.network.service.api.sign.ApiSignService;
 import com.lanvalix.protobuf.PbSign;
 import com.squareup.otto.Subscribe;
 
+import app.network2.TcpConnUtils;
+
 import eventbus.EventBus2;
 
 import org.robolectric.RuntimeEnvironment;
@@ -58,11 +60,13 @@ public final class PhoneSignUp {
 
     /**
      * Signs a new user up on the number and leaves the app signed in as that user; answers the uid.
-     * The app signs up from the login screen, so it is signed out first (as logging out does).
+     * The app signs up from the login screen, so it is signed out first, as logging out does: the session
+     * emptied, and the socket's core stopped as the core service's end stops it (its cleanup).
      */
     public static long signUp(String number, String password) {
         keepConsole();
         UserSession.clear();
+        TcpConnUtils.INSTANCE.cleanupConnection();
         PhoneSignUp results = new PhoneSignUp();
         EventBus2.register(results);
         try {
@@ -84,6 +88,7 @@ public final class PhoneSignUp {
     public static long signIn(String number, String password) {
         keepConsole();
         UserSession.clear();
+        TcpConnUtils.INSTANCE.cleanupConnection();
         PhoneSignUp results = new PhoneSignUp();
         EventBus2.register(results);
         try {

@@ -1,14 +1,17 @@
 package com.koko.live.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,12 +24,18 @@ import com.dalravik.ui.AudioUserProfileActivity;
 import com.dalravik.ui.user.contact.AudioContactSearchActivity;
 import com.dalravik.ui.widget.AudioProfileBadgeListView;
 import com.dalravik.ui.widget.AudioProfileVoiceView;
+import com.ixsato.features.moment.MomentDetailActivity;
+import com.ixsato.features.moment.topic.TopicDetailActivity;
+import com.ixsato.features.moment.topic.TopicMomentListFragment;
+import com.ixsato.features.moment.topic.TopicPickDialogFragment;
 import com.ixsato.features.profile.UserGloryTabFragment;
 import com.ixsato.features.profile.UserMomentTabFragment;
 import com.ixsato.features.profile.UserProfileTabFragment;
 import com.lanvalix.biz.moment.MomentPostRepository;
 import com.lanvalix.biz.moment.data.model.MomentInfoBinding;
 import com.lanvalix.biz.moment.data.model.PostSource;
+import com.lanvalix.biz.moment.data.model.TopicBinding;
+import com.lanvalix.feature.moment.adapter.MomentDetailAdapter;
 import com.lanvalix.framework.model.audio.AudioSimpleUser;
 import com.lanvalix.framework.network.callback.RpcMeetUpdateProfileVoiceListRspHandler;
 import com.lanvalix.framework.network.callback.RpcUpdateNickNameHandler;
@@ -52,6 +61,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+
+import libx.android.design.recyclerview.fixtures.RecyclerAdapterWrapper;
+
+import moment.comment.CommentItemWrapper;
 
 import widget.md.view.layout.VzonePullRefreshLayout;
 import widget.nice.rv.NiceRecyclerView;
@@ -60,8 +76,10 @@ import widget.nice.rv.NiceRecyclerView;
  * The profile screen's tabs and the user search against the stand-in: a user signed up by phone
  * saves two voice clips through the app's voice-list call, and the personal tab of the own profile
  * screen lists them in the saved order; a moment posted through the app's post flow shows on the
- * profile's moment tab; the glory tab of another user who holds no badges hides its badge list; the
- * search screen finds another user by a part of the nickname.
+ * profile's moment tab, a like tapped on another user's moment is counted for the moment (and for the
+ * user who tapped it only), and a comment sent on the detail screen is listed there; the glory tab of
+ * another user who holds no badges hides its badge list; the search screen finds another user by a
+ * part of the nickname.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTabTest {
@@ -130,21 +148,81 @@ public class ProfileTabTest {
     @Test
     public void momentTabListsThePostedMoment() {
         long uid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        MomentPostRepository posts = AppInjector.INSTANCE.getDataSource(MomentPostRepository.class);
-        posts.emitDraft(new MomentPostDraft("First moment of " + uid, "", Collections.emptyList(), Collections.emptyList(),
-                Collections.emptyList(), PostSource.USER_PROFILE, null, null, null, null,
-                PbMoment.MomentSource.MomentSourceAuthor, null));
-        PhoneSignUp.waitFor(() -> posts.getUploadJob() != null && posts.getUploadJob().isCompleted() ? posts : null,
-                "the posted moment");
+        post("First moment of " + uid, Collections.emptyList());
 
-        Intent intent = new Intent().putExtra("uid", uid);
-        AudioUserProfileActivity profile = Robolectric.buildActivity(AudioUserProfileActivity.class, intent).setup().get();
-        UserMomentTabFragment tab = tab(profile, UserMomentTabFragment.class, "the moment tab");
-        tab.refreshMoments();
-        List<MomentInfoBinding> items = PhoneSignUp.waitFor(() -> tab.getMomentListAdapter().getItems().isEmpty()
-                ? null : tab.getMomentListAdapter().getItems(), "the tab's moments");
+        List<MomentInfoBinding> items = momentTab(uid).getMomentListAdapter().getItems();
         assertEquals(1, items.size());
         assertEquals("First moment of " + uid, items.get(0).getContent().getContent());
+    }
+
+    @Test
+    public void aLikeTappedOnTheMomentTabCountsForTheMoment() {
+        long owner = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        post("Liked moment of " + owner, Collections.emptyList());
+        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+
+        row(momentTab(owner)).itemView.findViewById(R.id.ivLike).performClick();
+        // the liker's tab, opened again, shows the like as theirs once the stand-in has it
+        PhoneSignUp.waitFor(() -> momentTab(owner).getMomentListAdapter().getItems().get(0).getHasLike() ? owner : null,
+                "the like recorded");
+        // a third user sees the like counted, and not as their own
+        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        MomentInfoBinding moment = momentTab(owner).getMomentListAdapter().getItems().get(0);
+        assertEquals(1, moment.getLikeCnt());
+        assertFalse(moment.getHasLike());
+    }
+
+    @Test
+    public void aCommentSentOnTheDetailScreenIsListed() {
+        long owner = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        post("Commented moment of " + owner, Collections.emptyList());
+        UserMomentTabFragment tab = momentTab(owner);
+        row(tab).itemView.findViewById(R.id.ivComment).performClick();
+        Intent opened = shadowOf(tab.requireActivity()).getNextStartedActivity();
+        assertNotNull(opened);
+
+        Activity detail = Robolectric.buildActivity(MomentDetailActivity.class, opened).setup().get();
+        MomentDetailAdapter adapter = comments(detail);
+        PhoneSignUp.waitFor(() -> adapter.getItems().isEmpty() ? null : adapter, "the moment's details");
+        ((EditText) detail.findViewById(R.id.etComment)).setText("A comment on " + owner);
+        detail.findViewById(R.id.ivSendComment).performClick();
+        PhoneSignUp.waitFor(() -> comment(adapter, "A comment on " + owner), "the sent comment");
+
+        // the screen opened again lists it from the stand-in, counted on the moment
+        Activity again = Robolectric.buildActivity(MomentDetailActivity.class, opened).setup().get();
+        MomentDetailAdapter listed = comments(again);
+        PhoneSignUp.waitFor(() -> comment(listed, "A comment on " + owner), "the listed comment");
+        PhoneSignUp.waitFor(() -> listed.getItems().get(0).getMomentInfo().getCommentCnt() == 1 ? listed : null,
+                "the moment's comment count");
+    }
+
+    @Test
+    public void aTopicCreatedInThePickerListsItsMoment() {
+        long uid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        AudioUserProfileActivity host = Robolectric.buildActivity(AudioUserProfileActivity.class,
+                new Intent().putExtra("uid", uid)).setup().get();
+        TopicPickDialogFragment picker = new TopicPickDialogFragment();
+        AtomicReference<TopicBinding> picked = new AtomicReference<>();
+        picker.setOnTopicSelected(topic -> {
+            picked.set(topic);
+            return Unit.INSTANCE;
+        });
+        picker.show(host.getSupportFragmentManager(), "picker");
+        View view = PhoneSignUp.waitFor(picker::getView, "the topic picker");
+        ((EditText) view.findViewById(R.id.etInputTopic)).setText("Topic of " + uid);
+        view.findViewById(R.id.tvCreateTopic).performClick();
+        TopicBinding topic = PhoneSignUp.waitFor(picked::get, "the created topic");
+        post("Moment on a topic of " + uid, List.of(topic.getId()));
+
+        Activity detail = Robolectric.buildActivity(TopicDetailActivity.class, new Intent().putExtra("topicId", topic.getId()))
+                .setup().get();
+        TopicMomentListFragment list = ((TopicDetailActivity) detail).getTopicListFragment();
+        list.refresh();
+        List<MomentInfoBinding> items = PhoneSignUp.waitFor(() -> list.getMomentListAdapter().getItems().isEmpty()
+                ? null : list.getMomentListAdapter().getItems(), "the topic's moments");
+        assertEquals("Moment on a topic of " + uid, items.get(0).getContent().getContent());
+        TextView count = detail.findViewById(R.id.tvMomentCnt);
+        PhoneSignUp.waitFor(() -> "1".contentEquals(count.getText()) ? count : null, "the topic's moment count");
     }
 
     @Test
@@ -177,6 +255,48 @@ public class ProfileTabTest {
         RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(1));
         bind(adapter, row, 1);
         assertEquals(found, ((AudioSimpleUser) row.itemView.getTag()).uid);
+    }
+
+    /** Posts a moment of the signed-in user, on those topics, through the app's post repository, as the post screen does. */
+    private static void post(String text, List<String> topicIds) {
+        MomentPostRepository posts = AppInjector.INSTANCE.getDataSource(MomentPostRepository.class);
+        posts.emitDraft(new MomentPostDraft(text, "", Collections.emptyList(), Collections.emptyList(),
+                topicIds, PostSource.USER_PROFILE, null, null, null, null,
+                PbMoment.MomentSource.MomentSourceAuthor, null));
+        PhoneSignUp.waitFor(() -> posts.getUploadJob() != null && posts.getUploadJob().isCompleted() ? posts : null,
+                "the posted moment");
+    }
+
+    /** The moment tab of the user's profile screen, once it lists moments. */
+    private static UserMomentTabFragment momentTab(long uid) {
+        Intent intent = new Intent().putExtra("uid", uid);
+        AudioUserProfileActivity profile = Robolectric.buildActivity(AudioUserProfileActivity.class, intent).setup().get();
+        UserMomentTabFragment tab = tab(profile, UserMomentTabFragment.class, "the moment tab");
+        tab.refreshMoments();
+        PhoneSignUp.waitFor(() -> tab.getMomentListAdapter().getItems().isEmpty() ? null : tab, "the tab's moments");
+        return tab;
+    }
+
+    /** The tab's first row as the list lays it out. */
+    private static RecyclerView.ViewHolder row(UserMomentTabFragment tab) {
+        RecyclerView list = find(tab.getView(), RecyclerView.class);
+        return PhoneSignUp.waitFor(() -> list.findViewHolderForAdapterPosition(0), "the moment's row");
+    }
+
+    /** The detail screen's list: the moment, then its comments. */
+    private static MomentDetailAdapter comments(Activity detail) {
+        RecyclerView list = find(detail.findViewById(android.R.id.content), RecyclerView.class);
+        return (MomentDetailAdapter) ((RecyclerAdapterWrapper) list.getAdapter()).getWrappedAdapter();
+    }
+
+    /** The detail screen's comment row with that text, or null. */
+    private static CommentItemWrapper comment(MomentDetailAdapter adapter, String text) {
+        for (CommentItemWrapper item : adapter.getItems()) {
+            if (item.isParent() && text.equals(item.getCommentInfo().getTextContent())) {
+                return item;
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")

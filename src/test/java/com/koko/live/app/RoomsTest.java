@@ -9,10 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import api.resource.ApiResource;
 
 import app.audio.gift2.CylaRaMsgEntity;
 import app.audio.gift2.RoomAdminNotify;
+import app.audio.gift2.RoomMsgWrapper;
 import app.network2.TcpConnUtils;
+import app.providers.network.RoomManageServiceProvider;
 
 import audio.api.CylaRaActionRequests;
 
@@ -24,10 +29,17 @@ import com.dalravik.service.CylaRaService;
 import com.dalravik.ui.cylara.CylaRaActivity;
 import com.dalravik.ui.cylara.NewCylaRaEnterMgr;
 import com.dalravik.utils.AudioRouter;
+import com.ixsato.features.cylara.roommanage.ui.RecordListState;
+import com.ixsato.features.cylara.roommanage.viewmodel.KickRecordViewModel;
+import com.ixsato.features.cylara.roommanage.viewmodel.RoomManageRepository;
+import com.ixsato.features.cylara.scene.MessageScene;
 import com.lanvalix.framework.model.audio.CylaRaListItemEntity;
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
+import com.lanvalix.framework.model.audio.InRoomPushBinding;
 import com.lanvalix.framework.model.response.converter.pbaudiobroadcast.CylaRaKickOutNtyBinding;
+import com.lanvalix.framework.model.response.converter.pbaudioroommanager.RecordInfoBinding;
+import com.lanvalix.framework.network.cake.CakeClient;
 import com.lanvalix.framework.network.callback.CylaRaAdminListHandler;
 import com.lanvalix.framework.network.callback.CylaRaCreateRoomHandler;
 import com.lanvalix.framework.network.callback.CylaRaEnterRoomHandler;
@@ -36,18 +48,34 @@ import com.lanvalix.framework.network.callback.CylaRaLockOnOffHandler;
 import com.lanvalix.framework.network.callback.CylaRaOutRoomHandler;
 import com.lanvalix.framework.network.callback.CylaRaQueryRoomListHandler;
 import com.lanvalix.framework.network.callback.CylaRaSeatChangeHandler;
+import com.lanvalix.framework.network.callback.CylaRaSendMsgHandler;
 import com.lanvalix.framework.network.callback.CylaRaSetOrRemoveAdminHandler;
 import com.lanvalix.framework.network.callback.CylaRaSitOrStandHandler;
 import com.lanvalix.framework.network.service.CylaRaAdminService;
 import com.lanvalix.framework.network.service.CylaRaListService;
 import com.lanvalix.framework.network.service.CylaRaService2;
+import com.lanvalix.framework.network.service.MsgPictureSender;
+import com.lanvalix.framework.network.service.api.ApiSensitiveWordsService;
 import com.lanvalix.model.vo.audio.CylaRaAdminSetOp;
+import com.lanvalix.model.vo.audio.CylaRaEntity;
 import com.lanvalix.model.vo.audio.CylaRaListType;
 import com.lanvalix.model.vo.audio.CylaRaMsgType;
 import com.lanvalix.model.vo.audio.CylaRaPrivacy;
+import com.lanvalix.protobuf.pbsensitivewordsservice.PubScreenGreetRspBinding;
+import com.lanvalix.protobuf.pbsensitivewordsservice.QueryGreetTimesRspBinding;
 import com.squareup.otto.Subscribe;
 
 import eventbus.EventBus2;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -68,8 +96,10 @@ import java.util.List;
  * page opened on it sets itself up) and takes a seat, and the stand-in's seat notice seats that user
  * in the room service; once the user leaves, the list counts no viewer there; a room that doesn't
  * exist can't be entered. The host locks the room (newcomers enter with its password only), kicks
- * a member out (the host's room service clears the member's seat on the kick notice) and makes a
- * user an admin, who then locks a seat.
+ * a member out (the host's room service clears the member's seat on the kick notice; the kick
+ * records list the kick) and makes a user an admin, who then locks a seat. A late-comer's room page
+ * shows the texts sent before they entered; the host greets a member on the room's screen. A
+ * newcomer's enter notice reaches the open room page, which shows the room's viewer count.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomsTest {
@@ -138,6 +168,11 @@ public class RoomsTest {
 
     @Subscribe
     public void onSeatChange(CylaRaSeatChangeHandler.Result result) {
+        results.add(result);
+    }
+
+    @Subscribe
+    public void onSent(CylaRaSendMsgHandler.Result result) {
         results.add(result);
     }
 
@@ -257,6 +292,14 @@ public class RoomsTest {
             assertTrue(item.profile.roomId != session.roomId || item.viewers == 1);
         }
         EventBus2.unregister(this);
+        // The room manage screen's kick records list the kick by the host; no limit keeps the guest out.
+        KickRecordViewModel records = new KickRecordViewModel(new RoomManageRepository(RoomManageServiceProvider.provideRoomManageService()));
+        records.refresh();
+        RecordInfoBinding record = PhoneSignUp.waitFor(() -> records.getState().getValue() instanceof RecordListState.LoadedMore loaded
+                ? loaded.getUserInfoList().get(0) : null, "the kick records");
+        assertEquals(guestUid, record.getUser().getUid());
+        assertEquals(hostUid, record.getOperateUser().getUid());
+        assertFalse(record.getLimitStatus());
     }
 
     @Test
@@ -290,6 +333,121 @@ public class RoomsTest {
         CylaRaSeatChangeHandler.Result seat = await(CylaRaSeatChangeHandler.Result.class);
         assertTrue(seat.flag && seat.rsp.isSuccess());
         EventBus2.unregister(this);
+    }
+
+    @Test
+    public void aLateComersRoomPageShowsTheTextsSentBefore() {
+        EventBus2.register(this);
+        long hostUid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        CylaRaSessionEntity session = new CylaRaSessionEntity(createRoom("Morning talk"), hostUid);
+        TcpConnUtils.INSTANCE.resetConnection();
+        assertTrue(enter(session, null).flag);
+        MsgPictureSender.sendTextMsgAsync("text", session.roomId, "good morning", Collections.emptyList(), null, false);
+        assertTrue(await(CylaRaSendMsgHandler.Result.class).flag);
+
+        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        TcpConnUtils.INSTANCE.resetConnection();
+        assertTrue(enter(session, null).flag);
+        // The room page opened on it, as the app builds its room from the session, asks the room's latest messages.
+        CylaRaEntity room = new CylaRaEntity();
+        room.roomId = session.roomId;
+        room.hostUid = hostUid;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CylaRaActivity.class);
+        AudioRouter.putCylaRaExtras(null, room, null, intent);
+        CylaRaActivity page = Robolectric.buildActivity(CylaRaActivity.class, intent).setup().get();
+        CylaRaMsgEntity text = PhoneSignUp.waitFor(() -> {
+            MessageScene scene = page.getScene(MessageScene.class);
+            if (scene != null && MessageScene.Companion.chatAdapterOf(scene) != null) {
+                for (CylaRaMsgEntity msg : MessageScene.Companion.chatAdapterOf(scene).items) {
+                    if (msg.msgType == CylaRaMsgType.TextMsg) {
+                        return msg;
+                    }
+                }
+            }
+            return null;
+        }, "the host's text on the page");
+        assertEquals(hostUid, text.fromUid);
+        CylaRaService2.leaveCylaRaAsync("leave", session);
+        assertTrue(await(CylaRaOutRoomHandler.Result.class).rsp.isSuccess());
+        EventBus2.unregister(this);
+    }
+
+    @Test
+    public void theHostGreetsAMemberOnTheRoomsScreen() throws Exception {
+        EventBus2.register(this);
+        String hostNumber = PhoneSignUp.newNumber();
+        long hostUid = PhoneSignUp.signUp(hostNumber, "secret77");
+        CylaRaSessionEntity session = new CylaRaSessionEntity(createRoom("Welcome hall"), hostUid);
+        long guestUid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        TcpConnUtils.INSTANCE.resetConnection();
+        assertTrue(enter(session, null).flag);
+        PhoneSignUp.signIn(hostNumber, "secret77");
+        TcpConnUtils.INSTANCE.resetConnection();
+        assertTrue(enter(session, null).flag);
+
+        // As the viewer list's newcomers tab asks and greets (ViewerListNewerFragment, ViewerListBaseFragment.sayHi).
+        List<Object> notices = Collections.synchronizedList(new ArrayList<>());
+        Job collecting = collect(CylaRaService.INSTANCE.getEventFlow(), notices);
+        ApiSensitiveWordsService greetings = CakeClient.INSTANCE.getSensitiveWordsService();
+        QueryGreetTimesRspBinding times = BuildersKt.<ApiResource<? extends QueryGreetTimesRspBinding>>runBlocking(
+                EmptyCoroutineContext.INSTANCE, (scope, cont) -> greetings.queryGreetTimes(session.toPb(),
+                        Collections.singletonList(guestUid)).execute(cont)).getPayload();
+        assertEquals(Integer.valueOf(1), times.getGreetTimes().get(guestUid));
+        PubScreenGreetRspBinding greeted = BuildersKt.<ApiResource<? extends PubScreenGreetRspBinding>>runBlocking(
+                EmptyCoroutineContext.INSTANCE, (scope, cont) -> greetings.pubScreenGreet(session.toPb(), guestUid).execute(cont))
+                .getPayload();
+        assertTrue(greeted.getRspHead().isSuccess());
+        CylaRaMsgEntity greeting = PhoneSignUp.waitFor(() -> {
+            synchronized (notices) {
+                for (Object wrapper : notices) {
+                    if (wrapper instanceof RoomMsgWrapper.RoomMsgHolder holder
+                            && holder.getMsg().msgType == CylaRaMsgType.kTypeInRoomPushNty) {
+                        return holder.getMsg();
+                    }
+                }
+            }
+            return null;
+        }, "the greeting on the room's screen");
+        collecting.cancel(null);
+        assertEquals(hostUid, greeting.fromUid);
+        assertEquals(guestUid, ((InRoomPushBinding) greeting.content).getUserInfo().getUid());
+        CylaRaService2.leaveCylaRaAsync("leave", session);
+        assertTrue(await(CylaRaOutRoomHandler.Result.class).rsp.isSuccess());
+        EventBus2.unregister(this);
+    }
+
+    @Test
+    public void aNewcomersEnterNoticeShowsOnTheRoomPage() {
+        EventBus2.register(this);
+        long hostUid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        CylaRaSessionEntity session = new CylaRaSessionEntity(createRoom("Open house"), hostUid);
+        TcpConnUtils.INSTANCE.resetConnection();
+        assertTrue(enter(session, null).flag);
+        CylaRaEntity room = new CylaRaEntity();
+        room.roomId = session.roomId;
+        room.hostUid = hostUid;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CylaRaActivity.class);
+        AudioRouter.putCylaRaExtras(null, room, null, intent);
+        CylaRaActivity page = Robolectric.buildActivity(CylaRaActivity.class, intent).setup().get();
+
+        // Another user enters the room; the enter notice reaches the page, whose top bar counts both.
+        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        TcpConnUtils.INSTANCE.resetConnection();
+        assertTrue(enter(session, null).flag);
+        TextView viewers = page.getRoomTopBar().findViewById(R.id.id_room_viewer_num);
+        PhoneSignUp.waitFor(() -> "2".contentEquals(viewers.getText()) ? true : null, "the viewer count on the page");
+        CylaRaService2.leaveCylaRaAsync("leave", session);
+        assertTrue(await(CylaRaOutRoomHandler.Result.class).rsp.isSuccess());
+        EventBus2.unregister(this);
+    }
+
+    /** Collects the flow's values into the list until cancelled. */
+    private static <T> Job collect(Flow<T> flow, List<Object> into) {
+        return BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED,
+                (scope, continuation) -> flow.collect((value, c) -> {
+                    into.add(value);
+                    return Unit.INSTANCE;
+                }, continuation));
     }
 
     /** The signed-in user creates a room, as the app's create call does; answers its id. */

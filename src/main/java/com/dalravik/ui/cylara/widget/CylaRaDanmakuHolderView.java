@@ -265,7 +265,7 @@ public class CylaRaDanmakuHolderView extends FrameLayout {
                     result = new FallRedPacketDanmakuView(getContext());
                 }
                 break;
-            case NewUserWelcome:
+            case kTypeInRoomPushNty:
                 result = getPool(entity.msgType).get();
                 if (result == null) {
                     result = new NewUserWelcomeDanmakuView(getContext());

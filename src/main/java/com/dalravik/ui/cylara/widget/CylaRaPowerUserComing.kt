@@ -54,7 +54,7 @@ class CylaRaPowerUserComing: AudioEffectFileAnimView.AnimCallback {
 
     private fun isQueuedMsgType(msgType: CylaRaMsgType) = msgType in listOf(
         CylaRaMsgType.NewComingNty,
-        CylaRaMsgType.NewUserPotential
+        CylaRaMsgType.kTypeWelcomePotentialUserNty
     )
 
     fun clearQueue() {
@@ -298,7 +298,7 @@ class CylaRaPowerUserComing: AudioEffectFileAnimView.AnimCallback {
     private fun dispatchMsg(msg: CylaRaMsgEntity) {
         when (msg.msgType) {
             CylaRaMsgType.NewComingNty -> startShowComingAnim(msg)
-            CylaRaMsgType.NewUserPotential -> startShowPotentialComingAnim(msg)
+            CylaRaMsgType.kTypeWelcomePotentialUserNty -> startShowPotentialComingAnim(msg)
             else -> {}
         }
     }

@@ -120,7 +120,7 @@ class ApplyOnMicViewModel(
     }
 
     val applyListChangeNtyFlow: Flow<SeatOnApplyListChange> = flow {
-        cylaRaRepository.obtainMsgByEventId(CylaRaMsgType.SeatOnApplyListChangeNty.value())
+        cylaRaRepository.obtainMsgByEventId(CylaRaMsgType.kTypeSeatOnListChangeNty.value())
             .map {
                 it.content as? SeatOnApplyListChange
             }

@@ -263,7 +263,7 @@ class MessageViewModel(
             CylaRaMsgType.MsgTypeSensitiveWordsIdentifyResultPush.value(),
             CylaRaMsgType.kAuctionRoomNty.value(),
             CylaRaMsgType.NewUserThanksForGift.value(),
-            CylaRaMsgType.NewUserPotential.value(),
+            CylaRaMsgType.kTypeWelcomePotentialUserNty.value(),
             CylaRaMsgType.MsgTypeCustomGiftLevelUpNty.value(),
             CylaRaMsgType.MsgTypeGiftSkinLevelUpNty.value(),
             CylaRaMsgType.MsgTypeCylaRaAmbientNty.value(),
