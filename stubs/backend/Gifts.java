@@ -215,14 +215,15 @@ final class Gifts {
             return rsp.setRspHead(head(NOT_IN_THIS_ROOM, "not in the room")).setRemainCoins(balance(uid)).build();
         }
         int price = (int) gift[2];
-        long cost = (long) price * Math.max(1, req.getCount()) * Math.max(1, req.getToUinElemCount());
+        int count = Math.max(1, req.getCount());
+        long cost = (long) price * count * Math.max(1, req.getToUinElemCount());
         long left = debit(uid, cost);
         if (left < 0) {
             return rsp.setRspHead(head(GOLD_NOT_ENOUGH, "not enough coins")).setRemainCoins(balance(uid)).build();
         }
         synchronized (this) {
             for (long receiver : req.getToUinElemList()) {
-                received.computeIfAbsent(receiver, k -> new HashMap<>()).merge((int) gift[0], (long) Math.max(1, req.getCount()), Long::sum);
+                received.computeIfAbsent(receiver, k -> new HashMap<>()).merge((int) gift[0], (long) count, Long::sum);
             }
         }
         if (req.hasRoomSession()) {

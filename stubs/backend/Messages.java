@@ -228,10 +228,7 @@ final class Messages {
 
     /** A room message: stamped, kept among the room's recent ones and pushed to the room's other members. */
     private PbMessage.S2CMsgRsp sendToRoom(long uid, PbMessage.Msg msg) throws StatusException {
-        List<Long> members = members(msg.getToUin());
-        if (members == null || !members.contains(uid)) {
-            throw Status.NOT_FOUND.withDescription("not in room " + msg.getToUin()).asException();
-        }
+        List<Long> members = membersWith(msg.getToUin(), uid);
         PbMessage.Msg stamped = stamp(msg.toBuilder().setFromUin(uid));
         synchronized (this) {
             List<PbMessage.Msg> kept = roomMsgs.computeIfAbsent(stamped.getToUin(), k -> new ArrayList<>());
@@ -254,10 +251,7 @@ final class Messages {
      */
     private PbCylaRa.CylaRaKickOutRsp sticker(long uid, PbCylaRa.AudioSendStickerReq req) throws StatusException {
         long roomId = req.getRoomSession().getRoomId();
-        List<Long> members = members(roomId);
-        if (members == null || !members.contains(uid)) {
-            throw Status.NOT_FOUND.withDescription("not in room " + roomId).asException();
-        }
+        membersWith(roomId, uid);
         toRoom(roomId, uid, MSG_STICKER, PbAudioBroadcast.AudioStickerInfoNty.newBuilder()
                 .setStickerInfo(req.getStickerInfo()).build().toByteString());
         return PbCylaRa.CylaRaKickOutRsp.newBuilder().setRspHead(head(0, "")).build();
@@ -344,6 +338,15 @@ final class Messages {
         }
     }
 
+    /** The room's members, when the user is one of them; else NOT_FOUND. */
+    private List<Long> membersWith(long roomId, long uid) throws StatusException {
+        List<Long> members = members(roomId);
+        if (members == null || !members.contains(uid)) {
+            throw Status.NOT_FOUND.withDescription("not in room " + roomId).asException();
+        }
+        return members;
+    }
+
     /** The room's next seq, the server's time and a new cookie. */
     private synchronized PbMessage.Msg stamp(PbMessage.Msg.Builder msg) {
         return msg.setSeq(roomSeqs.merge(msg.getToUin(), 1, Integer::sum)).setTimestamp(System.currentTimeMillis())
@@ -368,14 +371,9 @@ final class Messages {
      */
     private PbAudioChart.SayHiRsp sayHi(long uid, PbAudioChart.SayHiReq req) throws StatusException {
         Sign.signedIn(server.state, uid);
-        long peer = req.getToUid();
-        if (server.state.user(peer) == null) {
-            return PbAudioChart.SayHiRsp.newBuilder().setRspHead(head(Status.Code.NOT_FOUND.value(), "no user " + peer)).build();
-        }
-        PbMessage.Msg stored = store(PbMessage.Msg.newBuilder().setTalkType(PRIVATE_TALK).setFromUin(uid).setToUin(peer)
-                .setContentType(PASSTHROUGH).setContent(ByteString.copyFromUtf8("{\"type\":" + SAY_HI + "}")));
-        push(peer, MSG_PUSH, stored.toByteArray());
-        return PbAudioChart.SayHiRsp.newBuilder().setRspHead(head(0, "")).build();
+        PbMessage.S2CMsgRsp sent = send(uid, PbMessage.Msg.newBuilder().setTalkType(PRIVATE_TALK).setToUin(req.getToUid())
+                .setContentType(PASSTHROUGH).setContent(ByteString.copyFromUtf8("{\"type\":" + SAY_HI + "}")).build());
+        return PbAudioChart.SayHiRsp.newBuilder().setRspHead(sent.getRspHead()).build();
     }
 
     /** A private message of the back end's own (a gift card of another part): stored, pushed to both users. */

@@ -48,6 +48,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Consumer;
 
 final class Profiles {
 
@@ -261,13 +262,8 @@ final class Profiles {
                     list.add(moment);
                 }
             }
-            int count = Math.max(req.getCnt(), 1);
-            int start = Math.min(list.size(), Math.max(req.getIndex() - 1, 0) * count);
-            int end = Math.min(list.size(), start + count);
-            for (Moment moment : list.subList(start, end)) {
-                page.addList(info(moment, uid));
-            }
-            page.setNextIndex(end < list.size() ? Math.max(req.getIndex(), 1) + 1 : 0);
+            page.setNextIndex(addPage(list, req.getIndex() - 1, req.getCnt(), moment -> page.addList(info(moment, uid)))
+                    ? Math.max(req.getIndex(), 1) + 1 : 0);
         }
         return page.build();
     }
@@ -526,19 +522,14 @@ final class Profiles {
     private PbMoment.GetTopicListResp topicList(long uid, PbMoment.GetTopicListReq req) {
         PbMoment.GetTopicListResp.Builder page = PbMoment.GetTopicListResp.newBuilder().setRspHead(head(0, ""));
         synchronized (moments) {
-            List<String> used = new ArrayList<>();
+            List<PbMoment.Topic> used = new ArrayList<>();
             for (String id : topics.keySet()) {
-                if (topic(id).getMomentCnt() > 0) {
-                    used.add(0, id);
+                PbMoment.Topic topic = topic(id);
+                if (topic.getMomentCnt() > 0) {
+                    used.add(0, topic);
                 }
             }
-            int count = Math.max(req.getCnt(), 1);
-            int start = Math.min(used.size(), Math.max(req.getIndex(), 0) * count);
-            int end = Math.min(used.size(), start + count);
-            for (String id : used.subList(start, end)) {
-                page.addList(topic(id));
-            }
-            page.setNextIndex(end < used.size() ? Math.max(req.getIndex(), 0) + 1 : 0);
+            page.setNextIndex(addPage(used, req.getIndex(), req.getCnt(), page::addList) ? Math.max(req.getIndex(), 0) + 1 : 0);
         }
         return page.build();
     }
@@ -554,15 +545,19 @@ final class Profiles {
                     list.add(moment);
                 }
             }
-            int count = Math.max(req.getCnt(), 1);
-            int start = Math.min(list.size(), Math.max(req.getIndex(), 0) * count);
-            int end = Math.min(list.size(), start + count);
-            for (Moment moment : list.subList(start, end)) {
-                page.addList(info(moment, uid));
-            }
-            page.setNextIndex(end < list.size() ? Math.max(req.getIndex(), 0) + 1 : 0);
+            page.setNextIndex(addPage(list, req.getIndex(), req.getCnt(), moment -> page.addList(info(moment, uid)))
+                    ? Math.max(req.getIndex(), 0) + 1 : 0);
         }
         return page.build();
+    }
+
+    /** Adds page p (counted from 0, cnt a page, at least 1) of the list; answers whether a page follows. */
+    private static <T> boolean addPage(List<T> all, int p, int cnt, Consumer<T> add) {
+        int count = Math.max(cnt, 1);
+        int start = Math.min(all.size(), Math.max(p, 0) * count);
+        int end = Math.min(all.size(), start + count);
+        all.subList(start, end).forEach(add);
+        return end < all.size();
     }
 
     /** The topic of that id, its text as given, counted over the kept moments that name it. Holding the moments'

@@ -21,7 +21,6 @@ import app.chat.repository.ChatRepository;
 import app.conv.cache.ChatConvStore;
 import app.navigation.ChatNavigator;
 import app.network2.TcpConnUtils;
-import app.room.push.Conversation;
 
 import audio.api.CylaRaActionRequests;
 
@@ -40,7 +39,6 @@ import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.biz.chat.network.ChatApiImpl;
 import com.lanvalix.feature.base.viewmodel.ChatCommonViewModel;
 import com.lanvalix.feature.base.viewmodel.UiState;
-import com.lanvalix.framework.common.utils.StringUtils;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.lanvalix.framework.model.response.converter.pbaudiochart.SayHiSceneBinding;
@@ -64,13 +62,7 @@ import com.squareup.otto.Subscribe;
 
 import eventbus.EventBus2;
 
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.Flow;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -136,10 +128,7 @@ public class ChatTest {
         // Signed in as the peer, the app connects again and pulls what the server kept for it.
         PhoneSignUp.signIn(peerNumber, "secret77");
         speakAsSignedIn();
-        MsgEntity got = PhoneSignUp.waitFor(() -> {
-            Conversation conv = ChatConvStore.getInstance().getConversation(from);
-            return conv == null ? null : ChatConvStore.getInstance().getMsg(StringUtils.parseLongOrZero(conv.lastMessageId));
-        }, "the message in the peer's conversation");
+        MsgEntity got = PhoneSignUp.lastMessageWith(from, "the message in the peer's conversation");
         assertEquals(from, got.fromId);
         assertEquals(ChatDirection.RECV, got.direction);
         assertEquals(1, got.seq);
@@ -215,10 +204,7 @@ public class ChatTest {
 
         PhoneSignUp.signIn(peerNumber, "secret77");
         speakAsSignedIn();
-        MsgEntity got = PhoneSignUp.waitFor(() -> {
-            Conversation conv = ChatConvStore.getInstance().getConversation(from);
-            return conv == null ? null : ChatConvStore.getInstance().getMsg(StringUtils.parseLongOrZero(conv.lastMessageId));
-        }, "the picture in the peer's conversation");
+        MsgEntity got = PhoneSignUp.lastMessageWith(from, "the picture in the peer's conversation");
         MsgPictureEntity image = (MsgPictureEntity) got.extensionData;
         assertEquals(6, image.width);
         assertEquals(4, image.height);
@@ -264,7 +250,7 @@ public class ChatTest {
         speakAsSignedIn();
         ChatCommonViewModel model = new ChatCommonViewModel(new ChatRepository(new ChatApiImpl(CakeClient.INSTANCE.getChatService())));
         List<Object> states = Collections.synchronizedList(new ArrayList<>());
-        Job collecting = collect(model.getUiState(), states);
+        Job collecting = PhoneSignUp.collect(model.getUiState(), states);
         model.sayHi(peer, SayHiSceneBinding.Meet.getValue(), 0);
         UiState.SayHiResult said = (UiState.SayHiResult) PhoneSignUp.waitFor(() -> states.isEmpty() ? null : states.get(0),
                 "the say-hi result");
@@ -273,10 +259,7 @@ public class ChatTest {
 
         PhoneSignUp.signIn(peerNumber, "secret77");
         speakAsSignedIn();
-        MsgEntity got = PhoneSignUp.waitFor(() -> {
-            Conversation conv = ChatConvStore.getInstance().getConversation(user);
-            return conv == null ? null : ChatConvStore.getInstance().getMsg(StringUtils.parseLongOrZero(conv.lastMessageId));
-        }, "the say-hi in the peer's conversation");
+        MsgEntity got = PhoneSignUp.lastMessageWith(user, "the say-hi in the peer's conversation");
         assertEquals(ChatType.SAY_HI, got.msgType);
         assertEquals(user, got.fromId);
     }
@@ -293,7 +276,7 @@ public class ChatTest {
         CylaRaActionRequests.INSTANCE.enterRoom("enter", session, null, false, false, Collections.emptyMap(), 0);
         assertTrue(next(CylaRaEnterRoomHandler.Result.class).flag);
         List<Object> notices = Collections.synchronizedList(new ArrayList<>());
-        Job collecting = collect(CylaRaService.INSTANCE.getEventFlow(), notices);
+        Job collecting = PhoneSignUp.collect(CylaRaService.INSTANCE.getEventFlow(), notices);
 
         CylaRaStickerInfo sticker = new CylaRaStickerInfo();
         sticker.id = 7;
@@ -351,14 +334,6 @@ public class ChatTest {
         }, type.getSimpleName());
     }
 
-    /** Keeps what the flow emits from now on, until the job is cancelled. */
-    private static <T> Job collect(Flow<T> flow, List<Object> into) {
-        return BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED,
-                (scope, continuation) -> flow.collect((value, c) -> {
-                    into.add(value);
-                    return Unit.INSTANCE;
-                }, continuation));
-    }
 
     /** The app speaks as the user signed in last: its cached user id and its socket's session. */
     private static void speakAsSignedIn() {

@@ -16,9 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.resource.ApiResource;
 import app.audio.gift2.GiftBatchOption;
 import app.audio.gift2.RoomTrickInfoEntity;
-import app.conv.cache.ChatConvStore;
 import app.network2.TcpConnUtils;
-import app.room.push.Conversation;
 import app.user2.UserRpcDispatcher;
 import audio.api.CylaRaActionRequests;
 import audio.api.GiftListApi;
@@ -34,7 +32,6 @@ import com.lanvalix.biz.base.network.service.api.user.ApiGrpcUserInfoServerKt;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.biz.chat.model.msg.MsgPrivateSendGiftCardEntity;
 import com.lanvalix.biz.room.network.callback.valmemex.CylaRaTrickListHandler;
-import com.lanvalix.framework.common.utils.StringUtils;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore;
 import com.lanvalix.framework.model.audio.AudioGiftTab;
@@ -111,15 +108,11 @@ public class GiftTest {
         long sender = PhoneSignUp.signUp(number, "secret77");
         long receiver = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         assertEquals(sender, PhoneSignUp.signIn(number, "secret77"));
-        TcpConnUtils.INSTANCE.resetConnection();
         // the gift card reaches this user's chat over the socket: connected before the gift goes
-        PhoneSignUp.waitFor(() -> TcpConnUtils.INSTANCE.isConnected() ? true : null, "the socket connection");
+        connect();
         EventBus2.register(this);
         try {
-            ApiGrpcNewTaskService.postDailyCheckIn(this);
-            assertTrue(PhoneSignUp.waitFor(() -> checkedIn, "check-in").flag);
-            UserRpcDispatcher.getBalanceAsync(this, sender);
-            long coins = PhoneSignUp.waitFor(() -> balance, "balance").balanceResp.getCurrentGold();
+            long coins = checkedInCoins(sender);
             assertTrue(coins > 0);
             assertEquals(coins, MeUserStore.getGoldCoin());
 
@@ -142,10 +135,7 @@ public class GiftTest {
             assertEquals(left, first.getRsp().wealthValue);
             assertEquals(left, MeUserStore.getGoldCoin());
             // The chat shows the gift: its card in the conversation with the receiver, sent by this user.
-            MsgEntity card = PhoneSignUp.waitFor(() -> {
-                Conversation conv = ChatConvStore.getInstance().getConversation(receiver);
-                return conv == null ? null : ChatConvStore.getInstance().getMsg(StringUtils.parseLongOrZero(conv.lastMessageId));
-            }, "the gift card in the chat");
+            MsgEntity card = PhoneSignUp.lastMessageWith(receiver, "the gift card in the chat");
             assertEquals(ChatDirection.SEND, card.direction);
             assertEquals(gift.giftId, ((MsgPrivateSendGiftCardEntity) card.extensionData).getGiftInfo().getGiftId());
             assertEquals(count, ((MsgPrivateSendGiftCardEntity) card.extensionData).getGiftNum());
@@ -173,10 +163,7 @@ public class GiftTest {
         long sender = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         EventBus2.register(this);
         try {
-            ApiGrpcNewTaskService.postDailyCheckIn(this);
-            assertTrue(PhoneSignUp.waitFor(() -> checkedIn, "check-in").flag);
-            UserRpcDispatcher.getBalanceAsync(this, sender);
-            PhoneSignUp.waitFor(() -> balance, "balance");
+            checkedInCoins(sender);
         } finally {
             EventBus2.unregister(this);
         }
@@ -223,10 +210,7 @@ public class GiftTest {
         long sender = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         EventBus2.register(this);
         try {
-            ApiGrpcNewTaskService.postDailyCheckIn(this);
-            assertTrue(PhoneSignUp.waitFor(() -> checkedIn, "check-in").flag);
-            UserRpcDispatcher.getBalanceAsync(this, sender);
-            long coins = PhoneSignUp.waitFor(() -> balance, "balance").balanceResp.getCurrentGold();
+            long coins = checkedInCoins(sender);
             GiftListApi.INSTANCE.requestGiftList(this, 0, 1);
             CylaRaGiftInfoEntity lucky = null;
             for (AudioGiftTab tab : PhoneSignUp.waitFor(() -> giftList, "gift list").getInfo().getList()) {
@@ -275,10 +259,7 @@ public class GiftTest {
             CylaRaSessionEntity session = new CylaRaSessionEntity(roomId, host);
             enter(session);
             long viewer = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-            ApiGrpcNewTaskService.postDailyCheckIn(this);
-            assertTrue(PhoneSignUp.waitFor(() -> checkedIn, "check-in").flag);
-            UserRpcDispatcher.getBalanceAsync(this, viewer);
-            long coins = PhoneSignUp.waitFor(() -> balance, "balance").balanceResp.getCurrentGold();
+            long coins = checkedInCoins(viewer);
             enter(session);
 
             AudioValmeMexLoader.loadTrick(this);
@@ -295,10 +276,23 @@ public class GiftTest {
         }
     }
 
-    /** The signed-in user enters the room over the socket, connected as that user. */
-    private void enter(CylaRaSessionEntity session) {
+    /** The day's check-in of the signed-in user, then the user's balance as the app loads it. */
+    private long checkedInCoins(long uid) {
+        ApiGrpcNewTaskService.postDailyCheckIn(this);
+        assertTrue(PhoneSignUp.waitFor(() -> checkedIn, "check-in").flag);
+        UserRpcDispatcher.getBalanceAsync(this, uid);
+        return PhoneSignUp.waitFor(() -> balance, "balance").balanceResp.getCurrentGold();
+    }
+
+    /** The app's socket connected again, as the user signed in last. */
+    private static void connect() {
         TcpConnUtils.INSTANCE.resetConnection();
         PhoneSignUp.waitFor(() -> TcpConnUtils.INSTANCE.isConnected() ? true : null, "the socket connection");
+    }
+
+    /** The signed-in user enters the room over the socket, connected as that user. */
+    private void enter(CylaRaSessionEntity session) {
+        connect();
         entered = null;
         CylaRaActionRequests.enterRoom(this, session, null, false, false, Collections.emptyMap(), 0);
         assertTrue(PhoneSignUp.waitFor(() -> entered, "the room entered").flag);

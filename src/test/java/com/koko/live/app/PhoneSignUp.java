@@ -9,18 +9,30 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 
 import com.lanvalix.biz.base.data.model.login.SmsCodeChannelBinding;
+import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.biz.me.network.callback.sign.PhoneVerifyCodeCheckHandler;
 import com.lanvalix.biz.me.network.callback.sign.SignInResponseHandler;
 import com.lanvalix.biz.me.network.callback.sign.SignUpResponseHandler;
 import com.lanvalix.framework.common.utils.Either;
+import com.lanvalix.framework.common.utils.StringUtils;
 import com.lanvalix.framework.common.utils.app.AppInfoUtils;
 import com.lanvalix.framework.network.service.api.sign.ApiSignService;
 import com.lanvalix.protobuf.PbSign;
 import com.squareup.otto.Subscribe;
 
+import app.conv.cache.ChatConvStore;
 import app.network2.TcpConnUtils;
+import app.room.push.Conversation;
 
 import eventbus.EventBus2;
+
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,6 +42,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
+import java.util.List;
 import java.util.Random;
 import java.util.function.Supplier;
 import java.util.regex.Matcher;
@@ -60,13 +73,11 @@ public final class PhoneSignUp {
 
     /**
      * Signs a new user up on the number and leaves the app signed in as that user; answers the uid.
-     * The app signs up from the login screen, so it is signed out first, as logging out does: the session
-     * emptied, and the socket's core stopped as the core service's end stops it (its cleanup).
+     * The app signs up from the login screen, so it is signed out first, as logging out does.
      */
     public static long signUp(String number, String password) {
         keepConsole();
-        UserSession.clear();
-        TcpConnUtils.INSTANCE.cleanupConnection();
+        signOut();
         PhoneSignUp results = new PhoneSignUp();
         EventBus2.register(results);
         try {
@@ -84,11 +95,16 @@ public final class PhoneSignUp {
         return UserSession.getUid();
     }
 
+    /** Signed out as logging out does: the session emptied, and the socket's core stopped (its cleanup). */
+    private static void signOut() {
+        UserSession.clear();
+        TcpConnUtils.INSTANCE.cleanupConnection();
+    }
+
     /** Signs the app in again as the user of the number (to switch between users); answers the uid. */
     public static long signIn(String number, String password) {
         keepConsole();
-        UserSession.clear();
-        TcpConnUtils.INSTANCE.cleanupConnection();
+        signOut();
         PhoneSignUp results = new PhoneSignUp();
         EventBus2.register(results);
         try {
@@ -158,6 +174,23 @@ public final class PhoneSignUp {
             idle();
         }
         return value;
+    }
+
+    /** The last message of the conversation with that peer, once there is one. */
+    public static MsgEntity lastMessageWith(long peer, String what) {
+        return waitFor(() -> {
+            Conversation conv = ChatConvStore.getInstance().getConversation(peer);
+            return conv == null ? null : ChatConvStore.getInstance().getMsg(StringUtils.parseLongOrZero(conv.lastMessageId));
+        }, what);
+    }
+
+    /** Keeps what the flow emits from now on, until the job is cancelled. */
+    public static <T> Job collect(Flow<T> flow, List<Object> into) {
+        return BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED,
+                (scope, continuation) -> flow.collect((value, c) -> {
+                    into.add(value);
+                    return Unit.INSTANCE;
+                }, continuation));
     }
 
     public static void idle() {

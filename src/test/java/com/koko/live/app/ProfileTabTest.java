@@ -134,8 +134,7 @@ public class ProfileTabTest {
         PhoneSignUp.waitFor(() -> saved, "the saved voice list");
         assertTrue(saved.flag);
 
-        Intent intent = new Intent().putExtra("uid", uid);
-        AudioUserProfileActivity profile = Robolectric.buildActivity(AudioUserProfileActivity.class, intent).setup().get();
+        AudioUserProfileActivity profile = profile(uid);
         UserProfileTabFragment tab = tab(profile, UserProfileTabFragment.class, "the personal tab");
         AudioProfileVoiceView voiceView = find(tab.getView(), AudioProfileVoiceView.class);
         assertNotNull(voiceView);
@@ -199,8 +198,7 @@ public class ProfileTabTest {
     @Test
     public void aTopicCreatedInThePickerListsItsMoment() {
         long uid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        AudioUserProfileActivity host = Robolectric.buildActivity(AudioUserProfileActivity.class,
-                new Intent().putExtra("uid", uid)).setup().get();
+        AudioUserProfileActivity host = profile(uid);
         TopicPickDialogFragment picker = new TopicPickDialogFragment();
         AtomicReference<TopicBinding> picked = new AtomicReference<>();
         picker.setOnTopicSelected(topic -> {
@@ -230,8 +228,7 @@ public class ProfileTabTest {
         long other = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
 
-        Intent intent = new Intent().putExtra("uid", other);
-        AudioUserProfileActivity profile = Robolectric.buildActivity(AudioUserProfileActivity.class, intent).setup().get();
+        AudioUserProfileActivity profile = profile(other);
         UserGloryTabFragment tab = tab(profile, UserGloryTabFragment.class, "the glory tab");
         AudioProfileBadgeListView badges = find(tab.getView(), AudioProfileBadgeListView.class);
         assertNotNull(badges);
@@ -269,8 +266,7 @@ public class ProfileTabTest {
 
     /** The moment tab of the user's profile screen, once it lists moments. */
     private static UserMomentTabFragment momentTab(long uid) {
-        Intent intent = new Intent().putExtra("uid", uid);
-        AudioUserProfileActivity profile = Robolectric.buildActivity(AudioUserProfileActivity.class, intent).setup().get();
+        AudioUserProfileActivity profile = profile(uid);
         UserMomentTabFragment tab = tab(profile, UserMomentTabFragment.class, "the moment tab");
         tab.refreshMoments();
         PhoneSignUp.waitFor(() -> tab.getMomentListAdapter().getItems().isEmpty() ? null : tab, "the tab's moments");
@@ -302,6 +298,11 @@ public class ProfileTabTest {
     @SuppressWarnings("unchecked")
     private static <H extends RecyclerView.ViewHolder> void bind(RecyclerView.Adapter<H> adapter, RecyclerView.ViewHolder row, int position) {
         adapter.bindViewHolder((H) row, position);
+    }
+
+    /** The user's profile screen, as the app opens it on the user's id. */
+    private static AudioUserProfileActivity profile(long uid) {
+        return Robolectric.buildActivity(AudioUserProfileActivity.class, new Intent().putExtra("uid", uid)).setup().get();
     }
 
     /** The profile screen's tab of that type, once its view stands. */

@@ -67,15 +67,10 @@ import com.squareup.otto.Subscribe;
 
 import eventbus.EventBus2;
 
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.Flow;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -89,6 +84,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * Through the app's own room calls against the stand-in server: a signed-in user creates a room,
@@ -180,10 +176,7 @@ public class RoomsTest {
     public void aCreatedRoomIsListedEnteredAndASeatTaken() throws Exception {
         EventBus2.register(this);
         long hostUid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        CylaRaListService.postCreateRoom("create", "Evening talk", "", 0);
-        CylaRaCreateRoomHandler.Result created = await(CylaRaCreateRoomHandler.Result.class);
-        assertTrue(created.errorCode + " " + created.msg, created.flag && created.response.getSucc());
-        long roomId = created.response.getRoomId();
+        long roomId = createRoom("Evening talk");
 
         CylaRaListService.postQueryRoomList("list", 0, 20, CylaRaListType.ROOM_LIST_TYPE_HOT, "");
         CylaRaQueryRoomListHandler.Result list = await(CylaRaQueryRoomListHandler.Result.class);
@@ -200,9 +193,7 @@ public class RoomsTest {
         long guestUid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         TcpConnUtils.INSTANCE.resetConnection();
         CylaRaSessionEntity session = new CylaRaSessionEntity(roomId, hostUid);
-        CylaRaActionRequests.INSTANCE.enterRoom(NewCylaRaEnterMgr.INSTANCE.getSenderTag(), session, null, false, false,
-                Collections.emptyMap(), 0);
-        CylaRaEnterRoomHandler.Result entered = await(CylaRaEnterRoomHandler.Result.class);
+        CylaRaEnterRoomHandler.Result entered = enter(session, null);
         assertTrue("enter failed: " + entered.errorCode, entered.flag);
         assertEquals(roomId, entered.rsp.roomId);
         assertEquals(1, entered.rsp.viewerNum);
@@ -210,9 +201,7 @@ public class RoomsTest {
         assertEquals(roomId, CylaRaService.INSTANCE.getRoomSession().roomId); // the room the app's room service holds
 
         // The room page opened on the room entered sets itself up on it at once: its loading view goes.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CylaRaActivity.class);
-        AudioRouter.putCylaRaExtras(null, listed.profile, null, intent);
-        CylaRaActivity page = Robolectric.buildActivity(CylaRaActivity.class, intent).setup().get();
+        CylaRaActivity page = roomPage(listed.profile);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(page.loadingView.getParent());
 
@@ -349,12 +338,7 @@ public class RoomsTest {
         TcpConnUtils.INSTANCE.resetConnection();
         assertTrue(enter(session, null).flag);
         // The room page opened on it, as the app builds its room from the session, asks the room's latest messages.
-        CylaRaEntity room = new CylaRaEntity();
-        room.roomId = session.roomId;
-        room.hostUid = hostUid;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CylaRaActivity.class);
-        AudioRouter.putCylaRaExtras(null, room, null, intent);
-        CylaRaActivity page = Robolectric.buildActivity(CylaRaActivity.class, intent).setup().get();
+        CylaRaActivity page = roomPage(session.roomId, hostUid);
         CylaRaMsgEntity text = PhoneSignUp.waitFor(() -> {
             MessageScene scene = page.getScene(MessageScene.class);
             if (scene != null && MessageScene.Companion.chatAdapterOf(scene) != null) {
@@ -387,7 +371,7 @@ public class RoomsTest {
 
         // As the viewer list's newcomers tab asks and greets (ViewerListNewerFragment, ViewerListBaseFragment.sayHi).
         List<Object> notices = Collections.synchronizedList(new ArrayList<>());
-        Job collecting = collect(CylaRaService.INSTANCE.getEventFlow(), notices);
+        Job collecting = PhoneSignUp.collect(CylaRaService.INSTANCE.getEventFlow(), notices);
         ApiSensitiveWordsService greetings = CakeClient.INSTANCE.getSensitiveWordsService();
         QueryGreetTimesRspBinding times = BuildersKt.<ApiResource<? extends QueryGreetTimesRspBinding>>runBlocking(
                 EmptyCoroutineContext.INSTANCE, (scope, cont) -> greetings.queryGreetTimes(session.toPb(),
@@ -423,12 +407,7 @@ public class RoomsTest {
         CylaRaSessionEntity session = new CylaRaSessionEntity(createRoom("Open house"), hostUid);
         TcpConnUtils.INSTANCE.resetConnection();
         assertTrue(enter(session, null).flag);
-        CylaRaEntity room = new CylaRaEntity();
-        room.roomId = session.roomId;
-        room.hostUid = hostUid;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CylaRaActivity.class);
-        AudioRouter.putCylaRaExtras(null, room, null, intent);
-        CylaRaActivity page = Robolectric.buildActivity(CylaRaActivity.class, intent).setup().get();
+        CylaRaActivity page = roomPage(session.roomId, hostUid);
 
         // Another user enters the room; the enter notice reaches the page, whose top bar counts both.
         PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
@@ -441,14 +420,6 @@ public class RoomsTest {
         EventBus2.unregister(this);
     }
 
-    /** Collects the flow's values into the list until cancelled. */
-    private static <T> Job collect(Flow<T> flow, List<Object> into) {
-        return BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED,
-                (scope, continuation) -> flow.collect((value, c) -> {
-                    into.add(value);
-                    return Unit.INSTANCE;
-                }, continuation));
-    }
 
     /** The signed-in user creates a room, as the app's create call does; answers its id. */
     private long createRoom(String title) {
@@ -465,33 +436,43 @@ public class RoomsTest {
         return await(CylaRaEnterRoomHandler.Result.class);
     }
 
+    /** The room page opened on the room, as the app's router builds it. */
+    private static CylaRaActivity roomPage(CylaRaEntity room) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CylaRaActivity.class);
+        AudioRouter.putCylaRaExtras(null, room, null, intent);
+        return Robolectric.buildActivity(CylaRaActivity.class, intent).setup().get();
+    }
+
+    /** The room page opened on the room as the app builds the room from its session. */
+    private static CylaRaActivity roomPage(long roomId, long hostUid) {
+        CylaRaEntity room = new CylaRaEntity();
+        room.roomId = roomId;
+        room.hostUid = hostUid;
+        return roomPage(room);
+    }
+
     /** The next room message of the type, taken off the list. */
     private CylaRaMsgEntity awaitRoomMsg(CylaRaMsgType type) {
-        return PhoneSignUp.waitFor(() -> {
-            synchronized (results) {
-                for (Object result : results) {
-                    if (result instanceof CylaRaMsgEntity && ((CylaRaMsgEntity) result).msgType == type) {
-                        results.remove(result);
-                        return (CylaRaMsgEntity) result;
-                    }
-                }
-                return null;
-            }
-        }, type.name());
+        return await(CylaRaMsgEntity.class, msg -> msg.msgType == type, type.name());
     }
 
     /** The next result of the type the app posts, taken off the list. */
     private <T> T await(Class<T> type) {
+        return await(type, result -> true, type.getSimpleName());
+    }
+
+    /** The next result of the type the app posts that the test takes, taken off the list. */
+    private <T> T await(Class<T> type, Predicate<? super T> which, String what) {
         return PhoneSignUp.waitFor(() -> {
             synchronized (results) {
                 for (Object result : results) {
-                    if (type.isInstance(result)) {
+                    if (type.isInstance(result) && which.test(type.cast(result))) {
                         results.remove(result);
                         return type.cast(result);
                     }
                 }
                 return null;
             }
-        }, type.getSimpleName());
+        }, what);
     }
 }
