@@ -140,7 +140,13 @@ public class ControlsVisibleTest {
         room.hostUid = user;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CylaRaActivity.class);
         AudioRouter.putCylaRaExtras(null, room, null, intent);
-        check("room", open(intent));
+        Activity page = open(intent);
+        check("room", page);
+        // the room's chat entry (the bar shows one of its two) opens the message input over the bar
+        View chatEntry = page.findViewById(R.id.ll_bottom_bar_comment);
+        (chatEntry.isShown() ? chatEntry : page.findViewById(R.id.iv_bottom_bar_comment)).performClick();
+        settle();
+        check("room-input", page.findViewById(R.id.id_audio_room_send_msg));
 
         assertEquals(new ArrayList<String>(), faults);
     }
