@@ -39,7 +39,6 @@ import com.lanvalix.protobuf.PbGuardianRelation;
 import com.lanvalix.protobuf.PbGuinnessRecord;
 import com.lanvalix.protobuf.PbNewUser;
 import com.lanvalix.protobuf.PbPayCenter;
-import com.lanvalix.protobuf.PbPk;
 import com.lanvalix.protobuf.PbRewardTask;
 import com.lanvalix.protobuf.PbSign;
 import com.lanvalix.protobuf.PbSuperExposure;
@@ -48,7 +47,6 @@ import com.lanvalix.protobuf.PbUniversalPopup;
 import com.lanvalix.protobuf.PbUserInfo;
 import com.lanvalix.protobuf.PbValmemex;
 import com.lanvalix.protobuf.PayCenterServiceGrpc;
-import com.lanvalix.protobuf.PkServiceGrpc;
 import com.lanvalix.protobuf.RoomMgrServiceGrpc;
 import com.lanvalix.protobuf.RoomRcmdServiceGrpc;
 import com.lanvalix.protobuf.ShopServiceGrpc;
@@ -150,8 +148,6 @@ final class AppHost {
         server.unary(RoomRcmdServiceGrpc.getQueryExpandTabsMethod(), (uid, req) -> PbCylaRaRcmd.QueryExpandTabsRsp.getDefaultInstance());
         server.unary(RoomRcmdServiceGrpc.getRecAnchorForHomeMethod(), (uid, req) -> PbCylaRaRcmd.RecAnchorForHomeRsp.getDefaultInstance());
         server.unary(RoomRcmdServiceGrpc.getRecAgencyContentRoomsMethod(), (uid, req) -> PbCylaRaRcmd.RecAgencyContentRoomsRsp.getDefaultInstance());
-        server.unary(PkServiceGrpc.getGetPklistMethod(),
-                (uid, req) -> PbPk.GetPklistRsp.newBuilder().setNextIndex(req.getStartIndex()).build());
         server.unary(AudioChatServiceGrpc.getGetChatUserListMethod(), this::chatUsers);
         server.unary(ShopServiceGrpc.getGetAllGoodsInfoMethod(), (uid, req) -> PbGoods.GetAllGoodsInfoResp.getDefaultInstance());
         server.unary(AppEventServiceGrpc.getGetAppEventListMethod(), (uid, req) -> PbAppEvent.AppEventReply.getDefaultInstance());

@@ -228,6 +228,7 @@ final class Gifts {
         }
         if (req.hasRoomSession()) {
             tellRoom(uid, req, gift);
+            server.pk.gift(req.getRoomSession().getRoomId(), uid, req.getToUinElemList(), (long) price * count);
         } else if (req.getSource() == FROM_CHAT) {
             for (long receiver : req.getToUinElemList()) {
                 server.messages.toPair(uid, receiver, GIFT_CARD, PbAudioGift.PrivateSendGiftPush.newBuilder()

@@ -1537,7 +1537,8 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         getMemberHelper().setListener(roomModeUpdateCallback)
     }
 
-    override fun isPrivateRoom(): Boolean = roomContext.isPrivateRoom()
+    // Read by its callers as "the current user hosts this room" (the PK dialogs name it isAnchor).
+    override fun isPrivateRoom(): Boolean = isAnchor()
 
     fun handlePlayListRsp(roomMsgEntity: CylaRaMsgEntity) {
         if (isCurrentRoomMsg(roomMsgEntity)) {

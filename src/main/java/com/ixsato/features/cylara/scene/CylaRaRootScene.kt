@@ -23,6 +23,7 @@ import com.ixsato.features.framwork.scene.viewModels
 import com.ixsato.features.highlightmoment.HighlightMomentScene
 import com.ixsato.features.report.ReportScene
 import com.koko.live.app.R
+import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.biz.base.network.UserInfoRepository
 import com.lanvalix.databinding.ActivityCylaRaBinding
 import com.lanvalix.databinding.LayoutCylaRaBottomRightBinding
@@ -118,8 +119,13 @@ class CylaRaRootScene(
         addScene(SeatOnApplyEntranceScene(roomActivity, windowRootView))
         addScene(AnchorHookScene(roomActivity, windowRootView))
         addScene(RedRainScene(roomActivity, windowRootView))
-        addScene(RoomPkInvitationScene(roomActivity, windowRootView))
-        addScene(RoomPkV2InvitationScene(roomActivity, windowRootView))
+        // The room PK or its second version, as the app's switch picks (the two share the invite entrance).
+        if (MeExtendMkv.isRoomPkV2Switch()) {
+            addScene(RoomPkV2InvitationScene(roomActivity, windowRootView))
+        } else {
+            addScene(RoomPKScene(roomActivity, windowRootView))
+            addScene(RoomPkInvitationScene(roomActivity, windowRootView))
+        }
         addScene(HighlightMomentScene(roomActivity, windowRootView, roomActivity))
         addScene(ReportScene(roomActivity, windowRootView))
     }
