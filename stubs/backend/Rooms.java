@@ -420,7 +420,8 @@ final class Rooms {
                             .setTitle(room.title).setNotice(room.notice).setCategory(room.category).setCoverFid(room.cover)
                             .setPrivacy(!room.password.isEmpty()))
                     .setMicMode(room.micMode)
-                    .setSeatOnMode(room.seatOnMode);
+                    .setSeatOnMode(room.seatOnMode)
+                    .setSwitches(PbCylaRa.CylaRaSwitch.newBuilder().setEnable1V1Pk(true)); // the 1v1 PK is answered (Pk)
             for (int seat = 0; seat < room.seats.length; seat++) {
                 in.addSeatElem(seatInfo(room, seat));
             }

@@ -2824,6 +2824,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             CylaRaMsgType.RoomPKInfoNty -> handleRoomPKInfoNty(roomMsgEntity)
             CylaRaMsgType.RoomPKBonusNty -> handleRoomPKBonusNty(roomMsgEntity)
             CylaRaMsgType.RoomPKStartNty -> handleRoomPkStartNty(roomMsgEntity)
+            CylaRaMsgType.AudioPK1v1Nty -> handleRoomMsg(roomMsgEntity)
             // The cancel, punish and sync types route to the same handlers as the types above. For
             // example, the invite cancel goes to handleRoomPKInviteNty like the invite, and the
             // punish goes to handleRoomPKBonusNty like the bonus.

@@ -32,7 +32,7 @@ public class ResourceUtils {
             EventCenter.EVENT_REFRESH_USER_INFO,
             EventCenter.GAME_STATUS,
             EventCenter.SCORE_BOARD_SOCKET_ID,
-            EventCenter.MSG_SYS_NOTIFY,
+            EventCenter.USER_INFO,
             SocketEventIds.AUCTION_INFO_UPDATE,
             SocketEventIds.AUCTION_CONF_UPDATE,
             SocketIds.GAME_MATCHING_RESULT,

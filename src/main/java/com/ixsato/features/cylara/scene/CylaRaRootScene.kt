@@ -119,6 +119,10 @@ class CylaRaRootScene(
         addScene(SeatOnApplyEntranceScene(roomActivity, windowRootView))
         addScene(AnchorHookScene(roomActivity, windowRootView))
         addScene(RedRainScene(roomActivity, windowRootView))
+        // The 1v1 PK, in a room whose switches have it on.
+        if (CylaRaService.getSwitchBinding().enable1v1PK) {
+            addScene(PKScene(roomActivity, windowRootView))
+        }
         // The room PK or its second version, as the app's switch picks (the two share the invite entrance).
         if (MeExtendMkv.isRoomPkV2Switch()) {
             addScene(RoomPkV2InvitationScene(roomActivity, windowRootView))

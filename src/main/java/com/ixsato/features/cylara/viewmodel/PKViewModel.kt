@@ -148,7 +148,7 @@ class PKViewModel : CylaRaBaseViewModel() {
                 .collect { onPkInfo(it) }
         }
         viewModelScope.launch {
-            PkInviteMapFlow(PkMatchResultNtyTransform(repository.getSocketDispatcher().receive(EventCenter.MSG_SYS_NOTIFY)))
+            PkInviteMapFlow(PkMatchResultNtyTransform(repository.getSocketDispatcher().receive(EventCenter.USER_INFO)))
                 .collect {
                     lastInvite = it
                     inviteChannel.trySend(it)
