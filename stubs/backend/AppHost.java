@@ -164,8 +164,8 @@ final class AppHost {
     /**
      * The settings of each asked path, as JSON under the path's own key: the user's suggested nickname
      * (username_vest) and the countries a user may switch to (change_country_switch: the user's own, in
-     * the user's region, which the state leaves blank), the room's tricks (trick: Gifts' list); "{}" for a path with no
-     * settings here.
+     * the user's region, which the state leaves blank), the room's tricks (trick: Gifts' list), the app's switches
+     * (app_config: those of the jobs answered here); "{}" for a path with no settings here.
      */
     private PbValmemex.ValmeMexReply settings(long uid, PbValmemex.ValmeMexReq req) throws StatusException {
         PbValmemex.ValmeMexReply.Builder reply = PbValmemex.ValmeMexReply.newBuilder();
@@ -191,6 +191,10 @@ final class AppHost {
                 json.add(path, list);
             } else if (path.equals("trick")) {
                 json.add(path, server.gifts.tricks());
+            } else if (path.equals("app_config")) {
+                JsonObject config = new JsonObject();
+                config.addProperty("room_pk_switch", true); // the room PK is answered (Pk)
+                json.add(path, config);
             }
             reply.putJsons(path, json.toString());
         }

@@ -490,7 +490,10 @@ final class Pk {
         return PbRoomPk.GiveUpPkRsp.newBuilder().setRspHead(head(0, "")).build();
     }
 
-    /** The rooms to invite: each other hosted room that takes invites and is in no battle, from the index on. */
+    /**
+     * The rooms to invite: each other hosted room that takes invites and is in no battle, a page from the index on (the
+     * next index 0 when no more follow, as the lists here answer).
+     */
     private PbRoomPk.QueryRoomListRsp roomList(int kind, long uid, PbRoomPk.QueryRoomListReq q) throws StatusException {
         Sign.signedIn(server.state, uid);
         List<Long> found = new ArrayList<>();
@@ -505,7 +508,8 @@ final class Pk {
         }
         int start = (int) Math.min(found.size(), Math.max(0, q.getIndex()));
         int end = Math.min(found.size(), start + PAGE);
-        PbRoomPk.QueryRoomListRsp.Builder rsp = PbRoomPk.QueryRoomListRsp.newBuilder().setRspHead(head(0, "")).setNextIndex(end);
+        PbRoomPk.QueryRoomListRsp.Builder rsp = PbRoomPk.QueryRoomListRsp.newBuilder().setRspHead(head(0, ""))
+                .setNextIndex(end < found.size() ? end : 0);
         for (long roomId : found.subList(start, end)) {
             rsp.addRoomList(roomInfo(kind, roomId, WAIT_PROPOSER));
         }
@@ -524,12 +528,13 @@ final class Pk {
         return rsp.build();
     }
 
-    /** The PK square: the battles of the kind running, newest first, a page from the index on. */
+    /** The PK square: the battles of the kind running, newest first, a page from the index on (next 0: no more). */
     private synchronized PbRoomPk.QueryPkListRsp pkList(int kind, PbRoomPk.QueryPkListReq q) {
         List<Battle> found = runningOf(kind);
         int start = (int) Math.min(found.size(), Math.max(0, q.getIndex()));
         int end = Math.min(found.size(), start + PAGE);
-        PbRoomPk.QueryPkListRsp.Builder rsp = PbRoomPk.QueryPkListRsp.newBuilder().setRspHead(head(0, "")).setNextIndex(end);
+        PbRoomPk.QueryPkListRsp.Builder rsp = PbRoomPk.QueryPkListRsp.newBuilder().setRspHead(head(0, ""))
+                .setNextIndex(end < found.size() ? end : 0);
         for (Battle battle : found.subList(start, end)) {
             rsp.addList(PbRoomPk.PkPair.newBuilder().setUserInfo(pkUser(battle, 0)).setPkUserInfo(pkUser(battle, 1))
                     .setRound(battle.round));
@@ -719,7 +724,7 @@ final class Pk {
         List<Battle> found = runningOf(ONE_V_ONE);
         int start = Math.min(found.size(), Math.max(0, q.getStartIndex()));
         int end = Math.min(found.size(), start + (q.getCount() > 0 ? q.getCount() : PAGE));
-        PbPk.GetPklistRsp.Builder rsp = PbPk.GetPklistRsp.newBuilder().setNextIndex(end);
+        PbPk.GetPklistRsp.Builder rsp = PbPk.GetPklistRsp.newBuilder().setNextIndex(end < found.size() ? end : 0);
         for (Battle battle : found.subList(start, end)) {
             rsp.addInfoList(pkInfo(battle));
         }

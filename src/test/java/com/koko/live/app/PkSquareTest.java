@@ -1,0 +1,92 @@
+package com.koko.live.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import api.resource.ApiResource;
+
+import backend.BackEnd;
+
+import com.ixsato.features.cylara.ui.roompk.CylaRaPKSquareActivity;
+import com.ixsato.features.cylara.ui.roompk.CylaRaPKSquareItem;
+import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv;
+import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
+import com.lanvalix.framework.model.response.converter.pbroompk.MatchPkRspBinding;
+import com.lanvalix.framework.network.cake.CakeClient;
+import com.lanvalix.framework.network.service.api.scrconfig.ApiGrpcBaseValmeMexService;
+import com.lanvalix.protobuf.PbRoomPk;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The PK square through the app's own calls and screen against the stand-in: a host waits to be matched, the next
+ * host's match pairs the two rooms (the second host's answer names the PK's round), and with the app's settings
+ * turning the room PK on, the PK square screen lists that PK.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PkSquareTest {
+
+    private static BackEnd backEnd;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        backEnd = BackEnd.start();
+    }
+
+    @AfterClass
+    public static void stopBackEnd() {
+        backEnd.stop();
+    }
+
+    @Test
+    public void twoMatchedRoomsShowOnThePkSquare() {
+        long first = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        CylaRaSessionEntity firstRoom = RoomSteps.createRoom(first, "First to wait");
+        RoomSteps.enter(firstRoom);
+        assertEquals(0L, match(firstRoom).getRound());
+
+        long second = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        CylaRaSessionEntity secondRoom = RoomSteps.createRoom(second, "Next to match");
+        RoomSteps.enter(secondRoom);
+        assertTrue(match(secondRoom).getRound() > 0);
+
+        // The app's settings, as a sign-in loads them, turn the room PK on; the square lists the PK.
+        ApiGrpcBaseValmeMexService.loadAppConfig();
+        PhoneSignUp.waitFor(() -> MeExtendMkv.isRoomPkSwitch() ? true : null, "the room PK switch");
+        CylaRaPKSquareActivity square = Robolectric.buildActivity(CylaRaPKSquareActivity.class).setup().get();
+        PhoneSignUp.waitFor(() -> {
+            List<CylaRaPKSquareItem> items = new ArrayList<>();
+            collect(square.getWindow().getDecorView(), items);
+            return items.size() == 1 ? items : null;
+        }, "the PK on the square");
+    }
+
+    /** The host's room waits to be matched, as the PK control dialog's random mode asks. */
+    private static MatchPkRspBinding match(CylaRaSessionEntity room) {
+        MatchPkRspBinding matched = RoomSteps.<ApiResource<? extends MatchPkRspBinding>>call((scope, c) -> CakeClient.INSTANCE
+                .getRoomPkService().matchPKOp(room.toPb(), PbRoomPk.OPType.kCreate, 300L).execute(c)).getPayload();
+        assertEquals(0, matched.getRspHead().getCode());
+        return matched;
+    }
+
+    private static void collect(View view, List<CylaRaPKSquareItem> items) {
+        if (view instanceof CylaRaPKSquareItem && view.isShown()) {
+            items.add((CylaRaPKSquareItem) view);
+        } else if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), items);
+            }
+        }
+    }
+}
