@@ -62,6 +62,7 @@ public final class BackEnd {
     Tasks tasks;
     AppHost appHost;
     Pk pk;
+    VideoRoom videoRoom;
 
     private final Map<String, ServerServiceDefinition.Builder> services = new LinkedHashMap<>();
     private final Server grpc;
@@ -107,6 +108,7 @@ public final class BackEnd {
         tasks = new Tasks(this);
         appHost = new AppHost(this);
         pk = new Pk(this);
+        videoRoom = new VideoRoom(this);
     }
 
     public void stop() {
