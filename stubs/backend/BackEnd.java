@@ -63,6 +63,7 @@ public final class BackEnd {
     AppHost appHost;
     Pk pk;
     VideoRoom videoRoom;
+    Auction auction;
 
     private final Map<String, ServerServiceDefinition.Builder> services = new LinkedHashMap<>();
     private final Server grpc;
@@ -109,6 +110,7 @@ public final class BackEnd {
         appHost = new AppHost(this);
         pk = new Pk(this);
         videoRoom = new VideoRoom(this);
+        auction = new Auction(this);
     }
 
     public void stop() {

@@ -547,7 +547,7 @@ class AuctionViewModel(
                 }
             }
 
-            CylaRaMsgType.kAuctionRoomNty -> {
+            CylaRaMsgType.kCylaRaMsgTypeAuctionNty -> {
                 AppLog.audioLog()
                 (msg.content as? AuctionNtyBinding)?.let {
                     // This is set before setAuctionInfo so that checkStageChange, which runs later
@@ -605,7 +605,7 @@ class AuctionViewModel(
 
     override fun provideEventIds(): IntArray {
         return intArrayOf(
-            CylaRaMsgType.kAuctionRoomNty.value(),
+            CylaRaMsgType.kCylaRaMsgTypeAuctionNty.value(),
             CylaRaMsgType.NewComingNty.value(),
             CylaRaMsgType.LeaveRoomNty.value(),
             CylaRaMsgType.SetAdminNotify.value(),
