@@ -64,6 +64,7 @@ public final class BackEnd {
     Pk pk;
     VideoRoom videoRoom;
     Auction auction;
+    RoomExtras roomExtras;
 
     private final Map<String, ServerServiceDefinition.Builder> services = new LinkedHashMap<>();
     private final Server grpc;
@@ -111,6 +112,7 @@ public final class BackEnd {
         pk = new Pk(this);
         videoRoom = new VideoRoom(this);
         auction = new Auction(this);
+        roomExtras = new RoomExtras(this);
     }
 
     public void stop() {

@@ -2825,6 +2825,8 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             CylaRaMsgType.RoomPKBonusNty -> handleRoomPKBonusNty(roomMsgEntity)
             CylaRaMsgType.RoomPKStartNty -> handleRoomPkStartNty(roomMsgEntity)
             CylaRaMsgType.AudioPK1v1Nty -> handleRoomMsg(roomMsgEntity)
+            CylaRaMsgType.kTypeCylaRaBanNty -> handleRoomMsg(roomMsgEntity)
+            CylaRaMsgType.kTypeCylaRaCancelBanNty -> handleCancelBanVoice(roomMsgEntity)
             // The cancel, punish and sync types route to the same handlers as the types above. For
             // example, the invite cancel goes to handleRoomPKInviteNty like the invite, and the
             // punish goes to handleRoomPKBonusNty like the bonus.
