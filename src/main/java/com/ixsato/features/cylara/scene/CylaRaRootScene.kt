@@ -23,11 +23,11 @@ import com.ixsato.features.framwork.scene.viewModels
 import com.ixsato.features.highlightmoment.HighlightMomentScene
 import com.ixsato.features.report.ReportScene
 import com.koko.live.app.R
-import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.biz.base.network.UserInfoRepository
 import com.lanvalix.databinding.ActivityCylaRaBinding
 import com.lanvalix.databinding.LayoutCylaRaBottomRightBinding
 import com.lanvalix.framework.common.dialog.utils.DialogWhich
+import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.audio.AudioLiveBannerEntity
 import com.lanvalix.framework.model.audio.AudioUserBanVoiceCmd
 import com.lanvalix.model.vo.audio.AudioUserBlacklistCmd
