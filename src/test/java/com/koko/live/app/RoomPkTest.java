@@ -1,8 +1,8 @@
 package com.koko.live.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -122,7 +122,7 @@ public class RoomPkTest {
         assertNotNull(other);
         assertEquals(PKStatusBinding.kEnd, other.getStatusValue());
         assertEquals(PKResultBinding.kWin, other.getResultValue());
-        assertTrue(!hostLayout.isShown());
+        assertFalse(hostLayout.isShown());
     }
 
     /** The room PK view model of the page, the one its PK scenes and dialogs share. */
