@@ -23,7 +23,13 @@ import com.dalravik.ui.raisenationalflag.widget.RaiseNationalFlagPlayingView;
 import com.dalravik.utils.AudioRouter;
 import com.dalravik.utils.AudioUtils;
 import com.koko.live.app.R;
+import base.sys.share.model.ShareItem;
+import base.sys.share.model.ShareMediaType;
+import base.sys.share.model.SharePlatform;
 import base.sys.share.model.ShareSource;
+import com.dalravik.ui.dialog.AudioShareBraroFenDialog;
+import com.lanvalix.biz.base.data.model.share.ShareOption;
+import com.lanvalix.feature.base.share.CommonShareHelper;
 import com.lanvalix.biz.room.network.callback.valmemex.AudioRaiseNationalFlagsSvgHandler;
 import com.lanvalix.framework.common.dialog.ToastUtil;
 import com.lanvalix.framework.common.utils.ObjectUtils;
@@ -50,6 +56,7 @@ import app.event4.FamilyLeaveAction;
 
 import app.report.RoomShareResultEvent;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import pk.RaiseNationalFlagActivityInfoRsp;
@@ -57,7 +64,9 @@ import pk.RaiseNationalFlagCountryConfigsRsp;
 
 import com.squareup.otto.Subscribe;
 
+import app.audio.share.ShareOptions;
 import app.res.ResourceUtils;
+import app.resource.StringResourceIds;
 
 import app.config.flags.StatusBarUtils2;
 
@@ -480,6 +489,25 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
             int fullLevelCode = RaiseNationalFlagLevel.kLevel4.code;
             long boostUserCount = stat.boostPerson;
             String countryName = flagCountry.name;
+            final String title = ResourceUtils.getString(StringResourceIds.string_audio_share_to);
+            final String content = ResourceUtils.getString(R.string.string_raise_flag_share_content, countryName, levelCode, fullLevelCode, boostUserCount);
+            List<ShareItem> shareItems = new ArrayList<>();
+            for (SharePlatform platform : new SharePlatform[]{SharePlatform.FACEBOOK, SharePlatform.WHATSAPP, SharePlatform.MORE}) {
+                ShareOption option = ShareOptions.Companion.createOption(platform);
+                ShareItem item = new ShareItem();
+                item.platform = platform;
+                item.icon = option.getIcon();
+                item.title = option.getTitle();
+                shareItems.add(item);
+            }
+            AudioShareBraroFenDialog.newInstance()
+                    .setShareTitle(title)
+                    .setShareItems(shareItems)
+                    .setListener(shareItem -> CommonShareHelper.INSTANCE.share(this,
+                            CommonShareHelper.INSTANCE.buildShareModel(title, content, null, null, null, shareItem.platform,
+                                    ShareSource.AUDIO_SHARE_RAISE_FLAG, ShareMediaType.LINK, null, null, null),
+                            "yohoShare", null))
+                    .showDialog(getSupportFragmentManager());
         }
     }
 

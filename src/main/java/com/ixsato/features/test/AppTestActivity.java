@@ -10,6 +10,7 @@ import com.ixsato.features.test.func.TestFirebaseActivity;
 import com.ixsato.features.test.func.TestNetJavaActivity;
 import com.ixsato.features.test.func.TestPermissionActivity;
 import com.ixsato.features.test.func.TestRoomRocketAnimActivity;
+import base.sys.test.TestUserStatusActivity;
 import com.lanvalix.framework.ui.core.activity.BaseActivity;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -63,6 +64,12 @@ public abstract class AppTestActivity extends BaseTestActivity {
                 AppMethodBeat.i(40207);
                 ActivityNavigator.startActivity(mActivity, TestPermissionActivity.class);
                 AppMethodBeat.o(40207);
+            }
+        });
+        addClickableItem("用户状态测试页", new ItemClickAction() {
+            @Override
+            public void onItemClick(BaseActivity mActivity, View itemView) {
+                ActivityNavigator.startActivity(mActivity, TestUserStatusActivity.class);
             }
         });
         // Runs last, so subclass items sit below the built-in ones.

@@ -95,7 +95,6 @@ public class AudioShareBraroFenDialog extends BottomDialogFragment {
         return view;
     }
 
-    @Override
     public void showDialog(FragmentManager manager) {
         // Shown under its simple class name as the fragment tag.
         show(manager, AudioShareBraroFenDialog.class.getSimpleName());

@@ -18,17 +18,16 @@ import butterknife.OnClick;
 
 import com.koko.live.app.R;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
-import com.lanvalix.imaging.loader.MicoImageLoader;
-import com.lanvalix.md.base.ui.BottomDialogFragment;
+import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
+import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.md.sso.GameNotify;
 import com.lanvalix.model.image.ImageSourceType;
-import com.lanvalix.sys.outpage.OutPageLogger;
 
 import com.lanvalix.framework.common.utils.ObjectUtils;
-import core.nav.link.DeepLinkRouter;
 
-import framework.base.log.DebugLogger;
-import framework.base.session.SessionManager;
+import base.common.logger.AppLogger2;
+import link.open.LinkOpener;
 
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;
@@ -63,7 +62,7 @@ public class GameUserNtyOptDialog extends BottomDialogFragment {
                     sInstance.dismiss();
                 }
             } catch (Throwable e) {
-                DebugLogger.error(e);
+                AppLogger2.e(e);
             } finally {
                 sInstance = null;
             }
@@ -117,7 +116,7 @@ public class GameUserNtyOptDialog extends BottomDialogFragment {
         if (id == R.id.ye) {
             dismiss();
         } else if (id == R.id.alo){
-            DeepLinkRouter.route(getActivity(), gameNotify.link);
+            LinkOpener.INSTANCE.openLink(getActivity(), gameNotify.link);
             dismiss();
         }
     }
@@ -129,7 +128,7 @@ public class GameUserNtyOptDialog extends BottomDialogFragment {
         // A fragment recreated by the system has no gameNotify, since it is only set through
         // updateNotify. Such a dialog closes itself.
         if (ObjectUtils.isNull(gameNotify)) {
-            DebugLogger.log("GameUserNtyOptDialog gameNotify is null");
+            AppLogger2.debug("GameUserNtyOptDialog gameNotify is null");
             dismiss();
         }
     }
@@ -147,7 +146,7 @@ public class GameUserNtyOptDialog extends BottomDialogFragment {
      * Uses full width at the top with no dimming behind it, so the screen below stays visible.
      */
     @Override
-    protected void applyLayoutParams(WindowManager.LayoutParams layoutParams) {
+    public void applyLayoutParams(WindowManager.LayoutParams layoutParams) {
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.gravity = Gravity.TOP;
@@ -159,7 +158,7 @@ public class GameUserNtyOptDialog extends BottomDialogFragment {
         // A notify that matches the current one is ignored. Views are refreshed only after
         // ButterKnife has bound them; before that, onCreateView draws them.
         if (ObjectUtils.isNull(this.gameNotify) || !this.gameNotify.isSameNotify(gameNotify)) {
-            OutPageLogger.debug("onNewGameNotify:" + gameNotify);
+            AppLogger2.debug("onNewGameNotify:" + gameNotify);
             this.gameNotify = gameNotify;
             if (ObjectUtils.isNotNull(userAvatarIv)){
                 updateViews();
@@ -177,10 +176,10 @@ public class GameUserNtyOptDialog extends BottomDialogFragment {
         if (ObjectUtils.isNotEmptyString(fid)) {
             ViewVisibleUtils.setVisibleGone(userAvatarIv, true);
             // 如果是自己
-            if (fid.contains(SessionManager.getUid())) {
-                MicoImageLoader.displayMid(gameNotify.fid, ImageSourceType.PICTURE_MID, userAvatarIv);
+            if (fid.contains(String.valueOf(CurrentUserCache.getUserId()))) {
+                AppImageLoader.loadImageDefaultOptions(gameNotify.fid, ImageSourceType.PICTURE_MID, userAvatarIv);
             } else {
-                MicoImageLoader.displayDefault(gameNotify.fid, userAvatarIv);
+                AppImageLoader.loadImageDefaultOptions(gameNotify.fid, ImageSourceType.PICTURE_ORIGIN, userAvatarIv);
             }
         } else {
             ViewVisibleUtils.setVisibleGone(userAvatarIv, false);
@@ -203,7 +202,7 @@ public class GameUserNtyOptDialog extends BottomDialogFragment {
                             dismiss();
                         }
                     } catch (Throwable e) {
-                        DebugLogger.error(e);
+                        AppLogger2.e(e);
                     }
                 }
             }, 10000L);

@@ -1,5 +1,7 @@
 package com.lanvalix.model.vo.audio;
 
+import app.audio.gift2.LuckyGiftWinnerItem;
+
 import java.util.List;
 
 /**
@@ -9,7 +11,7 @@ public class AudioLuckyGiftWinnerInfoRsp {
     /**
      * Not initialised, so this stays null until assigned.
      */
-    public List<CylaRaLuckyGiftWinnerItem> items;
+    public List<LuckyGiftWinnerItem> items;
 
     @Override
     public String toString() {

@@ -34,19 +34,19 @@ public class TestUserStatusActivity extends BaseTestActivity {
 
         addItem("修改为默认状态", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 applyStatus(UserStatus.NORMAL);
             }
         });
         addItem("修改为半封禁状态", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 applyStatus(UserStatus.LIMITED);
             }
         });
         addItem("修改为全封禁状态", new ItemAction() {
             @Override
-            public void onItemClick(BaseActivity activity, View v) {
+            public void perform(BaseActivity activity, View v) {
                 applyStatus(UserStatus.BANNED);
             }
         });
