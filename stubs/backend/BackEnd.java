@@ -61,6 +61,7 @@ public final class BackEnd {
     Gifts gifts;
     Tasks tasks;
     AppHost appHost;
+    Stickers stickers;
 
     private final Map<String, ServerServiceDefinition.Builder> services = new LinkedHashMap<>();
     private final Server grpc;
@@ -105,6 +106,7 @@ public final class BackEnd {
         gifts = new Gifts(this);
         tasks = new Tasks(this);
         appHost = new AppHost(this);
+        stickers = new Stickers(this);
     }
 
     public void stop() {

@@ -327,6 +327,25 @@ public class DialogHelper {
     /**
      * Replaces any earlier callback; only one is held at a time.
      */
+    /**
+     * Request code of the dialog that asks whether to save before leaving an edit (this build's own).
+     */
+    private static final int EXIT_EDIT_DIALOG = 1017;
+
+    /**
+     * Asks whether to save the edit before leaving; the answer reaches the activity's
+     * onDialogListener under EXIT_EDIT_DIALOG.
+     */
+    public static void showExitEditDialog(BaseActivity activity) {
+        showDialog(activity, null, ResourceUtils.getString(R.string.sticker_exit_edit_message),
+                ResourceUtils.getString(R.string.sticker_exit_edit_save),
+                ResourceUtils.getString(R.string.sticker_exit_edit_cancel), EXIT_EDIT_DIALOG);
+    }
+
+    public static boolean isExitEditConfirmed(int requestCode, DialogWhich which, BaseActivity activity) {
+        return requestCode == EXIT_EDIT_DIALOG && which == DialogWhich.DIALOG_POSITIVE;
+    }
+
     public static void setDialogCallback(DialogCallback callback) {
         dialogCallback = callback;
     }

@@ -13,4 +13,17 @@ public class PasterAuthorItem {
     public String authorIntro;
     public int pasterCount;
     public ArrayList<PasterPackItem> pasterSet;
+
+    public PasterAuthorItem() {
+    }
+
+    public PasterAuthorItem(String authorId, String authorName, String authorAvatar, String authorCover,
+                            int pasterCount, String authorIntro) {
+        this.authorId = authorId;
+        this.authorName = authorName;
+        this.authorAvatar = authorAvatar;
+        this.authorCover = authorCover;
+        this.pasterCount = pasterCount;
+        this.authorIntro = authorIntro;
+    }
 }

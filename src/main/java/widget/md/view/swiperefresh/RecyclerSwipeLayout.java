@@ -297,6 +297,23 @@ public class RecyclerSwipeLayout extends MultiSwipeLayout {
     };
 
     /**
+     * Shows the spinner and asks the listener for a refresh at once.
+     */
+    public void startRefresh() {
+        setRefreshing(true);
+        notifyRefreshListener(true);
+    }
+
+    /**
+     * Stops the spinner and shows the failed view (if one was inflated) in place of the list.
+     */
+    public void showErrorView() {
+        setRefreshing(false);
+        setViewVisible(emptyContainer, false);
+        setViewVisible(failedContainer, true);
+    }
+
+    /**
      * The layout is disabled until the posted task runs. refreshPending records whether it was
      * enabled beforehand, so startRefreshTask re-enables it only in that case.
      */

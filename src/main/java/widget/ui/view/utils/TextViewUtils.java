@@ -31,6 +31,13 @@ public class TextViewUtils {
         if (textView != null) textView.setText(text);
     }
 
+    /** Sets the text; a VIP item's text is shown in its selected state. */
+    public static void setText(TextView textView, CharSequence text, boolean vip) {
+        if (textView == null) return;
+        textView.setText(text);
+        textView.setSelected(vip);
+    }
+
     public static void setText(TextView textView, int resId) {
         if (textView != null) textView.setText(resId);
     }

@@ -5,17 +5,19 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.koko.live.app.R;
-import com.lanvalix.navigator.sticker.StickerAuthorNavigator;
-import com.lanvalix.helper.sticker.install.StickerInstallHelper;
-import com.lanvalix.image.loader.ImageLoader3;
-import com.lanvalix.image.loader.ImageLoader5;
+import com.lanvalix.core.sticker.StickerAuthorNavigator;
+import com.lanvalix.biz.sticker.helper.StickerInstallHelper;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
+import com.lanvalix.model.image.ImageSourceType;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
-import com.lanvalix.md.base.ui.MDBaseActivity;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.md.main.me.view.StickerDownloadLayout;
 import com.lanvalix.md.sticker.utils.StickerLoadingUtils;
@@ -54,6 +56,8 @@ public class MDStickerInfoActivity extends MDBaseActivity {
     @BindView(R.id.pi)
     StickerDownloadLayout fl_btn_download;
 
+    Toolbar toolbar;
+
     /**
      * Set only from a successful PasterPackHandler result sent for this page. While it is empty,
      * both click handlers and refreshStickerInfo do nothing.
@@ -64,6 +68,7 @@ public class MDStickerInfoActivity extends MDBaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.u2);
+        toolbar = findViewById(R.id.id_toolbar);
         RtlUtils.setupToolbar(toolbar, this);
     }
 
@@ -145,9 +150,9 @@ public class MDStickerInfoActivity extends MDBaseActivity {
         if (packItem.isNew || packItem.isVip) {
             imageView.setVisibility(View.VISIBLE);
             if (packItem.isVip) {
-                ImageLoader5.loadDrawable(imageView, R.drawable.ael);
+                ImageLoaderHelper.setImageResourceSafely(imageView, R.drawable.ael);
             } else if (packItem.isNew) {
-                ImageLoader5.loadDrawable(imageView, R.drawable.aek);
+                ImageLoaderHelper.setImageResourceSafely(imageView, R.drawable.aek);
             }
 
             if (RtlUtils.isRtl(imageView.getContext())) {
@@ -175,7 +180,7 @@ public class MDStickerInfoActivity extends MDBaseActivity {
             toolbar.setTitle(pasterPackName);
 
             TextViewUtils.setText(sticker_info_tv, pasterPackName, stickerData.isVip);
-            ImageLoader3.loadByFid(stickerData.pasterPackCoverFid, sticker_info_iv);
+            AppImageLoader.loadImageDefaultOptions(stickerData.pasterPackCoverFid, ImageSourceType.PICTURE_ORIGIN, sticker_info_iv);
             updateBadge(sticker_center_tip_iv, stickerData);
         }
 

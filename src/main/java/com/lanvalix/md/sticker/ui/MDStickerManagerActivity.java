@@ -6,15 +6,17 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.koko.live.app.R;
-import com.lanvalix.image.loader.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.md.base.event.StickerEvents;
-import com.lanvalix.md.base.ui.MDBaseActivity;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.md.base.ui.RtlUtils;
-import com.lanvalix.md.dialog.DialogHelper;
+import com.ixsato.common.dialog.DialogHelper;
 import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.model.cache.StickerDataCache;
 import com.lanvalix.model.emoji.PasterPackItem;
@@ -42,6 +44,8 @@ public class MDStickerManagerActivity extends MDBaseActivity {
     @BindView(R.id.rx)
     ImageView ic_check_on_iv;
 
+    Toolbar toolbar;
+
     private MDStickerManagerAdapter stickerAdapter;
     private boolean editMode = false;
 
@@ -55,15 +59,15 @@ public class MDStickerManagerActivity extends MDBaseActivity {
         id_sticker_sort_listview.setDragEnabled(editMode);
         if (editMode) {
             TextViewUtils.setText(id_sticker_manager_tips, R.string.d4);
-            ImageLoader5.loadDrawable(ic_check_on_iv, R.drawable.yi);
+            ImageLoaderHelper.setImageResourceSafely(ic_check_on_iv, R.drawable.yi);
         } else {
             TextViewUtils.setText(id_sticker_manager_tips, R.string.gy);
-            ImageLoader5.loadDrawable(ic_check_on_iv, R.drawable.a18);
+            ImageLoaderHelper.setImageResourceSafely(ic_check_on_iv, R.drawable.a18);
         }
     }
 
     @Override
-    public void exitActivity() {
+    public void onPageBack() {
         if (editMode) {
             // Ask before leaving when the edited list differs from the saved one
             List<PasterPackItem> originItems = StickerDataCache.loadStickerDatas();
@@ -98,10 +102,10 @@ public class MDStickerManagerActivity extends MDBaseActivity {
             if (isModify) {
                 DialogHelper.showExitEditDialog(this);
             } else {
-                super.exitActivity();
+                super.onPageBack();
             }
         } else {
-            super.exitActivity();
+            super.onPageBack();
         }
     }
 
@@ -127,6 +131,7 @@ public class MDStickerManagerActivity extends MDBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.u3);
+        toolbar = findViewById(R.id.id_toolbar);
         toolbar.setTitle(R.string.d3);
         RtlUtils.setupToolbar(toolbar, this);
         ic_check_on_rl.setVisibility(View.VISIBLE);
@@ -175,8 +180,8 @@ public class MDStickerManagerActivity extends MDBaseActivity {
     }
 
     @Override
-    public void onDialogClick(int dialogId, DialogWhich which, String tag) {
-        super.onDialogClick(dialogId, which, tag);
+    public void onDialogListener(int dialogId, DialogWhich which, String tag) {
+        super.onDialogListener(dialogId, which, tag);
         // On confirmation, onCommonHeaderBtn sees editMode true and saves the edited list before
         // the screen closes.
         if (DialogHelper.isExitEditConfirmed(dialogId, which, this)) {

@@ -9,8 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.koko.live.app.R;
-import com.lanvalix.loader.image.ImageLoader;
-import com.lanvalix.loader.image.ImageLoaderUtils;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
 
@@ -52,11 +51,11 @@ public class StickerAuthorHeaderLayout extends LinearLayout {
         TextViewUtils.setText(this.authorNameTV, name);
         TextViewUtils.setText(this.authorIntroTV, intro);
         // The avatar is always requested, even when empty.
-        ImageLoader.displayImage(avatar, ImageSourceType.AVATAR_MID, this.authorAvatarIV);
+        AppImageLoader.loadImageDefaultOptions(avatar, ImageSourceType.AVATAR_MID, this.authorAvatarIV);
         // Without a background, authorBgIV is left untouched and keeps any image it showed before;
         // it is never cleared here.
         if (!ObjectUtils.isEmpty(background)) {
-            ImageLoaderUtils.displayBackground(background, this.authorBgIV, true);
+            AppImageLoader.loadImageDefaultOptions(background, ImageSourceType.PICTURE_ORIGIN, this.authorBgIV);
         }
     }
 }

@@ -8,29 +8,31 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.koko.live.app.R;
-import com.lanvalix.imageloader.utils.ImageLoader3;
-import com.lanvalix.imageloader.utils.ImageLoader5;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
+import com.lanvalix.model.image.ImageSourceType;
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
-import com.lanvalix.md.base.ui.MDBaseActivity;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.md.main.me.view.StickerDownloadLayout;
 import com.lanvalix.md.sticker.utils.StickerLoadingUtils;
 import com.lanvalix.md.sticker.view.StickerAuthorLayout;
-import com.lanvalix.md.sticker.view.StickerPopupView;
 import com.lanvalix.model.emoji.PasterAuthorItem;
 import com.lanvalix.model.emoji.PasterItem;
 import com.lanvalix.model.emoji.PasterPackItem;
 import com.lanvalix.model.emoji.PasterType;
 import com.lanvalix.model.service.StickerService;
-import com.lanvalix.navigation.sticker.author.StickerInstallHelper;
+import com.lanvalix.biz.sticker.helper.StickerInstallHelper;
 import com.lanvalix.net.handler.PasterPackHandler;
 import com.lanvalix.net.handler.PasterPackInstallHandler;
 import com.lanvalix.net.utils.NetErrorUtils;
-import com.lanvalix.request.sticker.StickerAuthorNavigator;
+import com.lanvalix.core.sticker.StickerAuthorNavigator;
 
 import com.squareup.otto.Subscribe;
 
@@ -72,6 +74,8 @@ public class MDStickerShowActivity extends MDBaseActivity implements PopupGridVi
     @BindView(R.id.tn)
     StickerAuthorLayout stickerAuthorLayout;
 
+    Toolbar toolbar;
+
     private MDStickerShowAdapter adapter;
     private String pasterPackId;
     private String pasterPackName;
@@ -81,7 +85,7 @@ public class MDStickerShowActivity extends MDBaseActivity implements PopupGridVi
     private boolean vip;
     private String detail;
     private String copyright;
-    private StickerPopupView stickerPopup;
+    private MDPasterPopupWindow stickerPopup;
     private boolean fromTag = false;
     private PasterAuthorItem authorItem;
 
@@ -114,7 +118,7 @@ public class MDStickerShowActivity extends MDBaseActivity implements PopupGridVi
             return;
         }
         if (!ObjectUtils.isEmpty(coverFid)) {
-            ImageLoader3.display(coverFid, this.id_sticker_show_cover_iv);
+            AppImageLoader.loadImageDefaultOptions(coverFid, ImageSourceType.PICTURE_ORIGIN, this.id_sticker_show_cover_iv);
         }
 
         this.toolbar.setTitle(pasterPackName);
@@ -147,6 +151,7 @@ public class MDStickerShowActivity extends MDBaseActivity implements PopupGridVi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.u4);
+        toolbar = findViewById(R.id.id_toolbar);
         RtlUtils.applyTo(toolbar, this);
 
         this.parseIntent(getIntent());
@@ -158,7 +163,7 @@ public class MDStickerShowActivity extends MDBaseActivity implements PopupGridVi
         this.popupGridView.setFocusable(false);
         this.popupGridView.setAdapter(adapter);
 
-        StickerAuthorNavigator.logView(getPageName(), pasterPackId);
+        StickerAuthorNavigator.logView(getPageTag(), pasterPackId);
         // Stays visible until onPasterPackHandler hides it, on success or failure.
         common_progress_rl.setVisibility(View.VISIBLE);
     }
@@ -167,7 +172,7 @@ public class MDStickerShowActivity extends MDBaseActivity implements PopupGridVi
     protected void onDestroy() {
         this.common_progress_rl = null;
         this.popupGridView = null;
-        ImageLoader5.recycle(id_sticker_show_cover_iv);
+        ImageLoaderHelper.clearImage(id_sticker_show_cover_iv);
         System.gc();
         super.onDestroy();
     }
@@ -189,7 +194,7 @@ public class MDStickerShowActivity extends MDBaseActivity implements PopupGridVi
     @Subscribe
     public void onPasterPackHandler(PasterPackHandler.Result result) {
         // Results requested by other pages are ignored.
-        if (!result.isSenderEqualTo(getPageName())) {
+        if (!result.isSenderEqualTo(getPageTag())) {
             return;
         }
         common_progress_rl.setVisibility(View.GONE);
@@ -245,10 +250,11 @@ public class MDStickerShowActivity extends MDBaseActivity implements PopupGridVi
     @Override
     public void onPopWindowShow(int location, View anchorView) {
         if (ObjectUtils.isNull(this.stickerPopup)) {
-            this.stickerPopup = new StickerPopupView(this);
+            this.stickerPopup = new MDPasterPopupWindow(this);
         }
         PasterItem item = (PasterItem) adapter.getItem(location);
-        this.stickerPopup.show(item, anchorView);
+        this.stickerPopup.showPaster(item);
+        this.stickerPopup.showAsDropDown(anchorView);
     }
 
     /**

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.koko.live.app.R;
-import com.lanvalix.loader.image.ImageLoader;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.emoji.PasterAuthorItem;
 import com.lanvalix.model.image.ImageSourceType;
@@ -54,7 +54,7 @@ public class StickerAuthorLayout extends FrameLayout {
             ViewVisibleUtils.setVisibleGone(this.authorNameNoneTV, false);
             ViewVisibleUtils.setVisibleGone(this.authorLL, true);
             TextViewUtils.setText(this.authorNamrTV, item.authorName);
-            ImageLoader.displayImage(item.authorAvatar, ImageSourceType.AVATAR_MID, this.authorAvatarIV);
+            AppImageLoader.loadImageDefaultOptions(item.authorAvatar, ImageSourceType.AVATAR_MID, this.authorAvatarIV);
             return;
         }
         ViewVisibleUtils.setVisibleGone(this, false);

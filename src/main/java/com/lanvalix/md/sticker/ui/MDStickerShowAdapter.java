@@ -10,7 +10,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.koko.live.app.R;
-import com.lanvalix.imageloader.utils.ImageLoader3;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.emoji.PasterItem;
 
@@ -90,7 +91,7 @@ public class MDStickerShowAdapter extends BaseAdapter {
         }
 
         public void bindItem(PasterItem item) {
-            ImageLoader3.display(item.pasterCoverFid, id_sticker_show_cover_iv);
+            AppImageLoader.loadImageDefaultOptions(item.pasterCoverFid, ImageSourceType.PICTURE_ORIGIN, id_sticker_show_cover_iv);
         }
     }
 }

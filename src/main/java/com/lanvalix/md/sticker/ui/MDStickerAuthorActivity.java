@@ -6,16 +6,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 
 import base.common.logger.AppLogger2;
-import base.sys.activity.BaseActivity;
+import com.lanvalix.framework.ui.core.activity.BaseActivity;
 
 import butterknife.BindView;
 
 import com.koko.live.app.R;
 import com.lanvalix.biz.sticker.helper.StickerInstallHelper;
-import com.lanvalix.request.sticker.StickerAuthorNavigator;
-import com.lanvalix.md.base.ui.MDBaseActivity;
+import com.lanvalix.core.sticker.StickerAuthorNavigator;
+import com.lanvalix.framework.ui.core.activity.MDBaseActivity;
 import com.lanvalix.md.base.ui.RtlUtils;
 import com.lanvalix.md.main.utils.ClickRetryUtils;
 import com.lanvalix.md.sticker.view.StickerAuthorHeaderLayout;
@@ -36,13 +37,14 @@ import widget.md.view.swiperefresh.RecyclerSwipeLayout;
 /**
  * 贴图作者页面
  */
-public class MDStickerAuthorActivity extends MDBaseActivity implements RecyclerSwipeLayout.IRefreshListener {
+public class MDStickerAuthorActivity extends MDBaseActivity implements RecyclerSwipeLayout.RefreshLoadListener {
 
     @BindView(R.id.akf)
     RecyclerSwipeLayout stickerAuthorLayout;
     private StickerOwnerListAdapter adapter;
 
     StickerAuthorHeaderLayout headerLayout;
+    Toolbar toolbar;
     private String authorId;
 
     /**
@@ -60,12 +62,12 @@ public class MDStickerAuthorActivity extends MDBaseActivity implements RecyclerS
         // Inflated without a parent. It is added as a list header only when author data arrives.
         headerLayout = (StickerAuthorHeaderLayout) LayoutInflater.from(this).inflate(R.layout.n0, null);
         // The page loads in one request, so load-more is off and onLoadMore stays empty.
-        stickerAuthorLayout.setLoadMoreEnable(false);
+        stickerAuthorLayout.setLoadMoreEnabled(false);
         ExtendRecyclerView recyclerView = stickerAuthorLayout.getRecyclerView();
         recyclerView.setHeaderDividersEnabled(false);
         recyclerView.setDivider(ResourceUtils.getDrawable(R.drawable.akg));
         recyclerView.setLeftSpace((int) ResourceUtils.dpToPx(72.0f));
-        recyclerView.setVerticalLinearLayout();
+        recyclerView.setVerticalLayout();
         adapter = new StickerOwnerListAdapter(this, new StickerInstallAdapter(this));
         recyclerView.setAdapter(adapter);
         stickerAuthorLayout.startRefresh();
@@ -76,6 +78,7 @@ public class MDStickerAuthorActivity extends MDBaseActivity implements RecyclerS
         // handleIntent must run before init, since init starts the refresh that reads authorId.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.u1);
+        toolbar = findViewById(R.id.id_toolbar);
         RtlUtils.initToolbar(toolbar,this);
         handleIntent(getIntent());
         init();
@@ -110,9 +113,9 @@ public class MDStickerAuthorActivity extends MDBaseActivity implements RecyclerS
         // With no author id, no request is made: the error view shows and paging is closed.
         if (ObjectUtils.isEmptyString(authorId)) {
             stickerAuthorLayout.showErrorView();
-            stickerAuthorLayout.setNoMoreData(true);
+            stickerAuthorLayout.setLoadMoreEnabled(false);
         } else {
-            StickerAuthorNavigator.loadStickerAuthor(this.getPageName(), authorId);
+            StickerAuthorNavigator.loadStickerAuthor(this.getPageTag(), authorId);
         }
     }
 
@@ -124,7 +127,7 @@ public class MDStickerAuthorActivity extends MDBaseActivity implements RecyclerS
     @Subscribe
     public void onStickerAuthorResult(final PasterAuthorHandler.Result result) {
         // Results are matched by page name, so only this page's own request is handled.
-        if (!result.isSenderEqualTo(this.getPageName())) {
+        if (!result.isSenderEqualTo(this.getPageTag())) {
             return;
         }
         if (result.flag) {
@@ -132,23 +135,23 @@ public class MDStickerAuthorActivity extends MDBaseActivity implements RecyclerS
             if (!ObjectUtils.isNull(authorItem)) {
                 // The header, rows and content view are applied inside the runnable passed to
                 // finishRefresh.
-                stickerAuthorLayout.finishRefresh(new Runnable() {
+                stickerAuthorLayout.postRefreshAction(new Runnable() {
                     @Override
                     public void run() {
                         headerLayout.setPasterAuthorInfo(authorItem.authorName, authorItem.authorAvatar, authorItem.authorIntro, authorItem.authorCover);
                         stickerAuthorLayout.getRecyclerView().addHeaderView(headerLayout);
                         adapter.updateDatas(authorItem.pasterSet, false);
-                        stickerAuthorLayout.showContentView();
+                        stickerAuthorLayout.hideStateViews();
                     }
                 });
             } else {
                 // A successful reply with no author ends the refresh without showing content.
-                stickerAuthorLayout.setNoMoreData(true);
-                stickerAuthorLayout.completeRefresh();
+                stickerAuthorLayout.setLoadMoreEnabled(false);
+                stickerAuthorLayout.resetLoadState();
             }
         } else {
             stickerAuthorLayout.showErrorView();
-            stickerAuthorLayout.setNoMoreData(true);
+            stickerAuthorLayout.setLoadMoreEnabled(false);
             NetErrorUtils.showErrorTip(result.errorCode);
         }
     }

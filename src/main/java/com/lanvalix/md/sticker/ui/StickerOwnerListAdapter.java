@@ -8,7 +8,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.koko.live.app.R;
-import com.lanvalix.imageloader.utils.ImageLoader3;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
@@ -59,7 +60,7 @@ public class StickerOwnerListAdapter extends MDBaseRecyclerAdapter<StickerOwnerL
         } else {
             layout.setStatusNormal();
         }
-        ImageLoader3.display(pasterViewItem.pasterPackCoverFid, holder.avatarIV);
+        AppImageLoader.loadImageDefaultOptions(pasterViewItem.pasterPackCoverFid, ImageSourceType.PICTURE_ORIGIN, holder.avatarIV);
     }
 
     @Override

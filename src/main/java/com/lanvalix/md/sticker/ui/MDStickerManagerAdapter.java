@@ -10,7 +10,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.koko.live.app.R;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.framework.ui.image.loader.AppImageLoader;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseViewHolder;
 import com.lanvalix.model.cache.StickerDataCache;
@@ -136,7 +137,7 @@ public class MDStickerManagerAdapter extends BaseAdapter {
                 return;
             }
 
-            ImageLoader3.loadByFid(item.pasterPackCoverFid, id_sticker_cover_iv);
+            AppImageLoader.loadImageDefaultOptions(item.pasterPackCoverFid, ImageSourceType.PICTURE_ORIGIN, id_sticker_cover_iv);
 
             TextViewUtils.setText(id_sticker_title_tv, item.pasterPackName);
 

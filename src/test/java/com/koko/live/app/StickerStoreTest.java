@@ -1,0 +1,79 @@
+package com.koko.live.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.lanvalix.biz.sticker.helper.StickerInstallHelper;
+import com.lanvalix.md.sticker.ui.MDStickerAuthorActivity;
+import com.lanvalix.md.sticker.ui.MDStickerShowActivity;
+import com.lanvalix.model.service.StickerService;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackEnd;
+
+import widget.md.view.swiperefresh.RecyclerSwipeLayout;
+
+/**
+ * The chat sticker store against the stand-in's catalogue: a pack's page, opened as the store opens
+ * it, shows the pack and its stickers; its author link opens the author's page, which lists the
+ * author's packs; a pack's download there installs it among the user's packs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StickerStoreTest {
+
+    private static BackEnd backEnd;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        backEnd = BackEnd.start();
+    }
+
+    @AfterClass
+    public static void stopBackEnd() {
+        backEnd.stop();
+    }
+
+    @Test
+    public void theAuthorLinkOpensTheStoreListingTheAuthorsPacks() {
+        Activity opener = Robolectric.buildActivity(Activity.class).setup().get();
+        StickerInstallHelper.showStickerPack(opener, "cats");
+        Intent packIntent = shadowOf(opener).getNextStartedActivity();
+        MDStickerShowActivity pack = Robolectric.buildActivity(MDStickerShowActivity.class, packIntent).setup().get();
+        GridView stickers = pack.findViewById(R.id.ajx);
+        PhoneSignUp.waitFor(() -> stickers.getCount() == 4 ? stickers : null, "the pack's stickers");
+        assertEquals("Cats", ((TextView) pack.findViewById(R.id.ak1)).getText().toString());
+
+        View authorLink = pack.findViewById(R.id.ajk);
+        assertEquals(View.VISIBLE, pack.findViewById(R.id.tn).getVisibility());
+        authorLink.performClick();
+        Intent authorIntent = shadowOf(pack).getNextStartedActivity();
+        assertNotNull(authorIntent);
+        MDStickerAuthorActivity author = Robolectric.buildActivity(MDStickerAuthorActivity.class, authorIntent).setup().get();
+        RecyclerSwipeLayout list = author.findViewById(R.id.akf);
+        // the header and the author's two packs
+        PhoneSignUp.waitFor(() -> list.getRecyclerView().getAdapter().getItemCount() == 3 ? list : null, "the author's packs");
+        list.getRecyclerView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.getRecyclerView().layout(0, 0, 1080, 1920);
+        View dogs = list.getRecyclerView().getChildAt(2);
+        assertEquals("Dogs", ((TextView) dogs.findViewById(R.id.as6)).getText().toString());
+
+        dogs.findViewById(R.id.pi).performClick();
+        PhoneSignUp.waitFor(() -> StickerService.containPasterPack("dogs") ? dogs : null, "the installed pack");
+        assertTrue(StickerService.containPasterPack("dogs"));
+    }
+}
