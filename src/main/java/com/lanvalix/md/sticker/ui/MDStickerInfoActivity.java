@@ -80,7 +80,7 @@ public class MDStickerInfoActivity extends MDBaseActivity {
             if ("bigSmily".equals(stickerPackId)) {
                 return;
             }
-            StickerInstallHelper.showStickerPack(this, new PasterPackItem().pasterPackId);
+            StickerInstallHelper.showStickerPack(this, stickerPackId);
         }
     }
 
