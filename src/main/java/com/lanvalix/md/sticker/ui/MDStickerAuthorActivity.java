@@ -134,7 +134,7 @@ public class MDStickerAuthorActivity extends MDBaseActivity implements RecyclerS
             final PasterAuthorItem authorItem = result.pasterAuthorItem;
             if (!ObjectUtils.isNull(authorItem)) {
                 // The header, rows and content view are applied inside the runnable passed to
-                // finishRefresh.
+                // postRefreshAction, once the spinner stops.
                 stickerAuthorLayout.postRefreshAction(new Runnable() {
                     @Override
                     public void run() {
