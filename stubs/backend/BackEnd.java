@@ -65,6 +65,7 @@ public final class BackEnd {
     VideoRoom videoRoom;
     Auction auction;
     RoomExtras roomExtras;
+    Stickers stickers;
 
     private final Map<String, ServerServiceDefinition.Builder> services = new LinkedHashMap<>();
     private final Server grpc;
@@ -113,6 +114,7 @@ public final class BackEnd {
         videoRoom = new VideoRoom(this);
         auction = new Auction(this);
         roomExtras = new RoomExtras(this);
+        stickers = new Stickers(this);
     }
 
     public void stop() {
