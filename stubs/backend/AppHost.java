@@ -29,9 +29,7 @@ import com.lanvalix.protobuf.PbChatSendGift;
 import com.lanvalix.protobuf.PbCylaRaMgr;
 import com.lanvalix.protobuf.PbCylaRaRcmd;
 import com.lanvalix.protobuf.PbFamily;
-import com.lanvalix.protobuf.PbFans;
 import com.lanvalix.protobuf.PbFastGame;
-import com.lanvalix.protobuf.PbGameBuddy;
 import com.lanvalix.protobuf.PbGameCenter;
 import com.lanvalix.protobuf.PbFirstCharge;
 import com.lanvalix.protobuf.PbGoods;
@@ -131,12 +129,13 @@ final class AppHost {
         server.unary(FamilyServiceGrpc.getQueryFamilyStatusMethod(), (uid, req) -> PbFamily.FamilyStatusRsp.getDefaultInstance());
         server.unary(AudioChatServiceGrpc.getCheckGetChatUserConditionMethod(),
                 (uid, req) -> PbAudioChart.CheckGetChatUserConditionRsp.getDefaultInstance());
-        // The private chat screen's asks: no chat is locked, no say-hi words, follows, buddies or guardians are held.
+        // The private chat screen's asks: no chat is locked, no say-hi words are held; the follow, buddy and guardian
+        // relations as the user's parts hold them.
         server.unary(ChatGiftServiceGrpc.getIfChatLockMethod(), (uid, req) -> PbChatSendGift.IfChatLockRsp.getDefaultInstance());
         server.unary(AudioChatServiceGrpc.getGetChatCfgMethod(), (uid, req) -> PbAudioChart.GetChatCfgRsp.getDefaultInstance());
-        server.unary(FansServiceGrpc.getGetRelationStatusMethod(), (uid, req) -> PbFans.GetRelationStatusResp.getDefaultInstance());
+        server.unary(FansServiceGrpc.getGetRelationStatusMethod(), (uid, req) -> server.relations.status(uid, req.getTargetUid()));
         server.unary(GameBuddyServiceGrpc.getGameBuddyGetBuddyRelationMethod(),
-                (uid, req) -> PbGameBuddy.GameBuddyGetBuddyRelationRsp.getDefaultInstance());
+                (uid, req) -> server.buddies.relation(uid, req.getToUin()));
         server.unary(GuardianRelationServiceGrpc.getBatGetGuardianRelationsMethod(),
                 (uid, req) -> PbGuardianRelation.BatGetGuardianRelationsRsp.newBuilder().setNextIndex((int) req.getStartIndex()).build());
         // No game is played here: none runs for the user, none is offered.
@@ -202,7 +201,8 @@ final class AppHost {
     }
 
     /**
-     * Users to chat with: the other users with a profile, in the asked age range (a bound needs a birthday), a page at a
+     * Users to chat with: the other users with a profile who are not set not to be disturbed (Meet keeps the chat
+     * status), in the asked age range (a bound needs a birthday), a page at a
      * time (the page token is the index of the page's first user). Whether a user is online is not kept: not filtered.
      */
     private PbAudioChart.GetChatUserListRsp chatUsers(long uid, PbAudioChart.GetChatUserListReq req) throws StatusException {
@@ -212,7 +212,7 @@ final class AppHost {
         List<PbAudioChart.ChartUser> found = new ArrayList<>();
         for (State.User user : server.state.users()) {
             synchronized (user) {
-                if (user.uid == uid || !user.hasProfile) {
+                if (user.uid == uid || !user.hasProfile || server.meet.notToDisturb(user.uid)) {
                     continue;
                 }
                 if (cond.getAgeMin() > 0 || cond.getAgeMax() > 0) {

@@ -61,6 +61,9 @@ public final class BackEnd {
     Gifts gifts;
     Tasks tasks;
     AppHost appHost;
+    Relations relations;
+    Buddies buddies;
+    Meet meet;
 
     private final Map<String, ServerServiceDefinition.Builder> services = new LinkedHashMap<>();
     private final Server grpc;
@@ -105,6 +108,9 @@ public final class BackEnd {
         gifts = new Gifts(this);
         tasks = new Tasks(this);
         appHost = new AppHost(this);
+        relations = new Relations(this);
+        buddies = new Buddies(this);
+        meet = new Meet(this);
     }
 
     public void stop() {

@@ -24,6 +24,7 @@ import com.lanvalix.protobuf.PbMessage;
 import com.lanvalix.protobuf.PbNewUser;
 import com.lanvalix.protobuf.PbOffline;
 import com.lanvalix.protobuf.PbSensitiveWordsService;
+import com.lanvalix.protobuf.PbSysNotify;
 import com.lanvalix.protobuf.SensitiveWordsServiceGrpc;
 
 import io.grpc.Status;
@@ -61,6 +62,8 @@ final class Messages {
     private static final int OFFLINE_MSGS = 1299;
     private static final int ROOM_MSG = 3211289;
     private static final int ROOM_MSG_PUSH = 3211284;
+    /** The system notices (TcpConnUtils: dispatchSysNotify). */
+    private static final int SYS_NOTIFY = 1316;
     /** A room's latest messages, asked by the room page (CylaRaRemoteDataSource.getLatestMsg). */
     private static final int ROOM_LATEST = 3211291;
     /** A sticker sent in a room (CylaRaService2.sendSticker). */
@@ -97,6 +100,8 @@ final class Messages {
     /** By sender: the status changes of each peer's receipts that came while the sender was away. */
     private final Map<Long, Map<Long, PbMessage.S2CMsgStatus>> statusWaiting = new HashMap<>();
     private long lastCookie;
+    /** The last seq of each user's system notices (the app drops one at or below the last it handled). */
+    private final Map<Long, Integer> sysSeqs = new HashMap<>();
 
     Messages(BackEnd server) {
         this.server = server;
@@ -202,6 +207,21 @@ final class Messages {
     boolean push(long uid, int cmd, byte[] body) {
         Connection to = online.get(uid);
         return to != null && to.push(cmd, body);
+    }
+
+    boolean online(long uid) {
+        return online.containsKey(uid);
+    }
+
+    /** A system notice of the business and kind to the user, numbered in turn; not kept when the user is not connected. */
+    void sysNotify(long uid, int biz, int classify, ByteString content) {
+        int seq;
+        synchronized (sysSeqs) {
+            seq = sysSeqs.merge(uid, 1, Integer::sum);
+        }
+        push(uid, SYS_NOTIFY, PbSysNotify.S2CSysNotify.newBuilder().addNotifyList(PbSysNotify.SingleSysNotify.newBuilder()
+                .setSeq(seq).setTimestamp(System.currentTimeMillis()).setBiz(biz).setClassify(classify).setContent(content))
+                .build().toByteArray());
     }
 
     /** A command's answer goes back under the request's token; an answer that throws goes back as its status. */

@@ -113,10 +113,15 @@ final class Profiles {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        server.unary(UserSvrServiceGrpc.getGetUserProfileMethod(), (uid, req) -> PbUserSvr.UserProfileRsp.newBuilder()
-                .setUserInfo(userInfoRsp(user(req.getUid())))
-                .setUserBalance(PbUserSvr.BalanceRsp.newBuilder().setCurrentGold(server.gifts.balance(req.getUid())))
-                .build());
+        // Another user's read of a profile is a visit (Relations).
+        server.unary(UserSvrServiceGrpc.getGetUserProfileMethod(), (uid, req) -> {
+            PbUserSvr.UserProfileRsp.Builder profile = PbUserSvr.UserProfileRsp.newBuilder()
+                    .setUserInfo(userInfoRsp(user(req.getUid())))
+                    .setUserBalance(PbUserSvr.BalanceRsp.newBuilder().setCurrentGold(server.gifts.balance(req.getUid())))
+                    .setUserCounter(server.relations.counter(req.getUid()));
+            server.relations.visit(uid, req.getUid());
+            return profile.build();
+        });
         server.unary(UserSvrServiceGrpc.getGetUserInfoFromClientMethod(), (uid, req) -> PbUserSvr.GetUserInfoFromClientRsp
                 .newBuilder().setUserInfo(userInfoRsp(user(req.getUid()))).build());
         server.unary(UserSvrServiceGrpc.getGetUserMiniInfoMethod(), (uid, req) -> miniInfo(user(req.getUid())));
@@ -172,11 +177,12 @@ final class Profiles {
         server.unary(MomentServiceGrpc.getGetCommentListMethod(), this::comments);
         server.unary(MomentServiceGrpc.getLikeCommentMethod(), this::likeComment);
         server.unary(MomentServiceGrpc.getDeleteCommentMethod(), this::deleteComment);
-        // The owners' follow state and room: no follow relations are held; the room the owner is in now.
+        // The owners' follow state (Relations) and the room the owner is in now.
         server.unary(MomentServiceGrpc.getGetUserCanOpRelationMethod(), (uid, req) -> {
             PbMoment.GetUserCanOpRelationResp.Builder relations = PbMoment.GetUserCanOpRelationResp.newBuilder();
             for (long target : req.getTargetUidList()) {
-                PbMoment.UserOpRelation.Builder relation = PbMoment.UserOpRelation.newBuilder().setUid(target);
+                PbMoment.UserOpRelation.Builder relation = PbMoment.UserOpRelation.newBuilder().setUid(target)
+                        .setIsFollow(server.relations.follows(uid, target));
                 Rooms.Room room = server.rooms.where(target);
                 if (room != null) {
                     relation.setRoomSession(Rooms.session(room));

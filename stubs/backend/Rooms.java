@@ -29,7 +29,6 @@ import com.lanvalix.protobuf.PbScoreboard;
 import com.lanvalix.protobuf.PbSecondCharge;
 import com.lanvalix.protobuf.PbTreasureBox;
 import com.lanvalix.protobuf.PbUniversalPopup;
-import com.lanvalix.protobuf.PbUserInfo;
 import com.lanvalix.protobuf.RedEnvelopeServiceGrpc;
 import com.lanvalix.protobuf.RedRainServiceGrpc;
 import com.lanvalix.protobuf.RoomManagerServiceGrpc;
@@ -211,8 +210,8 @@ final class Rooms {
             existing(request.getRoomSession().getRoomId());
             return PbUniversalPopup.GetRoomPopupNtyRsp.newBuilder().setQueryIntervals(AppHost.POPUP_QUERY_INTERVAL_S).build();
         });
-        // The room page's other asks, of what the stand-in holds none of: lucky-gift boxes, seat themes, couples, follows
-        // or blocks, a second-recharge offer (recharge stays unpaid), red-envelope amounts (none is sent here), a
+        // The room page's other asks, of what the stand-in holds none of: lucky-gift boxes, seat themes, couples, a
+        // second-recharge offer (recharge stays unpaid), red-envelope amounts (none is sent here), a
         // weekly-star entrance (no activity is held), a running scoreboard (none is started here), a treasure box (none).
         server.unary(RedEnvelopeServiceGrpc.getC2SGetCoinListMethod(), (uid, request) -> PbRedenvelope.S2CGetCoinListRsp
                 .getDefaultInstance());
@@ -235,8 +234,7 @@ final class Rooms {
             return PbRoomMicManager.QueryRoomMicThemeRsp.getDefaultInstance();
         });
         server.unary(FriendShipServiceGrpc.getGetCPLevelMethod(), (uid, request) -> PbFriendShip.GetCPLevelRsp.getDefaultInstance());
-        server.unary(UserInfoServiceGrpc.getGetUserRelationMethod(), (uid, request) -> PbUserInfo.GetUserRelationResp.newBuilder()
-                .setUid(request.getUid()).build());
+        server.unary(UserInfoServiceGrpc.getGetUserRelationMethod(), (uid, request) -> server.relations.relation(uid, request.getUid()));
         server.unary(SecondChargeServiceGrpc.getCheckSecondChargeMethod(),
                 (uid, request) -> PbSecondCharge.CheckSecondChargeResponse.getDefaultInstance());
         // No red rain is started here (no file gives its rule): a room that exists has none.

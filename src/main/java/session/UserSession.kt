@@ -59,8 +59,9 @@ object UserSession {
 
     /** Signs the user out of this store: uid, tokens and key are emptied, and the cached user id with them. */
     @JvmStatic fun clear() {
-        CurrentUserCache.reset()
+        // The uid goes first: a reader between the two would otherwise cache the old uid again.
         UserPref.setUID(0)
+        CurrentUserCache.reset()
         UserPref.saveAccessToken(TokenBean("", 0L))
         UserPref.saveRefreshToken(TokenBean("", 0L))
         UserPref.saveTcpToken(TokenBean("", 0L))

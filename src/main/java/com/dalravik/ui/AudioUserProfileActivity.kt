@@ -22,6 +22,7 @@ import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.model.audio.UserProfileBinding
 import com.lanvalix.framework.ui.utils.TextLayoutUtils
 import com.lanvalix.model.vo.audio.AudioUserRelationCmd
+import com.lanvalix.model.vo.audio.AudioUserRelationType
 import kotlinx.coroutines.launch
 import widget.md.view.layout.CommonToolbar
 
@@ -89,9 +90,9 @@ class AudioUserProfileActivity : Hilt_AudioUserProfileActivity() {
         bottom.addFriendLayout.setOnClickListener { ChatNavigator.openChat(this, userId) }
         bottom.followLayout.setOnClickListener { toggleFollow() }
         lifecycleScope.launch {
-            // Relation type 1 is "following".
+            // Relation types 1 and 3 are "following" and "following each other".
             ApiGrpcUserInfoServerKt.getUserRelation(userId).dispatch({
-                bottom.rootView.setFollowStatus(it.data.type == 1)
+                bottom.rootView.setFollowStatus(it.data.type == AudioUserRelationType.kFollow.code || it.data.type == AudioUserRelationType.kFriend.code)
             })
         }
     }

@@ -70,7 +70,7 @@ import com.lanvalix.md.main.utils.MainLinkType;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.pref.extend.MeExtendPrefII;
-import com.lanvalix.model.pref.user.RelationCountPref;
+import com.lanvalix.framework.datastore.mmkv.user.RelationCountStore;
 import com.lanvalix.model.pref.user.ReqLimitPref;
 import com.lanvalix.model.pref.user.TipPointPref;
 import com.lanvalix.model.service.MeService;
@@ -358,10 +358,10 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
    }
 
    private void updateRelationCounts() {
-      int visitorsCount = RelationCountPref.getRelationCount("RELATION_VISIT_COUNT");
-      int fansCount = RelationCountPref.getRelationCount("RELATION_FANS_COUNT");
-      int favCount = RelationCountPref.getRelationCount("RELATION_FAV_COUNT");
-      int friendCount = RelationCountPref.getRelationCount("RELATION_FRIEND_COUNT");
+      int visitorsCount = RelationCountStore.getRelationCount("RELATION_VISIT_COUNT");
+      int fansCount = RelationCountStore.getRelationCount("RELATION_FANS_COUNT");
+      int favCount = RelationCountStore.getRelationCount("RELATION_FAV_COUNT");
+      int friendCount = RelationCountStore.getRelationCount("RELATION_FRIEND_COUNT");
       TextViewUtils.setText(id_me_visitors_num_tv, AudioUtils.formatCount(visitorsCount));
       TextViewUtils.setText(meFriendsNumTv, AudioUtils.formatCount(friendCount));
       TextViewUtils.setText(meFollowingNumTv, AudioUtils.formatCount(favCount));
@@ -417,9 +417,9 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
     * shows. In onUpdateUnReadMsgEvent the formatted value shows.
     */
    private void updateUnreadTipCounts() {
-      int visitorsCount = RelationCountPref.getRelationCount("RELATION_VISIT_COUNT");
-      int unreadVistorsCount = RelationCountPref.getRelationCount("RELATION_UNREAD_VISITORS_COUNT");
-      int unreadFansCount = RelationCountPref.getRelationCount("RELATION_UNREAD_FANS_COUNT");
+      int visitorsCount = RelationCountStore.getRelationCount("RELATION_VISIT_COUNT");
+      int unreadVistorsCount = RelationCountStore.getRelationCount("RELATION_UNREAD_VISITORS_COUNT");
+      int unreadFansCount = RelationCountStore.getRelationCount("RELATION_UNREAD_FANS_COUNT");
       TextViewUtils.setText(id_me_visitors_num_tv, String.valueOf(visitorsCount));
       setTipCount(id_visitors_tip_count, unreadVistorsCount);
       setTipCount(id_fans_tip_count, unreadFansCount);

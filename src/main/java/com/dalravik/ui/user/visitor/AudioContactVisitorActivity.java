@@ -179,7 +179,8 @@ public class AudioContactVisitorActivity extends MDBaseActivity implements Commo
 
     public final void finishRefresh() {
         AppMethodBeat.i(59680);
-        refreshLayout.startRefreshing();
+        // A refresh the listener hears (onRefresh loads the first page), as the contact lists start theirs.
+        refreshLayout.postRefresh();
         AppMethodBeat.o(59680);
     }
 
