@@ -33,7 +33,6 @@ import com.lanvalix.protobuf.PbFastGame;
 import com.lanvalix.protobuf.PbGameCenter;
 import com.lanvalix.protobuf.PbFirstCharge;
 import com.lanvalix.protobuf.PbGoods;
-import com.lanvalix.protobuf.PbGuardianRelation;
 import com.lanvalix.protobuf.PbGuinnessRecord;
 import com.lanvalix.protobuf.PbNewUser;
 import com.lanvalix.protobuf.PbPayCenter;
@@ -136,8 +135,7 @@ final class AppHost {
         server.unary(FansServiceGrpc.getGetRelationStatusMethod(), (uid, req) -> server.relations.status(uid, req.getTargetUid()));
         server.unary(GameBuddyServiceGrpc.getGameBuddyGetBuddyRelationMethod(),
                 (uid, req) -> server.buddies.relation(uid, req.getToUin()));
-        server.unary(GuardianRelationServiceGrpc.getBatGetGuardianRelationsMethod(),
-                (uid, req) -> PbGuardianRelation.BatGetGuardianRelationsRsp.newBuilder().setNextIndex((int) req.getStartIndex()).build());
+        server.unary(GuardianRelationServiceGrpc.getBatGetGuardianRelationsMethod(), (uid, req) -> server.guardians.guardians(req));
         // No game is played here: none runs for the user, none is offered.
         server.unary(GameMatchingServiceGrpc.getQuerystartingGameMethod(), (uid, req) -> PBGameMatching.QuerystartingGameRsp.getDefaultInstance());
         server.unary(GameMatchingServiceGrpc.getQueryGamePermeateMethod(), (uid, req) -> PBGameMatching.QueryGamePermeateRsp.getDefaultInstance());

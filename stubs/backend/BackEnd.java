@@ -64,6 +64,7 @@ public final class BackEnd {
     Relations relations;
     Buddies buddies;
     Meet meet;
+    Guardians guardians;
 
     private final Map<String, ServerServiceDefinition.Builder> services = new LinkedHashMap<>();
     private final Server grpc;
@@ -111,6 +112,7 @@ public final class BackEnd {
         relations = new Relations(this);
         buddies = new Buddies(this);
         meet = new Meet(this);
+        guardians = new Guardians(this);
     }
 
     public void stop() {

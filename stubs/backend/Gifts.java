@@ -116,7 +116,7 @@ final class Gifts {
     }
 
     /** Takes the amount from the user's coins and answers what is left; -1, and nothing taken, when they don't reach. */
-    private synchronized long debit(long uid, long amount) {
+    synchronized long debit(long uid, long amount) {
         long balance = balance(uid);
         if (amount < 0 || amount > balance) {
             return -1;
@@ -198,9 +198,13 @@ final class Gifts {
         return rsp.addGiftList(tab).build();
     }
 
-    /** A gift sent in a room or in a chat: price x count for each receiver, from the sender's coins. */
+    /** A gift sent in a room or in a chat: price x count for each receiver, from the sender's coins (a guard gift goes to
+     *  Guardians). */
     private PbAudioGift.AudioSendGiftRsp sendGift(long uid, PbAudioGift.AudioSendGiftReq req) throws StatusException {
         Sign.signedIn(server.state, uid);
+        if (req.getSource() == Guardians.GUARD_GIFT_SOURCE) {
+            return server.guardians.guardGift(uid, req);
+        }
         PbAudioGift.AudioSendGiftRsp.Builder rsp = PbAudioGift.AudioSendGiftRsp.newBuilder();
         Object[] gift = find(CATALOGUE, req.getGiftId());
         if (gift == null) {

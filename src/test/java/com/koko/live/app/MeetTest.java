@@ -1,0 +1,293 @@
+package com.koko.live.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.audio.gift2.FriendApplyEntity;
+import app.chat.click.GuardianHandler;
+import app.network2.TcpConnUtils;
+import app.user2.UserRpcDispatcher;
+
+import com.dalravik.net.handler.GrpcNewUserCheckInDailyHandler;
+import com.dalravik.ui.AudioUserProfileActivity;
+import com.dalravik.ui.adapter.AudioFriendsApplyListAdapter;
+import com.ixsato.features.friendapply.ui.AudioFriendApplyListActivity;
+import com.ixsato.features.guardian.GuardianIntimacySpaceActivity;
+import com.ixsato.features.guardian.viewmodel.GuardianViewModel;
+import com.lanvalix.biz.base.network.callback.user.SignUpInitBaseUserInfoHandler;
+import com.lanvalix.biz.chat.model.msg.MsgEntity;
+import com.lanvalix.biz.chat.model.msg.MsgGuardianApplyEntity;
+import com.lanvalix.framework.model.guard.GuardianRelationOperationBinding;
+import com.lanvalix.framework.network.callback.AudioRelationStatusRspHandler;
+import com.lanvalix.framework.network.callback.RpcMeetFavOpHandler;
+import com.lanvalix.framework.network.callback.RpcMeetPullUserHandler;
+import com.lanvalix.framework.network.service.ApiGrpcNewTaskService;
+import com.lanvalix.framework.network.service.FansService;
+import com.lanvalix.framework.network.service.MeetService;
+import com.lanvalix.framework.network.service.api.buddy.ApiGrpcGameBuddyService;
+import com.lanvalix.model.vo.audio.AudioUserFriendApplyStatus;
+import pk.AudioUserFriendOptRecord;
+import com.lanvalix.model.vo.audio.AudioUserFriendOptType;
+import com.lanvalix.model.vo.audio.AudioUserFriendStatus;
+import com.lanvalix.framework.model.audio.MeetUserInfoEntity;
+import com.lanvalix.protobuf.PbAudioGift;
+import com.lanvalix.protobuf.PbGameBuddy;
+import com.squareup.otto.Subscribe;
+
+import eventbus.EventBus2;
+
+import widget.nice.rv.NiceRecyclerView;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackEnd;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlinx.coroutines.Job;
+
+import session.UserSession;
+
+/**
+ * The Meet tab, friend requests and guardianships against the stand-in, through the app's calls and screens: two users
+ * who like each other on the Meet tab match and become buddies; a friend request sent shows on the other user's
+ * request list, where accepting it makes the two buddies; a guard gift sent from the guardian screens reaches the
+ * receiver as the apply card, and once accepted from the card the guardianship shows on both users' intimacy space.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MeetTest {
+
+    /** Bit of the chat screen's relation status: buddies. */
+    private static final int BUDDY = 4;
+
+    private static BackEnd backEnd;
+
+    private SignUpInitBaseUserInfoHandler.Result profiled;
+    private RpcMeetPullUserHandler.Result pulled;
+    private RpcMeetFavOpHandler.Result chosen;
+    private AudioRelationStatusRspHandler.Result relation;
+    private GrpcNewUserCheckInDailyHandler.Result checkedIn;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        backEnd = BackEnd.start();
+    }
+
+    @AfterClass
+    public static void stopBackEnd() {
+        backEnd.stop();
+    }
+
+    @Before
+    public void register() {
+        EventBus2.register(this);
+    }
+
+    @After
+    public void unregister() {
+        EventBus2.unregister(this);
+    }
+
+    @Test
+    public void twoUsersWhoLikeEachOtherOnTheMeetTabMatch() {
+        String number = PhoneSignUp.newNumber();
+        long first = withProfile(PhoneSignUp.signUp(number, "secret77"));
+        long second = withProfile(PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77"));
+        assertFalse(like(pull(first)).matched);
+
+        PhoneSignUp.signIn(number, "secret77");
+        RpcMeetFavOpHandler.Result match = like(pull(second));
+        assertTrue(match.matched);
+        assertEquals(BUDDY, relationTo(second) & BUDDY);
+    }
+
+    @Test
+    public void aFriendRequestIsListedAndAccepted() {
+        String number = PhoneSignUp.newNumber();
+        long asked = PhoneSignUp.signUp(number, "secret77");
+        long asking = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        // the add-friend guide of the chat with the user sends the request
+        AudioUserProfileActivity chat = Robolectric.buildActivity(AudioUserProfileActivity.class,
+                new Intent().putExtra("uid", asked)).setup().get();
+        AtomicReference<AudioUserFriendOptRecord> sent = new AtomicReference<>();
+        ApiGrpcGameBuddyService.INSTANCE.modifyBuddyStatusSync(chat, asked, "", AudioUserFriendOptType.Apply,
+                (record, error) -> sent.set(record), PbGameBuddy.GameBuddySource.kFromChat);
+        assertEquals(AudioUserFriendStatus.AlreadyApply, PhoneSignUp.waitFor(sent::get, "the request sent").friendStatus);
+
+        PhoneSignUp.signIn(number, "secret77");
+        AudioFriendApplyListActivity screen = Robolectric.buildActivity(AudioFriendApplyListActivity.class).setup().get();
+        NiceRecyclerView list = find(screen.findViewById(android.R.id.content), NiceRecyclerView.class);
+        FriendApplyEntity request = PhoneSignUp.waitFor(() -> {
+            AudioFriendsApplyListAdapter adapter = (AudioFriendsApplyListAdapter) list.getOutAdapter();
+            return adapter != null && adapter.getItemCount() > 0 ? (FriendApplyEntity) adapter.getItem(0) : null;
+        }, "the request on the list");
+        assertEquals(asking, request.userInfo.getUid());
+        assertEquals(AudioUserFriendApplyStatus.None, request.applyStatus);
+        View agree = PhoneSignUp.waitFor(() -> {
+            PhoneSignUp.idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View button = list.getChildAt(i).findViewById(R.id.id_iv_agree);
+                if (button != null) {
+                    return button;
+                }
+            }
+            return null;
+        }, "the request's row");
+        agree.performClick();
+        PhoneSignUp.waitFor(() -> request.applyStatus == AudioUserFriendApplyStatus.Accept ? request : null, "accepted");
+        assertEquals(BUDDY, relationTo(asking) & BUDDY);
+    }
+
+    @Test
+    public void aGuardianshipAcceptedFromTheCardShowsForBothUsers() {
+        String number = PhoneSignUp.newNumber();
+        long guarded = PhoneSignUp.signUp(number, "secret77");
+        String guardNumber = PhoneSignUp.newNumber();
+        long guard = PhoneSignUp.signUp(guardNumber, "secret77");
+        ApiGrpcNewTaskService.postDailyCheckIn(this); // the day's coins pay the guard gift
+        assertTrue(PhoneSignUp.waitFor(() -> checkedIn, "check-in").flag);
+        GuardianViewModel guardian = new GuardianViewModel();
+        List<Object> sent = Collections.synchronizedList(new ArrayList<>());
+        Job collecting = PhoneSignUp.collect(guardian.getGiftSentFlow(), sent);
+        guardian.sendGift(guarded, 101);
+        assertEquals(0, ((PbAudioGift.AudioSendGiftRsp) PhoneSignUp.waitFor(() -> sent.isEmpty() ? null : sent.get(0),
+                "the guard gift sent")).getRspHead().getCode());
+        collecting.cancel(null);
+
+        PhoneSignUp.signIn(number, "secret77");
+        TcpConnUtils.INSTANCE.resetConnection();
+        MsgEntity card = PhoneSignUp.waitFor(() -> {
+            MsgEntity last = PhoneSignUp.lastMessageWith(guard, "the guard's card");
+            return last.extensionData instanceof MsgGuardianApplyEntity ? last : null;
+        }, "the apply card");
+        GuardianIntimacySpaceActivity space = space(guarded, guard);
+        View accept = new View(space);
+        accept.setTag(GuardianRelationOperationBinding.GuardianRelationOptAccept);
+        new GuardianHandler(space, null, null).handleMsg(accept, space, card); // the card's accept button
+        PhoneSignUp.waitFor(() -> shown(space(guarded, guard)), "the guardianship in the receiver's space");
+
+        PhoneSignUp.signIn(guardNumber, "secret77");
+        PhoneSignUp.waitFor(() -> shown(space(guard, guarded)), "the guardianship in the guard's space");
+    }
+
+    /** The user's base info filled in, as the profile page after sign-up sends it; answers the uid. */
+    private long withProfile(long uid) {
+        profiled = null;
+        UserRpcDispatcher.initBaseInfoAsync(this, uid, 1, "Meet " + uid, 0, "", "");
+        assertTrue(PhoneSignUp.waitFor(() -> profiled, "the profile").flag);
+        return uid;
+    }
+
+    /** The users the Meet tab offers the signed-in user, until the one asked for is among them. */
+    private MeetUserInfoEntity pull(long uid) {
+        return PhoneSignUp.waitFor(() -> {
+            pulled = null;
+            MeetService.pullUserAsync(this, UserSession.getUid());
+            for (MeetUserInfoEntity user : PhoneSignUp.waitFor(() -> pulled, "the users to meet").meetUserItemsEntity.user_item) {
+                if (user.userInfo.getUid() == uid) {
+                    return user;
+                }
+            }
+            return null;
+        }, "user " + uid + " on the Meet tab");
+    }
+
+    /** A like of the card's user, as the like button sends it. */
+    private RpcMeetFavOpHandler.Result like(MeetUserInfoEntity card) {
+        chosen = null;
+        MeetService.favOpAsync(this, UserSession.getUid(), card.userInfo, true);
+        RpcMeetFavOpHandler.Result result = PhoneSignUp.waitFor(() -> chosen, "the like");
+        assertTrue(result.flag);
+        return result;
+    }
+
+    /** The signed-in user's relation bits to the other, as the chat screen reads them. */
+    private int relationTo(long other) {
+        relation = null;
+        FansService.getRelationStatus2(other, this);
+        return PhoneSignUp.waitFor(() -> relation, "the relation").userRelationStatus.status;
+    }
+
+    /** The intimacy space of the two users, opened as the signed-in one. */
+    private static GuardianIntimacySpaceActivity space(long uid, long friend) {
+        return Robolectric.buildActivity(GuardianIntimacySpaceActivity.class,
+                new Intent().putExtra("uid", uid).putExtra("friend_uid", friend)).setup().get();
+    }
+
+    /** The space's list of relations, once it shows one, or null. */
+    private static RecyclerView shown(GuardianIntimacySpaceActivity space) {
+        RecyclerView list = find(space.findViewById(android.R.id.content), RecyclerView.class);
+        assertNotNull(list);
+        return PhoneSignUp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? list : null,
+                "the space's relations");
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Subscribe
+    public void onProfiled(SignUpInitBaseUserInfoHandler.Result result) {
+        if (result.isSenderEqualTo(this)) {
+            profiled = result;
+        }
+    }
+
+    @Subscribe
+    public void onPulled(RpcMeetPullUserHandler.Result result) {
+        if (result.isSenderEqualTo(this)) {
+            pulled = result;
+        }
+    }
+
+    @Subscribe
+    public void onChosen(RpcMeetFavOpHandler.Result result) {
+        if (result.isSenderEqualTo(this)) {
+            chosen = result;
+        }
+    }
+
+    @Subscribe
+    public void onRelation(AudioRelationStatusRspHandler.Result result) {
+        if (result.isSenderEqualTo(this)) {
+            relation = result;
+        }
+    }
+
+    @Subscribe
+    public void onCheckedIn(GrpcNewUserCheckInDailyHandler.Result result) {
+        if (result.isSenderEqualTo(this)) {
+            checkedIn = result;
+        }
+    }
+}
