@@ -65,6 +65,7 @@ public final class BackEnd {
     Buddies buddies;
     Meet meet;
     Guardians guardians;
+    ChatExtras chatExtras;
 
     private final Map<String, ServerServiceDefinition.Builder> services = new LinkedHashMap<>();
     private final Server grpc;
@@ -113,6 +114,7 @@ public final class BackEnd {
         buddies = new Buddies(this);
         meet = new Meet(this);
         guardians = new Guardians(this);
+        chatExtras = new ChatExtras(this);
     }
 
     public void stop() {

@@ -389,7 +389,7 @@ final class Messages {
      * A say-hi: the user's say-hi message to the peer, as the app sends one (no say-hi words are held, so it carries
      * only its type), stored in their conversation and pushed to the peer when connected.
      */
-    private PbAudioChart.SayHiRsp sayHi(long uid, PbAudioChart.SayHiReq req) throws StatusException {
+    PbAudioChart.SayHiRsp sayHi(long uid, PbAudioChart.SayHiReq req) throws StatusException {
         Sign.signedIn(server.state, uid);
         PbMessage.S2CMsgRsp sent = send(uid, PbMessage.Msg.newBuilder().setTalkType(PRIVATE_TALK).setToUin(req.getToUid())
                 .setContentType(PASSTHROUGH).setContent(ByteString.copyFromUtf8("{\"type\":" + SAY_HI + "}")).build());
@@ -402,6 +402,13 @@ final class Messages {
                 .setToUin(toUid).setContentType(contentType).setContent(content));
         push(toUid, MSG_PUSH, stored.toByteArray());
         push(fromUid, MSG_PUSH, stored.toByteArray());
+    }
+
+    /** Whether the sender's message of that seq and time stands in the conversation with the peer. */
+    synchronized boolean sent(long from, long peer, int seq, long timestamp) {
+        List<PbMessage.Msg> conversation = conversations.getOrDefault(pairKey(from, peer), List.of());
+        return seq >= 1 && seq <= conversation.size() && conversation.get(seq - 1).getFromUin() == from
+                && conversation.get(seq - 1).getTimestamp() == timestamp;
     }
 
     /** Stored in the two users' conversation with its next seq, the server's time and a new cookie. */
