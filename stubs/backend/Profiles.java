@@ -7,6 +7,7 @@ import static backend.BackEnd.head;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.protobuf.ByteString;
 import com.lanvalix.protobuf.LuckyGiftServiceGrpc;
 import com.lanvalix.protobuf.MeetServiceGrpc;
 import com.lanvalix.protobuf.MomentListServiceGrpc;
@@ -54,7 +55,10 @@ final class Profiles {
 
     /** The detail screen's code for a moment that is gone (MomentDetailsViewModel). */
     static final int MOMENT_GONE = 4068;
+    /** The app's system notice of a new moment notice (UserDataChanged, classify 15). */
+    private static final int MOMENT_NOTICE = 15;
 
+    private final BackEnd server;
     private final State state;
     /** The file host the app fetches files from (its "file_host" setting). */
     private final String fileHost;
@@ -65,6 +69,9 @@ final class Profiles {
     /** The moments posted, newest first; the topics they may name, by id, oldest first. */
     private final List<Moment> moments = new ArrayList<>();
     private final Map<String, String> topics = new LinkedHashMap<>();
+    /** By user: the likes and comments on the user's moments (and replies to the user's comments) not yet fetched,
+     *  newest first. */
+    private final Map<Long, List<PbMoment.MomentNotify>> notices = new HashMap<>();
     private long lastMomentId;
     private long lastCommentId;
     private long lastTopicId;
@@ -107,6 +114,7 @@ final class Profiles {
     }
 
     Profiles(BackEnd server) {
+        this.server = server;
         state = server.state;
         try (Reader reader = Files.newBufferedReader(BackEnd.SETTINGS, StandardCharsets.UTF_8)) {
             fileHost = JsonParser.parseReader(reader).getAsJsonObject().get("file_host").getAsString();
@@ -177,6 +185,37 @@ final class Profiles {
         server.unary(MomentServiceGrpc.getGetCommentListMethod(), this::comments);
         server.unary(MomentServiceGrpc.getLikeCommentMethod(), this::likeComment);
         server.unary(MomentServiceGrpc.getDeleteCommentMethod(), this::deleteComment);
+        server.unary(MomentServiceGrpc.getGetSubCommentListMethod(), (uid, req) -> {
+            synchronized (moments) {
+                return PbMoment.GetSubCommentListResp.newBuilder().setRspHead(head(0, ""))
+                        .setCommentInfo(commentInfo(comment(req.getCommentId()), uid)).build();
+            }
+        });
+        server.unary(MomentServiceGrpc.getGetMomentNotifyMethod(), this::momentNotices);
+        server.unary(MomentListServiceGrpc.getGetMomentHotListMethod(), (uid, req) -> {
+            PbMoment.GetMomentHotListResp.Builder page = PbMoment.GetMomentHotListResp.newBuilder().setRspHead(head(0, ""));
+            synchronized (moments) {
+                List<Moment> hot = new ArrayList<>(moments);
+                hot.sort((a, b) -> (b.likers.size() + commentCount(b)) - (a.likers.size() + commentCount(a)));
+                page.setNextIndex(addPage(hot, req.getIndex(), req.getCnt(), moment -> page.addList(info(moment, uid)))
+                        ? Math.max(req.getIndex(), 0) + 1 : 0);
+            }
+            return page.build();
+        });
+        server.unary(MomentListServiceGrpc.getGetMomentFollowListMethod(), (uid, req) -> {
+            PbMoment.GetMomentFollowListResp.Builder page = PbMoment.GetMomentFollowListResp.newBuilder().setRspHead(head(0, ""));
+            synchronized (moments) {
+                List<Moment> followed = new ArrayList<>();
+                for (Moment moment : moments) {
+                    if (server.relations.follows(uid, moment.owner)) {
+                        followed.add(moment);
+                    }
+                }
+                page.setNextIndex(addPage(followed, req.getIndex(), req.getCnt(), moment -> page.addList(info(moment, uid)))
+                        ? Math.max(req.getIndex(), 0) + 1 : 0);
+            }
+            return page.build();
+        });
         // The owners' follow state (Relations) and the room the owner is in now.
         server.unary(MomentServiceGrpc.getGetUserCanOpRelationMethod(), (uid, req) -> {
             PbMoment.GetUserCanOpRelationResp.Builder relations = PbMoment.GetUserCanOpRelationResp.newBuilder();
@@ -340,7 +379,9 @@ final class Profiles {
         synchronized (moments) {
             Moment moment = existing(req.getMid());
             if (req.getIsLike()) {
-                moment.likers.add(uid);
+                if (moment.likers.add(uid)) {
+                    notice(moment.owner, uid, PbMoment.NotifyType.OpTypeLike, moment, null);
+                }
             } else {
                 moment.likers.remove(uid);
             }
@@ -382,8 +423,43 @@ final class Profiles {
                 comment = new Comment(moment, id, uid, parent.from, req.getTextContent(), parent.id);
                 parent.replies.add(0, comment);
             }
+            notice(moment.owner, uid, PbMoment.NotifyType.OpTypeComment, moment, comment);
+            if (comment.to != moment.owner) {
+                notice(comment.to, uid, PbMoment.NotifyType.OpTypeComment, moment, comment);
+            }
             return PbMoment.CreateCommentResp.newBuilder().setRspHead(head(0, ""))
                     .setCommentInfo(commentInfo(comment, uid)).build();
+        }
+    }
+
+    /** A like or comment of another user told to the user as a moment notice, kept until fetched; the app counts it
+     *  (its moment notices, UserDataChanged 15). Holding the moments' lock. */
+    private void notice(long to, long from, PbMoment.NotifyType type, Moment moment, Comment comment) {
+        State.User user = state.user(from);
+        if (to == 0 || to == from || user == null) {
+            return;
+        }
+        PbMoment.MomentNotify.Builder notice = PbMoment.MomentNotify.newBuilder().setUser(userInfoRsp(user)).setNotifyType(type)
+                .setMid(moment.post.getMid()).setOpTime(System.currentTimeMillis() / 1000);
+        if (moment.post.getContent().getPicturesCount() > 0) {
+            notice.setImg(moment.post.getContent().getPictures(0).getFid());
+        }
+        if (comment != null) {
+            notice.setText(comment.text).setCommentId(comment.id).setParentCommentId(comment.parentId);
+        }
+        notices.computeIfAbsent(to, k -> new ArrayList<>()).add(0, notice.build());
+        server.messages.sysNotify(to, Relations.USER_DATA, MOMENT_NOTICE, ByteString.EMPTY);
+    }
+
+    /** The user's moment notices not yet fetched, newest first, cnt of them; those answered are fetched. */
+    private PbMoment.GetMomentNotifyReqResp momentNotices(long uid, PbMoment.GetMomentNotifyReq req) throws StatusException {
+        Sign.signedIn(state, uid);
+        synchronized (moments) {
+            List<PbMoment.MomentNotify> waiting = notices.getOrDefault(uid, new ArrayList<>());
+            List<PbMoment.MomentNotify> page = new ArrayList<>(waiting.subList(0, Math.min(waiting.size(), Math.max(req.getCnt(), 1))));
+            waiting.subList(0, page.size()).clear();
+            return PbMoment.GetMomentNotifyReqResp.newBuilder().setRspHead(head(0, "")).addAllList(page)
+                    .setHadNext(!waiting.isEmpty()).build();
         }
     }
 

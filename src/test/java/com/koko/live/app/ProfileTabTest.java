@@ -25,6 +25,10 @@ import com.dalravik.ui.user.contact.AudioContactSearchActivity;
 import com.dalravik.ui.widget.AudioProfileBadgeListView;
 import com.dalravik.ui.widget.AudioProfileVoiceView;
 import com.ixsato.features.moment.MomentDetailActivity;
+import com.ixsato.features.moment.MomentListBaseFragment;
+import com.ixsato.features.moment.MomentMsgActivity;
+import com.ixsato.features.moment.MomentPlazaListFragment;
+import com.ixsato.features.moment.MomentRelatedListFragment;
 import com.ixsato.features.moment.topic.TopicDetailActivity;
 import com.ixsato.features.moment.topic.TopicMomentListFragment;
 import com.ixsato.features.moment.topic.TopicPickDialogFragment;
@@ -39,7 +43,10 @@ import com.lanvalix.feature.moment.adapter.MomentDetailAdapter;
 import com.lanvalix.framework.model.audio.AudioSimpleUser;
 import com.lanvalix.framework.network.callback.RpcMeetUpdateProfileVoiceListRspHandler;
 import com.lanvalix.framework.network.callback.RpcUpdateNickNameHandler;
+import com.lanvalix.framework.network.callback.RpcUserFollowHandler;
+import com.lanvalix.framework.network.cake.CakeClient;
 import com.lanvalix.framework.network.service.MeetService;
+import com.lanvalix.model.vo.audio.AudioUserRelationCmd;
 import com.lanvalix.model.vo.audio.MeetVoiceEntity;
 import com.lanvalix.protobuf.PbMoment;
 import com.squareup.otto.Subscribe;
@@ -64,6 +71,9 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 import libx.android.design.recyclerview.fixtures.RecyclerAdapterWrapper;
 
@@ -79,7 +89,8 @@ import widget.nice.rv.NiceRecyclerView;
  * profile's moment tab, a like tapped on another user's moment is counted for the moment (and for the
  * user who tapped it only), and a comment sent on the detail screen is listed there; the glory tab of
  * another user who holds no badges hides its badge list; the search screen finds another user by a
- * part of the nickname.
+ * part of the nickname; the moments' hot tab lists the posted moments and the follow tab those of the users followed;
+ * another user's like and comment show among the owner's moment notices.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTabTest {
@@ -88,6 +99,7 @@ public class ProfileTabTest {
 
     private RpcMeetUpdateProfileVoiceListRspHandler.Result saved;
     private RpcUpdateNickNameHandler.Result renamed;
+    private RpcUserFollowHandler.Result followedResult;
 
     @BeforeClass
     public static void startBackEnd() throws Exception {
@@ -113,6 +125,13 @@ public class ProfileTabTest {
     public void onSaved(RpcMeetUpdateProfileVoiceListRspHandler.Result result) {
         if (result.isSenderEqualTo(this)) {
             saved = result;
+        }
+    }
+
+    @Subscribe
+    public void onFollowed(RpcUserFollowHandler.Result result) {
+        if (result.isSenderEqualTo(this)) {
+            followedResult = result;
         }
     }
 
@@ -254,13 +273,66 @@ public class ProfileTabTest {
         assertEquals(found, ((AudioSimpleUser) row.itemView.getTag()).uid);
     }
 
+    @Test
+    public void theHotAndFollowTabsListThePostedMoments() {
+        long followed = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        post("Followed moment of " + followed, Collections.emptyList());
+        long other = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        post("Other moment of " + other, Collections.emptyList());
+        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        UserRpcDispatcher.followUserAsync(this, followed, AudioUserRelationCmd.kRelationAdd);
+        PhoneSignUp.waitFor(() -> followedResult, "the follow");
+
+        AudioUserProfileActivity host = profile(followed);
+        List<String> hot = contents(momentList(host, MomentPlazaListFragment.Companion.newInstance(), 2));
+        assertTrue(hot.contains("Followed moment of " + followed) && hot.contains("Other moment of " + other));
+        assertEquals(List.of("Followed moment of " + followed), contents(momentList(host, MomentRelatedListFragment.Companion.newInstance(), 1)));
+    }
+
+    @Test
+    public void aLikeAndACommentShowAsTheOwnersMomentNotices() throws Exception {
+        String number = PhoneSignUp.newNumber();
+        long owner = PhoneSignUp.signUp(number, "secret77");
+        post("Noticed moment of " + owner, Collections.emptyList());
+        String mid = momentTab(owner).getMomentListAdapter().getItems().get(0).getMid();
+        long fan = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                CakeClient.INSTANCE.getMomentService().likeMoment(mid, true).execute(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                CakeClient.INSTANCE.getMomentService().createComment(mid, "Nice one", "").execute(c));
+
+        PhoneSignUp.signIn(number, "secret77");
+        Activity notices = Robolectric.buildActivity(MomentMsgActivity.class).setup().get();
+        RecyclerView list = find(notices.findViewById(android.R.id.content), RecyclerView.class);
+        PhoneSignUp.waitFor(() -> list.getAdapter() instanceof RecyclerAdapterWrapper
+                && ((RecyclerAdapterWrapper) list.getAdapter()).getWrappedAdapter().getItemCount() == 2 ? list : null,
+                "the like and the comment among the notices");
+    }
+
+    /** The moment list fragment added to the activity, once it lists at least that many moments. */
+    private static List<MomentInfoBinding> momentList(AudioUserProfileActivity host, MomentListBaseFragment list, int count) {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        return PhoneSignUp.waitFor(() -> list.getMomentListAdapter().getItems().size() >= count
+                ? list.getMomentListAdapter().getItems() : null, "the listed moments");
+    }
+
+    private static List<String> contents(List<MomentInfoBinding> moments) {
+        List<String> contents = new ArrayList<>();
+        for (MomentInfoBinding moment : moments) {
+            contents.add(moment.getContent().getContent());
+        }
+        return contents;
+    }
+
     /** Posts a moment of the signed-in user, on those topics, through the app's post repository, as the post screen does. */
     private static void post(String text, List<String> topicIds) {
         MomentPostRepository posts = AppInjector.INSTANCE.getDataSource(MomentPostRepository.class);
+        PhoneSignUp.idle(); // the repository takes drafts once it collects them
+        Job before = posts.getUploadJob();
         posts.emitDraft(new MomentPostDraft(text, "", Collections.emptyList(), Collections.emptyList(),
                 topicIds, PostSource.USER_PROFILE, null, null, null, null,
                 PbMoment.MomentSource.MomentSourceAuthor, null));
-        PhoneSignUp.waitFor(() -> posts.getUploadJob() != null && posts.getUploadJob().isCompleted() ? posts : null,
+        PhoneSignUp.waitFor(() -> posts.getUploadJob() != before && posts.getUploadJob().isCompleted() ? posts : null,
                 "the posted moment");
     }
 

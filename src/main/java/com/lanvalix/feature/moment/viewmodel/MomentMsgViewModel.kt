@@ -157,9 +157,10 @@ class MomentMsgViewModel(private val momentRepository: MomentApi) : ViewModel() 
             while (i < dbList.size) {
                 if (j == cacheList.size || cacheList[j].opTime < dbList[i].opTime) {
                     /**
-                     * 用于处理本地，网络两端数据不一致时出现的重复数据问题
+                     * 用于处理本地，网络两端数据不一致时出现的重复数据问题 (any cached copy, as notices of one second
+                     * may come in either order)
                      */
-                    if (j == cacheList.size && dbList[i] == cacheList.getOrNull(j - 1)) {
+                    if (dbList[i] in cacheList) {
                         AppLog.d().i("MomentMsg, 去掉了重复数据")
                         i++
                         continue
