@@ -1,7 +1,8 @@
 // Part of the back-end stand-in (BackEnd): phone sign-up and sign-in, verify codes and session tokens.
 // A verify code is random per request, kept per phone and printed on this console, as an SMS gateway
 // would deliver it. Only phone accounts are served: the third-party login SDKs are stand-ins that never
-// hand the app a token.
+// hand the app a token. A signed-in user changes the account's phone for another verified one; the phone, the only
+// sign-in an account has here, is never unbound.
 package backend;
 
 import com.google.protobuf.ByteString;
@@ -49,6 +50,15 @@ final class Sign {
             throw Status.NOT_FOUND.withDescription("no newer version").asException();
         });
         server.unary(SignInServiceGrpc.getAppStartMethod(), (uid, req) -> PbSign.AppStartResponse.getDefaultInstance());
+        server.unary(SignInServiceGrpc.getBindPhoneMethod(), (uid, req) -> bindPhone(uid, req, false));
+        server.unary(SignInServiceGrpc.getModifyBindPhoneMethod(), (uid, req) -> bindPhone(uid, req, true));
+        // The phone is the only sign-in an account has here (third-party accounts never bind): it stays.
+        server.unary(SignInServiceGrpc.getUnbindMethod(), (uid, req) -> {
+            signedIn(state, uid);
+            throw (req.getAccType() == PbSign.AccountType.PHONE ? Status.PERMISSION_DENIED
+                    .withDescription("the phone is this account's only sign-in") : Status.NOT_FOUND
+                    .withDescription("no such account is bound")).asException();
+        });
     }
 
     /** An existing phone account goes on to its password page; an unknown one answers NOT_FOUND. */
@@ -142,6 +152,25 @@ final class Sign {
                 .setRefreshToken(PbSign.RenewResult.RefreshToken.newBuilder()
                         .setToken(state.newRefreshToken(uid)).setValidSecs(REFRESH_SECS))
                 .build();
+    }
+
+    /**
+     * A verified phone (its ticket) bound to the signed-in user's account: a change replaces the account's phone, a
+     * bind gives one to an account that has none (every account here has one: it answers ALREADY_EXISTS). A phone of
+     * another account answers ALREADY_EXISTS. A password sent with it becomes the account's.
+     */
+    private PbSign.SignResponse bindPhone(long uid, PbSign.SignUpRequest req, boolean change) throws StatusException {
+        State.User user = signedIn(state, uid);
+        takeTicket(req.getToken(), req.getAccount());
+        synchronized (state) {
+            if (!change && user.phone != null || !state.movePhone(user, req.getAccount())) {
+                throw Status.ALREADY_EXISTS.withDescription("the phone has an account").asException();
+            }
+            if (!req.getHashPassword().isEmpty()) {
+                user.passwordHash = req.getHashPassword();
+            }
+        }
+        return session(user);
     }
 
     /** The signed-in user's account: a phone account (user type 0, verified by phone). */

@@ -14,7 +14,8 @@ public final class State {
     /** A user of the back end: the account, and the profile that the profile calls read and edit. */
     public static final class User {
         public final long uid;
-        public final String phone;
+        /** The phone account ("code-number"), which the user may change for another verified phone. */
+        public String phone;
         final long registerTs = System.currentTimeMillis() / 1000;
         /** The password's hash as the app sends it. */
         String passwordHash;
@@ -73,6 +74,17 @@ public final class State {
         users.put(user.uid, user);
         phones.put(phone, user.uid);
         return user;
+    }
+
+    /** Moves the user's account to another phone; false when that phone has an account. */
+    synchronized boolean movePhone(User user, String phone) {
+        if (phones.containsKey(phone)) {
+            return false;
+        }
+        phones.remove(user.phone);
+        phones.put(phone, user.uid);
+        user.phone = phone;
+        return true;
     }
 
     /** A new session token for the user. */

@@ -1,0 +1,100 @@
+package com.koko.live.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.login.PhoneNumberMasker;
+
+import com.dalravik.ui.setting.AudioAccountBoundActivity;
+import com.ixsato.features.login.ui.phone.MicoPhoneCodeVerifyActivity;
+import com.lanvalix.biz.base.data.model.login.SmsCodeChannelBinding;
+import com.lanvalix.biz.me.network.callback.sign.UnbindPhoneResponseHandler;
+import com.lanvalix.framework.network.service.api.sign.ApiSignService;
+import com.lanvalix.model.vo.login.LoginType;
+import com.squareup.otto.Subscribe;
+
+import eventbus.EventBus2;
+
+import io.grpc.Status;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackEnd;
+
+/**
+ * The account's phone against the stand-in, through the app's screens: the phone is changed from the verify screen of
+ * the account screens (the new phone's code typed in), after which the bound-phone screen shows the new phone and the
+ * account signs in with it, not the old one; unbinding the phone, the account's only sign-in, is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    private static BackEnd backEnd;
+
+    private UnbindPhoneResponseHandler.Result unbound;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        backEnd = BackEnd.start();
+    }
+
+    @AfterClass
+    public static void stopBackEnd() {
+        backEnd.stop();
+    }
+
+    @Test
+    public void aNewPhoneIsBoundFromTheVerifyScreen() {
+        String old = PhoneSignUp.newNumber();
+        long uid = PhoneSignUp.signUp(old, "secret77");
+        String fresh = PhoneSignUp.newNumber();
+        Activity verify = Robolectric.buildActivity(MicoPhoneCodeVerifyActivity.class, new Intent()
+                .putExtra("num", fresh).putExtra("code", PhoneSignUp.PREFIX).putExtra("PHONE_AUTH_TAG", 8)
+                .putExtra("sms_channel", SmsCodeChannelBinding.SMSCHANNEL_SMS)).setup().get();
+        ((EditText) verify.findViewById(R.id.id_phone_verification_et))
+                .setText(PhoneSignUp.smsCode(PhoneSignUp.PREFIX + "-" + fresh));
+        verify.findViewById(R.id.id_phone_next).performClick();
+        PhoneSignUp.waitFor(() -> verify.isFinishing() ? verify : null, "the phone changed");
+
+        Activity bound = Robolectric.buildActivity(AudioAccountBoundActivity.class,
+                new Intent().putExtra("account_type", LoginType.MOBILE)).setup().get();
+        TextView shown = bound.findViewById(R.id.id_phone_phone_num_tv);
+        String expected = "+" + PhoneSignUp.PREFIX + " " + PhoneNumberMasker.maskPhone(fresh);
+        PhoneSignUp.waitFor(() -> expected.contentEquals(shown.getText()) ? shown : null, "the new phone shown");
+
+        assertEquals(uid, PhoneSignUp.signIn(fresh, "secret77"));
+        assertNull(backEnd.state.userByPhone(PhoneSignUp.PREFIX + "-" + old));
+    }
+
+    @Test
+    public void theOnlyPhoneIsNotUnbound() {
+        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        EventBus2.register(this);
+        try {
+            ApiSignService.INSTANCE.unbindAccount(this, LoginType.MOBILE);
+            UnbindPhoneResponseHandler.Result result = PhoneSignUp.waitFor(() -> unbound, "the unbind answer");
+            assertFalse(result.flag);
+            assertEquals(Status.Code.PERMISSION_DENIED.value(), result.errorCode);
+        } finally {
+            EventBus2.unregister(this);
+        }
+    }
+
+    @Subscribe
+    public void onUnbound(UnbindPhoneResponseHandler.Result result) {
+        if (result.isSenderEqualTo(this)) {
+            unbound = result;
+        }
+    }
+}
