@@ -66,6 +66,11 @@ public final class BackEnd {
     Auction auction;
     RoomExtras roomExtras;
     Stickers stickers;
+    Relations relations;
+    Buddies buddies;
+    Meet meet;
+    Guardians guardians;
+    ChatExtras chatExtras;
 
     private final Map<String, ServerServiceDefinition.Builder> services = new LinkedHashMap<>();
     private final Server grpc;
@@ -115,6 +120,11 @@ public final class BackEnd {
         auction = new Auction(this);
         roomExtras = new RoomExtras(this);
         stickers = new Stickers(this);
+        relations = new Relations(this);
+        buddies = new Buddies(this);
+        meet = new Meet(this);
+        guardians = new Guardians(this);
+        chatExtras = new ChatExtras(this);
     }
 
     public void stop() {
