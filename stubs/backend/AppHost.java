@@ -34,7 +34,6 @@ import com.lanvalix.protobuf.PbFastGame;
 import com.lanvalix.protobuf.PbGameBuddy;
 import com.lanvalix.protobuf.PbGameCenter;
 import com.lanvalix.protobuf.PbFirstCharge;
-import com.lanvalix.protobuf.PbGoods;
 import com.lanvalix.protobuf.PbGuardianRelation;
 import com.lanvalix.protobuf.PbGuinnessRecord;
 import com.lanvalix.protobuf.PbNewUser;
@@ -51,7 +50,6 @@ import com.lanvalix.protobuf.PayCenterServiceGrpc;
 import com.lanvalix.protobuf.PkServiceGrpc;
 import com.lanvalix.protobuf.RoomMgrServiceGrpc;
 import com.lanvalix.protobuf.RoomRcmdServiceGrpc;
-import com.lanvalix.protobuf.ShopServiceGrpc;
 import com.lanvalix.protobuf.SignInServiceGrpc;
 import com.lanvalix.protobuf.SuperExposureServiceGrpc;
 import com.lanvalix.protobuf.UniversalPopupServiceGrpc;
@@ -153,7 +151,6 @@ final class AppHost {
         server.unary(PkServiceGrpc.getGetPklistMethod(),
                 (uid, req) -> PbPk.GetPklistRsp.newBuilder().setNextIndex(req.getStartIndex()).build());
         server.unary(AudioChatServiceGrpc.getGetChatUserListMethod(), this::chatUsers);
-        server.unary(ShopServiceGrpc.getGetAllGoodsInfoMethod(), (uid, req) -> PbGoods.GetAllGoodsInfoResp.getDefaultInstance());
         server.unary(AppEventServiceGrpc.getGetAppEventListMethod(), (uid, req) -> PbAppEvent.AppEventReply.getDefaultInstance());
         server.unary(AppEventServiceGrpc.getGetUserStrategyMethod(), (uid, req) -> PbAppEvent.GetUserStrategyRsp.getDefaultInstance());
         // Reports: accepted and dropped.
@@ -195,6 +192,8 @@ final class AppHost {
                 json.add(path, list);
             } else if (path.equals("trick")) {
                 json.add(path, server.gifts.tricks());
+            } else if (path.equals("silver_coin_goods")) {
+                json.add("goods", Wallet.silverGoods());
             }
             reply.putJsons(path, json.toString());
         }

@@ -61,6 +61,9 @@ public final class BackEnd {
     Gifts gifts;
     Tasks tasks;
     AppHost appHost;
+    Wallet wallet;
+    Shop shop;
+    Badges badges;
 
     private final Map<String, ServerServiceDefinition.Builder> services = new LinkedHashMap<>();
     private final Server grpc;
@@ -105,6 +108,9 @@ public final class BackEnd {
         gifts = new Gifts(this);
         tasks = new Tasks(this);
         appHost = new AppHost(this);
+        wallet = new Wallet(this);
+        shop = new Shop(this);
+        badges = new Badges(this);
     }
 
     public void stop() {

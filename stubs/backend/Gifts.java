@@ -100,28 +100,30 @@ final class Gifts {
                 .setLightenCount(received(req.getUid()).size()).setTotalCount(CATALOGUE.length).build());
         server.unary(GiftListGrpc.getGetGiftWallDetailMethod(), (uid, req) -> giftWall(req.getUid()));
         server.unary(UserInfoServiceGrpc.getGetProfileGiftMethod(), (uid, req) -> profileGifts(req));
-        server.unary(UserInfoServiceGrpc.getGetBalanceMethod(), (uid, req) -> PbUserInfo.BalanceResp.newBuilder()
-                .setCurrentGold(balance(req.getUid() != 0 ? req.getUid() : uid)).build());
+        server.unary(UserInfoServiceGrpc.getGetBalanceMethod(), (uid, req) -> server.wallet.balance(req.getUid() != 0 ? req.getUid() : uid));
     }
 
     synchronized long balance(long uid) {
         return coins.getOrDefault(uid, 0L);
     }
 
-    /** Adds coins that a call of the app gives (a reward), never a purchase. */
-    synchronized long credit(long uid, long amount) {
+    /** Adds coins that a call of the app gives (a reward, an exchange), never a purchase; the ledger records it. */
+    synchronized long credit(long uid, long amount, String kind) {
         long balance = balance(uid) + amount;
         coins.put(uid, balance);
+        server.wallet.coins(uid, amount, kind);
         return balance;
     }
 
-    /** Takes the amount from the user's coins and answers what is left; -1, and nothing taken, when they don't reach. */
-    private synchronized long debit(long uid, long amount) {
+    /** Takes the amount from the user's coins and answers what is left; -1, and nothing taken, when they don't reach.
+     *  The ledger records what is taken. */
+    synchronized long debit(long uid, long amount, String kind) {
         long balance = balance(uid);
         if (amount < 0 || amount > balance) {
             return -1;
         }
         coins.put(uid, balance - amount);
+        server.wallet.coins(uid, -amount, kind);
         return balance - amount;
     }
 
@@ -217,13 +219,14 @@ final class Gifts {
         int price = (int) gift[2];
         int count = Math.max(1, req.getCount());
         long cost = (long) price * count * Math.max(1, req.getToUinElemCount());
-        long left = debit(uid, cost);
+        long left = debit(uid, cost, Wallet.GIFT);
         if (left < 0) {
             return rsp.setRspHead(head(GOLD_NOT_ENOUGH, "not enough coins")).setRemainCoins(balance(uid)).build();
         }
         synchronized (this) {
             for (long receiver : req.getToUinElemList()) {
                 received.computeIfAbsent(receiver, k -> new HashMap<>()).merge((int) gift[0], (long) count, Long::sum);
+                server.wallet.giftReceived(receiver, (long) price * count);
             }
         }
         if (req.hasRoomSession()) {
@@ -264,7 +267,7 @@ final class Gifts {
         if (!inRoom(req.getRoomSession().getRoomId(), uid, req.getToUinElemList())) {
             return rsp.setRspHead(head(NOT_IN_THIS_ROOM, "not in the room")).setRemainCoins(balance(uid)).build();
         }
-        long left = debit(uid, (long) (int) trick[2] * Math.max(1, req.getToUinElemCount()));
+        long left = debit(uid, (long) (int) trick[2] * Math.max(1, req.getToUinElemCount()), Wallet.TRICK);
         if (left < 0) {
             return rsp.setRspHead(head(GOLD_NOT_ENOUGH, "not enough coins")).setRemainCoins(balance(uid)).build();
         }
@@ -290,7 +293,7 @@ final class Gifts {
     /** Coins a chat gift costs, taken from the caller. */
     private PbChatSendGift.GiftDeductCoinRsp deductCoin(long uid, PbChatSendGift.GiftDeductCoinReq req) throws StatusException {
         Sign.signedIn(server.state, uid);
-        if (debit(uid, req.getAmount()) < 0) {
+        if (debit(uid, req.getAmount(), Wallet.CHAT_GIFT) < 0) {
             throw Status.FAILED_PRECONDITION.withDescription("not enough coins").asException();
         }
         return PbChatSendGift.GiftDeductCoinRsp.getDefaultInstance();

@@ -17,11 +17,9 @@ import com.lanvalix.protobuf.PbLuckyGift;
 import com.lanvalix.protobuf.PbMeet;
 import com.lanvalix.protobuf.PbMoment;
 import com.lanvalix.protobuf.PbNewUser;
-import com.lanvalix.protobuf.PbPrivilege;
 import com.lanvalix.protobuf.PbUserInfo;
 import com.lanvalix.protobuf.PbUserSvr;
 import com.lanvalix.protobuf.PbValmemex;
-import com.lanvalix.protobuf.PrivilegeServiceGrpc;
 import com.lanvalix.protobuf.UserInfoServiceGrpc;
 import com.lanvalix.protobuf.UserSvrServiceGrpc;
 import com.lanvalix.protobuf.ValmeMexGrpc;
@@ -55,6 +53,7 @@ final class Profiles {
     /** The detail screen's code for a moment that is gone (MomentDetailsViewModel). */
     static final int MOMENT_GONE = 4068;
 
+    private final BackEnd server;
     private final State state;
     /** The file host the app fetches files from (its "file_host" setting). */
     private final String fileHost;
@@ -107,6 +106,7 @@ final class Profiles {
     }
 
     Profiles(BackEnd server) {
+        this.server = server;
         state = server.state;
         try (Reader reader = Files.newBufferedReader(BackEnd.SETTINGS, StandardCharsets.UTF_8)) {
             fileHost = JsonParser.parseReader(reader).getAsJsonObject().get("file_host").getAsString();
@@ -114,13 +114,15 @@ final class Profiles {
             throw new UncheckedIOException(e);
         }
         server.unary(UserSvrServiceGrpc.getGetUserProfileMethod(), (uid, req) -> PbUserSvr.UserProfileRsp.newBuilder()
-                .setUserInfo(userInfoRsp(user(req.getUid())))
-                .setUserBalance(PbUserSvr.BalanceRsp.newBuilder().setCurrentGold(server.gifts.balance(req.getUid())))
+                .setUserInfo(server.shop.dress(userInfoRsp(user(req.getUid()))))
+                .setUserBalance(PbUserSvr.BalanceRsp.newBuilder().setCurrentGold(server.gifts.balance(req.getUid()))
+                        .setCurrentDiamond(server.wallet.diamonds(req.getUid())).setCurrentSilver(server.wallet.silver(req.getUid())))
+                .setCarItems(server.shop.carItems(req.getUid()))
                 .build());
         server.unary(UserSvrServiceGrpc.getGetUserInfoFromClientMethod(), (uid, req) -> PbUserSvr.GetUserInfoFromClientRsp
-                .newBuilder().setUserInfo(userInfoRsp(user(req.getUid()))).build());
-        server.unary(UserSvrServiceGrpc.getGetUserMiniInfoMethod(), (uid, req) -> miniInfo(user(req.getUid())));
-        server.unary(UserInfoServiceGrpc.getGetUserInfoMethod(), (uid, req) -> userInfoResp(user(req.getUid())));
+                .newBuilder().setUserInfo(server.shop.dress(userInfoRsp(user(req.getUid())))).build());
+        server.unary(UserSvrServiceGrpc.getGetUserMiniInfoMethod(), (uid, req) -> server.shop.dress(miniInfo(user(req.getUid()))));
+        server.unary(UserInfoServiceGrpc.getGetUserInfoMethod(), (uid, req) -> server.shop.dress(userInfoResp(user(req.getUid()))));
         server.unary(UserInfoServiceGrpc.getInitBaseInfoMethod(), this::initBaseInfo);
         server.unary(UserInfoServiceGrpc.getUpdateUserInfoMethod(), this::updateUserInfo);
         server.unary(UserInfoServiceGrpc.getUpdateNickNameMethod(), (uid, req) -> {
@@ -153,9 +155,7 @@ final class Profiles {
             return PbMeet.UpdateProfileVoiceListRsp.getDefaultInstance();
         });
         server.unary(UserInfoServiceGrpc.getSearchUserMethod(), this::search);
-        // The profile's glory tab: no badges, honour titles or highlight moments (lucky-gift wins) are held.
-        server.unary(UserInfoServiceGrpc.getGetBadgeMethod(), (uid, req) -> PbUserInfo.GetBadgeRsp.getDefaultInstance());
-        server.unary(PrivilegeServiceGrpc.getGetTitleListMethod(), (uid, req) -> PbPrivilege.GetTitleListRsp.getDefaultInstance());
+        // The profile's glory tab: no highlight moments (lucky-gift wins) are held (Badges answers its badges and titles).
         server.unary(LuckyGiftServiceGrpc.getQueryHighlightMomentMethod(),
                 (uid, req) -> PbLuckyGift.QueryHighlightMomentRsp.getDefaultInstance());
         // Moments: no rule of who may post is given, so a signed-in user may.
@@ -745,7 +745,7 @@ final class Profiles {
             return PbCommon.UserInfo.newBuilder().setUid(uid).build();
         }
         synchronized (user) {
-            return PbCommon.UserInfo.newBuilder()
+            return server.shop.dress(PbCommon.UserInfo.newBuilder()
                     .setUid(user.uid)
                     .setNickname(user.nickname)
                     .setAvatar(user.avatar)
@@ -754,7 +754,7 @@ final class Profiles {
                     .setBirthday(user.birthday)
                     .setCountry(user.country)
                     .setShowId(user.showId())
-                    .build();
+                    .build());
         }
     }
 

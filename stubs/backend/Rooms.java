@@ -230,10 +230,6 @@ final class Rooms {
         });
         server.unary(LuckyGiftServiceGrpc.getGetBoxMethod(), (uid, request) -> PbLuckyGift.GetBoxRsp.newBuilder()
                 .setRoomId(existing(request.getRoomId()).roomId).build());
-        server.unary(RoomMicManagerServiceGrpc.getQueryRoomMicThemeMethod(), (uid, request) -> {
-            existing(request.getRoomSession().getRoomId());
-            return PbRoomMicManager.QueryRoomMicThemeRsp.getDefaultInstance();
-        });
         server.unary(FriendShipServiceGrpc.getGetCPLevelMethod(), (uid, request) -> PbFriendShip.GetCPLevelRsp.getDefaultInstance());
         server.unary(UserInfoServiceGrpc.getGetUserRelationMethod(), (uid, request) -> PbUserInfo.GetUserRelationResp.newBuilder()
                 .setUid(request.getUid()).build());
@@ -413,6 +409,7 @@ final class Rooms {
                     .setRoomid(room.roomId)
                     .setToken(room.tokens.get(uid))
                     .setStreamId(streamOf(room, room.ownerUid))
+                    .setBackground(server.shop.roomTheme(room.roomId))
                     .setViewerNum(room.members.size())
                     .setHostUser(server.profiles.userInfo(room.ownerUid))
                     .setHostStatus(room.hosting() ? STATUS_HOSTING : STATUS_NO_HOST)
@@ -429,11 +426,13 @@ final class Rooms {
             }
             reply = in.build();
         }
-        PbAudioBroadcast.IxsaToComingNty coming = PbAudioBroadcast.IxsaToComingNty.newBuilder()
+        PbAudioBroadcast.IxsaToComingNty.Builder coming = PbAudioBroadcast.IxsaToComingNty.newBuilder()
                 .setViewerNum(reply.getViewerNum())
-                .setUserInfo(server.profiles.userInfo(uid))
-                .build();
-        notice(room, uid, MSG_USER_ENTER, coming.toByteString());
+                .setUserInfo(server.profiles.userInfo(uid));
+        if (server.shop.carJoin(uid) != null) {
+            coming.setCarJoin(server.shop.carJoin(uid));
+        }
+        notice(room, uid, MSG_USER_ENTER, coming.build().toByteString());
         return reply.toByteArray();
     }
 

@@ -143,7 +143,7 @@ final class Tasks {
         CheckIns user = checkIns.computeIfAbsent(uid, k -> new CheckIns());
         user.last = today();
         user.run = day;
-        server.gifts.credit(uid, CHECK_IN_COINS[day - 1]);
+        server.gifts.credit(uid, CHECK_IN_COINS[day - 1], Wallet.CHECK_IN);
         return PbRewardTask.DailyCheckInRsp.newBuilder().setCurCheckinDay(day).build();
     }
 
@@ -192,7 +192,7 @@ final class Tasks {
                 throw Status.FAILED_PRECONDITION.withDescription("no reward to take").asException();
             }
             day.taken.add(req.getTaskId());
-            server.gifts.credit(uid, (int) task[3]);
+            server.gifts.credit(uid, (int) task[3], Wallet.TASK);
             return PbRewardTask.GetDailyTaskRewardRsp.getDefaultInstance();
         }
         throw Status.NOT_FOUND.withDescription("no such task").asException();
@@ -271,7 +271,7 @@ final class Tasks {
                 throw Status.FAILED_PRECONDITION.withDescription("the box can't be opened").asException();
             }
             day.opened.add(box[0]);
-            server.gifts.credit(uid, box[2]);
+            server.gifts.credit(uid, box[2], Wallet.TASK_BOX);
             return PbDailyTask.TaskRewardRsp.newBuilder()
                     .addItem(PbDailyTask.TaskRewardItem.newBuilder().setType(REWARD_GOLD).setCount(box[2])).build();
         }

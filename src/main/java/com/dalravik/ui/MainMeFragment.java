@@ -34,7 +34,7 @@ import com.lanvalix.framework.network.callback.RpcMeetGetVoiceCfgRspHandler;
 import com.lanvalix.framework.network.callback.RpcQueryFamilyApplyUnreadCountHandler;
 import com.lanvalix.framework.network.callback.RpcQueryFamilyStatusHandler;
 import com.lanvalix.framework.network.callback.RpcVipReceiveCoinHandler;
-import com.dalravik.net.handler.GrpcVipUserIsReceiveCoinHandler;
+import com.lanvalix.framework.network.callback.RpcVipUserIsReceiveCoinHandler;
 import com.dalravik.sys.AudioWebLinkConstant;
 import app.feedback2.FeedbackFacade;
 import com.dalravik.sys.UdeskConductor;
@@ -979,7 +979,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
    }
 
    @Subscribe
-   public void onVipUserIsReceiveCoinHandler(GrpcVipUserIsReceiveCoinHandler.Result result) {
+   public void onVipUserIsReceiveCoinHandler(RpcVipUserIsReceiveCoinHandler.Result result) {
       if (!result.isSenderEqualTo(getPageTag())) return;
       // kUse marks today's reward as claimed. Any other status leaves the button enabled. On
       // failure the limiter is reset so the status is asked again on the next refresh.

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
+import com.dalravik.net.handler.GrpcNewUserCheckInDailyHandler;
 import com.lanvalix.biz.base.data.model.login.SmsCodeChannelBinding;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.biz.me.network.callback.sign.PhoneVerifyCodeCheckHandler;
@@ -16,6 +17,8 @@ import com.lanvalix.biz.me.network.callback.sign.SignUpResponseHandler;
 import com.lanvalix.framework.common.utils.Either;
 import com.lanvalix.framework.common.utils.StringUtils;
 import com.lanvalix.framework.common.utils.app.AppInfoUtils;
+import com.lanvalix.framework.network.callback.RpcGetBalanceHandler;
+import com.lanvalix.framework.network.service.ApiGrpcNewTaskService;
 import com.lanvalix.framework.network.service.api.sign.ApiSignService;
 import com.lanvalix.protobuf.PbSign;
 import com.squareup.otto.Subscribe;
@@ -23,6 +26,7 @@ import com.squareup.otto.Subscribe;
 import app.conv.cache.ChatConvStore;
 import app.network2.TcpConnUtils;
 import app.room.push.Conversation;
+import app.user2.UserRpcDispatcher;
 
 import eventbus.EventBus2;
 
@@ -62,6 +66,8 @@ public final class PhoneSignUp {
     private PhoneVerifyCodeCheckHandler.Result verified;
     private SignUpResponseHandler.Result signedUp;
     private SignInResponseHandler.Result signedIn;
+    private GrpcNewUserCheckInDailyHandler.Result checkedIn;
+    private RpcGetBalanceHandler.Result balance;
 
     private PhoneSignUp() {
     }
@@ -163,6 +169,36 @@ public final class PhoneSignUp {
         }, "verification code for " + account);
     }
 
+    /** The signed-in user checks in for the day, as the check-in dialog does; answers the user's coins then, as the
+     *  app loads them. */
+    public static long checkIn() {
+        PhoneSignUp results = new PhoneSignUp();
+        EventBus2.register(results);
+        try {
+            ApiGrpcNewTaskService.postDailyCheckIn(results);
+            assertTrue(waitFor(() -> results.checkedIn, "check-in").flag);
+            UserRpcDispatcher.getBalanceAsync(results, UserSession.getUid());
+            return waitFor(() -> results.balance, "balance").balanceResp.getCurrentGold();
+        } finally {
+            EventBus2.unregister(results);
+        }
+    }
+
+    /** The first result of the type among those the app posted to a test, taken off its list once there. */
+    public static <T> T take(List<Object> results, Class<T> type) {
+        return waitFor(() -> {
+            synchronized (results) {
+                for (Object result : results) {
+                    if (type.isInstance(result)) {
+                        results.remove(result);
+                        return type.cast(result);
+                    }
+                }
+            }
+            return null;
+        }, type.getName());
+    }
+
     /** Runs the main looper until the value is there (the stand-in's answers come back on other threads). */
     public static <T> T waitFor(Supplier<T> found, String what) {
         long end = System.currentTimeMillis() + 20_000;
@@ -220,6 +256,20 @@ public final class PhoneSignUp {
     public void onSignedIn(SignInResponseHandler.Result result) {
         if (result.isSenderEqualTo(this)) {
             signedIn = result;
+        }
+    }
+
+    @Subscribe
+    public void onCheckedIn(GrpcNewUserCheckInDailyHandler.Result result) {
+        if (result.isSenderEqualTo(this)) {
+            checkedIn = result;
+        }
+    }
+
+    @Subscribe
+    public void onBalance(RpcGetBalanceHandler.Result result) {
+        if (result.isSenderEqualTo(this)) {
+            balance = result;
         }
     }
 }
