@@ -20,16 +20,24 @@ import com.lanvalix.protobuf.PrivilegeServiceGrpc;
 import com.lanvalix.protobuf.RoomMicManagerServiceGrpc;
 import com.lanvalix.protobuf.ShopServiceGrpc;
 import com.lanvalix.protobuf.UserInfoServiceGrpc;
+import com.sun.net.httpserver.HttpExchange;
 
 import io.grpc.Status;
 import io.grpc.StatusException;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 final class Shop {
 
@@ -250,6 +258,25 @@ final class Shop {
         server.unary(RoomMicManagerServiceGrpc.getSwitchOrCloseMicThemeMethod(), (uid, req) -> PbRoomMicManager
                 .SwitchOrCloseMicThemeRsp.newBuilder()
                 .setRspHead(useMicTheme(uid, req.getRoomSession().getRoomId(), req.getThemeId(), true)).build());
+        server.http("/files/mall/", Shop::placeholder);
+    }
+
+    /** The goods' pictures on the file host: no art is held, so each is a plain placeholder, a square in a colour of
+     *  its own. */
+    private static void placeholder(HttpExchange exchange) throws IOException {
+        exchange.getRequestBody().readAllBytes();
+        BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(Color.getHSBColor((exchange.getRequestURI().getPath().hashCode() & 0xff) / 256f, 0.6f, 0.9f));
+        graphics.fillRect(0, 0, 96, 96);
+        graphics.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.getResponseHeaders().set("Connection", "close");
+        exchange.sendResponseHeaders(200, png.size());
+        exchange.getResponseBody().write(png.toByteArray());
+        exchange.close();
     }
 
     private static long now() {

@@ -158,8 +158,9 @@ final class Wallet {
     private PbCashOut.GetGoodsListResp diamondGoods() {
         PbCashOut.GetGoodsListResp.Builder rsp = PbCashOut.GetGoodsListResp.newBuilder().setIsOpen(true);
         for (int[] goods : DIAMOND_GOODS) {
+            // the coins as the screen shows them (its bonus coins: none)
             rsp.addGoodsList(PbCashOut.GoodsItem.newBuilder().setGoodsId(goods[0]).setDiamondPrice(goods[1])
-                    .setSendCoin(goods[2]).setGoodsDesc(goods[2] + " coins").setGoodsPrice(Integer.toString(goods[1])));
+                    .setGoodsDesc(Integer.toString(goods[2])).setGoodsPrice(Integer.toString(goods[1])));
         }
         return rsp.build();
     }

@@ -2700,7 +2700,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             CylaRaMsgType.kTypeChat1 -> handleGiftMsg(roomMsgEntity)
             CylaRaMsgType.KickOutNty -> handleKickOutNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeSpeRecivedNty -> handleConditionalMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeBkgndChange -> handleBackgroundNty(roomMsgEntity)
+            CylaRaMsgType.kTypeCylaRaChangeBgNty -> handleBackgroundNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeRedPack -> handleRedPacketNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeRedPackChecked -> handleRedPacketSendNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeSitUpInvitation -> onInviteOnSeat(roomMsgEntity.content as? AudioInviteCallNtyBinding)
