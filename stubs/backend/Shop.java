@@ -31,6 +31,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.time.LocalDate;
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -88,6 +89,14 @@ final class Shop {
             {3, 3, "VIP 3", 500, 30, 20},
     };
 
+    /** The mystery identities (the privacy screen's) a VIP may take a month, by VIP level (the stand-in's own): level,
+     *  times. */
+    private static final int[][] IDENTITY_CHANGES = {
+            {1, 1},
+            {2, 2},
+            {3, 3},
+    };
+
     /** The mic themes, bought for a room (the stand-in's own): id, name, price in coins, days. */
     private static final Object[][] MIC_THEMES = {
             {1, "Starlight mics", 10, 7},
@@ -100,6 +109,8 @@ final class Shop {
     private final Map<Long, Map<Integer, Integer>> inUse = new HashMap<>();
     /** The day each user last took the VIP daily coins. */
     private final Map<Long, LocalDate> vipCoinsTaken = new HashMap<>();
+    /** The days each user took a new mystery identity. */
+    private final Map<Long, List<LocalDate>> identityChanges = new HashMap<>();
     /** Each room's theme (its background image), and its mic themes: id to deadline (s), and the one in use. */
     private final Map<Long, String> roomThemes = new HashMap<>();
     private final Map<Long, Map<Integer, Long>> micThemes = new HashMap<>();
@@ -239,6 +250,15 @@ final class Shop {
         server.unary(UserInfoServiceGrpc.getVipUserIsReceiveCoinMethod(), (uid, req) -> PbUserInfo.ReceiveResp.newBuilder()
                 .setReceiveStatus(vipCoinsTakenToday(Sign.signedIn(server.state, uid).uid) ? USE : NO_USE).build());
         server.unary(UserInfoServiceGrpc.getVipReceiveCoinMethod(), (uid, req) -> vipCoins(uid));
+        server.unary(UserInfoServiceGrpc.getGetChangePrivilegeConfigMethod(), (uid, req) -> {
+            PbUserInfo.GetChangePrivilegeConfigRsp.Builder rsp = PbUserInfo.GetChangePrivilegeConfigRsp.newBuilder()
+                    .setRspHead(head(0, ""));
+            for (int[] level : IDENTITY_CHANGES) {
+                rsp.addIdentityConfigs(PbUserInfo.HiddenIdentityConfig.newBuilder().setVipLevel(level[0]).setTimes(level[1]));
+            }
+            return rsp.build();
+        });
+        server.unary(UserInfoServiceGrpc.getChangeUserPrivilegeMethod(), (uid, req) -> newIdentity(uid));
         // Room VIP, VIP stickers and the other privilege items: none is held here (no file gives their rules).
         server.unary(PrivilegeServiceGrpc.getGetStickerConfigMethod(), (uid, req) -> PbPrivilege.GetStickerConfigRsp.getDefaultInstance());
         server.unary(PrivilegeServiceGrpc.getRoomVIPConfigMethod(), (uid, req) -> PbPrivilege.RoomVIPConfigRsp.getDefaultInstance());
@@ -527,6 +547,25 @@ final class Shop {
         }
         server.gifts.credit(uid, coins, Wallet.VIP_COINS);
         return PbUserInfo.VipReceiveCoinResp.newBuilder().setUserBalance(server.wallet.balance(uid)).setReceiveAmount(coins).build();
+    }
+
+    /** A VIP takes a new mystery identity ("Mystery" and four random digits), as many times a month as the level gives. */
+    private PbUserInfo.ChangeUserPrivilegeRsp newIdentity(long uid) throws StatusException {
+        Sign.signedIn(server.state, uid);
+        int times = 0;
+        for (int[] level : IDENTITY_CHANGES) {
+            times = level[0] == vipLevel(uid) ? level[1] : times;
+        }
+        synchronized (this) {
+            List<LocalDate> changes = identityChanges.computeIfAbsent(uid, k -> new ArrayList<>());
+            changes.removeIf(day -> !YearMonth.from(day).equals(YearMonth.now()));
+            if (changes.size() >= times) {
+                throw Status.RESOURCE_EXHAUSTED.withDescription("no change left this month").asException();
+            }
+            changes.add(LocalDate.now());
+        }
+        return PbUserInfo.ChangeUserPrivilegeRsp.newBuilder().setRspHead(head(0, ""))
+                .setNewIdentity("Mystery " + server.state.newDigits(4)).build();
     }
 
     /** The room, for its host or an admin; else refused. */
