@@ -429,8 +429,9 @@ final class Rooms {
         PbAudioBroadcast.IxsaToComingNty.Builder coming = PbAudioBroadcast.IxsaToComingNty.newBuilder()
                 .setViewerNum(reply.getViewerNum())
                 .setUserInfo(server.profiles.userInfo(uid));
-        if (server.shop.carJoin(uid) != null) {
-            coming.setCarJoin(server.shop.carJoin(uid));
+        PbCommon.CarJoin car = server.shop.carJoin(uid);
+        if (car != null) {
+            coming.setCarJoin(car);
         }
         notice(room, uid, MSG_USER_ENTER, coming.build().toByteString());
         return reply.toByteArray();
