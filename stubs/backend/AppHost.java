@@ -32,7 +32,6 @@ import com.lanvalix.protobuf.PbFamily;
 import com.lanvalix.protobuf.PbFastGame;
 import com.lanvalix.protobuf.PbGameCenter;
 import com.lanvalix.protobuf.PbFirstCharge;
-import com.lanvalix.protobuf.PbGoods;
 import com.lanvalix.protobuf.PbGuinnessRecord;
 import com.lanvalix.protobuf.PbNewUser;
 import com.lanvalix.protobuf.PbPayCenter;
@@ -46,7 +45,6 @@ import com.lanvalix.protobuf.PbValmemex;
 import com.lanvalix.protobuf.PayCenterServiceGrpc;
 import com.lanvalix.protobuf.RoomMgrServiceGrpc;
 import com.lanvalix.protobuf.RoomRcmdServiceGrpc;
-import com.lanvalix.protobuf.ShopServiceGrpc;
 import com.lanvalix.protobuf.SignInServiceGrpc;
 import com.lanvalix.protobuf.SuperExposureServiceGrpc;
 import com.lanvalix.protobuf.UniversalPopupServiceGrpc;
@@ -146,7 +144,6 @@ final class AppHost {
         server.unary(RoomRcmdServiceGrpc.getRecAnchorForHomeMethod(), (uid, req) -> PbCylaRaRcmd.RecAnchorForHomeRsp.getDefaultInstance());
         server.unary(RoomRcmdServiceGrpc.getRecAgencyContentRoomsMethod(), (uid, req) -> PbCylaRaRcmd.RecAgencyContentRoomsRsp.getDefaultInstance());
         server.unary(AudioChatServiceGrpc.getGetChatUserListMethod(), this::chatUsers);
-        server.unary(ShopServiceGrpc.getGetAllGoodsInfoMethod(), (uid, req) -> PbGoods.GetAllGoodsInfoResp.getDefaultInstance());
         server.unary(AppEventServiceGrpc.getGetAppEventListMethod(), (uid, req) -> PbAppEvent.AppEventReply.getDefaultInstance());
         server.unary(AppEventServiceGrpc.getGetUserStrategyMethod(), (uid, req) -> PbAppEvent.GetUserStrategyRsp.getDefaultInstance());
         // Reports: accepted and dropped.
@@ -192,6 +189,8 @@ final class AppHost {
                 JsonObject config = new JsonObject();
                 config.addProperty("room_pk_switch", true); // the room PK is answered (Pk)
                 json.add(path, config);
+            } else if (path.equals("silver_coin_goods")) {
+                json.add("goods", Wallet.silverGoods());
             }
             reply.putJsons(path, json.toString());
         }

@@ -71,6 +71,9 @@ public final class BackEnd {
     Meet meet;
     Guardians guardians;
     ChatExtras chatExtras;
+    Wallet wallet;
+    Shop shop;
+    Badges badges;
 
     private final Map<String, ServerServiceDefinition.Builder> services = new LinkedHashMap<>();
     private final Server grpc;
@@ -125,6 +128,9 @@ public final class BackEnd {
         meet = new Meet(this);
         guardians = new Guardians(this);
         chatExtras = new ChatExtras(this);
+        wallet = new Wallet(this);
+        shop = new Shop(this);
+        badges = new Badges(this);
     }
 
     public void stop() {

@@ -129,7 +129,7 @@ final class Guardians {
                     .build();
         }
         long to = req.getToUinElem(0);
-        long left = server.gifts.debit(uid, gift[2]);
+        long left = server.gifts.debit(uid, gift[2], Wallet.GUARD_GIFT);
         if (left < 0) {
             return rsp.setRspHead(head(Gifts.GOLD_NOT_ENOUGH, "not enough coins")).setRemainCoins(server.gifts.balance(uid))
                     .build();
@@ -186,7 +186,7 @@ final class Guardians {
             }
         }
         if (refund > 0) {
-            server.gifts.credit(other, refund);
+            server.gifts.credit(other, refund, Wallet.GUARD_GIFT_BACK);
         }
         if (req.getOpt() == ACCEPT) {
             server.messages.sysNotify(other, Relations.USER_DATA, GUARD_CHANGE, PbGuardianRelation.SimpleGuard.newBuilder()

@@ -18,11 +18,9 @@ import com.lanvalix.protobuf.PbLuckyGift;
 import com.lanvalix.protobuf.PbMeet;
 import com.lanvalix.protobuf.PbMoment;
 import com.lanvalix.protobuf.PbNewUser;
-import com.lanvalix.protobuf.PbPrivilege;
 import com.lanvalix.protobuf.PbUserInfo;
 import com.lanvalix.protobuf.PbUserSvr;
 import com.lanvalix.protobuf.PbValmemex;
-import com.lanvalix.protobuf.PrivilegeServiceGrpc;
 import com.lanvalix.protobuf.UserInfoServiceGrpc;
 import com.lanvalix.protobuf.UserSvrServiceGrpc;
 import com.lanvalix.protobuf.ValmeMexGrpc;
@@ -124,16 +122,18 @@ final class Profiles {
         // Another user's read of a profile is a visit (Relations).
         server.unary(UserSvrServiceGrpc.getGetUserProfileMethod(), (uid, req) -> {
             PbUserSvr.UserProfileRsp.Builder profile = PbUserSvr.UserProfileRsp.newBuilder()
-                    .setUserInfo(userInfoRsp(user(req.getUid())))
-                    .setUserBalance(PbUserSvr.BalanceRsp.newBuilder().setCurrentGold(server.gifts.balance(req.getUid())))
+                    .setUserInfo(server.shop.dress(userInfoRsp(user(req.getUid()))))
+                    .setUserBalance(PbUserSvr.BalanceRsp.newBuilder().setCurrentGold(server.gifts.balance(req.getUid()))
+                            .setCurrentDiamond(server.wallet.diamonds(req.getUid())).setCurrentSilver(server.wallet.silver(req.getUid())))
+                    .setCarItems(server.shop.carItems(req.getUid()))
                     .setUserCounter(server.relations.counter(req.getUid()));
             server.relations.visit(uid, req.getUid());
             return profile.build();
         });
         server.unary(UserSvrServiceGrpc.getGetUserInfoFromClientMethod(), (uid, req) -> PbUserSvr.GetUserInfoFromClientRsp
-                .newBuilder().setUserInfo(userInfoRsp(user(req.getUid()))).build());
-        server.unary(UserSvrServiceGrpc.getGetUserMiniInfoMethod(), (uid, req) -> miniInfo(user(req.getUid())));
-        server.unary(UserInfoServiceGrpc.getGetUserInfoMethod(), (uid, req) -> userInfoResp(user(req.getUid())));
+                .newBuilder().setUserInfo(server.shop.dress(userInfoRsp(user(req.getUid())))).build());
+        server.unary(UserSvrServiceGrpc.getGetUserMiniInfoMethod(), (uid, req) -> server.shop.dress(miniInfo(user(req.getUid()))));
+        server.unary(UserInfoServiceGrpc.getGetUserInfoMethod(), (uid, req) -> server.shop.dress(userInfoResp(user(req.getUid()))));
         server.unary(UserInfoServiceGrpc.getInitBaseInfoMethod(), this::initBaseInfo);
         server.unary(UserInfoServiceGrpc.getUpdateUserInfoMethod(), this::updateUserInfo);
         server.unary(UserInfoServiceGrpc.getUpdateNickNameMethod(), (uid, req) -> {
@@ -166,9 +166,7 @@ final class Profiles {
             return PbMeet.UpdateProfileVoiceListRsp.getDefaultInstance();
         });
         server.unary(UserInfoServiceGrpc.getSearchUserMethod(), this::search);
-        // The profile's glory tab: no badges, honour titles or highlight moments (lucky-gift wins) are held.
-        server.unary(UserInfoServiceGrpc.getGetBadgeMethod(), (uid, req) -> PbUserInfo.GetBadgeRsp.getDefaultInstance());
-        server.unary(PrivilegeServiceGrpc.getGetTitleListMethod(), (uid, req) -> PbPrivilege.GetTitleListRsp.getDefaultInstance());
+        // The profile's glory tab: no highlight moments (lucky-gift wins) are held (Badges answers its badges and titles).
         server.unary(LuckyGiftServiceGrpc.getQueryHighlightMomentMethod(),
                 (uid, req) -> PbLuckyGift.QueryHighlightMomentRsp.getDefaultInstance());
         // Moments: no rule of who may post is given, so a signed-in user may.
@@ -827,7 +825,7 @@ final class Profiles {
             return PbCommon.UserInfo.newBuilder().setUid(uid).build();
         }
         synchronized (user) {
-            return PbCommon.UserInfo.newBuilder()
+            return server.shop.dress(PbCommon.UserInfo.newBuilder()
                     .setUid(user.uid)
                     .setNickname(user.nickname)
                     .setAvatar(user.avatar)
@@ -836,7 +834,7 @@ final class Profiles {
                     .setBirthday(user.birthday)
                     .setCountry(user.country)
                     .setShowId(user.showId())
-                    .build();
+                    .build());
         }
     }
 
