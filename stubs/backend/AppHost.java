@@ -12,15 +12,11 @@ import com.lanvalix.protobuf.CashOutServiceGrpc;
 import com.lanvalix.protobuf.ChatGiftServiceGrpc;
 import com.lanvalix.protobuf.FamilyServiceGrpc;
 import com.lanvalix.protobuf.FansServiceGrpc;
-import com.lanvalix.protobuf.FastGameServiceGrpc;
 import com.lanvalix.protobuf.FirstChargeServiceGrpc;
 import com.lanvalix.protobuf.GameBuddyServiceGrpc;
-import com.lanvalix.protobuf.GameCenterServiceGrpc;
-import com.lanvalix.protobuf.GameMatchingServiceGrpc;
 import com.lanvalix.protobuf.GuardianRelationServiceGrpc;
 import com.lanvalix.protobuf.GuinnessRecordServiceGrpc;
 import com.lanvalix.protobuf.NewUserServiceGrpc;
-import com.lanvalix.protobuf.PBGameMatching;
 import com.lanvalix.protobuf.PbAdReport;
 import com.lanvalix.protobuf.PbAppEvent;
 import com.lanvalix.protobuf.PbAudioChart;
@@ -30,9 +26,7 @@ import com.lanvalix.protobuf.PbCylaRaMgr;
 import com.lanvalix.protobuf.PbCylaRaRcmd;
 import com.lanvalix.protobuf.PbFamily;
 import com.lanvalix.protobuf.PbFans;
-import com.lanvalix.protobuf.PbFastGame;
 import com.lanvalix.protobuf.PbGameBuddy;
-import com.lanvalix.protobuf.PbGameCenter;
 import com.lanvalix.protobuf.PbFirstCharge;
 import com.lanvalix.protobuf.PbGoods;
 import com.lanvalix.protobuf.PbGuardianRelation;
@@ -139,11 +133,6 @@ final class AppHost {
                 (uid, req) -> PbGameBuddy.GameBuddyGetBuddyRelationRsp.getDefaultInstance());
         server.unary(GuardianRelationServiceGrpc.getBatGetGuardianRelationsMethod(),
                 (uid, req) -> PbGuardianRelation.BatGetGuardianRelationsRsp.newBuilder().setNextIndex((int) req.getStartIndex()).build());
-        // No game is played here: none runs for the user, none is offered.
-        server.unary(GameMatchingServiceGrpc.getQuerystartingGameMethod(), (uid, req) -> PBGameMatching.QuerystartingGameRsp.getDefaultInstance());
-        server.unary(GameMatchingServiceGrpc.getQueryGamePermeateMethod(), (uid, req) -> PBGameMatching.QueryGamePermeateRsp.getDefaultInstance());
-        server.unary(FastGameServiceGrpc.getEntryQueryMethod(), (uid, req) -> PbFastGame.EntryQueryRsp.getDefaultInstance());
-        server.unary(GameCenterServiceGrpc.getQueryAllGameEntranceMethod(), (uid, req) -> PbGameCenter.QueryAllGameEntranceRsp.getDefaultInstance());
         // Lists of content the state doesn't hold: empty, the next page where the asked one starts.
         server.unary(UniversalPopupServiceGrpc.getGetHotPopupNtyMethod(), (uid, req) -> PbUniversalPopup.GetHotPopupNtyRsp
                 .newBuilder().setQueryIntervals(POPUP_QUERY_INTERVAL_S).build());
@@ -168,7 +157,8 @@ final class AppHost {
     /**
      * The settings of each asked path, as JSON under the path's own key: the user's suggested nickname
      * (username_vest) and the countries a user may switch to (change_country_switch: the user's own, in
-     * the user's region, which the state leaves blank), the room's tricks (trick: Gifts' list); "{}" for a path with no
+     * the user's region, which the state leaves blank), the room's tricks (trick: Gifts' list), the games' gears (Games'
+     * list); "{}" for a path with no
      * settings here.
      */
     private PbValmemex.ValmeMexReply settings(long uid, PbValmemex.ValmeMexReq req) throws StatusException {
@@ -195,6 +185,8 @@ final class AppHost {
                 json.add(path, list);
             } else if (path.equals("trick")) {
                 json.add(path, server.gifts.tricks());
+            } else if (path.startsWith("game_") && path.endsWith("_gears")) {
+                json = server.games.gears(path);
             }
             reply.putJsons(path, json.toString());
         }

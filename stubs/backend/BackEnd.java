@@ -61,6 +61,7 @@ public final class BackEnd {
     Gifts gifts;
     Tasks tasks;
     AppHost appHost;
+    Games games;
 
     private final Map<String, ServerServiceDefinition.Builder> services = new LinkedHashMap<>();
     private final Server grpc;
@@ -105,6 +106,7 @@ public final class BackEnd {
         gifts = new Gifts(this);
         tasks = new Tasks(this);
         appHost = new AppHost(this);
+        games = new Games(this);
     }
 
     public void stop() {

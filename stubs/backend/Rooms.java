@@ -290,6 +290,18 @@ final class Rooms {
         return null;
     }
 
+    /** The room the user hosts, else a new one with the title (Games' game rooms). */
+    synchronized Room ownedOrNew(long uid, String title) {
+        Room room = owned(uid);
+        if (room == null) {
+            room = new Room(++lastRoomId, uid);
+            room.title = title;
+            room.cover = "";
+            rooms.put(room.roomId, room);
+        }
+        return room;
+    }
+
     /** The room the user is in now, or null. */
     synchronized Room where(long uid) {
         prune();
@@ -420,7 +432,8 @@ final class Rooms {
                             .setTitle(room.title).setNotice(room.notice).setCategory(room.category).setCoverFid(room.cover)
                             .setPrivacy(!room.password.isEmpty()))
                     .setMicMode(room.micMode)
-                    .setSeatOnMode(room.seatOnMode);
+                    .setSeatOnMode(room.seatOnMode)
+                    .setGameReport(server.games.report(room.roomId));
             for (int seat = 0; seat < room.seats.length; seat++) {
                 in.addSeatElem(seatInfo(room, seat));
             }

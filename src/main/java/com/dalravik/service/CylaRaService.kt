@@ -2756,7 +2756,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             CylaRaMsgType.kTypeTreasureBoxRewardNty -> onTreasureBoxReward(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeWinningBroadcast -> handleRoomBroadcastMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeRoomAreaChange -> handleRoomBroadcastNty(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeSeatMicphoneChange, CylaRaMsgType.kCylaRaMsgTypeRoomCtrlChange -> handleGameStatus(roomMsgEntity)
+            CylaRaMsgType.GameStatusReportNty, CylaRaMsgType.GameEndNty -> handleGameStatus(roomMsgEntity)
             CylaRaMsgType.ActivityRewardNty -> handleActivityReward(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeAlterRoomAvailable ->
                 handleDirectMsg(roomMsgEntity)

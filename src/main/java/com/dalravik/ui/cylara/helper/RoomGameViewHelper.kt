@@ -2,38 +2,68 @@ package com.dalravik.ui.cylara.helper
 
 import android.view.View
 import android.view.ViewStub
-import app.audio.gift2.GameCenterItemEntity
+import androidx.lifecycle.lifecycleScope
+import app.audio.gift2.GameCenterEntity
+import app.audio.gift2.GameCenterRebate
+import app.player.ErrorInfo
+import app.player.EventCallback
+import app.player.FrameBatch
 import audio.api.CylaRaGameRequests
+import audio.config.AudioValmeMexLoader
+import audio.theme.GameRoomNavigator
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.CylaRaActivity
+import com.dalravik.ui.cylara.dialog.CylaRaGameOverDialog
+import com.dalravik.ui.cylara.dialog.CylaRaKnifeGameOverDialog
+import com.dalravik.ui.cylara.dialog.CylaRaOkeyMjGameOverDialog
+import com.dalravik.ui.cylara.dialog.CylaRaOkeyMjGameOverNoWinnerDialog
 import com.dalravik.ui.cylara.game.AudioGameContainer
+import com.dalravik.ui.cylara.game.AudioGameDominoPassGuideView
 import com.dalravik.ui.cylara.game.AudioGameLookerSeatView
 import com.dalravik.ui.cylara.game.AudioGameMiniStatusView
+import com.dalravik.ui.cylara.game.AudioGameSilverStartView
+import com.dalravik.ui.dialog.CylaRaDialogs
+import com.dalravik.ui.dialog.CylaRaGameWinRankDialog
+import com.ixsato.features.cylara.scene.RoomManagerScene
 import com.koko.live.app.R
 import com.lanvalix.biz.room.network.callback.valmemex.AudioGameDominoGearsHandler
 import com.lanvalix.biz.room.network.callback.valmemex.AudioGameFishingGearsHandler
 import com.lanvalix.biz.room.network.callback.valmemex.AudioGameLudoGearsHandler
 import com.lanvalix.biz.room.network.callback.valmemex.AudioGameOkeyMJGearsHandler
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.model.audio.AudioGameStatusReport
 import com.lanvalix.framework.network.callback.BaseResult
 import com.lanvalix.framework.network.callback.CylaRaSuperWinnerCancelHandler
 import com.lanvalix.framework.network.callback.CylaRaSuperWinnerPrepareHandler
 import com.lanvalix.framework.network.callback.CylaRaSuperWinnerRaiseHandler
+import com.lanvalix.framework.network.service.ApiCylaRaGameService
+import com.lanvalix.framework.network.service.api.scrconfig.ApiGrpcValmeMexServiceKt
+import com.lanvalix.framework.ui.ext.awaitResultValue
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
-import com.lanvalix.model.vo.audio.AudioGameStatus
+import com.taldatec.wakagame.model.bean.common.GameID
 import eventbus.EventBus2
+import game.knife.model.KnifeGameConfig
+import kotlinx.coroutines.launch
 
 /**
  * The room page's in-room game view (the first commit's RoomGameViewHelper, lost; written from its
  * callers: CylaRaViewHelper, CylaRaActivity, BottomBarScene, CylaRaRootScene). It owns the game
- * container the page's audio_room_game_container stub inflates (layout_audio_game_container: the
- * looker seats and the game view), and the page's mini game status view.
+ * container the page's vs_game_center_container stub inflates (layout_audio_game_container: the
+ * looker seats and the game view), and the page's mini game status view; it takes a game picked in
+ * the game center to its prepare, and the engine's events (RoomGameViewHelperListener).
  */
 class RoomGameViewHelper(val activity: CylaRaActivity, private val viewHelper: CylaRaViewHelper) {
 
     private var gameContainer: AudioGameContainer? = null
     private var adminMode = false
+
+    /** The room service, for the game center's asks (GameEntranceRequest). */
+    val cylaRaService get() = CylaRaService
+
+    /** What the game scene hands the engine at its launch beside its own (the knife game's gears and rebate). */
+    val extraParams = HashMap<String, Any?>()
+
+    /** The Domino pass guide while it shows; the game over removes it. */
+    var dominoPassGuideView: AudioGameDominoPassGuideView? = null
 
     /** The page's mini game status view (CylaRaActivity.gameMiniStatusView). */
     val miniStatusView: AudioGameMiniStatusView?
@@ -130,15 +160,132 @@ class RoomGameViewHelper(val activity: CylaRaActivity, private val viewHelper: C
     fun isGamePlaying(): Boolean = CylaRaService.getSeatHelper().isOngoing
 
     /**
-     * A game picked in the game center: it becomes the room's game in the prepare stage and the
-     * game view shows (as the knife game's entrance does).
+     * A game picked in the game center: the new Ludo asks its gears and entrance and opens its
+     * options dialog; the knife game asks its gears and opens at once (it prepares from its own
+     * start); Ludo, Domino, Fish and Okey ask their gears (the page hands them back to
+     * handle*GearsResult); Uno, which has no gears, is prepared at once.
      */
-    fun selectGame(entity: GameCenterItemEntity) {
-        CylaRaService.getSeatHelper().updateGameStatus(AudioGameStatusReport().apply {
-            status = AudioGameStatus.kPrepare
-            gameId = entity.gameId
-        })
-        showGameView()
+    fun selectGame(entity: GameCenterEntity) {
+        when (entity.gameId) {
+            GameID.GameIDNewLudo.code -> activity.lifecycleScope.launch {
+                activity.showLoadingDialog()
+                val entrance = requestGameEntrance()
+                requestGameGears().awaitResultValue(GameCenterGearsFailCallback(this@RoomGameViewHelper),
+                    GameCenterGearsSuccessCallback(this@RoomGameViewHelper, entrance))
+            }
+            GameID.GameIDKnife.code -> activity.lifecycleScope.launch {
+                ApiGrpcValmeMexServiceKt.getGameKnifeGears().awaitResultValue(GameCenterGearsFailCallback(this@RoomGameViewHelper),
+                    GameCenterKnifeSelectCallback(this@RoomGameViewHelper, entity))
+            }
+            GameID.GameIDLudo.code -> loadGears { AudioValmeMexLoader.loadGameLudoGears(activity.pageTag, entity.rebate) }
+            GameID.GameIDDomino.code -> loadGears { AudioValmeMexLoader.loadGameDominoGears(activity.pageTag, entity.rebate) }
+            GameID.GameIDFish.code -> loadGears { AudioValmeMexLoader.loadGameFishingGears(activity.pageTag, entity.rebate) }
+            GameID.GameIDOkeyMahjong.code -> loadGears { AudioValmeMexLoader.loadGameOkeyMJGears(activity.pageTag, entity.rebate) }
+            else -> CylaRaGameRequests.requestPrepareGame(activity.pageTag, entity.gameId, 0, CylaRaService.getRoomSession())
+        }
+    }
+
+    private fun loadGears(load: () -> Unit) {
+        activity.showLoadingDialog()
+        load()
+    }
+
+    /** The game opens (the room page shows its game scene for the room's game). */
+    fun showGameRoot(show: Boolean) {
+        if (show) activity.getScene(RoomManagerScene::class.java)?.refreshRoomState()
+    }
+
+    /**
+     * A game's gears came: the host picks one and the game is prepared in the room for it (the
+     * page's prepare handler shows a refusal).
+     */
+    private fun showGearsSelect(gameId: Int, gears: IntArray, rebate: GameCenterRebate?) {
+        AudioGameSilverStartView.create(activity.windowRootView).apply {
+            setGameId(gameId)
+            setGearsArray(gears)
+            setRebate(rebate)
+            setOptListener(object : AudioGameSilverStartView.OptListener {
+                // Hidden (closed, or a gear started): it leaves the page.
+                override fun onClose() = activity.windowRootView.removeView(this@apply)
+
+                override fun onQuestionClick(gameId: Int) {
+                    CylaRaDialogs.showGameRuleDialog(activity, gameId.toString())
+                }
+
+                override fun onStart(gameId: Int, bet: Int) {
+                    hide()
+                    CylaRaGameRequests.requestPrepareGame(activity.pageTag, gameId, bet, CylaRaService.getRoomSession())
+                }
+
+                override fun onCoinClick() = GameRoomNavigator.openRechargePage(activity, true, null)
+            })
+            show()
+        }
+    }
+
+    /**
+     * The engine's game over: Okey shows its winner and winning tiles (with none, the no-winner
+     * dialog), the knife game its ranking, the other games their result list; Fish, which ends
+     * with no result, shows the room's win ranking.
+     */
+    fun handleGameOver(model: FrameBatch?) {
+        val seatHelper = CylaRaService.getSeatHelper()
+        val frames = model?.frames
+        val manager = activity.supportFragmentManager
+        val anchor = CylaRaService.isAnchor()
+        val admin = CylaRaService.isAdmin()
+        val session = CylaRaService.getRoomSession()
+        when {
+            model == null || frames == null -> showWinRank()
+            seatHelper.gameId == GameID.GameIDOkeyMahjong.code && frames.isEmpty() ->
+                CylaRaOkeyMjGameOverNoWinnerDialog.newInstance().setAnchor(anchor).setAdmin(admin).setRoomSession(session)
+                    .setGameParams(seatHelper.gameId, seatHelper.gears, seatHelper.coinType, seatHelper.maxPlayer, seatHelper.difficultyLevel)
+                    .showWithClassName(manager)
+            seatHelper.gameId == GameID.GameIDOkeyMahjong.code ->
+                CylaRaOkeyMjGameOverDialog.createInstance().setModel(model).setAnchor(anchor).setAdmin(admin).setRoomSession(session)
+                    .setGameParams(seatHelper.gameId, seatHelper.gears, seatHelper.coinType, seatHelper.maxPlayer, seatHelper.difficultyLevel)
+                    .showWithClassName(manager)
+            seatHelper.gameId == GameID.GameIDKnife.code ->
+                CylaRaKnifeGameOverDialog.newInstance().setAnchor(anchor).setAdmin(admin).setRoomSession(session)
+                    .setGameInfo(seatHelper.gameId, seatHelper.gears, seatHelper.coinType, seatHelper.maxPlayer, seatHelper.difficultyLevel)
+                    .setGameOverInfoList(frames).showWithClassName(manager)
+            else -> CylaRaGameOverDialog.newInstance().setAnchor(anchor).setAdmin(admin).setRoomSession(session)
+                .setGameInfo(seatHelper.gameId, seatHelper.gears).setGameOverInfoList(frames).showWithClassName(manager)
+        }
+    }
+
+    /** The room's game win ranking (the anchor also sees the rebate). */
+    private fun showWinRank() {
+        CylaRaGameWinRankDialog.newInstance().setSession(CylaRaService.getRoomSession())
+            .setRankType(CylaRaService.getSeatHelper().gameId).setRewardVisible(CylaRaService.isAnchor())
+            .showWithClassName(activity.supportFragmentManager)
+    }
+
+    /**
+     * The engine's codes (DalraNex.setMode, also broadcast as the game status the game scene
+     * reads): the rank and rebate buttons (8) show the win ranking; the knife game's join (1053)
+     * and cancel (1054) go to the room's game.
+     */
+    fun handleSampleOpt(code: Int) {
+        when (code) {
+            8 -> showWinRank()
+            1053 -> requestJoinGame()
+            1054 -> ApiCylaRaGameService.cancelGameAsync(activity.pageTag, CylaRaService.getRoomSession())
+        }
+    }
+
+    /** The engine's asks with an answer: the effects a game names (25) are fetched when missing. */
+    fun handleGameOp(opt: Int, callback: EventCallback, vararg pars: Any?) {
+        if (opt == 25) handleGameAsyncOpAssets(pars.filterIsInstance<ErrorInfo>().toTypedArray())
+    }
+
+    /** The engine's notices: the knife game's start (1052) prepares the room's game with its config. */
+    fun handleGameNotify(topic: Int, vararg pars: Any?) {
+        val config = pars.firstOrNull() as? KnifeGameConfig ?: return
+        if (topic == 1052) {
+            CylaRaGameRequests.requestPrepareGame(activity.pageTag, GameID.GameIDKnife.code, config.entranceFee.toInt(),
+                CylaRaService.getRoomSession(), config.coinType, 0, config.difficultyLevel)
+        }
     }
 
     /**
@@ -147,11 +294,22 @@ class RoomGameViewHelper(val activity: CylaRaActivity, private val viewHelper: C
     fun refreshSilverCoin() {
     }
 
-    // Gears replies (the page already closed its loading): a failure shows its error.
-    fun handleLudoGearsResult(result: AudioGameLudoGearsHandler.Result) = toastIfFailed(result)
-    fun handleOkeyGearsResult(result: AudioGameOkeyMJGearsHandler.Result) = toastIfFailed(result)
-    fun handleFishingGearsResult(result: AudioGameFishingGearsHandler.Result) = toastIfFailed(result)
-    fun handleDominoGearsResult(result: AudioGameDominoGearsHandler.Result) = toastIfFailed(result)
+    // Gears replies (the page already closed its loading): a failure shows its error, the gears go to the host's pick.
+    fun handleLudoGearsResult(result: AudioGameLudoGearsHandler.Result) {
+        if (!toastIfFailed(result)) showGearsSelect(GameID.GameIDLudo.code, result.bearsArray, result.rebate)
+    }
+
+    fun handleOkeyGearsResult(result: AudioGameOkeyMJGearsHandler.Result) {
+        if (!toastIfFailed(result)) showGearsSelect(GameID.GameIDOkeyMahjong.code, result.bearsArray, result.rebate)
+    }
+
+    fun handleFishingGearsResult(result: AudioGameFishingGearsHandler.Result) {
+        if (!toastIfFailed(result)) showGearsSelect(GameID.GameIDFish.code, result.bearsArray, result.rebate)
+    }
+
+    fun handleDominoGearsResult(result: AudioGameDominoGearsHandler.Result) {
+        if (!toastIfFailed(result)) showGearsSelect(GameID.GameIDDomino.code, result.bearsArray, result.rebate)
+    }
 
     // Super winner replies: a failure, or a reply head that is not a success, shows its error.
     fun handleSuperWinnerCancelResult(result: CylaRaSuperWinnerCancelHandler.Result?) {
@@ -179,10 +337,10 @@ class RoomGameViewHelper(val activity: CylaRaActivity, private val viewHelper: C
     private fun lookerSeats(): AudioGameLookerSeatView? =
         gameContainer?.findViewById(R.id.id_game_look_seat)
 
-    /** Inflates the page's game container stub on first use. */
+    /** Inflates the page's game center container stub on first use. */
     private fun ensureGameContainer(): AudioGameContainer? {
         gameContainer?.let { return it }
-        val view = activity.findViewById<View>(R.id.audio_room_game_container) ?: return null
+        val view = activity.findViewById<View>(R.id.vs_game_center_container) ?: return null
         gameContainer = if (view is ViewStub) {
             view.layoutResource = R.layout.layout_audio_game_container
             view.inflate() as? AudioGameContainer

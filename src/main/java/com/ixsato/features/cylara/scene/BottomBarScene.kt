@@ -89,7 +89,6 @@ import com.dalravik.ui.cylara.helper.CylaRaBaseHelper
 import app.audio2.AppInjector
 import app.audio.gift2.AudioGameSelectViewData
 import app.audio.gift2.CylaRaStickerInfo
-import app.audio.gift2.GameCenterItemEntity
 import app.audio.gift2.GameCenterRebate
 import app.audio.gift2.GiftBatchOption
 import app.audio.gift2.ReceiveUserItem
@@ -656,21 +655,20 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
             val bar = bottomBar
             val windowRootView = roomActivity.windowRootView
             val roomSwitch = cylaRaService.getSwitchBinding()
-            val gameViewHelper = roomActivity.roomViewHelper.getRoomGameViewHelper()
-            // The game counts as playing only when a game helper exists, it reports playing, and
-            // the game is not locked.
-            val isGamePlaying = gameViewHelper != null && gameViewHelper.isGamePlaying() && !cylaRaService.isGameLocked()
             val isAnchor = cylaRaService.isAnchor()
             val isAdmin = cylaRaService.isAdmin()
+            // The host and the admins open the room's games (they prepare and start them), unless
+            // the room's game is locked.
+            val hasGamePermission = (isAnchor || isAdmin) && !cylaRaService.isGameLocked()
             // The first menu open suspends here while the rebate fetch runs behind the loading
             // dialog. The panel appears only after it completes.
             val rebates = rebateList.await()
-            bar.showBottomToolbox(windowRootView, roomSwitch, AudioGameSelectViewData(isGamePlaying, isAnchor, isAdmin, showGameEntrance, rebates) { entity ->
+            bar.showBottomToolbox(windowRootView, roomSwitch, AudioGameSelectViewData(hasGamePermission, isAnchor, isAdmin, showGameEntrance, rebates) { entity ->
                 // id 100 is the video room entrance, everything else is a game
                 if (entity.gameId == 100) {
                     handleRoomEntranceEvent(entity)
                 } else {
-                    handleGameCenterSelect(entity as? GameCenterItemEntity)
+                    handleGameCenterSelect(entity)
                 }
                 // Any selection, video entrance or game, closes the open panels afterwards.
                 onMicStateChangeDone()
@@ -780,7 +778,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         AppMethodBeat.o(48074)
     }
 
-    private fun handleGameCenterSelect(entity: GameCenterItemEntity?) {
+    private fun handleGameCenterSelect(entity: GameCenterEntity?) {
         AppMethodBeat.i(48068)
         if (entity == null) {
             AppMethodBeat.o(48068)
@@ -826,7 +824,7 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         AppMethodBeat.o(48068)
     }
 
-    private fun selectGameCenter(entity: GameCenterItemEntity) {
+    private fun selectGameCenter(entity: GameCenterEntity) {
         AppMethodBeat.i(48216)
         StatMtdGameUtils.reportGameEnter(StatMtdGameUtils.GameEnterSource.GAME_CENTER.value, entity.gameId)
         val gameViewHelper = this.roomActivity.roomViewHelper.getRoomGameViewHelper()

@@ -14,6 +14,7 @@ import com.dalravik.service.DalraNex
 import com.dalravik.ui.cylara.CylaRaActivity
 import com.dalravik.ui.cylara.game.AudioGameMiniStatusView
 import com.dalravik.ui.cylara.helper.AudioSeatManager
+import com.dalravik.ui.cylara.helper.RoomGameViewHelperListener
 import com.dalravik.ui.cylara.widget.CylaRaTrickImageView
 import com.dalravik.ui.cylara.widget.seat.CylaRaAudienceSeatLayout
 import com.lanvalix.event.model.LinkVoiceEvent
@@ -322,10 +323,13 @@ class GameRoomScene(context: Context,
                 binding.gcGameContainer
             }
 
+            // The page's game view helper takes the engine's events and hands on its own launch params.
+            val gameViewHelper = (fragmentActivity as CylaRaActivity).roomViewHelper.roomGameViewHelper
+            gameManager.setDelegate(RoomGameViewHelperListener(fragmentActivity, gameViewHelper))
             val bundle = mapOf(
                 "KEY_IS_NEW_GAME_ROOM" to false,
                 "KEY_ENABLE_DEBUG" to TestHostConfig.isApiTestEnabled()
-            )
+            ) + gameViewHelper.extraParams
             gameManager.launchGame(
                 fragmentActivity,
                 container,

@@ -127,7 +127,7 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
         super.onCreate()
         setupSlideSwitcher()
 
-        // Both collectors run in sceneScope, so they stop with it.
+        // The collectors run in sceneScope, so they stop with it.
         sceneScope.launch {
             roomManagerViewModel.roomEventFlow.collect(object : FlowCollector<RoomManagerViewModel.RoomEvent> {
                 override suspend fun emit(value: RoomManagerViewModel.RoomEvent) {
@@ -146,6 +146,10 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
                     }
                 }
             })
+        }
+
+        sceneScope.launch {
+            roomManagerViewModel.uiStateFlow.collect(RoomModeCollector(this@RoomManagerScene))
         }
 
         sceneScope.launch {
@@ -390,6 +394,26 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
         }
     }
 
+    // The room mode collector's steps (RoomModeCollector): each state shows its background, leaves the mode
+    // scene of the state before and enters its own mode.
+    internal fun applyBackground(source: String, background: String?) = setRoomBackground(source, background)
+
+    internal fun resetRoomView() {
+        sceneMap.values.forEach { removeScene(it) }
+        sceneMap.clear()
+    }
+
+    internal fun enterAuctionMode(roomMode: RoomManagerViewModel.RoomMode) = attachFrameCallback(roomMode)
+
+    internal fun enterVideoMode() = ensureVideoRoomPlayer()
+
+    internal fun enterGameMode() = ensureGameRoomScene()
+
+    internal fun enterOriginMode() = setAnchorBelow()
+
+    /** The page installs the team battle's scene itself when the room's team battle info comes (handleTeamPKInfo). */
+    internal fun enterTeamBattleMode() = Unit
+
     private fun handleGameEvent(value: RoomModeMessage) {
         // Non-PK-V2 payloads are ignored. A true match starts matching, otherwise matching is
         // cancelled, both with the payload's duration.
@@ -419,7 +443,7 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
         roomPKV2Scene?.updateAcceptInfo(pkV2Payload.roomSessionEntity, pkV2Payload.uid)
     }
 
-    private fun refreshRoomState() {
+    internal fun refreshRoomState() {
         roomManagerViewModel.refreshRoomState()
     }
 

@@ -10,6 +10,7 @@ import com.lanvalix.framework.model.response.converter.pbroompk.SwitchSetTypeBin
 import com.lanvalix.framework.network.cake.CakeClient
 import com.lanvalix.framework.network.service.BaseNode
 import com.lanvalix.framework.network.service.CylaRaTeamBattleService
+import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.model.vo.audio.DatingStatus
 import com.squareup.otto.Subscribe
 import eventbus.EventBus2
@@ -33,7 +34,8 @@ class RoomManagerViewModel(private val repository: CylaRaRepository) : CylaRaBas
         TEAM_BATTLE
     }
 
-    class RoomUiState(private val mode: RoomMode, private val background: String?) {
+    /** A state equal to the one shown is not shown again (the page's mode collector resets the room view on each). */
+    data class RoomUiState(private val mode: RoomMode, private val background: String?) {
         fun roomMode() = mode
         fun backgroundUrl() = background
     }
@@ -59,6 +61,10 @@ class RoomManagerViewModel(private val repository: CylaRaRepository) : CylaRaBas
     init {
         EventBus2.register(this)
         refreshRoomState()
+        viewModelScope.launch {
+            repository.obtainMsgByEventId(CylaRaMsgType.GameStatusReportNty.value(), CylaRaMsgType.GameEndNty.value())
+                .collect(RoomMessageLambda(this@RoomManagerViewModel))
+        }
     }
 
     @Subscribe
@@ -71,12 +77,13 @@ class RoomManagerViewModel(private val repository: CylaRaRepository) : CylaRaBas
     fun getCurrentSession(): CylaRaRepository = repository
 
     /**
-     * The mode follows the room service: a game shown, then the room mode number (7 video, 6
-     * auction, 1 team battle), else the plain room.
+     * The mode follows the room service: a game of the room's (prepared, on or ended: the game
+     * scene shows each), then the room mode number (7 video, 6 auction, 1 team battle), else the
+     * plain room.
      */
     fun refreshRoomState() {
         val mode = when {
-            CylaRaService.canShowGame() -> RoomMode.GAME
+            CylaRaService.getSeatHelper().isStatusActive -> RoomMode.GAME
             CylaRaService.getMode() == 7 -> RoomMode.VIDEO
             CylaRaService.getMode() == 6 -> RoomMode.AUCTION
             CylaRaService.getMode() == 1 -> RoomMode.TEAM_BATTLE

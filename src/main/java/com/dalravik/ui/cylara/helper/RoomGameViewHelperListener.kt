@@ -24,9 +24,9 @@ class RoomGameViewHelperListener(
 
     /**
      * On game over the helper handles the result first, then the finish is reported, then any
-     * domino pass guide is removed.
+     * domino pass guide is removed. Fish's game over carries no result (null).
      */
-    override fun onEvent(gameOverModel: FrameBatch) {
+    override fun onEvent(gameOverModel: FrameBatch?) {
         AppMethodBeat.i(67770)
         helper.handleGameOver(gameOverModel)
         AudioGameHelper.reportUserFinish()

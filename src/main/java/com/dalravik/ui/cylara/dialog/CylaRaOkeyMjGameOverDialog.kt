@@ -73,7 +73,7 @@ class CylaRaOkeyMjGameOverDialog : BaseAudioAlertDialog(), View.OnClickListener 
         return R.layout.dialog_audio_room_okey_mahjong_game_over
     }
 
-    override fun initView() {
+    override fun bindContent() {
         progressDialog = ProgressDialog.create(getActivity())
         // The dialog can't be cancelled by back or outside taps, so it only closes through the
         // buttons, the timers or a rejoin response.
@@ -93,7 +93,7 @@ class CylaRaOkeyMjGameOverDialog : BaseAudioAlertDialog(), View.OnClickListener 
         if (!showReJoinGame) {
             lifecycleScope.launch {
                 delay(5000)
-                if (isDialogShowing()) {
+                if (isDialogShowing) {
                     dismiss()
                 }
             }
@@ -102,12 +102,12 @@ class CylaRaOkeyMjGameOverDialog : BaseAudioAlertDialog(), View.OnClickListener 
 
     private fun updateWinnerView() {
         resultModel?.let { model ->
-            model.items.firstOrNull()?.let { winner ->
-                ivWinnerAvatar.loadImageDefaults(winner.user.avatarFid)
-                tvWinnerName.setText(winner.user.name)
+            model.frames?.firstOrNull()?.meta?.let { winner ->
+                ivWinnerAvatar.loadImageDefaults(winner.url)
+                tvWinnerName.setText(winner.title)
             }
 
-            model.resultBitmap?.let {
+            model.thumbnail?.let {
                 ivTiles.setImageBitmap(it)
             }
         }
@@ -129,7 +129,7 @@ class CylaRaOkeyMjGameOverDialog : BaseAudioAlertDialog(), View.OnClickListener 
     private fun isAnchorOrAdmin(): Boolean = isAnchor || isAdmin
 
     private fun exitWithDelay() {
-        postDelayedSafely(rootView, 1000) {
+        rootView.postDelayedSafely(1000L) {
             exitGame()
         }
     }
@@ -154,7 +154,7 @@ class CylaRaOkeyMjGameOverDialog : BaseAudioAlertDialog(), View.OnClickListener 
             // The progress dialog is reused and only shown if it isn't already showing, so
             // repeated taps don't stack it.
             fastGameDialog?.takeUnless { it.isShowing }?.show()
-            CylaRaGameRequests.requestRejoinFastGame(getSenderTag(), gameId, roomSession)
+            CylaRaGameRequests.requestRejoinFastGame(tagName, gameId, roomSession)
         }
     }
 
@@ -248,7 +248,7 @@ class CylaRaOkeyMjGameOverDialog : BaseAudioAlertDialog(), View.OnClickListener 
     fun onReJoinForFastGame(result: CylaRaGameReJoinForFastGameHandler.Result) {
         // The result arrives through the event bus, so responses to requests sent under another
         // sender tag are ignored.
-        if (!result.isSenderEqualTo(getSenderTag())) return
+        if (!result.isSenderEqualTo(tagName)) return
 
         // The progress dialog is hidden before any outcome is handled, including failures.
         fastGameDialog?.takeIf { it.isShowing }?.dismiss()

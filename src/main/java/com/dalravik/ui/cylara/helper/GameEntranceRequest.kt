@@ -8,9 +8,9 @@ import api.resource.ApiResource
 internal suspend inline fun RoomGameViewHelper.requestGameEntrance(): ApiResource<GameEntranceRspBinding> {
     // With no room session, an empty RoomSession is sent instead; the timestamp is taken per call.
     return CakeClient.gameCenterService.queryGameEntrance(
-        session = cylaRaService.getRoomSession()?.toPb()
+        roomSession = cylaRaService.getRoomSession()?.toPb()
             ?: PbAudioCommon.RoomSession.newBuilder().build(),
-        time = System.currentTimeMillis(),
-        coinType = 106
-    ).execute()
+        seq = System.currentTimeMillis(),
+        gameid = 106
+    ).execute() as ApiResource<GameEntranceRspBinding>
 }

@@ -71,9 +71,9 @@ public class CylaRaGameWinRankDialog extends BaseAudioAlertDialog implements Nic
         refreshLayout.setNiceRefreshListener(this);
 
         NiceRecyclerView feedListView = refreshLayout.getRecyclerView();
-        feedListView.setItemSpacing(0);
-        feedListView.setOverScrollEnabled(true);
-        feedListView.applyLinearLayout();
+        // Rows follow each other with no spacing, in one column that overscrolls.
+        feedListView.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
+        feedListView.useLinearLayout();
 
         // Only the Empty status view gets a transparent background, letting the dialog background
         // show through.
@@ -105,7 +105,7 @@ public class CylaRaGameWinRankDialog extends BaseAudioAlertDialog implements Nic
         AppMethodBeat.i(72087);
         // The session and rankType from the setters go into the request, so both must be set
         // before the dialog is shown.
-        ApiCylaRaGameService.getGameWinRank(getTagName(), session, rankType, nextPageKey);
+        ApiCylaRaGameService.winRankAsync(getTagName(), session, rankType, nextPageKey);
         AppMethodBeat.o(72087);
     }
 
