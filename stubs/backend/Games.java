@@ -2,8 +2,9 @@
 // on for the app's seven games; the gear settings are a list of its own; a fast game or a match gives the player a game
 // room (the player's own room, with the game prepared and the player in it); a room's game is prepared, joined, started
 // and ended by the room game commands and told to the room's members as its status notices; and the game engine's own
-// socket commands (heartbeat, enter, a move on the game's channel, exit) are answered, so that a game opens and takes
-// a player's move. No game rules are computed: a move is taken and answered with no outcome.
+// socket commands (heartbeat, enter, a move on the game's channel, exit) are answered, so that a game opens and takes a
+// player's move. No game rules are computed: a move is taken and answered with no outcome, and no one wins (the room's
+// win ranking lists none).
 package backend;
 
 import static backend.BackEnd.head;
@@ -53,6 +54,7 @@ final class Games {
     private static final int START_NEW = 3276949;
     private static final int CANCEL = 3211415;
     private static final int END = 3211421;
+    private static final int WIN_RANK = 5312519;
 
     /** The game engine's commands (GameCMD): heartbeat, a move on the game's channel, enter and exit. */
     private static final int HANDSHAKE = 0x510001;
@@ -134,6 +136,8 @@ final class Games {
                 parse(PbAudioGame.GameCancelReq.parser(), body).getRoomSession().getRoomId(), CANCELLED)).build().toByteArray());
         server.messages.command(END, (uid, body) -> PbAudioGame.GameEndRsp.newBuilder().setRspHead(change(uid,
                 parse(PbAudioGame.GameEndReq.parser(), body).getRoomSession().getRoomId(), ENDED)).build().toByteArray());
+        // No game is won here (no rules are computed): a room's win ranking lists none.
+        server.messages.command(WIN_RANK, (uid, body) -> PbAudioGame.WinRankRsp.getDefaultInstance().toByteArray());
         server.messages.command(HANDSHAKE, (uid, body) -> gameHead(0).toByteArray());
         server.messages.command(ENTER, this::enter);
         server.messages.command(CHANNEL, this::move);

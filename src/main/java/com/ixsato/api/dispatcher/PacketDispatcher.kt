@@ -21,6 +21,7 @@ import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.common.utils.StringUtils
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.lanvalix.model.vo.message.ChatStatus
+import com.lanvalix.model.vo.message.ChatType
 import com.lanvalix.md.sso.SinglePointReasonType
 import com.tencent.matrix.trace.core.AppMethodBeat
 import chatevent.ChatEventBus
@@ -31,6 +32,7 @@ import libx.android.common.JsonWrapper
 import eventbus.EventBus2
 import rsphead.parseRspHead
 import broadcast.EventCenter
+import socket.SocketIds
 import passthrough.PassthroughReporter
 import paynotify.parseNotifyResult
 
@@ -90,6 +92,13 @@ class PacketDispatcher : PacketListener {
     // Channel is set after the status report and before dispatch, so downstream handlers see
     // SOCKET.
     chatMsgEntity.channel = Channel.SOCKET
+    // A game match's result goes to the match page's socket flow (GameMatchViewModel), not into
+    // the conversations.
+    if (chatMsgEntity.msgType == ChatType.GAME_MATCH) {
+      EventCenter.getInstance().post(SocketIds.GAME_MATCHING_RESULT, chatMsgEntity)
+      AppMethodBeat.o(32910)
+      return
+    }
     MessageDispatcher.dispatchSingle(chatMsgEntity)
     AppMethodBeat.o(32910)
   }

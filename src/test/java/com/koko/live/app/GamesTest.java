@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 
 import app.audio.gift2.GameCenterEntity;
 import app.dalranex.DalraNex;
+import app.game.network.GameMessageSender;
+import app.game.network.NetworkListener;
+import app.game.network.NetworkMessage;
 
 import audio.api.CylaRaActionRequests;
 
@@ -28,6 +31,9 @@ import com.lanvalix.joystick.core.JKWindow;
 import com.lanvalix.model.vo.audio.CylaRaEntity;
 import com.squareup.otto.Subscribe;
 import com.taldatec.wakagame.games.g104.DominoGameViewController;
+import com.taldatec.wakagame.model.bean.common.GameChannel;
+import com.taldatec.wakagame.model.bean.g104.DominoSEL;
+import com.taldatec.wakagame.model.protobuf.PbMKGDomino;
 
 import eventbus.EventBus2;
 
@@ -50,7 +56,8 @@ import java.util.function.Predicate;
  * gear; the room's game is prepared, its status notice brings the room page into its game mode,
  * and the game scene launches the game, whose engine creates Domino's scene. Robolectric has no GL
  * surface: the test reports the game's surface ready and runs the engine's frames, as its render
- * thread does on a device; the scene's enter request reaches the stand-in and its answer the scene.
+ * thread does on a device; the scene's enter request reaches the stand-in and its answer the scene,
+ * and the player's first move is taken.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GamesTest {
@@ -58,6 +65,9 @@ public class GamesTest {
     private static BackEnd backEnd;
 
     private final List<Object> results = Collections.synchronizedList(new ArrayList<>());
+
+    /** Takes the game's answers to the test's move (the engine holds its listeners weakly). */
+    private final NetworkListener moves = (cmd, message) -> results.add(message);
 
     @BeforeClass
     public static void startBackEnd() throws Exception {
@@ -114,6 +124,15 @@ public class GamesTest {
             JKWindow.INSTANCE.onDrawFrame(System.nanoTime());
             return scene.roomJoined ? true : null;
         }, "the game's enter answer");
+
+        // The player's first move, a tile played as Domino's table sends it, is taken and answered.
+        GameMessageSender.sendChannelMessage(moves, DalraNex.getInstance().getSession(), 1L,
+                DominoSEL.DOMINO_SEL_PLAY_CARD_REQ.code, PbMKGDomino.DominoOutCard.getDefaultInstance().toByteArray());
+        NetworkMessage answer = PhoneSignUp.waitFor(() -> {
+            JKWindow.INSTANCE.onDrawFrame(System.nanoTime());
+            return results.isEmpty() ? null : (NetworkMessage) results.get(0);
+        }, "the move's answer");
+        assertEquals(DominoSEL.DOMINO_SEL_PLAY_CARD_RSP.code, ((GameChannel) answer.data).selector);
     }
 
     /** The first view of the type under the root that the test takes, once there is one. */
