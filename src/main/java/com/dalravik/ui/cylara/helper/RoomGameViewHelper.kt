@@ -281,8 +281,8 @@ class RoomGameViewHelper(val activity: CylaRaActivity, private val viewHelper: C
 
     /** The engine's notices: the knife game's start (1052) prepares the room's game with its config. */
     fun handleGameNotify(topic: Int, vararg pars: Any?) {
-        val config = pars.firstOrNull() as? KnifeGameConfig ?: return
-        if (topic == 1052) {
+        val config = pars.firstOrNull() as? KnifeGameConfig
+        if (topic == 1052 && config != null) {
             CylaRaGameRequests.requestPrepareGame(activity.pageTag, GameID.GameIDKnife.code, config.entranceFee.toInt(),
                 CylaRaService.getRoomSession(), config.coinType, 0, config.difficultyLevel)
         }
