@@ -196,7 +196,7 @@ class CylaRaOkeyMjGameOverDialog : BaseAudioAlertDialog(), View.OnClickListener 
     }
 
     /**
-     * The builder setters must run before the dialog is shown, because initView reads these
+     * The builder setters must run before the dialog is shown, because bindContent reads these
      * fields.
      */
     fun setModel(model: FrameBatch): CylaRaOkeyMjGameOverDialog {
