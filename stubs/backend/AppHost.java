@@ -12,15 +12,11 @@ import com.lanvalix.protobuf.CashOutServiceGrpc;
 import com.lanvalix.protobuf.ChatGiftServiceGrpc;
 import com.lanvalix.protobuf.FamilyServiceGrpc;
 import com.lanvalix.protobuf.FansServiceGrpc;
-import com.lanvalix.protobuf.FastGameServiceGrpc;
 import com.lanvalix.protobuf.FirstChargeServiceGrpc;
 import com.lanvalix.protobuf.GameBuddyServiceGrpc;
-import com.lanvalix.protobuf.GameCenterServiceGrpc;
-import com.lanvalix.protobuf.GameMatchingServiceGrpc;
 import com.lanvalix.protobuf.GuardianRelationServiceGrpc;
 import com.lanvalix.protobuf.GuinnessRecordServiceGrpc;
 import com.lanvalix.protobuf.NewUserServiceGrpc;
-import com.lanvalix.protobuf.PBGameMatching;
 import com.lanvalix.protobuf.PbAdReport;
 import com.lanvalix.protobuf.PbAppEvent;
 import com.lanvalix.protobuf.PbAudioChart;
@@ -29,8 +25,6 @@ import com.lanvalix.protobuf.PbChatSendGift;
 import com.lanvalix.protobuf.PbCylaRaMgr;
 import com.lanvalix.protobuf.PbCylaRaRcmd;
 import com.lanvalix.protobuf.PbFamily;
-import com.lanvalix.protobuf.PbFastGame;
-import com.lanvalix.protobuf.PbGameCenter;
 import com.lanvalix.protobuf.PbFirstCharge;
 import com.lanvalix.protobuf.PbGuinnessRecord;
 import com.lanvalix.protobuf.PbNewUser;
@@ -132,11 +126,6 @@ final class AppHost {
         server.unary(GameBuddyServiceGrpc.getGameBuddyGetBuddyRelationMethod(),
                 (uid, req) -> server.buddies.relation(uid, req.getToUin()));
         server.unary(GuardianRelationServiceGrpc.getBatGetGuardianRelationsMethod(), (uid, req) -> server.guardians.guardians(req));
-        // No game is played here: none runs for the user, none is offered.
-        server.unary(GameMatchingServiceGrpc.getQuerystartingGameMethod(), (uid, req) -> PBGameMatching.QuerystartingGameRsp.getDefaultInstance());
-        server.unary(GameMatchingServiceGrpc.getQueryGamePermeateMethod(), (uid, req) -> PBGameMatching.QueryGamePermeateRsp.getDefaultInstance());
-        server.unary(FastGameServiceGrpc.getEntryQueryMethod(), (uid, req) -> PbFastGame.EntryQueryRsp.getDefaultInstance());
-        server.unary(GameCenterServiceGrpc.getQueryAllGameEntranceMethod(), (uid, req) -> PbGameCenter.QueryAllGameEntranceRsp.getDefaultInstance());
         // Lists of content the state doesn't hold: empty, the next page where the asked one starts.
         server.unary(UniversalPopupServiceGrpc.getGetHotPopupNtyMethod(), (uid, req) -> PbUniversalPopup.GetHotPopupNtyRsp
                 .newBuilder().setQueryIntervals(POPUP_QUERY_INTERVAL_S).build());
@@ -159,7 +148,7 @@ final class AppHost {
      * The settings of each asked path, as JSON under the path's own key: the user's suggested nickname
      * (username_vest) and the countries a user may switch to (change_country_switch: the user's own, in
      * the user's region, which the state leaves blank), the room's tricks (trick: Gifts' list), the app's switches
-     * (app_config: those of the jobs answered here); "{}" for a path with no settings here.
+     * (app_config: those of the jobs answered here), the games' gears (Games' list); "{}" for a path with no settings here.
      */
     private PbValmemex.ValmeMexReply settings(long uid, PbValmemex.ValmeMexReq req) throws StatusException {
         PbValmemex.ValmeMexReply.Builder reply = PbValmemex.ValmeMexReply.newBuilder();
@@ -191,6 +180,8 @@ final class AppHost {
                 json.add(path, config);
             } else if (path.equals("silver_coin_goods")) {
                 json.add("goods", Wallet.silverGoods());
+            } else if (path.startsWith("game_") && path.endsWith("_gears")) {
+                json = server.games.gears(path);
             }
             reply.putJsons(path, json.toString());
         }

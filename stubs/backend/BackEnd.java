@@ -74,6 +74,7 @@ public final class BackEnd {
     Wallet wallet;
     Shop shop;
     Badges badges;
+    Games games;
 
     private final Map<String, ServerServiceDefinition.Builder> services = new LinkedHashMap<>();
     private final Server grpc;
@@ -131,6 +132,7 @@ public final class BackEnd {
         wallet = new Wallet(this);
         shop = new Shop(this);
         badges = new Badges(this);
+        games = new Games(this);
     }
 
     public void stop() {

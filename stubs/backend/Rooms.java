@@ -284,6 +284,18 @@ final class Rooms {
         return null;
     }
 
+    /** The room the user hosts, else a new one with the title (Games' game rooms). */
+    synchronized Room ownedOrNew(long uid, String title) {
+        Room room = owned(uid);
+        if (room == null) {
+            room = new Room(++lastRoomId, uid);
+            room.title = title;
+            room.cover = "";
+            rooms.put(room.roomId, room);
+        }
+        return room;
+    }
+
     /** The room the user is in now, or null. */
     synchronized Room where(long uid) {
         prune();
@@ -417,6 +429,7 @@ final class Rooms {
                     .setMicMode(room.micMode)
                     .setSeatOnMode(room.seatOnMode)
                     .setSwitches(PbCylaRa.CylaRaSwitch.newBuilder().setEnable1V1Pk(true)); // the 1v1 PK is answered (Pk)
+                    .setGameReport(server.games.report(room.roomId));
             for (int seat = 0; seat < room.seats.length; seat++) {
                 in.addSeatElem(seatInfo(room, seat));
             }
