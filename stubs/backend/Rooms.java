@@ -428,7 +428,7 @@ final class Rooms {
                             .setPrivacy(!room.password.isEmpty()))
                     .setMicMode(room.micMode)
                     .setSeatOnMode(room.seatOnMode)
-                    .setSwitches(PbCylaRa.CylaRaSwitch.newBuilder().setEnable1V1Pk(true)); // the 1v1 PK is answered (Pk)
+                    .setSwitches(PbCylaRa.CylaRaSwitch.newBuilder().setEnable1V1Pk(true)) // the 1v1 PK is answered (Pk)
                     .setGameReport(server.games.report(room.roomId));
             for (int seat = 0; seat < room.seats.length; seat++) {
                 in.addSeatElem(seatInfo(room, seat));
