@@ -10,7 +10,6 @@ import com.lanvalix.protobuf.AudioRewardTaskServiceGrpc;
 import com.lanvalix.protobuf.AudioTaskServiceGrpc;
 import com.lanvalix.protobuf.CashOutServiceGrpc;
 import com.lanvalix.protobuf.ChatGiftServiceGrpc;
-import com.lanvalix.protobuf.FamilyServiceGrpc;
 import com.lanvalix.protobuf.FansServiceGrpc;
 import com.lanvalix.protobuf.FastGameServiceGrpc;
 import com.lanvalix.protobuf.FirstChargeServiceGrpc;
@@ -28,7 +27,6 @@ import com.lanvalix.protobuf.PbCashOut;
 import com.lanvalix.protobuf.PbChatSendGift;
 import com.lanvalix.protobuf.PbCylaRaMgr;
 import com.lanvalix.protobuf.PbCylaRaRcmd;
-import com.lanvalix.protobuf.PbFamily;
 import com.lanvalix.protobuf.PbFans;
 import com.lanvalix.protobuf.PbFastGame;
 import com.lanvalix.protobuf.PbGameBuddy;
@@ -128,7 +126,6 @@ final class AppHost {
                 (uid, req) -> PbSuperExposure.GetUserExposureInfoRsp.getDefaultInstance());
         server.unary(GuinnessRecordServiceGrpc.getGetSelfGuinnessRecordMethod(),
                 (uid, req) -> PbGuinnessRecord.GetSelfGuinnessRecordRsp.getDefaultInstance());
-        server.unary(FamilyServiceGrpc.getQueryFamilyStatusMethod(), (uid, req) -> PbFamily.FamilyStatusRsp.getDefaultInstance());
         server.unary(AudioChatServiceGrpc.getCheckGetChatUserConditionMethod(),
                 (uid, req) -> PbAudioChart.CheckGetChatUserConditionRsp.getDefaultInstance());
         // The private chat screen's asks: no chat is locked, no say-hi words, follows, buddies or guardians are held.
@@ -168,8 +165,8 @@ final class AppHost {
     /**
      * The settings of each asked path, as JSON under the path's own key: the user's suggested nickname
      * (username_vest) and the countries a user may switch to (change_country_switch: the user's own, in
-     * the user's region, which the state leaves blank), the room's tricks (trick: Gifts' list); "{}" for a path with no
-     * settings here.
+     * the user's region, which the state leaves blank), the room's tricks (trick: Gifts' list), the flag raising's settings
+     * (raise_national_flag: Events'); "{}" for a path with no settings here.
      */
     private PbValmemex.ValmeMexReply settings(long uid, PbValmemex.ValmeMexReq req) throws StatusException {
         PbValmemex.ValmeMexReply.Builder reply = PbValmemex.ValmeMexReply.newBuilder();
@@ -195,6 +192,8 @@ final class AppHost {
                 json.add(path, list);
             } else if (path.equals("trick")) {
                 json.add(path, server.gifts.tricks());
+            } else if (path.equals("raise_national_flag")) {
+                json = server.events.flagSettings();
             }
             reply.putJsons(path, json.toString());
         }

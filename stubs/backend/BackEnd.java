@@ -61,6 +61,10 @@ public final class BackEnd {
     Gifts gifts;
     Tasks tasks;
     AppHost appHost;
+    Families families;
+    Rankings rankings;
+    Events events;
+    RoomEvents roomEvents;
 
     private final Map<String, ServerServiceDefinition.Builder> services = new LinkedHashMap<>();
     private final Server grpc;
@@ -105,6 +109,10 @@ public final class BackEnd {
         gifts = new Gifts(this);
         tasks = new Tasks(this);
         appHost = new AppHost(this);
+        families = new Families(this);
+        rankings = new Rankings(this);
+        events = new Events(this);
+        roomEvents = new RoomEvents(this);
     }
 
     public void stop() {

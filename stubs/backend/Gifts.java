@@ -1,5 +1,5 @@
-// Part of the back-end stand-in (BackEnd): the gift and trick lists, gifts and tricks sent, the balance they debit and
-// the gifts each user received (the gift wall).
+// Part of the back-end stand-in (BackEnd): the gift and trick lists, gifts and tricks sent, the balance they debit,
+// the gifts each user received (the gift wall) and the log of delivered gifts.
 package backend;
 
 import static backend.BackEnd.head;
@@ -72,6 +72,26 @@ final class Gifts {
     /** The gifts each user received: count per gift id. */
     private final Map<Long, Map<Integer, Long>> received = new HashMap<>();
 
+    /** A delivered gift: when (ms), from whom to whom, in which room (0 for none) and its coins (price x count). */
+    static final class Delivery {
+        final long ms;
+        final long sender;
+        final long receiver;
+        final long roomId;
+        final long coins;
+
+        Delivery(long ms, long sender, long receiver, long roomId, long coins) {
+            this.ms = ms;
+            this.sender = sender;
+            this.receiver = receiver;
+            this.roomId = roomId;
+            this.coins = coins;
+        }
+    }
+
+    /** Every gift delivered, oldest first, one entry per receiver: the rankings, the scoreboard and the families sum it. */
+    private final List<Delivery> delivered = new ArrayList<>();
+
     private final BackEnd server;
 
     Gifts(BackEnd server) {
@@ -116,7 +136,7 @@ final class Gifts {
     }
 
     /** Takes the amount from the user's coins and answers what is left; -1, and nothing taken, when they don't reach. */
-    private synchronized long debit(long uid, long amount) {
+    synchronized long debit(long uid, long amount) {
         long balance = balance(uid);
         if (amount < 0 || amount > balance) {
             return -1;
@@ -133,6 +153,17 @@ final class Gifts {
             }
         }
         return null;
+    }
+
+    /** The gifts delivered at or after the time (ms), oldest first. */
+    synchronized List<Delivery> deliveredSince(long ms) {
+        List<Delivery> since = new ArrayList<>();
+        for (Delivery delivery : delivered) {
+            if (delivery.ms >= ms) {
+                since.add(delivery);
+            }
+        }
+        return since;
     }
 
     /** The tricks as the "trick" settings list them. */
@@ -224,10 +255,13 @@ final class Gifts {
         synchronized (this) {
             for (long receiver : req.getToUinElemList()) {
                 received.computeIfAbsent(receiver, k -> new HashMap<>()).merge((int) gift[0], (long) count, Long::sum);
+                delivered.add(new Delivery(System.currentTimeMillis(), uid, receiver,
+                        req.hasRoomSession() ? req.getRoomSession().getRoomId() : 0, (long) price * count));
             }
         }
         if (req.hasRoomSession()) {
             tellRoom(uid, req, gift);
+            server.roomEvents.scored(req.getRoomSession().getRoomId());
         } else if (req.getSource() == FROM_CHAT) {
             for (long receiver : req.getToUinElemList()) {
                 server.messages.toPair(uid, receiver, GIFT_CARD, PbAudioGift.PrivateSendGiftPush.newBuilder()

@@ -9,7 +9,6 @@ import com.google.protobuf.ByteString;
 import com.lanvalix.protobuf.ActivityEntraceServiceGrpc;
 import com.lanvalix.protobuf.EnterRoomServiceGrpc;
 import com.lanvalix.protobuf.FriendShipServiceGrpc;
-import com.lanvalix.protobuf.LuckyGiftServiceGrpc;
 import com.lanvalix.protobuf.PbAudioActivityEntrace;
 import com.lanvalix.protobuf.PbAudioAdmin;
 import com.lanvalix.protobuf.PbAudioBroadcast;
@@ -21,24 +20,15 @@ import com.lanvalix.protobuf.PbCylaRaMgr;
 import com.lanvalix.protobuf.PbCylaRaRcmd;
 import com.lanvalix.protobuf.PbEnterRoom;
 import com.lanvalix.protobuf.PbFriendShip;
-import com.lanvalix.protobuf.PbLuckyGift;
-import com.lanvalix.protobuf.PbRedRain;
-import com.lanvalix.protobuf.PbRedenvelope;
 import com.lanvalix.protobuf.PbRoomMicManager;
-import com.lanvalix.protobuf.PbScoreboard;
 import com.lanvalix.protobuf.PbSecondCharge;
-import com.lanvalix.protobuf.PbTreasureBox;
 import com.lanvalix.protobuf.PbUniversalPopup;
 import com.lanvalix.protobuf.PbUserInfo;
-import com.lanvalix.protobuf.RedEnvelopeServiceGrpc;
-import com.lanvalix.protobuf.RedRainServiceGrpc;
 import com.lanvalix.protobuf.RoomManagerServiceGrpc;
 import com.lanvalix.protobuf.RoomMgrServiceGrpc;
 import com.lanvalix.protobuf.RoomMicManagerServiceGrpc;
 import com.lanvalix.protobuf.RoomRcmdServiceGrpc;
-import com.lanvalix.protobuf.ScoreboardServiceGrpc;
 import com.lanvalix.protobuf.SecondChargeServiceGrpc;
-import com.lanvalix.protobuf.TreasureBoxServiceGrpc;
 import com.lanvalix.protobuf.UniversalPopupServiceGrpc;
 import com.lanvalix.protobuf.UserInfoServiceGrpc;
 
@@ -202,34 +192,17 @@ final class Rooms {
                     ? head(Status.Code.PERMISSION_DENIED.value(), "not the host or an admin")
                     : dropApply(room, request.getRejectUid())).build();
         });
-        // No red envelope is sent here (its send is unanswered) and no popup is held: a room that exists has none.
-        server.unary(RedEnvelopeServiceGrpc.getC2SGetRedEnvelopeListMethod(), (uid, request) -> {
-            existing(request.getRoomSession().getRoomId());
-            return PbRedenvelope.S2CRedEnvelopeListRsp.getDefaultInstance();
-        });
+        // No popup is held: a room that exists has none.
         server.unary(UniversalPopupServiceGrpc.getGetRoomPopupNtyMethod(), (uid, request) -> {
             existing(request.getRoomSession().getRoomId());
             return PbUniversalPopup.GetRoomPopupNtyRsp.newBuilder().setQueryIntervals(AppHost.POPUP_QUERY_INTERVAL_S).build();
         });
-        // The room page's other asks, of what the stand-in holds none of: lucky-gift boxes, seat themes, couples, follows
-        // or blocks, a second-recharge offer (recharge stays unpaid), red-envelope amounts (none is sent here), a
-        // weekly-star entrance (no activity is held), a running scoreboard (none is started here), a treasure box (none).
-        server.unary(RedEnvelopeServiceGrpc.getC2SGetCoinListMethod(), (uid, request) -> PbRedenvelope.S2CGetCoinListRsp
-                .getDefaultInstance());
+        // The room page's other asks, of what the stand-in holds none of: seat themes, couples, follows or blocks, a
+        // second-recharge offer (recharge stays unpaid), a weekly-star entrance (no activity is held).
         server.unary(ActivityEntraceServiceGrpc.getGetWeeklyStarEntraceMethod(), (uid, request) -> {
             existing(request.getRoomSession().getRoomId());
             return PbAudioActivityEntrace.GetWeeklyStarEntraceRsp.newBuilder().setRspHead(head(0, "")).build();
         });
-        server.unary(ScoreboardServiceGrpc.getGetScoreboardMethod(), (uid, request) -> {
-            existing(request.getRoomSession().getRoomId());
-            return PbScoreboard.ScoreboardGetRsp.newBuilder().setRspHead(head(0, "")).build();
-        });
-        server.unary(TreasureBoxServiceGrpc.getQueryTreasureBoxStateMethod(), (uid, request) -> {
-            existing(request.getRoomSession().getRoomId());
-            return PbTreasureBox.QueryTreasureBoxStateRsp.newBuilder().setRspHead(head(0, "")).build();
-        });
-        server.unary(LuckyGiftServiceGrpc.getGetBoxMethod(), (uid, request) -> PbLuckyGift.GetBoxRsp.newBuilder()
-                .setRoomId(existing(request.getRoomId()).roomId).build());
         server.unary(RoomMicManagerServiceGrpc.getQueryRoomMicThemeMethod(), (uid, request) -> {
             existing(request.getRoomSession().getRoomId());
             return PbRoomMicManager.QueryRoomMicThemeRsp.getDefaultInstance();
@@ -239,11 +212,6 @@ final class Rooms {
                 .setUid(request.getUid()).build());
         server.unary(SecondChargeServiceGrpc.getCheckSecondChargeMethod(),
                 (uid, request) -> PbSecondCharge.CheckSecondChargeResponse.getDefaultInstance());
-        // No red rain is started here (no file gives its rule): a room that exists has none.
-        server.unary(RedRainServiceGrpc.getQueryLatelyRedRainInfoMethod(), (uid, request) -> {
-            existing(request.getRoomSession().getRoomId());
-            return PbRedRain.QueryLatelyRedRainInfoRsp.getDefaultInstance();
-        });
         server.unary(RoomManagerServiceGrpc.getQueryKickRecordMethod(), this::kickRecords);
         // No file gives a time a kicked user stays out, so no user is under a kick limit.
         server.unary(RoomManagerServiceGrpc.getQueryUserKickMethod(), (uid, request) -> {
@@ -937,7 +905,7 @@ final class Rooms {
         return profileOf(room);
     }
 
-    private PbCylaRaMgr.RoomProfile profileOf(Room room) {
+    PbCylaRaMgr.RoomProfile profileOf(Room room) {
         State.User host = server.state.user(room.ownerUid);
         return PbCylaRaMgr.RoomProfile.newBuilder()
                 .setRoomId(room.roomId)

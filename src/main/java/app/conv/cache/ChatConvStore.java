@@ -404,14 +404,15 @@ public class ChatConvStore {
     }
 
     /**
-     * Drops from the list the messages stored already, and repeats within it.
+     * Drops from the list the messages stored already, and repeats within it; a message received has no id (0) until
+     * it is stored.
      */
     public void removeDuplicates(List<? extends MsgEntity> messages) {
         Set<Long> seen = new HashSet<>();
         Iterator<? extends MsgEntity> it = messages.iterator();
         while (it.hasNext()) {
             MsgEntity msg = it.next();
-            if (!seen.add(msg.msgId) || getMsg(msg.msgId) != null) {
+            if (msg.msgId != 0 && (!seen.add(msg.msgId) || getMsg(msg.msgId) != null)) {
                 it.remove();
             }
         }
