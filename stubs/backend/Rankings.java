@@ -12,7 +12,6 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -274,16 +273,20 @@ final class Rankings {
      * country (all, with no country), a page at a time; a gift's price is the coins it took.
      */
     private PbCylaRaMgr.GiftWallListResponse giftWall(long uid, PbCylaRaMgr.GiftWallListRequest req) {
-        List<Gifts.Delivery> deliveries = server.gifts.deliveredSince(0);
-        Collections.reverse(deliveries);
+        List<Gifts.Delivery> log = server.gifts.deliveredSince(0);
         String country = req.getCountry();
-        deliveries.removeIf(d -> !country.isEmpty() && !countryOf(d.sender).equalsIgnoreCase(country)
-                && !countryOf(d.receiver).equalsIgnoreCase(country));
-        int start = Math.max(0, Math.min(req.getStartIndex(), deliveries.size()));
-        int end = req.getNeedCount() > 0 ? Math.min(deliveries.size(), start + req.getNeedCount()) : deliveries.size();
+        List<Integer> shown = new ArrayList<>();
+        for (int i = log.size() - 1; i >= 0; i--) {
+            Gifts.Delivery d = log.get(i);
+            if (country.isEmpty() || countryOf(d.sender).equalsIgnoreCase(country) || countryOf(d.receiver).equalsIgnoreCase(country)) {
+                shown.add(i);
+            }
+        }
+        int start = Math.max(0, Math.min(req.getStartIndex(), shown.size()));
+        int end = req.getNeedCount() > 0 ? Math.min(shown.size(), start + req.getNeedCount()) : shown.size();
         PbCylaRaMgr.GiftWallListResponse.Builder rsp = PbCylaRaMgr.GiftWallListResponse.newBuilder().setNextIndex(end);
-        for (int i = start; i < end; i++) {
-            Gifts.Delivery delivery = deliveries.get(i);
+        for (int i : shown.subList(start, end)) {
+            Gifts.Delivery delivery = log.get(i);
             rsp.addGiftWall(PbCylaRaMgr.GiftWallListResponse.GiftWall.newBuilder().setId(i + 1)
                     .setSendUser(server.profiles.userInfo(delivery.sender)).setRecvUser(server.profiles.userInfo(delivery.receiver))
                     .setGiftPrice((int) Math.min(Integer.MAX_VALUE, delivery.coins)));
