@@ -68,6 +68,12 @@ public final class InRoom {
         InRoom results = new InRoom();
         assertTrue(results.await(() -> ApiGrpcNewTaskService.postDailyCheckIn(results), () -> results.checkedIn,
                 "check-in").flag);
+        return balance();
+    }
+
+    /** The signed-in user's balance, as the app loads it. */
+    static long balance() {
+        InRoom results = new InRoom();
         return results.await(() -> UserRpcDispatcher.getBalanceAsync(results, UserSession.getUid()), () -> results.balance,
                 "balance").balanceResp.getCurrentGold();
     }
