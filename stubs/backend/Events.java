@@ -12,6 +12,7 @@ import com.lanvalix.protobuf.RaiseNationalFlagServiceGrpc;
 import io.grpc.Status;
 import io.grpc.StatusException;
 
+import java.time.DateTimeException;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -57,13 +58,15 @@ final class Events {
     private static final int MONTH = 2;
 
     /**
-     * The flag raising: each day of the month is the flag day of one of the countries the users set on their profiles, in
-     * turn; its flag goes up in the day's last hour (the ceremony). A country's boost is the coins of the gifts its users
-     * sent on its day, its level counts the thresholds reached. No file gives these; they are the stand-in's own. No gift
-     * is held to give away: the free gift counts 0 and a claim is refused.
+     * The flag raising: each day is the flag day of one of the countries the users set on their profiles, in turn; its
+     * flag goes up in the day's last hour (the ceremony). The flag pages list the next FLAG_DAYS days, the month's days
+     * and the past FLAG_DAYS days. A country's boost is the coins of the gifts its users sent on its day before the
+     * ceremony, its level counts the thresholds reached. No file gives these; they are the stand-in's own. No gift is held
+     * to give away: the free gift counts 0 and a claim is refused.
      */
     private static final long[] FLAG_LEVELS = {0, 100, 1000, 5000};
     private static final long CEREMONY_S = TimeUnit.HOURS.toSeconds(1);
+    private static final int FLAG_DAYS = 30;
     /** RaiseNationalFlagActivityStatus: before the day, the day before the ceremony, the ceremony, over. */
     private static final int NO_START = 0;
     private static final int PREPARE = 1;
@@ -150,8 +153,11 @@ final class Events {
             return PBActivitySquare.ShareActivityRsp.getDefaultInstance();
         });
         server.unary(ActivitySquareServiceGrpc.getGetTopListMethod(), this::topList);
-        server.unary(RaiseNationalFlagServiceGrpc.getGetAllCountryMethod(), (uid, req) -> flagDays(false));
-        server.unary(RaiseNationalFlagServiceGrpc.getGetAllMonthCountryMethod(), (uid, req) -> flagDays(true));
+        server.unary(RaiseNationalFlagServiceGrpc.getGetAllCountryMethod(), (uid, req) -> flagDays(days(LocalDate.now(), FLAG_DAYS)));
+        server.unary(RaiseNationalFlagServiceGrpc.getGetAllMonthCountryMethod(), (uid, req) -> {
+            LocalDate first = LocalDate.now().withDayOfMonth(1);
+            return flagDays(days(first, first.lengthOfMonth()));
+        });
         server.unary(RaiseNationalFlagServiceGrpc.getQueryActivityInfoMethod(), (uid, req) -> {
             FlagDay day = flagDay(req.getCountry());
             String key = uid + " " + day;
@@ -183,7 +189,7 @@ final class Events {
         });
         server.unary(RaiseNationalFlagServiceGrpc.getGetActHistotyInfoMethod(), (uid, req) -> {
             PbRaiseNationalFlag.HistoryInfoRsp.Builder rsp = PbRaiseNationalFlag.HistoryInfoRsp.newBuilder();
-            for (FlagDay day : month()) {
+            for (FlagDay day : days(LocalDate.now().minusDays(FLAG_DAYS), FLAG_DAYS)) {
                 if (status(day) == END) {
                     rsp.addCountrys(PbRaiseNationalFlag.HistoryCountryInfo.newBuilder().setCountry(day.country)
                             .setYear(day.date.getYear()).setMonth(day.date.getMonthValue()).setDay(day.date.getDayOfMonth()));
@@ -431,38 +437,39 @@ final class Events {
         return new ArrayList<>(countries);
     }
 
-    /** The flag days of this month: day d goes to the countries in turn. */
-    private List<FlagDay> month() {
+    /** The flag days of the count of days from the first: each day goes to the countries in turn. */
+    private List<FlagDay> days(LocalDate first, int count) {
         List<String> countries = countries();
         List<FlagDay> days = new ArrayList<>();
-        LocalDate first = LocalDate.now().withDayOfMonth(1);
-        for (LocalDate day = first; !countries.isEmpty() && day.getMonth() == first.getMonth(); day = day.plusDays(1)) {
-            days.add(new FlagDay(countries.get((day.getDayOfMonth() - 1) % countries.size()), day));
+        for (int i = 0; i < count && !countries.isEmpty(); i++) {
+            LocalDate day = first.plusDays(i);
+            days.add(new FlagDay(countries.get((int) Math.floorMod(day.toEpochDay(), (long) countries.size())), day));
         }
         return days;
     }
 
-    /** The month's flag days (all, or those not over: today's first), as the flag pages list them. */
-    private PbRaiseNationalFlag.CountryInfoRsp flagDays(boolean all) {
+    private static PbRaiseNationalFlag.CountryInfoRsp flagDays(List<FlagDay> days) {
         PbRaiseNationalFlag.CountryInfoRsp.Builder rsp = PbRaiseNationalFlag.CountryInfoRsp.newBuilder();
-        for (FlagDay day : month()) {
-            if (all || status(day) != END) {
-                rsp.addCountrys(PbRaiseNationalFlag.CountryInfoRsp.Countrys.newBuilder().setCountrycode(day.country)
-                        .setYear(day.date.getYear()).setMonth(day.date.getMonthValue()).setDay(day.date.getDayOfMonth()));
-            }
+        for (FlagDay day : days) {
+            rsp.addCountrys(PbRaiseNationalFlag.CountryInfoRsp.Countrys.newBuilder().setCountrycode(day.country)
+                    .setYear(day.date.getYear()).setMonth(day.date.getMonthValue()).setDay(day.date.getDayOfMonth()));
         }
         return rsp.build();
     }
 
-    /** The flag day the app names; NOT_FOUND when the month gives that country no such day. */
+    /** The flag day the app names; NOT_FOUND when that day is no flag day of the country. */
     private FlagDay flagDay(PbRaiseNationalFlag.RaiseCountryInfo asked) throws StatusException {
-        for (FlagDay day : month()) {
-            if (day.country.equals(asked.getCountrycode()) && day.date.getYear() == asked.getYear()
-                    && day.date.getMonthValue() == asked.getMonth() && day.date.getDayOfMonth() == asked.getDay()) {
-                return day;
-            }
+        LocalDate date;
+        try {
+            date = LocalDate.of(asked.getYear(), asked.getMonth(), asked.getDay());
+        } catch (DateTimeException e) {
+            throw Status.NOT_FOUND.withDescription("no day " + asked).asException();
         }
-        throw Status.NOT_FOUND.withDescription("no flag day " + asked.getCountrycode()).asException();
+        List<FlagDay> day = days(date, 1);
+        if (day.isEmpty() || !day.get(0).country.equals(asked.getCountrycode())) {
+            throw Status.NOT_FOUND.withDescription("no flag day " + asked.getCountrycode()).asException();
+        }
+        return day.get(0);
     }
 
     /** The ceremony's start and end (s). */

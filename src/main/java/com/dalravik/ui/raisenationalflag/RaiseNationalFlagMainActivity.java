@@ -290,7 +290,7 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
                 // config. A country missing from the config map shows the empty state.
                 this.flagCountry = flagConfig.entityMap.get(countryInfo.countryCode);
                 if (ObjectUtils.isNotNull(flagCountry)) {
-                    RaiseNationalFlagService.getCountryActivityInfoAsync(getPageTag(), countryInfo);
+                    RaiseNationalFlagService.queryActivityInfoAsync(getPageTag(), countryInfo);
                 } else {
                     showEmptyState();
                 }
@@ -499,7 +499,7 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
 
     public final void requestFlagInfo() {
         if (ObjectUtils.isNotNull(countryInfo)) {
-            RaiseNationalFlagService.getCountryActivityInfoAsync(getPageTag(), countryInfo);
+            RaiseNationalFlagService.queryActivityInfoAsync(getPageTag(), countryInfo);
         }
     }
 
