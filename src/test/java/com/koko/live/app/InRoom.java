@@ -9,6 +9,7 @@ import audio.api.CylaRaActionRequests;
 import audio.api.GiftListApi;
 
 import com.dalravik.net.handler.GrpcNewUserCheckInDailyHandler;
+import com.dalravik.ui.cylara.NewCylaRaEnterMgr;
 import com.lanvalix.framework.model.audio.AudioGiftTab;
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
@@ -54,13 +55,13 @@ public final class InRoom {
         return session;
     }
 
-    /** The signed-in user enters the room over the socket, connected as that user. */
+    /** The signed-in user enters the room over the socket, connected as that user, as the app's room entry does. */
     static void enter(CylaRaSessionEntity session) {
         TcpConnUtils.INSTANCE.resetConnection();
         PhoneSignUp.waitFor(() -> TcpConnUtils.INSTANCE.isConnected() ? true : null, "the socket connection");
         InRoom results = new InRoom();
-        assertTrue(results.await(() -> CylaRaActionRequests.enterRoom(results, session, null, false, false,
-                Collections.emptyMap(), 0), () -> results.entered, "the room entered").flag);
+        assertTrue(results.await(() -> CylaRaActionRequests.enterRoom(NewCylaRaEnterMgr.INSTANCE.getSenderTag(), session, null,
+                false, false, Collections.emptyMap(), 0), () -> results.entered, "the room entered").flag);
     }
 
     /** The day's check-in of the signed-in user; answers the user's balance then. */
@@ -118,7 +119,7 @@ public final class InRoom {
 
     @Subscribe
     public void onEntered(CylaRaEnterRoomHandler.Result result) {
-        if (result.isSenderEqualTo(this)) {
+        if (result.isSenderEqualTo(NewCylaRaEnterMgr.INSTANCE.getSenderTag())) {
             entered = result;
         }
     }
