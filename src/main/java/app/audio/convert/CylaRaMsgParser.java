@@ -272,7 +272,7 @@ public class CylaRaMsgParser {
             case StickerNty -> data = parseAudioStickerInfo(byteString);
             case kTypeCylaRaChangeBgNty -> data = parseRoomBackground(byteString);
             // Both red envelope content types go through the same parser.
-            case kTypeRedEnvelopeSended -> data = RedEnvelopeConverter.parseNewRedEnvelope(byteString);
+            case NewRedPacketNty -> data = RedEnvelopeConverter.parseNewRedEnvelope(byteString);
             case kTypeRedEnvelopeBarrageSended -> data = RedEnvelopeConverter.parseNewRedEnvelope(byteString);
             case GrabRedPacketNty -> data = parseScrambledNty(byteString);
             case RoomUserRankUpdateNty -> data = parseAudioViewerListUpdate(byteString);
