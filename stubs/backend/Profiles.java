@@ -758,11 +758,12 @@ final class Profiles {
         }
     }
 
-    /** The user as the user service's readers take it. */
+    /** The user as the user service's readers take it; no file gives a level rule, so each is at wealth level 0. */
     static PbUserSvr.UserInfoRsp userInfoRsp(State.User user) {
         synchronized (user) {
             return PbUserSvr.UserInfoRsp.newBuilder()
                     .setUid(user.uid)
+                    .setWealthLevelInfo(PbUserSvr.LevelInfo.getDefaultInstance())
                     .setGender(user.gender)
                     .setNickName(user.nickname)
                     .setAvatar(user.avatar)

@@ -3,6 +3,7 @@ package com.koko.live.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,8 @@ import backend.BackEnd;
 
 import pk.FamilyApplyList;
 
+import com.ixsato.features.family.FamilyCreateTipsActivity;
+import com.ixsato.features.family.FamilySimpleInfoActivity;
 import com.ixsato.features.family.FamilySquareNewActivity;
 import com.ixsato.features.family.data.FamilyMemberListResult;
 import com.ixsato.features.family.data.FamilyRemoteDataSource;
@@ -27,6 +30,8 @@ import com.ixsato.features.family.entity.QueryFamilyProfileRspBinding;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.biz.chat.model.msg.MsgSysPushNty;
 import com.dalravik.net.handler.GrpcJoinFamilyHandler;
+import com.lanvalix.biz.base.network.service.api.user.ApiGrpcUserInfoServerKt;
+import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore;
 import com.lanvalix.framework.model.audio.AudioSimpleFamilyEntity;
 import com.lanvalix.framework.network.callback.CylaRaCreateRoomHandler;
@@ -61,7 +66,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Through the app's own family calls against the stand-in: a user creates a family (the user's family status then
+ * Through the app's own family calls against the stand-in: the create entry's tips page lets a new user on to the
+ * create page, and the user creates a family there (the user's family status then
  * names it), a second user applies and the founder accepts the request from the request list, so both are on its
  * members list and its profile counts them. The founder makes the member an admin, takes a third member out, finds the
  * family on the family square and its room among the family's rooms, and disbands it; the member has no family then,
@@ -94,6 +100,18 @@ public class FamilyTest {
     public void aFamilyIsCreatedJoinedManagedAndDisbanded() {
         String founderNumber = PhoneSignUp.newNumber();
         long founder = PhoneSignUp.signUp(founderNumber, "secret77");
+        // the square's create entry leads through the tips page, which lets the user on (the profile loaded as the Me tab
+        // does, once the sign-up has stored the user)
+        PhoneSignUp.waitFor(CurrentUserCache::getCurrentUserInfo, "the signed-up user");
+        ApiGrpcUserInfoServerKt.INSTANCE.loadUserProfileAsync(this, founder);
+        PhoneSignUp.waitFor(() -> CurrentUserCache.getCurrentUserInfo() != null
+                ? CurrentUserCache.getCurrentUserInfo().getWealthLevel() : null, "the user's profile");
+        FamilyCreateTipsActivity tips = Robolectric.buildActivity(FamilyCreateTipsActivity.class).setup().get();
+        View create = tips.findViewById(R.id.id_tv_create);
+        PhoneSignUp.waitFor(() -> create.hasOnClickListeners() ? true : null, "the create button");
+        create.performClick();
+        assertEquals(FamilySimpleInfoActivity.class.getName(), shadowOf(tips).getNextStartedActivity().getComponent().getClassName());
+
         EventBus2.register(this);
         try {
             AudioSimpleFamilyEntity asked = new AudioSimpleFamilyEntity();
