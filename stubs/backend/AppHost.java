@@ -10,7 +10,6 @@ import com.lanvalix.protobuf.AudioRewardTaskServiceGrpc;
 import com.lanvalix.protobuf.AudioTaskServiceGrpc;
 import com.lanvalix.protobuf.CashOutServiceGrpc;
 import com.lanvalix.protobuf.ChatGiftServiceGrpc;
-import com.lanvalix.protobuf.FamilyServiceGrpc;
 import com.lanvalix.protobuf.FansServiceGrpc;
 import com.lanvalix.protobuf.FirstChargeServiceGrpc;
 import com.lanvalix.protobuf.GameBuddyServiceGrpc;
@@ -24,7 +23,6 @@ import com.lanvalix.protobuf.PbCashOut;
 import com.lanvalix.protobuf.PbChatSendGift;
 import com.lanvalix.protobuf.PbCylaRaMgr;
 import com.lanvalix.protobuf.PbCylaRaRcmd;
-import com.lanvalix.protobuf.PbFamily;
 import com.lanvalix.protobuf.PbFirstCharge;
 import com.lanvalix.protobuf.PbGuinnessRecord;
 import com.lanvalix.protobuf.PbNewUser;
@@ -115,7 +113,6 @@ final class AppHost {
                 (uid, req) -> PbSuperExposure.GetUserExposureInfoRsp.getDefaultInstance());
         server.unary(GuinnessRecordServiceGrpc.getGetSelfGuinnessRecordMethod(),
                 (uid, req) -> PbGuinnessRecord.GetSelfGuinnessRecordRsp.getDefaultInstance());
-        server.unary(FamilyServiceGrpc.getQueryFamilyStatusMethod(), (uid, req) -> PbFamily.FamilyStatusRsp.getDefaultInstance());
         server.unary(AudioChatServiceGrpc.getCheckGetChatUserConditionMethod(),
                 (uid, req) -> PbAudioChart.CheckGetChatUserConditionRsp.getDefaultInstance());
         // The private chat screen's asks: no chat is locked, no say-hi words are held; the follow, buddy and guardian
@@ -148,7 +145,8 @@ final class AppHost {
      * The settings of each asked path, as JSON under the path's own key: the user's suggested nickname
      * (username_vest) and the countries a user may switch to (change_country_switch: the user's own, in
      * the user's region, which the state leaves blank), the room's tricks (trick: Gifts' list), the app's switches
-     * (app_config: those of the jobs answered here), the games' gears (Games' list); "{}" for a path with no settings here.
+     * (app_config: those of the jobs answered here), the games' gears (Games' list), the flag raising's settings
+     * (raise_national_flag: Events'); "{}" for a path with no settings here.
      */
     private PbValmemex.ValmeMexReply settings(long uid, PbValmemex.ValmeMexReq req) throws StatusException {
         PbValmemex.ValmeMexReply.Builder reply = PbValmemex.ValmeMexReply.newBuilder();
@@ -182,6 +180,8 @@ final class AppHost {
                 json.add("goods", Wallet.silverGoods());
             } else if (path.startsWith("game_") && path.endsWith("_gears")) {
                 json = server.games.gears(path);
+            } else if (path.equals("raise_national_flag")) {
+                json = server.events.flagSettings();
             }
             reply.putJsons(path, json.toString());
         }

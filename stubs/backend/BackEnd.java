@@ -75,6 +75,10 @@ public final class BackEnd {
     Shop shop;
     Badges badges;
     Games games;
+    Families families;
+    Rankings rankings;
+    Events events;
+    RoomEvents roomEvents;
 
     private final Map<String, ServerServiceDefinition.Builder> services = new LinkedHashMap<>();
     private final Server grpc;
@@ -133,6 +137,10 @@ public final class BackEnd {
         shop = new Shop(this);
         badges = new Badges(this);
         games = new Games(this);
+        families = new Families(this);
+        rankings = new Rankings(this);
+        events = new Events(this);
+        roomEvents = new RoomEvents(this);
     }
 
     public void stop() {

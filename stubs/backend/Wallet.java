@@ -39,6 +39,9 @@ final class Wallet {
     static final String SILVER = "Silver coins";
     static final String GUARD_GIFT = "Guard gift";
     static final String GUARD_GIFT_BACK = "Guard gift returned";
+    static final String ACTIVITY = "Activity published";
+    static final String RED_ENVELOPE = "Red envelope";
+    static final String RED_ENVELOPE_GRAB = "Red envelope grabbed";
 
     /** A record's op type (the stand-in's own): coins in, coins out. A record ask of type 0 lists both. */
     private static final int IN = 1;
