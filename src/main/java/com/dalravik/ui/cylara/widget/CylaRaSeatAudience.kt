@@ -40,6 +40,7 @@ import com.lanvalix.model.vo.user.Gendar
 import com.lanvalix.model.vo.audio.TeamID
 import com.lanvalix.model.vo.audio.TeamPKStatus
 import com.lanvalix.framework.common.utils.DimenUtils
+import dagger.hilt.internal.GeneratedComponentManager
 import widget.ui.textview.MicoTextView
 import widget.ui.view.DecorateAvatarImageView
 import widget.ui.view.utils.ViewVisibleUtils
@@ -100,10 +101,11 @@ class CylaRaSeatAudience @JvmOverloads constructor(
         private set
 
     /**
-     * The room's mic theme model, when the seat sits in a room page.
+     * The room's mic theme model, when the seat sits in a room page (a page whose Hilt component
+     * serves it; a test page that shows seats has none).
      */
     override val vm: MicThemeViewModel? by lazy(LazyThreadSafetyMode.NONE) {
-        ContextUtil.findActivity(context, Activity::class.java)?.let {
+        ContextUtil.findActivity(context, Activity::class.java)?.takeIf { it is GeneratedComponentManager<*> }?.let {
             AppInjector.getViewModel(it, MicThemeViewModel::class.java)
         }
     }
