@@ -2233,8 +2233,9 @@ class AudioLiveListHotFragment : Hilt_AudioLiveListHotFragment(), LiveListScroll
         })
 
 
-        // Posting defers the callback until after the current layout pass.
-        bannerContainer?.post { onObserver() }
+        // Posting defers the callback until after the current layout pass; by then the page's view
+        // may be gone again (a page the pager drops in the same pass), and with it its lifecycle.
+        bannerContainer?.post { if (this@AudioLiveListHotFragment.view != null) onObserver() }
 
         lifecycleScope.launch {
             // collect suspends this coroutine until lifecycleScope is cancelled.
