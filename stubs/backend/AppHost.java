@@ -10,17 +10,12 @@ import com.lanvalix.protobuf.AudioRewardTaskServiceGrpc;
 import com.lanvalix.protobuf.AudioTaskServiceGrpc;
 import com.lanvalix.protobuf.CashOutServiceGrpc;
 import com.lanvalix.protobuf.ChatGiftServiceGrpc;
-import com.lanvalix.protobuf.FamilyServiceGrpc;
 import com.lanvalix.protobuf.FansServiceGrpc;
-import com.lanvalix.protobuf.FastGameServiceGrpc;
 import com.lanvalix.protobuf.FirstChargeServiceGrpc;
 import com.lanvalix.protobuf.GameBuddyServiceGrpc;
-import com.lanvalix.protobuf.GameCenterServiceGrpc;
-import com.lanvalix.protobuf.GameMatchingServiceGrpc;
 import com.lanvalix.protobuf.GuardianRelationServiceGrpc;
 import com.lanvalix.protobuf.GuinnessRecordServiceGrpc;
 import com.lanvalix.protobuf.NewUserServiceGrpc;
-import com.lanvalix.protobuf.PBGameMatching;
 import com.lanvalix.protobuf.PbAdReport;
 import com.lanvalix.protobuf.PbAppEvent;
 import com.lanvalix.protobuf.PbAudioChart;
@@ -28,18 +23,10 @@ import com.lanvalix.protobuf.PbCashOut;
 import com.lanvalix.protobuf.PbChatSendGift;
 import com.lanvalix.protobuf.PbCylaRaMgr;
 import com.lanvalix.protobuf.PbCylaRaRcmd;
-import com.lanvalix.protobuf.PbFamily;
-import com.lanvalix.protobuf.PbFans;
-import com.lanvalix.protobuf.PbFastGame;
-import com.lanvalix.protobuf.PbGameBuddy;
-import com.lanvalix.protobuf.PbGameCenter;
 import com.lanvalix.protobuf.PbFirstCharge;
-import com.lanvalix.protobuf.PbGoods;
-import com.lanvalix.protobuf.PbGuardianRelation;
 import com.lanvalix.protobuf.PbGuinnessRecord;
 import com.lanvalix.protobuf.PbNewUser;
 import com.lanvalix.protobuf.PbPayCenter;
-import com.lanvalix.protobuf.PbPk;
 import com.lanvalix.protobuf.PbRewardTask;
 import com.lanvalix.protobuf.PbSign;
 import com.lanvalix.protobuf.PbSuperExposure;
@@ -48,10 +35,8 @@ import com.lanvalix.protobuf.PbUniversalPopup;
 import com.lanvalix.protobuf.PbUserInfo;
 import com.lanvalix.protobuf.PbValmemex;
 import com.lanvalix.protobuf.PayCenterServiceGrpc;
-import com.lanvalix.protobuf.PkServiceGrpc;
 import com.lanvalix.protobuf.RoomMgrServiceGrpc;
 import com.lanvalix.protobuf.RoomRcmdServiceGrpc;
-import com.lanvalix.protobuf.ShopServiceGrpc;
 import com.lanvalix.protobuf.SignInServiceGrpc;
 import com.lanvalix.protobuf.SuperExposureServiceGrpc;
 import com.lanvalix.protobuf.UniversalPopupServiceGrpc;
@@ -128,32 +113,23 @@ final class AppHost {
                 (uid, req) -> PbSuperExposure.GetUserExposureInfoRsp.getDefaultInstance());
         server.unary(GuinnessRecordServiceGrpc.getGetSelfGuinnessRecordMethod(),
                 (uid, req) -> PbGuinnessRecord.GetSelfGuinnessRecordRsp.getDefaultInstance());
-        server.unary(FamilyServiceGrpc.getQueryFamilyStatusMethod(), (uid, req) -> PbFamily.FamilyStatusRsp.getDefaultInstance());
         server.unary(AudioChatServiceGrpc.getCheckGetChatUserConditionMethod(),
                 (uid, req) -> PbAudioChart.CheckGetChatUserConditionRsp.getDefaultInstance());
-        // The private chat screen's asks: no chat is locked, no say-hi words, follows, buddies or guardians are held.
+        // The private chat screen's asks: no chat is locked, no say-hi words are held; the follow, buddy and guardian
+        // relations as the user's parts hold them.
         server.unary(ChatGiftServiceGrpc.getIfChatLockMethod(), (uid, req) -> PbChatSendGift.IfChatLockRsp.getDefaultInstance());
         server.unary(AudioChatServiceGrpc.getGetChatCfgMethod(), (uid, req) -> PbAudioChart.GetChatCfgRsp.getDefaultInstance());
-        server.unary(FansServiceGrpc.getGetRelationStatusMethod(), (uid, req) -> PbFans.GetRelationStatusResp.getDefaultInstance());
+        server.unary(FansServiceGrpc.getGetRelationStatusMethod(), (uid, req) -> server.relations.status(uid, req.getTargetUid()));
         server.unary(GameBuddyServiceGrpc.getGameBuddyGetBuddyRelationMethod(),
-                (uid, req) -> PbGameBuddy.GameBuddyGetBuddyRelationRsp.getDefaultInstance());
-        server.unary(GuardianRelationServiceGrpc.getBatGetGuardianRelationsMethod(),
-                (uid, req) -> PbGuardianRelation.BatGetGuardianRelationsRsp.newBuilder().setNextIndex((int) req.getStartIndex()).build());
-        // No game is played here: none runs for the user, none is offered.
-        server.unary(GameMatchingServiceGrpc.getQuerystartingGameMethod(), (uid, req) -> PBGameMatching.QuerystartingGameRsp.getDefaultInstance());
-        server.unary(GameMatchingServiceGrpc.getQueryGamePermeateMethod(), (uid, req) -> PBGameMatching.QueryGamePermeateRsp.getDefaultInstance());
-        server.unary(FastGameServiceGrpc.getEntryQueryMethod(), (uid, req) -> PbFastGame.EntryQueryRsp.getDefaultInstance());
-        server.unary(GameCenterServiceGrpc.getQueryAllGameEntranceMethod(), (uid, req) -> PbGameCenter.QueryAllGameEntranceRsp.getDefaultInstance());
+                (uid, req) -> server.buddies.relation(uid, req.getToUin()));
+        server.unary(GuardianRelationServiceGrpc.getBatGetGuardianRelationsMethod(), (uid, req) -> server.guardians.guardians(req));
         // Lists of content the state doesn't hold: empty, the next page where the asked one starts.
         server.unary(UniversalPopupServiceGrpc.getGetHotPopupNtyMethod(), (uid, req) -> PbUniversalPopup.GetHotPopupNtyRsp
                 .newBuilder().setQueryIntervals(POPUP_QUERY_INTERVAL_S).build());
         server.unary(RoomRcmdServiceGrpc.getQueryExpandTabsMethod(), (uid, req) -> PbCylaRaRcmd.QueryExpandTabsRsp.getDefaultInstance());
         server.unary(RoomRcmdServiceGrpc.getRecAnchorForHomeMethod(), (uid, req) -> PbCylaRaRcmd.RecAnchorForHomeRsp.getDefaultInstance());
         server.unary(RoomRcmdServiceGrpc.getRecAgencyContentRoomsMethod(), (uid, req) -> PbCylaRaRcmd.RecAgencyContentRoomsRsp.getDefaultInstance());
-        server.unary(PkServiceGrpc.getGetPklistMethod(),
-                (uid, req) -> PbPk.GetPklistRsp.newBuilder().setNextIndex(req.getStartIndex()).build());
         server.unary(AudioChatServiceGrpc.getGetChatUserListMethod(), this::chatUsers);
-        server.unary(ShopServiceGrpc.getGetAllGoodsInfoMethod(), (uid, req) -> PbGoods.GetAllGoodsInfoResp.getDefaultInstance());
         server.unary(AppEventServiceGrpc.getGetAppEventListMethod(), (uid, req) -> PbAppEvent.AppEventReply.getDefaultInstance());
         server.unary(AppEventServiceGrpc.getGetUserStrategyMethod(), (uid, req) -> PbAppEvent.GetUserStrategyRsp.getDefaultInstance());
         // Reports: accepted and dropped.
@@ -168,8 +144,9 @@ final class AppHost {
     /**
      * The settings of each asked path, as JSON under the path's own key: the user's suggested nickname
      * (username_vest) and the countries a user may switch to (change_country_switch: the user's own, in
-     * the user's region, which the state leaves blank), the room's tricks (trick: Gifts' list); "{}" for a path with no
-     * settings here.
+     * the user's region, which the state leaves blank), the room's tricks (trick: Gifts' list), the app's switches
+     * (app_config: those of the jobs answered here), the games' gears (Games' list), the flag raising's settings
+     * (raise_national_flag: Events'); "{}" for a path with no settings here.
      */
     private PbValmemex.ValmeMexReply settings(long uid, PbValmemex.ValmeMexReq req) throws StatusException {
         PbValmemex.ValmeMexReply.Builder reply = PbValmemex.ValmeMexReply.newBuilder();
@@ -195,6 +172,16 @@ final class AppHost {
                 json.add(path, list);
             } else if (path.equals("trick")) {
                 json.add(path, server.gifts.tricks());
+            } else if (path.equals("app_config")) {
+                JsonObject config = new JsonObject();
+                config.addProperty("room_pk_switch", true); // the room PK is answered (Pk)
+                json.add(path, config);
+            } else if (path.equals("silver_coin_goods")) {
+                json.add("goods", Wallet.silverGoods());
+            } else if (path.startsWith("game_") && path.endsWith("_gears")) {
+                json = server.games.gears(path);
+            } else if (path.equals("raise_national_flag")) {
+                json = server.events.flagSettings();
             }
             reply.putJsons(path, json.toString());
         }
@@ -202,7 +189,8 @@ final class AppHost {
     }
 
     /**
-     * Users to chat with: the other users with a profile, in the asked age range (a bound needs a birthday), a page at a
+     * Users to chat with: the other users with a profile who are not set not to be disturbed (Meet keeps the chat
+     * status), in the asked age range (a bound needs a birthday), a page at a
      * time (the page token is the index of the page's first user). Whether a user is online is not kept: not filtered.
      */
     private PbAudioChart.GetChatUserListRsp chatUsers(long uid, PbAudioChart.GetChatUserListReq req) throws StatusException {
@@ -212,7 +200,7 @@ final class AppHost {
         List<PbAudioChart.ChartUser> found = new ArrayList<>();
         for (State.User user : server.state.users()) {
             synchronized (user) {
-                if (user.uid == uid || !user.hasProfile) {
+                if (user.uid == uid || !user.hasProfile || server.meet.notToDisturb(user.uid)) {
                     continue;
                 }
                 if (cond.getAgeMin() > 0 || cond.getAgeMax() > 0) {

@@ -61,6 +61,24 @@ public final class BackEnd {
     Gifts gifts;
     Tasks tasks;
     AppHost appHost;
+    Pk pk;
+    VideoRoom videoRoom;
+    Auction auction;
+    RoomExtras roomExtras;
+    Stickers stickers;
+    Relations relations;
+    Buddies buddies;
+    Meet meet;
+    Guardians guardians;
+    ChatExtras chatExtras;
+    Wallet wallet;
+    Shop shop;
+    Badges badges;
+    Games games;
+    Families families;
+    Rankings rankings;
+    Events events;
+    RoomEvents roomEvents;
 
     private final Map<String, ServerServiceDefinition.Builder> services = new LinkedHashMap<>();
     private final Server grpc;
@@ -105,6 +123,24 @@ public final class BackEnd {
         gifts = new Gifts(this);
         tasks = new Tasks(this);
         appHost = new AppHost(this);
+        pk = new Pk(this);
+        videoRoom = new VideoRoom(this);
+        auction = new Auction(this);
+        roomExtras = new RoomExtras(this);
+        stickers = new Stickers(this);
+        relations = new Relations(this);
+        buddies = new Buddies(this);
+        meet = new Meet(this);
+        guardians = new Guardians(this);
+        chatExtras = new ChatExtras(this);
+        wallet = new Wallet(this);
+        shop = new Shop(this);
+        badges = new Badges(this);
+        games = new Games(this);
+        families = new Families(this);
+        rankings = new Rankings(this);
+        events = new Events(this);
+        roomEvents = new RoomEvents(this);
     }
 
     public void stop() {

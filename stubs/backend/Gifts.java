@@ -1,5 +1,5 @@
-// Part of the back-end stand-in (BackEnd): the gift and trick lists, gifts and tricks sent, the balance they debit and
-// the gifts each user received (the gift wall).
+// Part of the back-end stand-in (BackEnd): the gift and trick lists, gifts and tricks sent, the balance they debit,
+// the gifts each user received (the gift wall) and the log of delivered gifts.
 package backend;
 
 import static backend.BackEnd.head;
@@ -72,6 +72,26 @@ final class Gifts {
     /** The gifts each user received: count per gift id. */
     private final Map<Long, Map<Integer, Long>> received = new HashMap<>();
 
+    /** A delivered gift: when (ms), from whom to whom, in which room (0 for none) and its coins (price x count). */
+    static final class Delivery {
+        final long ms;
+        final long sender;
+        final long receiver;
+        final long roomId;
+        final long coins;
+
+        Delivery(long ms, long sender, long receiver, long roomId, long coins) {
+            this.ms = ms;
+            this.sender = sender;
+            this.receiver = receiver;
+            this.roomId = roomId;
+            this.coins = coins;
+        }
+    }
+
+    /** Every gift delivered, oldest first, one entry per receiver: the rankings, the scoreboard and the families sum it. */
+    private final List<Delivery> delivered = new ArrayList<>();
+
     private final BackEnd server;
 
     Gifts(BackEnd server) {
@@ -100,28 +120,30 @@ final class Gifts {
                 .setLightenCount(received(req.getUid()).size()).setTotalCount(CATALOGUE.length).build());
         server.unary(GiftListGrpc.getGetGiftWallDetailMethod(), (uid, req) -> giftWall(req.getUid()));
         server.unary(UserInfoServiceGrpc.getGetProfileGiftMethod(), (uid, req) -> profileGifts(req));
-        server.unary(UserInfoServiceGrpc.getGetBalanceMethod(), (uid, req) -> PbUserInfo.BalanceResp.newBuilder()
-                .setCurrentGold(balance(req.getUid() != 0 ? req.getUid() : uid)).build());
+        server.unary(UserInfoServiceGrpc.getGetBalanceMethod(), (uid, req) -> server.wallet.balance(req.getUid() != 0 ? req.getUid() : uid));
     }
 
     synchronized long balance(long uid) {
         return coins.getOrDefault(uid, 0L);
     }
 
-    /** Adds coins that a call of the app gives (a reward), never a purchase. */
-    synchronized long credit(long uid, long amount) {
+    /** Adds coins that a call of the app gives (a reward, an exchange), never a purchase; the ledger records it. */
+    synchronized long credit(long uid, long amount, String kind) {
         long balance = balance(uid) + amount;
         coins.put(uid, balance);
+        server.wallet.coins(uid, amount, kind);
         return balance;
     }
 
-    /** Takes the amount from the user's coins and answers what is left; -1, and nothing taken, when they don't reach. */
-    private synchronized long debit(long uid, long amount) {
+    /** Takes the amount from the user's coins and answers what is left; -1, and nothing taken, when they don't reach.
+     *  The ledger records what is taken. */
+    synchronized long debit(long uid, long amount, String kind) {
         long balance = balance(uid);
         if (amount < 0 || amount > balance) {
             return -1;
         }
         coins.put(uid, balance - amount);
+        server.wallet.coins(uid, -amount, kind);
         return balance - amount;
     }
 
@@ -133,6 +155,17 @@ final class Gifts {
             }
         }
         return null;
+    }
+
+    /** The gifts delivered at or after the time (ms), oldest first. */
+    synchronized List<Delivery> deliveredSince(long ms) {
+        List<Delivery> since = new ArrayList<>();
+        for (Delivery delivery : delivered) {
+            if (delivery.ms >= ms) {
+                since.add(delivery);
+            }
+        }
+        return since;
     }
 
     /** The tricks as the "trick" settings list them. */
@@ -198,9 +231,13 @@ final class Gifts {
         return rsp.addGiftList(tab).build();
     }
 
-    /** A gift sent in a room or in a chat: price x count for each receiver, from the sender's coins. */
+    /** A gift sent in a room or in a chat: price x count for each receiver, from the sender's coins (a guard gift goes to
+     *  Guardians). */
     private PbAudioGift.AudioSendGiftRsp sendGift(long uid, PbAudioGift.AudioSendGiftReq req) throws StatusException {
         Sign.signedIn(server.state, uid);
+        if (req.getSource() == Guardians.GUARD_GIFT_SOURCE) {
+            return server.guardians.guardGift(uid, req);
+        }
         PbAudioGift.AudioSendGiftRsp.Builder rsp = PbAudioGift.AudioSendGiftRsp.newBuilder();
         Object[] gift = find(CATALOGUE, req.getGiftId());
         if (gift == null) {
@@ -217,17 +254,22 @@ final class Gifts {
         int price = (int) gift[2];
         int count = Math.max(1, req.getCount());
         long cost = (long) price * count * Math.max(1, req.getToUinElemCount());
-        long left = debit(uid, cost);
+        long left = debit(uid, cost, Wallet.GIFT);
         if (left < 0) {
             return rsp.setRspHead(head(GOLD_NOT_ENOUGH, "not enough coins")).setRemainCoins(balance(uid)).build();
         }
         synchronized (this) {
             for (long receiver : req.getToUinElemList()) {
                 received.computeIfAbsent(receiver, k -> new HashMap<>()).merge((int) gift[0], (long) count, Long::sum);
+                server.wallet.giftReceived(receiver, (long) price * count);
+                delivered.add(new Delivery(System.currentTimeMillis(), uid, receiver,
+                        req.hasRoomSession() ? req.getRoomSession().getRoomId() : 0, (long) price * count));
             }
         }
         if (req.hasRoomSession()) {
             tellRoom(uid, req, gift);
+            server.pk.gift(req.getRoomSession().getRoomId(), uid, req.getToUinElemList(), (long) price * count);
+            server.roomEvents.scored(req.getRoomSession().getRoomId());
         } else if (req.getSource() == FROM_CHAT) {
             for (long receiver : req.getToUinElemList()) {
                 server.messages.toPair(uid, receiver, GIFT_CARD, PbAudioGift.PrivateSendGiftPush.newBuilder()
@@ -264,7 +306,7 @@ final class Gifts {
         if (!inRoom(req.getRoomSession().getRoomId(), uid, req.getToUinElemList())) {
             return rsp.setRspHead(head(NOT_IN_THIS_ROOM, "not in the room")).setRemainCoins(balance(uid)).build();
         }
-        long left = debit(uid, (long) (int) trick[2] * Math.max(1, req.getToUinElemCount()));
+        long left = debit(uid, (long) (int) trick[2] * Math.max(1, req.getToUinElemCount()), Wallet.TRICK);
         if (left < 0) {
             return rsp.setRspHead(head(GOLD_NOT_ENOUGH, "not enough coins")).setRemainCoins(balance(uid)).build();
         }
@@ -290,7 +332,7 @@ final class Gifts {
     /** Coins a chat gift costs, taken from the caller. */
     private PbChatSendGift.GiftDeductCoinRsp deductCoin(long uid, PbChatSendGift.GiftDeductCoinReq req) throws StatusException {
         Sign.signedIn(server.state, uid);
-        if (debit(uid, req.getAmount()) < 0) {
+        if (debit(uid, req.getAmount(), Wallet.CHAT_GIFT) < 0) {
             throw Status.FAILED_PRECONDITION.withDescription("not enough coins").asException();
         }
         return PbChatSendGift.GiftDeductCoinRsp.getDefaultInstance();

@@ -1537,7 +1537,8 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         getMemberHelper().setListener(roomModeUpdateCallback)
     }
 
-    override fun isPrivateRoom(): Boolean = roomContext.isPrivateRoom()
+    // Read by its callers as "the current user hosts this room" (the PK dialogs name it isAnchor).
+    override fun isPrivateRoom(): Boolean = isAnchor()
 
     fun handlePlayListRsp(roomMsgEntity: CylaRaMsgEntity) {
         if (isCurrentRoomMsg(roomMsgEntity)) {
@@ -2700,8 +2701,9 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             CylaRaMsgType.kTypeChat1 -> handleGiftMsg(roomMsgEntity)
             CylaRaMsgType.KickOutNty -> handleKickOutNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeSpeRecivedNty -> handleConditionalMsg(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeBkgndChange -> handleBackgroundNty(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeRedPack -> handleRedPacketNty(roomMsgEntity)
+            CylaRaMsgType.kTypeCylaRaChangeBgNty -> handleBackgroundNty(roomMsgEntity)
+            CylaRaMsgType.NewRedPacketNty -> handleRedPacketNty(roomMsgEntity)
+            CylaRaMsgType.GrabRedPacketNty -> onGrabRedPacket(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeRedPackChecked -> handleRedPacketSendNty(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeSitUpInvitation -> onInviteOnSeat(roomMsgEntity.content as? AudioInviteCallNtyBinding)
             CylaRaMsgType.kCylaRaMsgTypeRoomContext -> handleRoomContextUpdate(roomMsgEntity)
@@ -2756,7 +2758,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             CylaRaMsgType.kTypeTreasureBoxRewardNty -> onTreasureBoxReward(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeWinningBroadcast -> handleRoomBroadcastMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeRoomAreaChange -> handleRoomBroadcastNty(roomMsgEntity)
-            CylaRaMsgType.kCylaRaMsgTypeSeatMicphoneChange, CylaRaMsgType.kCylaRaMsgTypeRoomCtrlChange -> handleGameStatus(roomMsgEntity)
+            CylaRaMsgType.GameStatusReportNty, CylaRaMsgType.GameEndNty -> handleGameStatus(roomMsgEntity)
             CylaRaMsgType.ActivityRewardNty -> handleActivityReward(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeAlterRoomAvailable ->
                 handleDirectMsg(roomMsgEntity)
@@ -2823,6 +2825,9 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             CylaRaMsgType.RoomPKInfoNty -> handleRoomPKInfoNty(roomMsgEntity)
             CylaRaMsgType.RoomPKBonusNty -> handleRoomPKBonusNty(roomMsgEntity)
             CylaRaMsgType.RoomPKStartNty -> handleRoomPkStartNty(roomMsgEntity)
+            CylaRaMsgType.AudioPK1v1Nty -> handleRoomMsg(roomMsgEntity)
+            CylaRaMsgType.kTypeCylaRaBanNty -> handleRoomMsg(roomMsgEntity)
+            CylaRaMsgType.kTypeCylaRaCancelBanNty -> handleCancelBanVoice(roomMsgEntity)
             // The cancel, punish and sync types route to the same handlers as the types above. For
             // example, the invite cancel goes to handleRoomPKInviteNty like the invite, and the
             // punish goes to handleRoomPKBonusNty like the bonus.

@@ -27,6 +27,7 @@ import com.lanvalix.biz.base.network.UserInfoRepository
 import com.lanvalix.databinding.ActivityCylaRaBinding
 import com.lanvalix.databinding.LayoutCylaRaBottomRightBinding
 import com.lanvalix.framework.common.dialog.utils.DialogWhich
+import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.audio.AudioLiveBannerEntity
 import com.lanvalix.framework.model.audio.AudioUserBanVoiceCmd
 import com.lanvalix.model.vo.audio.AudioUserBlacklistCmd
@@ -118,8 +119,17 @@ class CylaRaRootScene(
         addScene(SeatOnApplyEntranceScene(roomActivity, windowRootView))
         addScene(AnchorHookScene(roomActivity, windowRootView))
         addScene(RedRainScene(roomActivity, windowRootView))
-        addScene(RoomPkInvitationScene(roomActivity, windowRootView))
-        addScene(RoomPkV2InvitationScene(roomActivity, windowRootView))
+        // The 1v1 PK, in a room whose switches have it on.
+        if (CylaRaService.getSwitchBinding().enable1v1PK) {
+            addScene(PKScene(roomActivity, windowRootView))
+        }
+        // The room PK or its second version, as the app's switch picks (the two share the invite entrance).
+        if (MeExtendMkv.isRoomPkV2Switch()) {
+            addScene(RoomPkV2InvitationScene(roomActivity, windowRootView))
+        } else {
+            addScene(RoomPKScene(roomActivity, windowRootView))
+            addScene(RoomPkInvitationScene(roomActivity, windowRootView))
+        }
         addScene(HighlightMomentScene(roomActivity, windowRootView, roomActivity))
         addScene(ReportScene(roomActivity, windowRootView))
     }
