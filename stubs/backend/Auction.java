@@ -101,21 +101,9 @@ final class Auction {
                 .setRspHead(ban(uid, q.getRoomSession(), q.getAuctionSeq(), q.getUserType(), q.getIsBan())).build());
     }
 
-    /** The room, when the user is in it; else NOT_FOUND. */
-    private Rooms.Room memberRoom(long uid, PbAudioCommon.RoomSession session) throws StatusException {
-        Sign.signedIn(server.state, uid);
-        synchronized (server.rooms) {
-            Rooms.Room room = server.rooms.room(session.getRoomId());
-            if (room == null || !room.members.contains(uid)) {
-                throw Status.NOT_FOUND.withDescription("not in room " + session.getRoomId()).asException();
-            }
-            return room;
-        }
-    }
-
     /** The host opens the auction mode (its host on the host seat, a first auction taking applicants) or closes it. */
     private PbAuction.OpenAuctionRoomRsp open(long uid, PbAuction.OpenAuctionRoomReq q) throws StatusException {
-        Rooms.Room room = memberRoom(uid, q.getRoomSession());
+        Rooms.Room room = server.rooms.memberRoom(uid, q.getRoomSession().getRoomId());
         PbAuction.OpenAuctionRoomRsp.Builder rsp = PbAuction.OpenAuctionRoomRsp.newBuilder();
         if (room.ownerUid != uid) {
             return rsp.setRspHead(head(Status.Code.PERMISSION_DENIED.value(), "not the host")).build();
@@ -149,7 +137,7 @@ final class Auction {
     }
 
     private PbAuction.GetAuctionRsp get(long uid, PbAuction.GetAuctionReq q) throws StatusException {
-        Rooms.Room room = memberRoom(uid, q.getRoomSession());
+        Rooms.Room room = server.rooms.memberRoom(uid, q.getRoomSession().getRoomId());
         synchronized (this) {
             Mode mode = modes.get(room.roomId);
             PbAuction.GetAuctionRsp.Builder rsp = PbAuction.GetAuctionRsp.newBuilder()
@@ -170,7 +158,7 @@ final class Auction {
     /** A member (not on a seat of the auction) applies to be auctioned, or withdraws, while the auction takes applicants. */
     private PbCommon.RspHead apply(long uid, PbAudioCommon.RoomSession session, String seq, boolean apply)
             throws StatusException {
-        Rooms.Room room = memberRoom(uid, session);
+        Rooms.Room room = server.rooms.memberRoom(uid, session.getRoomId());
         synchronized (this) {
             Mode mode = current(room.roomId, seq);
             if (mode == null || mode.stage != STAGE_APPLYING || apply && (mode.seats[HOST] == uid || mode.seats[GUEST] == uid)) {
@@ -203,7 +191,7 @@ final class Auction {
     /** The host picks an applicant for the auctioned seat. */
     private PbCommon.RspHead decide(long uid, PbAudioCommon.RoomSession session, String seq, long picked)
             throws StatusException {
-        Rooms.Room room = memberRoom(uid, session);
+        Rooms.Room room = server.rooms.memberRoom(uid, session.getRoomId());
         synchronized (this) {
             Mode mode = hosts(uid, room, seq);
             if (mode == null || mode.stage != STAGE_APPLYING || !mode.applicants.remove(picked)) {
@@ -219,7 +207,7 @@ final class Auction {
     /** The host sets the prize of the picked user's auction: the bidding begins, for the auction stage's time. */
     private PbCommon.RspHead prize(long uid, PbAudioCommon.RoomSession session, String seq, PbAuction.AuctionRes prize)
             throws StatusException {
-        Rooms.Room room = memberRoom(uid, session);
+        Rooms.Room room = server.rooms.memberRoom(uid, session.getRoomId());
         synchronized (this) {
             Mode mode = hosts(uid, room, seq);
             if (mode == null || mode.stage != STAGE_PICKED) {
@@ -238,7 +226,7 @@ final class Auction {
      * gives how bids are paid, so none is taken here: an auction ends with no winning bidder.
      */
     private PbCommon.RspHead end(long uid, PbAudioCommon.RoomSession session, String seq, int stage) throws StatusException {
-        Rooms.Room room = memberRoom(uid, session);
+        Rooms.Room room = server.rooms.memberRoom(uid, session.getRoomId());
         synchronized (this) {
             Mode mode = hosts(uid, room, seq);
             if (mode == null || stage <= mode.stage || stage > STAGE_OVER) {
@@ -258,7 +246,7 @@ final class Auction {
     /** The host puts a member on the host or guest seat. */
     private PbCommon.RspHead seat(long uid, PbAudioCommon.RoomSession session, String seq, int seat, long user)
             throws StatusException {
-        Rooms.Room room = memberRoom(uid, session);
+        Rooms.Room room = server.rooms.memberRoom(uid, session.getRoomId());
         synchronized (this) {
             Mode mode = hosts(uid, room, seq);
             if (mode == null || !room.members.contains(user) || mode.seats[AUCTIONED] == user) {
@@ -275,7 +263,7 @@ final class Auction {
     /** A user leaves an auction seat (the host takes anyone off; a user, themself). */
     private PbCommon.RspHead seatOff(long uid, PbAudioCommon.RoomSession session, String seq, long user)
             throws StatusException {
-        Rooms.Room room = memberRoom(uid, session);
+        Rooms.Room room = server.rooms.memberRoom(uid, session.getRoomId());
         synchronized (this) {
             Mode mode = current(room.roomId, seq);
             long leaving = user != 0 ? user : uid;
@@ -294,7 +282,7 @@ final class Auction {
     /** The host bans or lifts the mic of an auction seat. */
     private PbCommon.RspHead ban(long uid, PbAudioCommon.RoomSession session, String seq, int seat, boolean ban)
             throws StatusException {
-        Rooms.Room room = memberRoom(uid, session);
+        Rooms.Room room = server.rooms.memberRoom(uid, session.getRoomId());
         synchronized (this) {
             Mode mode = hosts(uid, room, seq);
             if (mode == null || seat < GUEST || seat > HOST || mode.seats[seat] == 0) {

@@ -179,7 +179,7 @@ final class Games {
     /** The host or an admin prepares a game in the room, when none is preparing or on. */
     private PbCommon.RspHead prepare(long uid, PbAudioGame.GamePrepareReq req) throws StatusException {
         Sign.signedIn(server.state, uid);
-        Rooms.Room room = existing(req.getRoomSession().getRoomId());
+        Rooms.Room room = server.rooms.existing(req.getRoomSession().getRoomId());
         synchronized (this) {
             if (!room.manages(uid)) {
                 return head(Status.Code.PERMISSION_DENIED.value(), "not the host or an admin");
@@ -212,7 +212,7 @@ final class Games {
     /** A member of the room joins its preparing game while it has room. */
     private PbCommon.RspHead join(long uid, long roomId) throws StatusException {
         Sign.signedIn(server.state, uid);
-        Rooms.Room room = existing(roomId);
+        Rooms.Room room = server.rooms.existing(roomId);
         synchronized (this) {
             Game game = games.get(roomId);
             if (game == null || game.status != PREPARING) {
@@ -238,7 +238,7 @@ final class Games {
      */
     private PbCommon.RspHead change(long uid, long roomId, int status) throws StatusException {
         Sign.signedIn(server.state, uid);
-        Rooms.Room room = existing(roomId);
+        Rooms.Room room = server.rooms.existing(roomId);
         synchronized (this) {
             Game game = games.get(roomId);
             int from = status == ENDED ? ONGOING : PREPARING;
@@ -327,14 +327,6 @@ final class Games {
     private void tell(Rooms.Room room, long uid, int type) {
         server.messages.toRoom(room.roomId, uid, type, type == MSG_GAME_END
                 ? PbAudioGame.GameEndNty.getDefaultInstance().toByteString() : report(room.roomId).toByteString());
-    }
-
-    private Rooms.Room existing(long roomId) throws StatusException {
-        Rooms.Room room = server.rooms.room(roomId);
-        if (room == null) {
-            throw Status.NOT_FOUND.withDescription("no room " + roomId).asException();
-        }
-        return room;
     }
 
     private static boolean known(int gameId) {

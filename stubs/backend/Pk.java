@@ -207,8 +207,7 @@ final class Pk {
                 .setRspHead(giveUp1v1(q.getUid(), uid, q.getSeq())).build());
         server.unary(PkServiceGrpc.getQueryMyPkInfoMethod(), this::myPkInfo);
         server.unary(PkServiceGrpc.getSearchInviteeMethod(), this::searchInvitee);
-        // No friendships are held here, so no friend is listed as in a room.
-        server.unary(PkServiceGrpc.getSearchFriendsInroomMethod(), (uid, q) -> PbPk.SearchFriendsInroomRsp.getDefaultInstance());
+        server.unary(PkServiceGrpc.getSearchFriendsInroomMethod(), this::friendsInRooms);
         server.unary(PkServiceGrpc.getGetPklistMethod(), this::pkList1v1);
         server.unary(GameLevelServiceGrpc.getGetMultiUserPKInfoMethod(), (uid, q) -> {
             PbGameLevel.GetMultiUserPKInfoResp.Builder rsp = PbGameLevel.GetMultiUserPKInfoResp.newBuilder();
@@ -717,6 +716,20 @@ final class Pk {
             }
         }
         return PbPk.SearchInviteeRsp.newBuilder().setRspHead(head(Status.Code.NOT_FOUND.value(), "no such user")).build();
+    }
+
+    /** The user's friends (Relations) who are in a room now, a page of count (the app sends the page's number as the
+     *  start index). */
+    private PbPk.SearchFriendsInroomRsp friendsInRooms(long uid, PbPk.SearchFriendsInroomReq q) {
+        List<Long> found = server.relations.friends(uid);
+        found.removeIf(friend -> roomOf(friend) == 0);
+        int count = q.getCount() > 0 ? q.getCount() : PAGE;
+        int start = (int) Math.min(found.size(), (long) Math.max(0, q.getStartIndex()) * count);
+        PbPk.SearchFriendsInroomRsp.Builder rsp = PbPk.SearchFriendsInroomRsp.newBuilder();
+        for (long friend : found.subList(start, Math.min(found.size(), start + count))) {
+            rsp.addFriends(server.profiles.userInfo(friend));
+        }
+        return rsp.build();
     }
 
     /** The 1v1 PK square: the battles running, newest first, count from the start index. */

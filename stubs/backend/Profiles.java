@@ -242,17 +242,20 @@ final class Profiles {
     }
 
     /**
-     * The search screen's users: those whose shown id is the text, or whose nickname holds it (case ignored).
-     * No families and no buddies are held: an ask for buddies only finds none.
+     * The search screen's users: those whose shown id is the text, or whose nickname holds it (case ignored); an ask
+     * for buddies (the share picker's) finds only the user's friends (Relations).
      */
     private PbUserInfo.SearchUserResp search(long uid, PbUserInfo.SearchUserReq req) throws StatusException {
         Sign.signedIn(state, uid);
         PbUserInfo.SearchUserResp.Builder found = PbUserInfo.SearchUserResp.newBuilder();
         String text = req.getSearchText().trim().toLowerCase(Locale.ROOT);
-        if (req.getOnlyBuddy() || text.isEmpty()) {
+        if (text.isEmpty()) {
             return found.build();
         }
         for (State.User user : state.users()) {
+            if (req.getOnlyBuddy() && server.relations.type(uid, user.uid) != Relations.FRIEND) {
+                continue;
+            }
             synchronized (user) {
                 if (user.showId().equals(text) || user.nickname.toLowerCase(Locale.ROOT).contains(text)) {
                     found.addUserList(simpleUser(user));

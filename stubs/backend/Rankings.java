@@ -1,5 +1,6 @@
 // Part of the back-end stand-in (BackEnd): the ranking boards (wealth, charm, rooms, MVP, intimacy, a room's
-// contribution list, the families) and the discover page's gift wall, summed from the gifts Gifts delivered.
+// contribution list, the families) and the discover page's gift wall, summed from the gifts Gifts delivered; the fans
+// board counts the follows Relations holds.
 package backend;
 
 import com.lanvalix.protobuf.PbCylaRaMgr;
@@ -26,6 +27,7 @@ final class Rankings {
     /** RankingType: coins sent, coins received, fans, rooms, MVP. */
     private static final int GOLD_COIN = 0;
     private static final int DIAMOND = 1;
+    private static final int FANS = 2;
     private static final int ROOMS = 3;
     private static final int MVPS = 4;
 
@@ -171,15 +173,16 @@ final class Rankings {
 
     /**
      * The boards of the cycle: wealth (the coins each user sent), charm (received), rooms (their hosts, by the coins
-     * received in them), MVP (the coins each user sent in rooms); a country's board counts its users (its rooms' hosts).
-     * No follows are held here: the fans board lists none.
+     * received in them), MVP (the coins each user sent in rooms), fans (the fans each user gained, Relations); a
+     * country's board counts its users (its rooms' hosts).
      */
     private PbRankingList.RankingListReply board(long uid, PbRankingList.RankingListRequest req) {
-        List<Gifts.Delivery> deliveries = within(window(req.getRankingCycle(), req.getRankDateType()));
+        long[] window = window(req.getRankingCycle(), req.getRankDateType());
         int type = req.getRankingType();
         ToLongFunction<Gifts.Delivery> user = type == GOLD_COIN ? d -> d.sender : type == DIAMOND ? d -> d.receiver
                 : type == MVPS ? d -> d.roomId != 0 ? d.sender : 0 : type == ROOMS ? this::roomHost : d -> 0;
-        List<Map.Entry<Long, Long>> ranked = sum(deliveries, user);
+        List<Map.Entry<Long, Long>> ranked = type == FANS ? server.relations.fansGained(window[0], window[1])
+                : sum(within(window), user);
         if (req.getRankingRegion() == COUNTRY) {
             ranked.removeIf(entry -> !countryOf(entry.getKey()).equalsIgnoreCase(req.getRankingCountry()));
         }

@@ -209,11 +209,25 @@ final class Relations {
         return list;
     }
 
-    /** Those the user follows who follow the user, newest follow first. Holding this lock. */
-    private List<Long> friends(long uid) {
+    /** Those the user follows who follow the user (the user's friends), newest follow first. */
+    synchronized List<Long> friends(long uid) {
         List<Long> list = following(uid);
         list.removeIf(other -> !follows(other, uid));
         return list;
+    }
+
+    /** The users by the fans they gained within the window (ms, from inclusive, to exclusive: follows made then that
+     *  stand now), the most first. */
+    synchronized List<Map.Entry<Long, Long>> fansGained(long from, long to) {
+        Map<Long, Long> gained = new HashMap<>();
+        follows.values().forEach(followed -> followed.forEach((user, ms) -> {
+            if (ms >= from && ms < to) {
+                gained.merge(user, 1L, Long::sum);
+            }
+        }));
+        List<Map.Entry<Long, Long>> ranked = new ArrayList<>(gained.entrySet());
+        ranked.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        return ranked;
     }
 
     /** How many of the users (by marks of the user) came after the user last listed them. Holding this lock. */

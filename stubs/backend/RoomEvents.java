@@ -113,7 +113,7 @@ final class RoomEvents {
         server.unary(ScoreboardServiceGrpc.getStartScoreboardMethod(), this::start);
         server.unary(ScoreboardServiceGrpc.getCloseScoreboardMethod(), this::close);
         server.unary(ScoreboardServiceGrpc.getGetScoreboardMethod(), (uid, req) -> {
-            room(req.getRoomSession().getRoomId());
+            server.rooms.existing(req.getRoomSession().getRoomId());
             PbScoreboard.ScoreboardGetRsp.Builder rsp = PbScoreboard.ScoreboardGetRsp.newBuilder().setRspHead(head(0, ""));
             synchronized (this) {
                 Round round = boards.get(req.getRoomSession().getRoomId());
@@ -128,7 +128,7 @@ final class RoomEvents {
         server.unary(RedEnvelopeServiceGrpc.getC2SGetCoinListMethod(), (uid, req) -> coinList());
         server.unary(RedEnvelopeServiceGrpc.getC2SSendRedEnvelopeMethod(), this::send);
         server.unary(RedEnvelopeServiceGrpc.getC2SGetRedEnvelopeListMethod(), (uid, req) -> {
-            room(req.getRoomSession().getRoomId());
+            server.rooms.existing(req.getRoomSession().getRoomId());
             PbRedenvelope.S2CRedEnvelopeListRsp.Builder rsp = PbRedenvelope.S2CRedEnvelopeListRsp.newBuilder();
             synchronized (this) {
                 for (Packet packet : packets) {
@@ -150,7 +150,7 @@ final class RoomEvents {
         server.unary(RedEnvelopeServiceGrpc.getC2SScramblingRedEnvelopeMethod(), this::grab);
         // No file gives the red rain's rule or what a chest holds: no red rain starts and no chest or treasure box is held.
         server.unary(RedRainServiceGrpc.getQueryLatelyRedRainInfoMethod(), (uid, req) -> {
-            room(req.getRoomSession().getRoomId());
+            server.rooms.existing(req.getRoomSession().getRoomId());
             return PbRedRain.QueryLatelyRedRainInfoRsp.getDefaultInstance();
         });
         server.unary(RedRainServiceGrpc.getOpenRedRainEnvelopeMethod(), (uid, req) -> {
@@ -160,23 +160,15 @@ final class RoomEvents {
             throw Status.NOT_FOUND.withDescription("no red rain " + req.getRainsId()).asException();
         });
         server.unary(LuckyGiftServiceGrpc.getGetBoxMethod(), (uid, req) -> PbLuckyGift.GetBoxRsp.newBuilder()
-                .setRoomId(room(req.getRoomId()).roomId).build());
+                .setRoomId(server.rooms.existing(req.getRoomId()).roomId).build());
         server.unary(LuckyGiftServiceGrpc.getRobBoxMethod(), (uid, req) -> PbLuckyGift.RobBoxRsp.newBuilder()
                 .setRspHead(head(Status.Code.NOT_FOUND.value(), "no box " + req.getBoxId())).build());
         server.unary(TreasureBoxServiceGrpc.getQueryTreasureBoxStateMethod(), (uid, req) -> {
-            room(req.getRoomSession().getRoomId());
+            server.rooms.existing(req.getRoomSession().getRoomId());
             return PbTreasureBox.QueryTreasureBoxStateRsp.newBuilder().setRspHead(head(0, "")).build();
         });
         server.unary(TreasureBoxServiceGrpc.getFeedbackTreasureBoxRewardMethod(), (uid, req) -> PbTreasureBox
                 .FeedbackTreasureBoxRewardRsp.newBuilder().setRspHead(head(Status.Code.NOT_FOUND.value(), "no treasure box")).build());
-    }
-
-    private Rooms.Room room(long roomId) throws StatusException {
-        Rooms.Room room = server.rooms.room(roomId);
-        if (room == null) {
-            throw Status.NOT_FOUND.withDescription("no room " + roomId).asException();
-        }
-        return room;
     }
 
     /**
@@ -185,7 +177,7 @@ final class RoomEvents {
      * during the round; the winner is the top scorer when it ends. The room's members get the notice.
      */
     private PbScoreboard.ScoreboardActionRsp start(long uid, PbScoreboard.ScoreboardActReq req) throws StatusException {
-        Rooms.Room room = room(req.getRoomSession().getRoomId());
+        Rooms.Room room = server.rooms.existing(req.getRoomSession().getRoomId());
         synchronized (server.rooms) {
             if (!room.manages(uid)) {
                 return action(head(Status.Code.PERMISSION_DENIED.value(), "not the host or an admin"));
@@ -228,7 +220,7 @@ final class RoomEvents {
 
     /** The host or an admin closes the scoreboard; a running round ends there. */
     private PbScoreboard.ScoreboardActionRsp close(long uid, PbScoreboard.ScoreboardCloseReq req) throws StatusException {
-        Rooms.Room room = room(req.getRoomSession().getRoomId());
+        Rooms.Room room = server.rooms.existing(req.getRoomSession().getRoomId());
         synchronized (server.rooms) {
             if (!room.manages(uid)) {
                 return action(head(Status.Code.PERMISSION_DENIED.value(), "not the host or an admin"));
@@ -319,7 +311,7 @@ final class RoomEvents {
 
     /** The room's ended rounds, newest first, each with its winner. */
     private PbScoreboard.ScoreboardQueryRsp rounds(long uid, PbScoreboard.ScoreboardQueryReq req) throws StatusException {
-        room(req.getRoomSession().getRoomId());
+        server.rooms.existing(req.getRoomSession().getRoomId());
         PbScoreboard.ScoreboardQueryRsp.Builder rsp = PbScoreboard.ScoreboardQueryRsp.newBuilder().setRspHead(head(0, ""));
         synchronized (this) {
             for (int i = history.size() - 1; i >= 0; i--) {
@@ -380,7 +372,7 @@ final class RoomEvents {
      */
     private PbRedenvelope.S2CSendRedEnvelopeRsp send(long uid, PbRedenvelope.C2SSendRedEnvelopeReq req) throws StatusException {
         Sign.signedIn(server.state, uid);
-        Rooms.Room room = room(req.getRoomSession().getRoomId());
+        Rooms.Room room = server.rooms.existing(req.getRoomSession().getRoomId());
         PbRedenvelope.S2CSendRedEnvelopeRsp.Builder rsp = PbRedenvelope.S2CSendRedEnvelopeRsp.newBuilder()
                 .setBalance(server.gifts.balance(uid));
         synchronized (server.rooms) {
@@ -440,7 +432,7 @@ final class RoomEvents {
     private PbRedenvelope.S2CScramblingRedEnvelopeRsp grab(long uid, PbRedenvelope.C2SScramblingRedEnvelopeReq req)
             throws StatusException {
         Sign.signedIn(server.state, uid);
-        Rooms.Room room = room(req.getRoomSession().getRoomId());
+        Rooms.Room room = server.rooms.existing(req.getRoomSession().getRoomId());
         PbRedenvelope.S2CScramblingRedEnvelopeRsp.Builder rsp = PbRedenvelope.S2CScramblingRedEnvelopeRsp.newBuilder();
         synchronized (server.rooms) {
             if (!room.members.contains(uid)) {

@@ -20,6 +20,7 @@ import com.lanvalix.protobuf.PbCylaRaManager;
 import com.lanvalix.protobuf.PbCylaRaRcmd;
 import com.lanvalix.protobuf.PbFriendlyPoint;
 import com.lanvalix.protobuf.PbGiftlist;
+import com.lanvalix.protobuf.PbMessage;
 import com.lanvalix.protobuf.PbRoomMicManager;
 import com.lanvalix.protobuf.PbTyrantSeat;
 import com.lanvalix.protobuf.PbUserInfo;
@@ -51,6 +52,9 @@ final class RoomExtras {
 
     /** A user's ban status as the room page reads it (CylaRaActivity: 1, banned). */
     private static final int BANNED = 1;
+
+    /** A shared room's card in a chat (ChatType.SHARE_CARD). */
+    private static final int SHARE_CARD = 43;
 
     /**
      * No file gives these: a ban lasts a day unless lifted, and the records list the last seven days (as the kick
@@ -257,20 +261,22 @@ final class RoomExtras {
     }
 
     /**
-     * A user shares a room to all friends, within the day's shares. No friendships are held here, so the share reaches
-     * no one; it counts as made.
+     * A user shares a room to all friends (Relations), within the day's shares: each friend gets the user's share card,
+     * the words and the room's cover (no file gives a room's share link: none).
      */
     private PbBroadcastShare.BroadcastShareRsp share(long uid, PbBroadcastShare.BroadcastShareReq q) throws StatusException {
         Sign.signedIn(server.state, uid);
-        if (server.rooms.room(q.getRoomid()) == null) {
-            throw Status.NOT_FOUND.withDescription("no room " + q.getRoomid()).asException();
-        }
+        Rooms.Room room = server.rooms.existing(q.getRoomid());
         synchronized (this) {
             int shared = sharedToday(uid);
             if (shared >= SHARES_A_DAY) {
                 throw Status.RESOURCE_EXHAUSTED.withDescription("no shares left today").asException();
             }
             shares.put(uid, new Object[] {LocalDate.now(), shared + 1});
+        }
+        for (long friend : server.relations.friends(uid)) {
+            server.messages.toPair(uid, friend, SHARE_CARD, PbMessage.CardMsg.newBuilder().setText(q.getShareWord())
+                    .setFid(room.cover).build().toByteString());
         }
         return PbBroadcastShare.BroadcastShareRsp.getDefaultInstance();
     }

@@ -103,6 +103,8 @@ final class Rooms {
     /** The list types of the app's room lists (CylaRaListType codes). */
     private static final int LIST_HOT = 0;
     private static final int LIST_NEW = 1;
+    private static final int LIST_FRIEND = 2;
+    private static final int LIST_FOLLOWING = 3;
     private static final int LIST_COUNTRY = 5;
 
     /** A country tab of the hot list (AudioCountryEntity.RoomListTagType_Country). */
@@ -319,7 +321,8 @@ final class Rooms {
         return reply.build();
     }
 
-    /** The room lists: every room, the hosted ones first; the hot list by viewers, the others newest first. */
+    /** The room lists: every room (the following and friends lists: those whose hosts the user follows, or is friends
+     *  with), the hosted ones first; the hot list by viewers, the others newest first. */
     private PbCylaRaRcmd.QueryRoomListRsp queryRooms(long uid, PbCylaRaRcmd.QueryRoomListReq request) {
         List<PbCylaRaRcmd.RoomInfo> list = new ArrayList<>();
         synchronized (this) {
@@ -330,9 +333,11 @@ final class Rooms {
                         && !request.getCountry().equalsIgnoreCase(countryOf(room.ownerUid))) {
                     continue;
                 }
-                if (request.getListType() != LIST_HOT && request.getListType() != LIST_NEW
-                        && request.getListType() != LIST_COUNTRY || !request.getTagId().isEmpty()) {
-                    continue; // no follows or user tags are held
+                int type = request.getListType();
+                if (type == LIST_FOLLOWING ? !server.relations.follows(uid, room.ownerUid)
+                        : type == LIST_FRIEND ? server.relations.type(uid, room.ownerUid) != Relations.FRIEND
+                        : type != LIST_HOT && type != LIST_NEW && type != LIST_COUNTRY || !request.getTagId().isEmpty()) {
+                    continue; // no user tags are held
                 }
                 found.add(room);
             }
@@ -870,10 +875,21 @@ final class Rooms {
         }
     }
 
-    private synchronized Room existing(long roomId) throws StatusException {
+    /** The room; else NOT_FOUND. */
+    synchronized Room existing(long roomId) throws StatusException {
         Room room = room(roomId);
         if (room == null) {
             throw Status.NOT_FOUND.withDescription("no room " + roomId).asException();
+        }
+        return room;
+    }
+
+    /** The room, when the signed-in user is in it; else NOT_FOUND. */
+    synchronized Room memberRoom(long uid, long roomId) throws StatusException {
+        Sign.signedIn(server.state, uid);
+        Room room = room(roomId);
+        if (room == null || !room.members.contains(uid)) {
+            throw Status.NOT_FOUND.withDescription("not in room " + roomId).asException();
         }
         return room;
     }

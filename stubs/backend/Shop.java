@@ -270,7 +270,8 @@ final class Shop {
         // Room themes and mic themes.
         server.messages.command(SET_BACKGROUND, (uid, body) -> setTheme(uid, parse(PbCylaRa.CylaRaBackgroundReq.parser(), body)));
         server.unary(RoomMicManagerServiceGrpc.getQueryRoomMicThemeMethod(), (uid, req) -> PbRoomMicManager.QueryRoomMicThemeRsp
-                .newBuilder().setRspHead(head(0, "")).setInfo(micThemeInfo(room(req.getRoomSession().getRoomId()))).build());
+                .newBuilder().setRspHead(head(0, "")).setInfo(micThemeInfo(server.rooms.existing(req.getRoomSession().getRoomId())))
+                .build());
         server.unary(RoomMicManagerServiceGrpc.getQueryRegionMicThemeMethod(), this::micThemes);
         server.unary(RoomMicManagerServiceGrpc.getBuyAndUseMicThemeMethod(), this::buyMicTheme);
         server.unary(RoomMicManagerServiceGrpc.getUseMicThemeMethod(), (uid, req) -> PbRoomMicManager.UseMicThemeRsp
@@ -570,19 +571,11 @@ final class Shop {
 
     /** The room, for its host or an admin; else refused. */
     private Rooms.Room managed(long uid, long roomId) throws StatusException {
-        Rooms.Room room = room(roomId);
+        Rooms.Room room = server.rooms.existing(roomId);
         synchronized (server.rooms) {
             if (!room.manages(uid)) {
                 throw Status.PERMISSION_DENIED.withDescription("not the host or an admin").asException();
             }
-        }
-        return room;
-    }
-
-    private Rooms.Room room(long roomId) throws StatusException {
-        Rooms.Room room = server.rooms.room(roomId);
-        if (room == null) {
-            throw Status.NOT_FOUND.withDescription("no room " + roomId).asException();
         }
         return room;
     }
@@ -633,7 +626,7 @@ final class Shop {
     /** The mic themes on sale (the mall's source) or those the room holds, with the room's time left and use. */
     private PbRoomMicManager.QueryRegionMicThemeRsp micThemes(long uid, PbRoomMicManager.QueryRegionMicThemeReq req)
             throws StatusException {
-        Rooms.Room room = room(req.getRoomSession().getRoomId());
+        Rooms.Room room = server.rooms.existing(req.getRoomSession().getRoomId());
         PbRoomMicManager.QueryRegionMicThemeRsp.Builder rsp = PbRoomMicManager.QueryRegionMicThemeRsp.newBuilder()
                 .setRspHead(head(0, ""));
         synchronized (this) {

@@ -57,25 +57,13 @@ final class VideoRoom {
         server.unary(VideoRoomServiceGrpc.getSyncVideoPlayInfoMethod(), this::sync);
     }
 
-    /** The room, when the user is in it; else NOT_FOUND. */
-    private Rooms.Room memberRoom(long uid, long roomId) throws StatusException {
-        Sign.signedIn(server.state, uid);
-        synchronized (server.rooms) {
-            Rooms.Room room = server.rooms.room(roomId);
-            if (room == null || !room.members.contains(uid)) {
-                throw Status.NOT_FOUND.withDescription("not in room " + roomId).asException();
-            }
-            return room;
-        }
-    }
-
     private synchronized Screen screen(long roomId) {
         return screens.computeIfAbsent(roomId, k -> new Screen());
     }
 
     /** The host switches the room into video mode or out of it (its playlist and suggestions go); the members hear it. */
     private PbVideoRoom.GetVideoRoomInfoRsp switchMode(long uid, long roomId, boolean open) throws StatusException {
-        Rooms.Room room = memberRoom(uid, roomId);
+        Rooms.Room room = server.rooms.memberRoom(uid, roomId);
         if (room.ownerUid != uid) {
             return info(uid, roomId, head(Status.Code.PERMISSION_DENIED.value(), "not the host"));
         }
@@ -95,7 +83,7 @@ final class VideoRoom {
 
     /** The room's video mode and what the host plays; the host may switch it, a member watches. */
     private PbVideoRoom.GetVideoRoomInfoRsp info(long uid, long roomId, PbCommon.RspHead head) throws StatusException {
-        Rooms.Room room = memberRoom(uid, roomId);
+        Rooms.Room room = server.rooms.memberRoom(uid, roomId);
         Screen screen = screen(roomId);
         synchronized (this) {
             PbVideoRoom.GetVideoRoomInfoRsp.Builder rsp = PbVideoRoom.GetVideoRoomInfoRsp.newBuilder().setRspHead(head)
@@ -108,7 +96,7 @@ final class VideoRoom {
     }
 
     private PbVideoRoom.QueryPlayListRsp playlist(long uid, PbVideoRoom.QueryPlayListReq q) throws StatusException {
-        memberRoom(uid, q.getRoomId());
+        server.rooms.memberRoom(uid, q.getRoomId());
         Screen screen = screen(q.getRoomId());
         synchronized (this) {
             return PbVideoRoom.QueryPlayListRsp.newBuilder().setRspHead(head(0, "")).addAllPlayList(screen.playlist).build();
@@ -120,7 +108,7 @@ final class VideoRoom {
      * a video's title or cover (the app sends only its id): its id is its title.
      */
     private PbCommon.RspHead add(long uid, long roomId, String vid, long requester) throws StatusException {
-        memberRoom(uid, roomId);
+        server.rooms.memberRoom(uid, roomId);
         Screen screen = screen(roomId);
         synchronized (this) {
             if (!screen.open || vid.isEmpty()) {
@@ -135,7 +123,7 @@ final class VideoRoom {
 
     /** A video of the playlist moved to its top, or taken off: by the host or an admin, or the member who asked for it. */
     private PbCommon.RspHead change(long uid, long roomId, String uniqueId, boolean top) throws StatusException {
-        Rooms.Room room = memberRoom(uid, roomId);
+        Rooms.Room room = server.rooms.memberRoom(uid, roomId);
         Screen screen = screen(roomId);
         synchronized (this) {
             for (Iterator<PbVideoRoom.VideoBaseInfo> videos = screen.playlist.iterator(); videos.hasNext(); ) {
@@ -158,7 +146,7 @@ final class VideoRoom {
 
     /** A member suggests a video; it waits for the host (no file gives how long: until the host takes it). */
     private PbVideoRoom.RecommendVideoRsp recommend(long uid, PbVideoRoom.RecommendVideoReq q) throws StatusException {
-        memberRoom(uid, q.getRoomId());
+        server.rooms.memberRoom(uid, q.getRoomId());
         Screen screen = screen(q.getRoomId());
         synchronized (this) {
             if (!screen.open || q.getVid().isEmpty()) {
@@ -173,7 +161,7 @@ final class VideoRoom {
     }
 
     private PbVideoRoom.QueryPendingListRsp pending(long uid, PbVideoRoom.QueryPendingListReq q) throws StatusException {
-        memberRoom(uid, q.getRoomId());
+        server.rooms.memberRoom(uid, q.getRoomId());
         Screen screen = screen(q.getRoomId());
         synchronized (this) {
             return PbVideoRoom.QueryPendingListRsp.newBuilder().setRspHead(head(0, "")).addAllPendingList(screen.pending.values())
@@ -183,7 +171,7 @@ final class VideoRoom {
 
     /** The host (or an admin) takes a suggestion into the playlist, as the suggesting member's. */
     private PbVideoRoom.AgreeRecommendVideoRsp agree(long uid, PbVideoRoom.AgreeRecommendVideoReq q) throws StatusException {
-        Rooms.Room room = memberRoom(uid, q.getRoomId());
+        Rooms.Room room = server.rooms.memberRoom(uid, q.getRoomId());
         Screen screen = screen(q.getRoomId());
         PbCommon.RspHead answer;
         synchronized (this) {
@@ -197,7 +185,7 @@ final class VideoRoom {
 
     /** The host's player tells what it plays and where; the room's info answers it. */
     private PbVideoRoom.SyncVideoPlayInfoRsp sync(long uid, PbVideoRoom.SyncVideoPlayInfoReq q) throws StatusException {
-        Rooms.Room room = memberRoom(uid, q.getRoomId());
+        Rooms.Room room = server.rooms.memberRoom(uid, q.getRoomId());
         Screen screen = screen(q.getRoomId());
         synchronized (this) {
             if (room.ownerUid != uid || !screen.open) {

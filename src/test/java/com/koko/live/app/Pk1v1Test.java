@@ -14,11 +14,14 @@ import backend.BackEnd;
 import com.dalravik.ui.cylara.CylaRaActivity;
 import com.dalravik.ui.cylara.pk.dialog.AudioPkResultDialog;
 import com.ixsato.features.cylara.scene.PKScene;
+import com.lanvalix.biz.base.network.service.api.user.ApiGrpcUserInfoServerKt;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.lanvalix.framework.network.callback.AudioPkInviteUsersHandler;
 import com.lanvalix.framework.network.callback.AudioPkProcessInvitedHandler;
+import com.lanvalix.framework.network.callback.AudioPkRoomFriendListHandler;
 import com.lanvalix.framework.network.service.ApiAudioPkService;
 import com.lanvalix.framework.network.service.api.MultiUserPkInfoReqRpcKt;
+import com.lanvalix.model.vo.audio.AudioUserRelationCmd;
 import com.squareup.otto.Subscribe;
 
 import eventbus.EventBus2;
@@ -40,13 +43,14 @@ import pk.PkUserInfo;
  * The 1v1 PK through the app's own calls and room page against the stand-in: a host invites a user who is in a
  * room (the invite dialog's call); the user accepts (the invited dialog's call) and the room page's PK panel shows
  * the PK and its time left; a gift to the user moves the user's score there; the user gives up, the panel lets the
- * PK go and shows the result dialog, and the inviter's PK grade counts the win.
+ * PK go and shows the result dialog, and the inviter's PK grade counts the win. Friends in rooms are listed to invite.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Pk1v1Test {
 
     private static BackEnd backEnd;
 
+    private AudioPkRoomFriendListHandler.Result friends;
     private AudioPkInviteUsersHandler.Result invited;
     private AudioPkProcessInvitedHandler.Result answered;
 
@@ -71,6 +75,7 @@ public class Pk1v1Test {
         long host = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         CylaRaSessionEntity room = RoomSteps.createRoom(host, "Arena");
         RoomSteps.enter(room);
+        follow(user);
         EventBus2.register(this);
         ApiAudioPkService.INSTANCE.invitePk2(this, room, Collections.singletonList(user), 0);
         assertEquals(0, PhoneSignUp.waitFor(() -> invited, "the invite").getInfos().getCode());
@@ -78,6 +83,10 @@ public class Pk1v1Test {
         // The user accepts from the room they are in: its page's PK panel shows the PK.
         PhoneSignUp.signIn(userNumber, "secret77");
         RoomSteps.enter(userRoom);
+        // Following each other, the two are friends: the user's friends in rooms to invite list the host.
+        follow(host);
+        ApiAudioPkService.INSTANCE.fetchFriendsInRoom(this, 0, 6, userRoom);
+        assertEquals(host, PhoneSignUp.waitFor(() -> friends, "the friends in rooms").getInfos().get(0).getUid());
         CylaRaActivity page = RoomSteps.roomPage(userRoom);
         ApiAudioPkService.INSTANCE.processInvite3(this, userRoom, host, 0L, true);
         assertEquals(0, PhoneSignUp.waitFor(() -> answered, "the answer").getInfos().getCode());
@@ -114,6 +123,16 @@ public class Pk1v1Test {
         GetMultiUserPkInfoRsp grades = MultiUserPkInfoReqRpcKt.multiUserPkInfoReqRpc(List.of(host, user)).getPayload();
         assertEquals(1, grades.getPkInfo().get(0).getScore());
         assertEquals(0, grades.getPkInfo().get(1).getScore());
+    }
+
+    private static void follow(long uid) {
+        RoomSteps.call((scope, c) -> ApiGrpcUserInfoServerKt.INSTANCE.followUser(uid,
+                AudioUserRelationCmd.kRelationAdd, c));
+    }
+
+    @Subscribe
+    public void onFriends(AudioPkRoomFriendListHandler.Result result) {
+        friends = result.isSenderEqualTo(this) ? result : friends;
     }
 
     @Subscribe

@@ -12,6 +12,7 @@ import com.ixsato.features.cylara.contribute.model.CylaRaRankingReplyBinding;
 import com.ixsato.features.cylara.contribute.model.CylaraRankingTypeBinding;
 import com.ixsato.features.cylara.contribute.model.RankingCycleBinding;
 import com.ixsato.features.cylara.contribute.service.ApiGrpcRankingServiceKt;
+import com.lanvalix.biz.base.network.service.api.user.ApiGrpcUserInfoServerKt;
 import com.lanvalix.framework.model.audio.AudioFamilyRankingListRsp;
 import com.lanvalix.framework.model.audio.AudioRankingListContent;
 import com.lanvalix.framework.model.audio.AudioSimpleFamilyEntity;
@@ -25,6 +26,7 @@ import com.lanvalix.model.vo.audio.AudioRankingCycle;
 import com.lanvalix.model.vo.audio.AudioRankingDate;
 import com.lanvalix.model.vo.audio.AudioRankingRegion;
 import com.lanvalix.model.vo.audio.AudioRankingType;
+import com.lanvalix.model.vo.audio.AudioUserRelationCmd;
 import com.lanvalix.protobuf.PbRankingList;
 import com.squareup.otto.Subscribe;
 
@@ -44,7 +46,7 @@ import java.util.List;
 /**
  * After gifts are sent in a room, the day's boards rank by coins, as the app asks them: the wealth board its senders,
  * the charm board its receivers, the room's contribution list the room's senders with the room's total, and the family
- * board the family of a sender who sent as its member.
+ * board the family of a sender who sent as its member; the fans board ranks a user followed that day.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RankingsTest {
@@ -100,6 +102,13 @@ public class RankingsTest {
             assertEquals(1, charm.size());
             assertEquals(host, charm.get(0).userInfo.getUid());
             assertEquals(7, charm.get(0).cumulativeTotal);
+
+            // the fans board: the follows made today
+            RoomSteps.call((scope, c) -> ApiGrpcUserInfoServerKt.INSTANCE.followUser(big,
+                    AudioUserRelationCmd.kRelationAdd, c));
+            List<AudioRankingListContent> fans = board(AudioRankingType.FOLLOWER).reply.rankingRptList;
+            assertEquals(big, fans.get(0).userInfo.getUid());
+            assertEquals(1, fans.get(0).cumulativeTotal);
         } finally {
             EventBus2.unregister(this);
         }

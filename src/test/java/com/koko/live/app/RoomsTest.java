@@ -33,6 +33,7 @@ import com.ixsato.features.cylara.roommanage.ui.RecordListState;
 import com.ixsato.features.cylara.roommanage.viewmodel.KickRecordViewModel;
 import com.ixsato.features.cylara.roommanage.viewmodel.RoomManageRepository;
 import com.ixsato.features.cylara.scene.MessageScene;
+import com.lanvalix.biz.base.network.service.api.user.ApiGrpcUserInfoServerKt;
 import com.lanvalix.framework.model.audio.CylaRaListItemEntity;
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
@@ -56,6 +57,7 @@ import com.lanvalix.framework.network.service.CylaRaListService;
 import com.lanvalix.framework.network.service.CylaRaService2;
 import com.lanvalix.framework.network.service.MsgPictureSender;
 import com.lanvalix.framework.network.service.api.ApiSensitiveWordsService;
+import com.lanvalix.model.vo.audio.AudioUserRelationCmd;
 import com.lanvalix.model.vo.audio.CylaRaAdminSetOp;
 import com.lanvalix.model.vo.audio.CylaRaEntity;
 import com.lanvalix.model.vo.audio.CylaRaListType;
@@ -191,6 +193,11 @@ public class RoomsTest {
         assertEquals("Evening talk", listed.profile.title);
 
         long guestUid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        // Once the guest follows the host, the Live tab's following list holds the host's room.
+        RoomSteps.call((scope, c) -> ApiGrpcUserInfoServerKt.INSTANCE.followUser(hostUid,
+                AudioUserRelationCmd.kRelationAdd, c));
+        CylaRaListService.postQueryRoomList("list", 0, 20, CylaRaListType.ROOM_LIST_TYPE_FOLLOWING, "");
+        assertEquals(roomId, await(CylaRaQueryRoomListHandler.Result.class).reply.rooms.get(0).profile.roomId);
         TcpConnUtils.INSTANCE.resetConnection();
         CylaRaSessionEntity session = new CylaRaSessionEntity(roomId, hostUid);
         CylaRaEnterRoomHandler.Result entered = enter(session, null);
