@@ -46,7 +46,7 @@ final class Gifts {
     /** A gift sent from a chat (SendGiftSource.kPrivateMsgBoard) and its card in the conversation
      *  (ChatType.PRIVATE_SEND_GIFT_MESSAGE). */
     private static final int FROM_CHAT = 1;
-    private static final int GIFT_CARD = 10001;
+    static final int GIFT_CARD = 10001;
 
     /** The catalogue: one tab of gifts, each with its id, name, price in coins and whether it is a lucky gift (no
      *  file gives a lucky gift's reward rule: it debits as a gift and wins nothing). */

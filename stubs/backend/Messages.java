@@ -396,12 +396,18 @@ final class Messages {
         return PbAudioChart.SayHiRsp.newBuilder().setRspHead(sent.getRspHead()).build();
     }
 
-    /** A private message of the back end's own (a gift card of another part): stored, pushed to both users. */
+    /**
+     * A private message of the back end's own (a card of another part): stored, pushed to the receiver, and to the
+     * sender for a gift card only (the app files a gift card from its user under the receiver, any other message from
+     * its user under the user's own uid).
+     */
     void toPair(long fromUid, long toUid, int contentType, ByteString content) {
         PbMessage.Msg stored = store(PbMessage.Msg.newBuilder().setTalkType(PRIVATE_TALK).setFromUin(fromUid)
                 .setToUin(toUid).setContentType(contentType).setContent(content));
         push(toUid, MSG_PUSH, stored.toByteArray());
-        push(fromUid, MSG_PUSH, stored.toByteArray());
+        if (contentType == Gifts.GIFT_CARD) {
+            push(fromUid, MSG_PUSH, stored.toByteArray());
+        }
     }
 
     /** Whether the sender's message of that seq and time stands in the conversation with the peer. */

@@ -242,8 +242,9 @@ final class Profiles {
     }
 
     /**
-     * The search screen's users: those whose shown id is the text, or whose nickname holds it (case ignored); an ask
-     * for buddies (the share picker's) finds only the user's friends (Relations).
+     * The search screen's users and families (Families): those whose shown id (a family's id) is the text, or whose
+     * nickname (name) holds it (case ignored); an ask for buddies (the share picker's) finds only the user's friends
+     * (Relations).
      */
     private PbUserInfo.SearchUserResp search(long uid, PbUserInfo.SearchUserReq req) throws StatusException {
         Sign.signedIn(state, uid);
@@ -259,6 +260,14 @@ final class Profiles {
             synchronized (user) {
                 if (user.showId().equals(text) || user.nickname.toLowerCase(Locale.ROOT).contains(text)) {
                     found.addUserList(simpleUser(user));
+                }
+            }
+        }
+        for (Families.Family family : req.getOnlyBuddy() ? List.<Families.Family>of() : server.families.families()) {
+            synchronized (server.families) {
+                if (family.id.equals(text) || family.name.toLowerCase(Locale.ROOT).contains(text)) {
+                    found.addFamilyList(PbUserInfo.SimpleFamily.newBuilder().setId(family.id).setName(family.name)
+                            .setCover(family.cover).setNotice(family.notice));
                 }
             }
         }

@@ -13,6 +13,7 @@ import api.resource.ApiResource;
 import app.audio.gift2.AudioUserFriendApply;
 import app.audio.gift2.FamilyMemberEntity;
 import app.network2.TcpConnUtils;
+import app.user2.UserRpcDispatcher;
 import audio.api.AudioFamilyRequests;
 
 import backend.BackEnd;
@@ -30,6 +31,7 @@ import com.ixsato.features.family.entity.QueryFamilyProfileRspBinding;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.biz.chat.model.msg.MsgSysPushNty;
 import com.dalravik.net.handler.GrpcJoinFamilyHandler;
+import com.lanvalix.biz.base.network.callback.user.RpcSearchUserInfoHandler;
 import com.lanvalix.biz.base.network.service.api.user.ApiGrpcUserInfoServerKt;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore;
@@ -70,7 +72,7 @@ import java.util.List;
  * create page, and the user creates a family there (the user's family status then
  * names it), a second user applies and the founder accepts the request from the request list, so both are on its
  * members list and its profile counts them. The founder makes the member an admin, takes a third member out, finds the
- * family on the family square and its room among the family's rooms, and disbands it; the member has no family then,
+ * family on the family square and the search screen and its room among the family's rooms, and disbands it; the member has no family then,
  * and heard of it as the app's system push message.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +85,7 @@ public class FamilyTest {
     private GrpcJoinFamilyHandler.Result joined;
     private CylaRaCreateRoomHandler.Result room;
     private CylaRaFamilyRoomsHandler.Result rooms;
+    private RpcSearchUserInfoHandler.Result found;
 
     private final FamilyRemoteDataSource families = new FamilyRemoteDataSource(CakeClient.INSTANCE.getFamilyService());
 
@@ -165,6 +168,9 @@ public class FamilyTest {
             // the family square lists it
             FamilySquareNewActivity square = Robolectric.buildActivity(FamilySquareNewActivity.class).setup().get();
             PhoneSignUp.waitFor(() -> findText(square.getWindow().getDecorView(), "Lions"), "the family on the square");
+            // and the search screen's search finds it by its name
+            UserRpcDispatcher.searchUserAsync(this, "lions", false);
+            assertEquals(familyId, PhoneSignUp.waitFor(() -> found, "the search").entity.familyEntities.get(0).id);
 
             assertTrue(succeeded((scope, cont) -> CakeClient.INSTANCE.getFamilyService().disbandFamily(familyId).execute(cont)));
 
@@ -273,6 +279,13 @@ public class FamilyTest {
     public void onFamilyRooms(CylaRaFamilyRoomsHandler.Result result) {
         if (result.isSenderEqualTo(this)) {
             rooms = result;
+        }
+    }
+
+    @Subscribe
+    public void onFound(RpcSearchUserInfoHandler.Result result) {
+        if (result.isSenderEqualTo(this)) {
+            found = result;
         }
     }
 }
