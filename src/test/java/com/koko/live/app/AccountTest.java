@@ -23,14 +23,12 @@ import eventbus.EventBus2;
 
 import io.grpc.Status;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import backend.BackEnd;
 
 /**
  * The account's phone against the stand-in, through the app's screens: the phone is changed from the verify screen of
@@ -40,19 +38,10 @@ import backend.BackEnd;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
-    private static BackEnd backEnd;
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     private UnbindPhoneResponseHandler.Result unbound;
-
-    @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
-    }
-
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
 
     @Test
     public void aNewPhoneIsBoundFromTheVerifyScreen() {
@@ -74,7 +63,7 @@ public class AccountTest {
         PhoneSignUp.waitFor(() -> expected.contentEquals(shown.getText()) ? shown : null, "the new phone shown");
 
         assertEquals(uid, PhoneSignUp.signIn(fresh, "secret77"));
-        assertNull(backEnd.state.userByPhone(PhoneSignUp.PREFIX + "-" + old));
+        assertNull(PhoneSignUp.backEnd.state.userByPhone(PhoneSignUp.PREFIX + "-" + old));
     }
 
     @Test

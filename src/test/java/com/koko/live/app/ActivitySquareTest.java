@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import api.resource.ApiResource;
 
-import backend.BackEnd;
-
 import com.dalravik.net.handler.AudioActivitySquareActivityStatus;
 import com.dalravik.net.handler.AudioActivitySquareGetOnGoingListHandler;
 import com.dalravik.net.handler.AudioActivitySquareGetSubscribeOnListHandler;
@@ -32,9 +30,9 @@ import eventbus.EventBus2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -49,7 +47,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ActivitySquareTest {
 
-    private static BackEnd backEnd;
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     private AudioActivitySquareGetPubCoinAmountRspHandler.Result price;
     private AudioActivitySquarePublishActivityHandler.Result published;
@@ -58,21 +57,11 @@ public class ActivitySquareTest {
     private AudioActivitySquareGetSubscribeOnListHandler.Result mine;
     private AudioActivitySquareGetSubscribeActivityRecordRspHandler.Result subscribers;
 
-    @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
-    }
-
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
-
     @Test
     public void anActivityIsPublishedListedAndSubscribedTo() throws InterruptedException {
         long host = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        InRoom.create("Party");
-        long coins = InRoom.checkIn();
+        RoomSteps.enter(RoomSteps.createRoom(host, "Party"));
+        long coins = PhoneSignUp.checkIn();
         EventBus2.register(this);
         try {
             assertTrue(canPublish());
@@ -86,7 +75,7 @@ public class ActivitySquareTest {
             AudioActivitySquarePublishActivityHandler.Result result = PhoneSignUp.waitFor(() -> published, "the publication");
             assertTrue(result.flag);
             assertEquals(3, result.actStatus);
-            assertEquals(coins - cost, InRoom.balance());
+            assertEquals(coins - cost, PhoneSignUp.balance());
             assertFalse(canPublish());
 
             long fan = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");

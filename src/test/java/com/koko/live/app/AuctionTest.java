@@ -17,15 +17,13 @@ import auction.OpenAuctionRoomRspBinding;
 import auction.QueryApplyAuctionRspBinding;
 import auction.SetAuctionResRspBinding;
 
-import backend.BackEnd;
-
 import com.dalravik.service.CylaRaService;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.lanvalix.framework.network.service.api.auction.ApiAuctionService;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -38,17 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AuctionTest {
 
-    private static BackEnd backEnd;
-
-    @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
-    }
-
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     @Test
     public void theHostOpensAnAuctionPicksAnApplicantAndEndsIt() {
@@ -57,44 +46,44 @@ public class AuctionTest {
         CylaRaSessionEntity room = RoomSteps.createRoom(host, "Auction house");
         RoomSteps.enter(room);
         RoomSteps.roomPage(room);
-        assertTrue(RoomSteps.<ApiResource<OpenAuctionRoomRspBinding>>call((s, c) -> ApiAuctionService.INSTANCE
+        assertTrue(PhoneSignUp.<ApiResource<OpenAuctionRoomRspBinding>>call((s, c) -> ApiAuctionService.INSTANCE
                 .openAuctionRoom(room, 30, 5, true, c)).getPayload().getRspHead().isSuccess());
         PhoneSignUp.waitFor(() -> CylaRaService.INSTANCE.getMode() == 6 ? true : null, "the room in auction mode");
 
         long member = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         RoomSteps.enter(room);
         String seq = auction(room).getAuctionSeq();
-        assertTrue(RoomSteps.<ApiResource<ApplyAuctionUserRspBinding>>call((s, c) -> ApiAuctionService.INSTANCE
+        assertTrue(PhoneSignUp.<ApiResource<ApplyAuctionUserRspBinding>>call((s, c) -> ApiAuctionService.INSTANCE
                 .applyBeAuctionUser(room, seq, c)).getPayload().getRspHead().isSuccess());
-        assertFalse(RoomSteps.<ApiResource<DecideAuctionRspBinding>>call((s, c) -> ApiAuctionService.INSTANCE
+        assertFalse(PhoneSignUp.<ApiResource<DecideAuctionRspBinding>>call((s, c) -> ApiAuctionService.INSTANCE
                 .decideAuctionUser(room, seq, member, c)).getPayload().getRspHead().isSuccess());
 
         PhoneSignUp.signIn(hostNumber, "secret77");
         RoomSteps.enter(room);
-        QueryApplyAuctionRspBinding applied = RoomSteps.<ApiResource<QueryApplyAuctionRspBinding>>call((s, c) ->
+        QueryApplyAuctionRspBinding applied = PhoneSignUp.<ApiResource<QueryApplyAuctionRspBinding>>call((s, c) ->
                 ApiAuctionService.INSTANCE.queryApplyAuction(room, seq, c)).getPayload();
         assertEquals(member, applied.getApplyUserList().get(0).getUid());
-        assertTrue(RoomSteps.<ApiResource<DecideAuctionRspBinding>>call((s, c) -> ApiAuctionService.INSTANCE
+        assertTrue(PhoneSignUp.<ApiResource<DecideAuctionRspBinding>>call((s, c) -> ApiAuctionService.INSTANCE
                 .decideAuctionUser(room, seq, member, c)).getPayload().getRspHead().isSuccess());
         assertEquals(member, auction(room).getAuctionUser().getUser().getUid());
-        assertTrue(RoomSteps.<ApiResource<SetAuctionResRspBinding>>call((s, c) -> ApiAuctionService.INSTANCE
+        assertTrue(PhoneSignUp.<ApiResource<SetAuctionResRspBinding>>call((s, c) -> ApiAuctionService.INSTANCE
                 .setAuctionRes(room, 7, 1, 0, seq, c)).getPayload().getRspHead().isSuccess());
         assertEquals(3, auction(room).getAuctionStage());
-        assertTrue(RoomSteps.<ApiResource<EndAuctionRspBinding>>call((s, c) -> ApiAuctionService.INSTANCE
+        assertTrue(PhoneSignUp.<ApiResource<EndAuctionRspBinding>>call((s, c) -> ApiAuctionService.INSTANCE
                 .endAuction(room, seq, 5, c)).getPayload().getRspHead().isSuccess());
         AuctionInfoBinding next = auction(room);
         assertNotEquals(seq, next.getAuctionSeq());
         assertEquals(1, next.getAuctionStage());
         assertNull(next.getAuctionUser().getUser());
 
-        assertTrue(RoomSteps.<ApiResource<OpenAuctionRoomRspBinding>>call((s, c) -> ApiAuctionService.INSTANCE
+        assertTrue(PhoneSignUp.<ApiResource<OpenAuctionRoomRspBinding>>call((s, c) -> ApiAuctionService.INSTANCE
                 .openAuctionRoom(room, -1, -1, false, c)).getPayload().getRspHead().isSuccess());
         PhoneSignUp.waitFor(() -> CylaRaService.INSTANCE.getMode() == 0 ? true : null, "the room out of auction mode");
     }
 
     /** The room's auction as the auction scene loads it. */
     private static AuctionInfoBinding auction(CylaRaSessionEntity room) {
-        return RoomSteps.<ApiResource<GetAuctionRspBinding>>call((s, c) -> ApiAuctionService.INSTANCE.getAuction(room, c))
+        return PhoneSignUp.<ApiResource<GetAuctionRspBinding>>call((s, c) -> ApiAuctionService.INSTANCE.getAuction(room, c))
                 .getPayload().getAuctionInfo();
     }
 }

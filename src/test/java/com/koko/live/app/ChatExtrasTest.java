@@ -4,26 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.network2.TcpConnUtils;
-
-import backend.BackEnd;
-
-import chatevent.ChatEventBus;
-import chatevent.ChattingEvent;
-import chatevent.ChattingEventListener;
 import chatsend.ChatTextSender;
 
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
-import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.framework.network.cake.CakeClient;
 import com.lanvalix.framework.network.service.ApiGrpcReportKt;
-import com.lanvalix.md.chat.event.ChattingEventType;
 import com.lanvalix.model.vo.message.ChatType;
 import com.lanvalix.model.vo.newmsg.TalkType;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -32,9 +19,9 @@ import api.resource.ApiResource;
 
 import pk.CheckReportPermitRspBinding;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -46,17 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ChatExtrasTest {
 
-    private static BackEnd backEnd;
-
-    @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
-    }
-
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     @Test
     public void aThanksForAGiftReachesItsSenderAsASayHi() throws Exception {
@@ -68,7 +46,7 @@ public class ChatExtrasTest {
         assertTrue(thanked.isSuccess());
 
         PhoneSignUp.signIn(senderNumber, "secret77");
-        connect();
+        PhoneSignUp.connect();
         MsgEntity got = PhoneSignUp.lastMessageWith(thanking, "the thanks in the sender's conversation");
         assertEquals(ChatType.SAY_HI, got.msgType);
         assertEquals(thanking, got.fromId);
@@ -79,15 +57,11 @@ public class ChatExtrasTest {
         String number = PhoneSignUp.newNumber();
         long reporter = PhoneSignUp.signUp(number, "secret77");
         long peer = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        connect();
-        List<ChattingEvent> events = Collections.synchronizedList(new ArrayList<>());
-        ChattingEventListener listener = events::add;
-        ChatEventBus.register(listener);
-        ChatTextSender.sendText(null, reporter, TalkType.C2CTalk, "something to report", null, null, false);
-        PhoneSignUp.waitFor(() -> events.stream().anyMatch(e -> e.type == ChattingEventType.SEND_SUCC) ? true : null, "the ack");
-        ChatEventBus.unregister(listener);
+        PhoneSignUp.connect();
+        PhoneSignUp.acked(() -> ChatTextSender.sendText(null, reporter, TalkType.C2CTalk, "something to report", null, null,
+                false));
         PhoneSignUp.signIn(number, "secret77");
-        connect();
+        PhoneSignUp.connect();
         MsgEntity got = PhoneSignUp.lastMessageWith(peer, "the peer's message");
 
         assertTrue(permitted(got.fromId, got.seq, got.timestamp));
@@ -100,12 +74,5 @@ public class ChatExtrasTest {
                 ApiGrpcReportKt.INSTANCE.checkReportPermit(from, seq, timestamp, c));
         return result instanceof ApiResource.Success
                 && ((CheckReportPermitRspBinding) ((ApiResource.Success<?>) result).data).getRspHead().isSuccess();
-    }
-
-    /** The app's socket connected again, as the user signed in last. */
-    private static void connect() {
-        CurrentUserCache.reset();
-        TcpConnUtils.INSTANCE.resetConnection();
-        PhoneSignUp.waitFor(() -> TcpConnUtils.INSTANCE.isConnected() ? true : null, "the socket connection");
     }
 }

@@ -20,15 +20,8 @@ import app.chat.ChatMessageSender;
 import app.chat.repository.ChatRepository;
 import app.conv.cache.ChatConvStore;
 import app.navigation.ChatNavigator;
-import app.network2.TcpConnUtils;
 
-import audio.api.CylaRaActionRequests;
-
-import backend.BackEnd;
-
-import chatevent.ChatEventBus;
 import chatevent.ChattingEvent;
-import chatevent.ChattingEventListener;
 
 import chatsend.ChatTextSender;
 
@@ -39,18 +32,13 @@ import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.biz.chat.network.ChatApiImpl;
 import com.lanvalix.feature.base.viewmodel.ChatCommonViewModel;
 import com.lanvalix.feature.base.viewmodel.UiState;
-import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.lanvalix.framework.model.response.converter.pbaudiochart.SayHiSceneBinding;
-import com.lanvalix.framework.network.callback.CylaRaCreateRoomHandler;
-import com.lanvalix.framework.network.callback.CylaRaEnterRoomHandler;
 import com.lanvalix.framework.network.callback.CylaRaSendMsgHandler;
 import com.lanvalix.framework.network.callback.CylaRaSendStickerHandler;
 import com.lanvalix.framework.network.cake.CakeClient;
-import com.lanvalix.framework.network.service.CylaRaListService;
 import com.lanvalix.framework.network.service.CylaRaService2;
 import com.lanvalix.framework.network.service.MsgPictureSender;
-import com.lanvalix.md.chat.event.ChattingEventType;
 import com.lanvalix.model.vo.audio.CylaRaMsgType;
 import com.lanvalix.model.vo.message.ChatDirection;
 import com.lanvalix.model.vo.message.ChatStatus;
@@ -62,11 +50,9 @@ import com.squareup.otto.Subscribe;
 
 import eventbus.EventBus2;
 
-import kotlinx.coroutines.Job;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -90,19 +76,10 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
-    private static BackEnd backEnd;
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     private final List<Object> results = Collections.synchronizedList(new ArrayList<>());
-
-    @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
-    }
-
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
 
     @Test
     public void aTextIsAckedReachesThePeerAndComesBackRead() {
@@ -110,15 +87,11 @@ public class ChatTest {
         long to = PhoneSignUp.signUp(peerNumber, "secret77");
         String senderNumber = PhoneSignUp.newNumber();
         long from = PhoneSignUp.signUp(senderNumber, "secret77");
-        speakAsSignedIn();
-        List<ChattingEvent> events = Collections.synchronizedList(new ArrayList<>());
-        ChattingEventListener listener = events::add;
-        ChatEventBus.register(listener);
+        PhoneSignUp.connect();
 
         // what the chat screen's input sends (ChatKeyboardListener.sendTextMessage)
-        ChatTextSender.sendText(null, to, TalkType.C2CTalk, "hello there", null, null, false);
-        ChattingEvent sent = await(events, ChattingEventType.SEND_SUCC);
-        ChatEventBus.unregister(listener);
+        ChattingEvent sent = PhoneSignUp.acked(() -> ChatTextSender.sendText(null, to, TalkType.C2CTalk, "hello there", null,
+                null, false));
         MsgEntity stored = ChatConvStore.getInstance().getMsg(sent.msgId);
         assertEquals(to, sent.convId);
         assertEquals(from, stored.fromId);
@@ -127,7 +100,7 @@ public class ChatTest {
 
         // Signed in as the peer, the app connects again and pulls what the server kept for it.
         PhoneSignUp.signIn(peerNumber, "secret77");
-        speakAsSignedIn();
+        PhoneSignUp.connect();
         MsgEntity got = PhoneSignUp.lastMessageWith(from, "the message in the peer's conversation");
         assertEquals(from, got.fromId);
         assertEquals(ChatDirection.RECV, got.direction);
@@ -139,7 +112,7 @@ public class ChatTest {
         PhoneSignUp.waitFor(() -> ChatConvStore.getInstance().getMsg(got.msgId).status == ChatStatus.RECV_READED
                 ? got : null, "the read report's answer");
         PhoneSignUp.signIn(senderNumber, "secret77");
-        speakAsSignedIn();
+        PhoneSignUp.connect();
         PhoneSignUp.waitFor(() -> ChatConvStore.getInstance().getMsg(stored.msgId).status == ChatStatus.SEND_READED
                 ? stored : null, "the read mark on the sender's message");
     }
@@ -156,16 +129,11 @@ public class ChatTest {
         String userNumber = PhoneSignUp.newNumber();
         long user = PhoneSignUp.signUp(userNumber, "secret77");
         PhoneSignUp.signIn(peerNumber, "secret77");
-        speakAsSignedIn();
-        List<ChattingEvent> events = Collections.synchronizedList(new ArrayList<>());
-        ChattingEventListener listener = events::add;
-        ChatEventBus.register(listener);
-        ChatTextSender.sendText(null, user, TalkType.C2CTalk, "are you there?", null, null, false);
-        await(events, ChattingEventType.SEND_SUCC);
-        ChatEventBus.unregister(listener);
+        PhoneSignUp.connect();
+        PhoneSignUp.acked(() -> ChatTextSender.sendText(null, user, TalkType.C2CTalk, "are you there?", null, null, false));
 
         PhoneSignUp.signIn(userNumber, "secret77");
-        speakAsSignedIn();
+        PhoneSignUp.connect();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MDChatActivity.class);
         ChatNavigator.INSTANCE.putChatConvId(peer, intent);
         ActivityController<MDChatActivity> controller = Robolectric.buildActivity(MDChatActivity.class, intent).setup();
@@ -188,22 +156,18 @@ public class ChatTest {
         String peerNumber = PhoneSignUp.newNumber();
         long to = PhoneSignUp.signUp(peerNumber, "secret77");
         long from = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        speakAsSignedIn();
+        PhoneSignUp.connect();
         File picture = File.createTempFile("picture", ".png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        List<ChattingEvent> events = Collections.synchronizedList(new ArrayList<>());
-        ChattingEventListener listener = events::add;
-        ChatEventBus.register(listener);
 
-        ChatMessageSender.getInstance().sendImage(TalkType.C2CTalk, to, picture.getPath(), PicType.NORMAL);
-        MsgEntity sent = ChatConvStore.getInstance().getMsg(await(events, ChattingEventType.SEND_SUCC).msgId);
-        ChatEventBus.unregister(listener);
+        MsgEntity sent = ChatConvStore.getInstance().getMsg(PhoneSignUp.acked(() -> ChatMessageSender.getInstance()
+                .sendImage(TalkType.C2CTalk, to, picture.getPath(), PicType.NORMAL)).msgId);
         assertEquals(ChatStatus.SEND_SUCC, sent.status);
 
         PhoneSignUp.signIn(peerNumber, "secret77");
-        speakAsSignedIn();
+        PhoneSignUp.connect();
         MsgEntity got = PhoneSignUp.lastMessageWith(from, "the picture in the peer's conversation");
         MsgPictureEntity image = (MsgPictureEntity) got.extensionData;
         assertEquals(6, image.width);
@@ -215,21 +179,17 @@ public class ChatTest {
     @Test
     public void aRoomTextIsAckedWithTheRoomsSeq() {
         long host = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        speakAsSignedIn();
+        CylaRaSessionEntity session = RoomSteps.createRoom(host, "Chat room");
+        RoomSteps.enter(session);
+        long roomId = session.roomId;
         EventBus2.register(this);
-        CylaRaListService.postCreateRoom("create", "Chat room", "", 0);
-        CylaRaCreateRoomHandler.Result created = next(CylaRaCreateRoomHandler.Result.class);
-        long roomId = created.response.getRoomId();
-        CylaRaActionRequests.INSTANCE.enterRoom("enter", new CylaRaSessionEntity(roomId, host), null, false, false,
-                Collections.emptyMap(), 0);
-        assertTrue(next(CylaRaEnterRoomHandler.Result.class).flag);
 
         MsgPictureSender.sendHiddenTextMsgAsync("room", roomId, "hi all", Collections.emptyList(), null, false);
-        CylaRaSendMsgHandler.Result sent = next(CylaRaSendMsgHandler.Result.class);
+        CylaRaSendMsgHandler.Result sent = PhoneSignUp.take(results, CylaRaSendMsgHandler.Result.class);
         MsgPictureSender.sendHiddenTextMsgAsync("room", roomId, "and welcome", Collections.emptyList(), null, false);
-        CylaRaSendMsgHandler.Result again = next(CylaRaSendMsgHandler.Result.class);
+        CylaRaSendMsgHandler.Result again = PhoneSignUp.take(results, CylaRaSendMsgHandler.Result.class);
         MsgPictureSender.sendHiddenTextMsgAsync("room", roomId + 1000, "anyone?", Collections.emptyList(), null, false);
-        CylaRaSendMsgHandler.Result refused = next(CylaRaSendMsgHandler.Result.class);
+        CylaRaSendMsgHandler.Result refused = PhoneSignUp.take(results, CylaRaSendMsgHandler.Result.class);
         EventBus2.unregister(this);
 
         assertTrue(sent.flag && sent.rsp.rspHeadEntity.isSuccess());
@@ -247,18 +207,15 @@ public class ChatTest {
         String peerNumber = PhoneSignUp.newNumber();
         long peer = PhoneSignUp.signUp(peerNumber, "secret77");
         long user = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        speakAsSignedIn();
+        PhoneSignUp.connect();
         ChatCommonViewModel model = new ChatCommonViewModel(new ChatRepository(new ChatApiImpl(CakeClient.INSTANCE.getChatService())));
-        List<Object> states = Collections.synchronizedList(new ArrayList<>());
-        Job collecting = PhoneSignUp.collect(model.getUiState(), states);
-        model.sayHi(peer, SayHiSceneBinding.Meet.getValue(), 0);
-        UiState.SayHiResult said = (UiState.SayHiResult) PhoneSignUp.waitFor(() -> states.isEmpty() ? null : states.get(0),
+        UiState.SayHiResult said = PhoneSignUp.awaitFlow(model.getUiState(),
+                () -> model.sayHi(peer, SayHiSceneBinding.Meet.getValue(), 0), UiState.SayHiResult.class, state -> true,
                 "the say-hi result");
-        collecting.cancel(null);
         assertEquals(0, said.getSayHiRsp().getRspHead().getCode());
 
         PhoneSignUp.signIn(peerNumber, "secret77");
-        speakAsSignedIn();
+        PhoneSignUp.connect();
         MsgEntity got = PhoneSignUp.lastMessageWith(user, "the say-hi in the peer's conversation");
         assertEquals(ChatType.SAY_HI, got.msgType);
         assertEquals(user, got.fromId);
@@ -268,33 +225,19 @@ public class ChatTest {
     @Test
     public void aRoomStickerReachesTheRoom() {
         long host = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        speakAsSignedIn();
-        EventBus2.register(this);
-        CylaRaListService.postCreateRoom("create", "Sticker room", "", 0);
-        long roomId = next(CylaRaCreateRoomHandler.Result.class).response.getRoomId();
-        CylaRaSessionEntity session = new CylaRaSessionEntity(roomId, host);
-        CylaRaActionRequests.INSTANCE.enterRoom("enter", session, null, false, false, Collections.emptyMap(), 0);
-        assertTrue(next(CylaRaEnterRoomHandler.Result.class).flag);
-        List<Object> notices = Collections.synchronizedList(new ArrayList<>());
-        Job collecting = PhoneSignUp.collect(CylaRaService.INSTANCE.getEventFlow(), notices);
+        CylaRaSessionEntity session = RoomSteps.createRoom(host, "Sticker room");
+        RoomSteps.enter(session);
 
         CylaRaStickerInfo sticker = new CylaRaStickerInfo();
         sticker.id = 7;
-        CylaRaService2.sendStickerAsync("sticker", session, sticker);
-        CylaRaSendStickerHandler.Result sent = next(CylaRaSendStickerHandler.Result.class);
+        EventBus2.register(this);
+        CylaRaMsgEntity notice = PhoneSignUp.awaitFlow(CylaRaService.INSTANCE.getEventFlow(), () -> {
+            CylaRaService2.sendStickerAsync("sticker", session, sticker);
+            CylaRaSendStickerHandler.Result sent = PhoneSignUp.take(results, CylaRaSendStickerHandler.Result.class);
+            assertTrue(sent.flag && sent.rsp.isSuccess());
+        }, RoomMsgWrapper.RoomMsgHolder.class, holder -> holder.getMsg().msgType == CylaRaMsgType.StickerNty,
+                "the room's sticker notice").getMsg();
         EventBus2.unregister(this);
-        assertTrue(sent.flag && sent.rsp.isSuccess());
-        CylaRaMsgEntity notice = PhoneSignUp.waitFor(() -> {
-            synchronized (notices) {
-                for (Object wrapper : notices) {
-                    if (wrapper instanceof RoomMsgWrapper.RoomMsgHolder holder && holder.getMsg().msgType == CylaRaMsgType.StickerNty) {
-                        return holder.getMsg();
-                    }
-                }
-            }
-            return null;
-        }, "the room's sticker notice");
-        collecting.cancel(null);
         assertEquals(host, notice.fromUid);
         assertEquals(7, ((CylaRaMsgSticker) notice.content).getSticker().id);
     }
@@ -305,40 +248,8 @@ public class ChatTest {
     }
 
     @Subscribe
-    public void onResult(CylaRaCreateRoomHandler.Result result) {
-        results.add(result);
-    }
-
-    @Subscribe
-    public void onResult(CylaRaEnterRoomHandler.Result result) {
-        results.add(result);
-    }
-
-    @Subscribe
     public void onResult(CylaRaSendMsgHandler.Result result) {
         results.add(result);
-    }
-
-    /** The next result of the type the app posted on its event bus. */
-    private <T> T next(Class<T> type) {
-        return PhoneSignUp.waitFor(() -> {
-            synchronized (results) {
-                for (Object result : results) {
-                    if (type.isInstance(result)) {
-                        results.remove(result);
-                        return type.cast(result);
-                    }
-                }
-            }
-            return null;
-        }, type.getSimpleName());
-    }
-
-
-    /** The app speaks as the user signed in last: its cached user id and its socket's session. */
-    private static void speakAsSignedIn() {
-        CurrentUserCache.reset();
-        TcpConnUtils.INSTANCE.resetConnection();
     }
 
     /** The row of the list that shows the text, or null; the list is scrolled to its last row first, as a user does. */
@@ -352,18 +263,5 @@ public class ChatTest {
             }
         }
         return null;
-    }
-
-    private static ChattingEvent await(List<ChattingEvent> events, ChattingEventType type) {
-        return PhoneSignUp.waitFor(() -> {
-            synchronized (events) {
-                for (ChattingEvent event : events) {
-                    if (event.type == type) {
-                        return event;
-                    }
-                }
-            }
-            return null;
-        }, type.name());
     }
 }

@@ -11,13 +11,11 @@ import com.squareup.otto.Subscribe;
 
 import eventbus.EventBus2;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import backend.BackEnd;
 
 /**
  * The app's daily check-in (the check-in dialog's calls) records today at the stand-in: a second
@@ -26,20 +24,11 @@ import backend.BackEnd;
 @RunWith(RobolectricTestRunner.class)
 public class CheckInTest {
 
-    private static BackEnd backEnd;
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     private GrpcNewUserCheckInDailyHandler.Result checkedIn;
     private GrpcNewUserDailyCheckInListHandler.Result list;
-
-    @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
-    }
-
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
 
     @Test
     public void checkInRecordsTodayOnceAndTheListShowsIt() {

@@ -4,16 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import api.resource.ApiResource;
-import app.audio.gift2.GiftBatchOption;
 import app.pay.AudioCoinRecordInfo;
 import audio.api.AudioStoreRequests;
-import audio.api.CylaRaActionRequests;
-import audio.api.GiftListApi;
 
-import com.lanvalix.framework.model.audio.AudioGiftTab;
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity;
-import com.lanvalix.framework.network.callback.AudioGiftListHandler;
-import com.lanvalix.framework.network.callback.CylaRaSendGiftHandlerResult;
 import com.lanvalix.framework.network.callback.RpcUserBuyAvatarHandler;
 import com.lanvalix.framework.network.service.api.pay.ApiGrpcRecordService;
 import com.lanvalix.model.vo.audio.UseStatusType;
@@ -26,18 +20,17 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import backend.BackEnd;
 
 import pk.AudioCoinRecordListRsp;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -47,37 +40,20 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CoinBillTest {
 
-    private static BackEnd backEnd;
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     private final List<Object> results = Collections.synchronizedList(new ArrayList<>());
-
-    @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
-    }
-
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
 
     @Test
     public void theBillListsTheCheckInTheGiftAndThePurchase() throws JSONException, InterruptedException {
         long receiver = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         long uid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         long coins = PhoneSignUp.checkIn();
+        CylaRaGiftInfoEntity gift = Collections.min(RoomSteps.gifts(), Comparator.comparingInt(each -> each.price));
+        RoomSteps.sendGift(null, gift, receiver, 1);
         EventBus2.register(this);
         try {
-            GiftListApi.INSTANCE.requestGiftList(this, 0, 1);
-            CylaRaGiftInfoEntity gift = null;
-            for (AudioGiftTab tab : PhoneSignUp.take(results, AudioGiftListHandler.Result.class).getInfo().getList()) {
-                for (CylaRaGiftInfoEntity each : tab.getGiftList()) {
-                    gift = gift == null || each.price < gift.price ? each : gift;
-                }
-            }
-            CylaRaActionRequests.sendBatchGift(this, null, new GiftBatchOption(0), false, gift,
-                    Collections.singletonList(receiver), 1, false, false, 1, 0);
-            assertTrue(PhoneSignUp.take(results, CylaRaSendGiftHandlerResult.class).getRsp().isSuccess());
             AudioStoreRequests.INSTANCE.buyAvatar(this, uid, new JSONObject().put("avatar_id", 1), UseStatusType.kNoUse);
             RpcUserBuyAvatarHandler.Result bought = PhoneSignUp.take(results, RpcUserBuyAvatarHandler.Result.class);
             assertTrue(bought.flag);
@@ -94,16 +70,6 @@ public class CoinBillTest {
         } finally {
             EventBus2.unregister(this);
         }
-    }
-
-    @Subscribe
-    public void onGiftList(AudioGiftListHandler.Result result) {
-        results.add(result);
-    }
-
-    @Subscribe
-    public void onSent(CylaRaSendGiftHandlerResult result) {
-        results.add(result);
     }
 
     @Subscribe

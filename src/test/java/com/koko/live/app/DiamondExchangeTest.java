@@ -3,32 +3,21 @@ package com.koko.live.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.audio.gift2.GiftBatchOption;
-import app.user2.UserRpcDispatcher;
-import audio.api.CylaRaActionRequests;
-import audio.api.GiftListApi;
-
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore;
 import com.lanvalix.framework.model.audio.AudioCashOutGoodsItem;
-import com.lanvalix.framework.model.audio.AudioGiftTab;
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity;
-import com.lanvalix.framework.network.callback.AudioGiftListHandler;
-import com.lanvalix.framework.network.callback.CylaRaSendGiftHandlerResult;
 import com.lanvalix.framework.network.callback.RpcCashOutDiamondToCoinListHandler;
 import com.lanvalix.framework.network.callback.RpcCashoutExchangeGoldHandler;
-import com.lanvalix.framework.network.callback.RpcGetBalanceHandler;
 import com.lanvalix.framework.network.service.CashOutService;
 import com.squareup.otto.Subscribe;
 
 import eventbus.EventBus2;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import backend.BackEnd;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,19 +31,10 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class DiamondExchangeTest {
 
-    private static BackEnd backEnd;
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     private final List<Object> results = Collections.synchronizedList(new ArrayList<>());
-
-    @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
-    }
-
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
 
     @Test
     public void diamondsFromReceivedGiftsExchangeIntoCoins() {
@@ -62,25 +42,18 @@ public class DiamondExchangeTest {
         long receiver = PhoneSignUp.signUp(number, "secret77");
         PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         long coins = PhoneSignUp.checkIn();
+        CylaRaGiftInfoEntity gift = null;
+        for (CylaRaGiftInfoEntity each : RoomSteps.gifts()) {
+            if (each.price <= coins && (gift == null || each.price > gift.price)) {
+                gift = each;
+            }
+        }
+        int count = (int) (coins / gift.price);
+        RoomSteps.sendGift(null, gift, receiver, count);
         EventBus2.register(this);
         try {
-            GiftListApi.INSTANCE.requestGiftList(this, 0, 1);
-            CylaRaGiftInfoEntity gift = null;
-            for (AudioGiftTab tab : PhoneSignUp.take(results, AudioGiftListHandler.Result.class).getInfo().getList()) {
-                for (CylaRaGiftInfoEntity each : tab.getGiftList()) {
-                    if (each.price <= coins && (gift == null || each.price > gift.price)) {
-                        gift = each;
-                    }
-                }
-            }
-            int count = (int) (coins / gift.price);
-            CylaRaActionRequests.sendBatchGift(this, null, new GiftBatchOption(0), false, gift,
-                    Collections.singletonList(receiver), count, false, false, 1, 0);
-            assertTrue(PhoneSignUp.take(results, CylaRaSendGiftHandlerResult.class).getRsp().isSuccess());
-
             PhoneSignUp.signIn(number, "secret77");
-            UserRpcDispatcher.getBalanceAsync(this, receiver);
-            assertTrue(PhoneSignUp.take(results, RpcGetBalanceHandler.Result.class).flag);
+            PhoneSignUp.balance();
             long diamonds = (long) gift.price * count;
             assertEquals(diamonds, MeUserStore.getDiamond());
             long gold = MeUserStore.getGoldCoin();
@@ -96,23 +69,6 @@ public class DiamondExchangeTest {
             assertEquals(gold + Long.parseLong(goods.goodsDesc), MeUserStore.getGoldCoin());
         } finally {
             EventBus2.unregister(this);
-        }
-    }
-
-    @Subscribe
-    public void onGiftList(AudioGiftListHandler.Result result) {
-        results.add(result);
-    }
-
-    @Subscribe
-    public void onSent(CylaRaSendGiftHandlerResult result) {
-        results.add(result);
-    }
-
-    @Subscribe
-    public void onBalance(RpcGetBalanceHandler.Result result) {
-        if (result.isSenderEqualTo(this)) {
-            results.add(result);
         }
     }
 

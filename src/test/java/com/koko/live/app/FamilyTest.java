@@ -12,10 +12,7 @@ import android.widget.TextView;
 import api.resource.ApiResource;
 import app.audio.gift2.AudioUserFriendApply;
 import app.audio.gift2.FamilyMemberEntity;
-import app.network2.TcpConnUtils;
 import audio.api.AudioFamilyRequests;
-
-import backend.BackEnd;
 
 import pk.FamilyApplyList;
 
@@ -34,7 +31,6 @@ import com.lanvalix.biz.base.network.service.api.user.ApiGrpcUserInfoServerKt;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore;
 import com.lanvalix.framework.model.audio.AudioSimpleFamilyEntity;
-import com.lanvalix.framework.network.callback.CylaRaCreateRoomHandler;
 import com.lanvalix.framework.network.callback.CylaRaFamilyRoomsHandler;
 import com.lanvalix.framework.network.callback.RpcCreateFamilyHandler;
 import com.lanvalix.framework.network.callback.RpcQueryFamilyStatusHandler;
@@ -51,14 +47,12 @@ import com.squareup.otto.Subscribe;
 import eventbus.EventBus2;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -76,25 +70,15 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class FamilyTest {
 
-    private static BackEnd backEnd;
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     private RpcCreateFamilyHandler.Result created;
     private RpcQueryFamilyStatusHandler.Result status;
     private GrpcJoinFamilyHandler.Result joined;
-    private CylaRaCreateRoomHandler.Result room;
     private CylaRaFamilyRoomsHandler.Result rooms;
 
     private final FamilyRemoteDataSource families = new FamilyRemoteDataSource(CakeClient.INSTANCE.getFamilyService());
-
-    @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
-    }
-
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
 
     @Test
     public void aFamilyIsCreatedJoinedManagedAndDisbanded() {
@@ -132,7 +116,7 @@ public class FamilyTest {
             join(familyId);
 
             PhoneSignUp.signIn(founderNumber, "secret77");
-            ApiResource<? extends FamilyApplyList> applies = await((scope, cont) -> ApiGrpcFamilyServiceKt.INSTANCE
+            ApiResource<? extends FamilyApplyList> applies = PhoneSignUp.call((scope, cont) -> ApiGrpcFamilyServiceKt.INSTANCE
                     .queryApplyList(familyId, 0, 20, cont));
             List<AudioUserFriendApply> requests = applies.getPayload().applyList;
             assertEquals(2, requests.size());
@@ -157,8 +141,7 @@ public class FamilyTest {
             assertEquals(AudioFamilyMemberIdentity.kAdmin, listed.get(1).identity);
 
             // the family's rooms: the one its founder hosts
-            CylaRaListService.postCreateRoom(this, "Den", "", 0);
-            long roomId = PhoneSignUp.waitFor(() -> room, "the room").response.getRoomId();
+            long roomId = RoomSteps.createRoom(founder, "Den").roomId;
             CylaRaListService.postFamilyRooms(this, 0, 20, familyId);
             assertEquals(roomId, PhoneSignUp.waitFor(() -> rooms, "the family's rooms").reply.rooms.get(0).profile.roomId);
 
@@ -172,7 +155,7 @@ public class FamilyTest {
             familyStatus();
             assertFalse(MeUserStore.getHasFamily());
             // the member heard of the family's changes as the app's system push messages, the last its disbanding
-            TcpConnUtils.INSTANCE.resetConnection();
+            PhoneSignUp.connect();
             String disbanded = square.getString(R.string.string_family_disband);
             MsgEntity notice = PhoneSignUp.waitFor(() -> {
                 MsgEntity last = PhoneSignUp.lastMessageWith(101, "the family notices");
@@ -200,28 +183,19 @@ public class FamilyTest {
     }
 
     private FamilyProfileBinding profile(String familyId) {
-        ApiResource<? extends QueryFamilyProfileRspBinding> rsp = await((scope, cont) -> CakeClient.INSTANCE.getFamilyService()
-                .queryFamilyProfile(familyId).execute(cont));
+        ApiResource<? extends QueryFamilyProfileRspBinding> rsp = PhoneSignUp.call((scope, cont) -> CakeClient.INSTANCE
+                .getFamilyService().queryFamilyProfile(familyId).execute(cont));
         return rsp.getPayload().getFamilyProfile();
     }
 
     private List<FamilyMemberEntity> members(String familyId) {
-        ApiResource<? extends FamilyMemberListResult> members = await((scope, cont) -> families.queryMembers(familyId, 0, 50, cont));
+        ApiResource<? extends FamilyMemberListResult> members = PhoneSignUp.call((scope, cont) -> families.queryMembers(familyId,
+                0, 50, cont));
         return members.getPayload().getMembers();
     }
 
-    /** Runs a call of the app's suspending data layer to its end. */
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> call) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static boolean succeeded(Function2<CoroutineScope, Continuation<? super ApiResource<?>>, Object> call) {
-        ApiResource<?> result = await(call);
+        ApiResource<?> result = PhoneSignUp.call(call);
         return result.isSuccess();
     }
 
@@ -259,13 +233,6 @@ public class FamilyTest {
     public void onJoined(GrpcJoinFamilyHandler.Result result) {
         if (result.isSenderEqualTo(this)) {
             joined = result;
-        }
-    }
-
-    @Subscribe
-    public void onRoomCreated(CylaRaCreateRoomHandler.Result result) {
-        if (result.isSenderEqualTo(this)) {
-            room = result;
         }
     }
 

@@ -16,14 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.resource.ApiResource;
 import app.audio.gift2.GiftBatchOption;
 import app.audio.gift2.RoomTrickInfoEntity;
-import app.network2.TcpConnUtils;
 import app.user2.UserRpcDispatcher;
 import audio.api.CylaRaActionRequests;
 import audio.api.GiftListApi;
 import audio.config.AudioValmeMexLoader;
 
 import com.dalravik.net.handler.AudioGetProfileGiftHandler;
-import com.dalravik.net.handler.GrpcNewUserCheckInDailyHandler;
 import com.dalravik.ui.cylara.bottombar.viewholder.AudioGiftItemViewHolder;
 import com.dalravik.ui.dialog.AudioOutsideGiftPanelDialog;
 import com.ixsato.features.chat.ui.MDChatActivity;
@@ -40,13 +38,8 @@ import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.lanvalix.framework.model.response.converter.pbgiftlist.GetGiftWallDetailRspBinding;
 import com.lanvalix.framework.network.callback.AudioGiftListHandler;
-import com.lanvalix.framework.network.callback.CylaRaCreateRoomHandler;
-import com.lanvalix.framework.network.callback.CylaRaEnterRoomHandler;
 import com.lanvalix.framework.network.callback.CylaRaSendGiftHandlerResult;
 import com.lanvalix.framework.network.callback.CylaRaSendTrickHandlerResult;
-import com.lanvalix.framework.network.callback.RpcGetBalanceHandler;
-import com.lanvalix.framework.network.service.ApiGrpcNewTaskService;
-import com.lanvalix.framework.network.service.CylaRaListService;
 import com.lanvalix.model.vo.message.ChatDirection;
 import com.squareup.otto.Subscribe;
 
@@ -55,15 +48,13 @@ import eventbus.EventBus2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import backend.BackEnd;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -80,27 +71,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class GiftTest {
 
-    private static BackEnd backEnd;
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
-    private GrpcNewUserCheckInDailyHandler.Result checkedIn;
-    private RpcGetBalanceHandler.Result balance;
     private AudioGiftListHandler.Result giftList;
     private CylaRaSendGiftHandlerResult sent;
     private AudioGetProfileGiftHandler.Result profileGifts;
-    private CylaRaCreateRoomHandler.Result created;
-    private CylaRaEnterRoomHandler.Result entered;
     private CylaRaTrickListHandler.Result tricks;
     private CylaRaSendTrickHandlerResult trickSent;
-
-    @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
-    }
-
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
 
     @Test
     public void sentGiftDebitsTheBalanceAndOneBeyondItIsRefused() {
@@ -109,10 +87,10 @@ public class GiftTest {
         long receiver = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         assertEquals(sender, PhoneSignUp.signIn(number, "secret77"));
         // the gift card reaches this user's chat over the socket: connected before the gift goes
-        connect();
+        PhoneSignUp.connect();
         EventBus2.register(this);
         try {
-            long coins = checkedInCoins(sender);
+            long coins = PhoneSignUp.checkIn();
             assertTrue(coins > 0);
             assertEquals(coins, MeUserStore.getGoldCoin());
 
@@ -161,12 +139,7 @@ public class GiftTest {
     public void giftPanelShowsTheBalanceAndRefusesAGiftBeyondIt() {
         long receiver = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         long sender = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        EventBus2.register(this);
-        try {
-            checkedInCoins(sender);
-        } finally {
-            EventBus2.unregister(this);
-        }
+        PhoneSignUp.checkIn();
         long coins = MeUserStore.getGoldCoin();
         // the panel opens for the user whose profile the app holds (loaded as the Me tab does)
         ApiGrpcUserInfoServerKt.INSTANCE.loadUserProfileAsync(this, sender);
@@ -207,10 +180,10 @@ public class GiftTest {
     @Test
     public void aReceivedGiftShowsOnTheReceiversGiftWall() throws InterruptedException {
         long receiver = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        long sender = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         EventBus2.register(this);
         try {
-            long coins = checkedInCoins(sender);
+            long coins = PhoneSignUp.checkIn();
             GiftListApi.INSTANCE.requestGiftList(this, 0, 1);
             CylaRaGiftInfoEntity lucky = null;
             for (AudioGiftTab tab : PhoneSignUp.waitFor(() -> giftList, "gift list").getInfo().getList()) {
@@ -252,16 +225,13 @@ public class GiftTest {
     @Test
     public void aTrickSentInARoomDebitsItsPrice() {
         long host = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        CylaRaSessionEntity session = RoomSteps.createRoom(host, "Tricks");
+        RoomSteps.enter(session);
+        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        long coins = PhoneSignUp.checkIn();
+        RoomSteps.enter(session);
         EventBus2.register(this);
         try {
-            CylaRaListService.postCreateRoom(this, "Tricks", "", 0);
-            long roomId = PhoneSignUp.waitFor(() -> created, "the room").response.getRoomId();
-            CylaRaSessionEntity session = new CylaRaSessionEntity(roomId, host);
-            enter(session);
-            long viewer = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-            long coins = checkedInCoins(viewer);
-            enter(session);
-
             AudioValmeMexLoader.loadTrick(this);
             RoomTrickInfoEntity trick = Collections.min(PhoneSignUp.waitFor(() -> tricks, "the trick list").list,
                     Comparator.comparingInt(t -> t.price));
@@ -274,28 +244,6 @@ public class GiftTest {
         } finally {
             EventBus2.unregister(this);
         }
-    }
-
-    /** The day's check-in of the signed-in user, then the user's balance as the app loads it. */
-    private long checkedInCoins(long uid) {
-        ApiGrpcNewTaskService.postDailyCheckIn(this);
-        assertTrue(PhoneSignUp.waitFor(() -> checkedIn, "check-in").flag);
-        UserRpcDispatcher.getBalanceAsync(this, uid);
-        return PhoneSignUp.waitFor(() -> balance, "balance").balanceResp.getCurrentGold();
-    }
-
-    /** The app's socket connected again, as the user signed in last. */
-    private static void connect() {
-        TcpConnUtils.INSTANCE.resetConnection();
-        PhoneSignUp.waitFor(() -> TcpConnUtils.INSTANCE.isConnected() ? true : null, "the socket connection");
-    }
-
-    /** The signed-in user enters the room over the socket, connected as that user. */
-    private void enter(CylaRaSessionEntity session) {
-        connect();
-        entered = null;
-        CylaRaActionRequests.enterRoom(this, session, null, false, false, Collections.emptyMap(), 0);
-        assertTrue(PhoneSignUp.waitFor(() -> entered, "the room entered").flag);
     }
 
     /** Presses the chat screen's gift button; answers the panel's dialog once it shows the catalogue. */
@@ -327,20 +275,6 @@ public class GiftTest {
     }
 
     @Subscribe
-    public void onCheckedIn(GrpcNewUserCheckInDailyHandler.Result result) {
-        if (result.isSenderEqualTo(this)) {
-            checkedIn = result;
-        }
-    }
-
-    @Subscribe
-    public void onBalance(RpcGetBalanceHandler.Result result) {
-        if (result.isSenderEqualTo(this)) {
-            balance = result;
-        }
-    }
-
-    @Subscribe
     public void onGiftList(AudioGiftListHandler.Result result) {
         if (result.isSenderEqualTo(this)) {
             giftList = result;
@@ -358,20 +292,6 @@ public class GiftTest {
     public void onProfileGifts(AudioGetProfileGiftHandler.Result result) {
         if (result.isSenderEqualTo(this)) {
             profileGifts = result;
-        }
-    }
-
-    @Subscribe
-    public void onCreated(CylaRaCreateRoomHandler.Result result) {
-        if (result.isSenderEqualTo(this)) {
-            created = result;
-        }
-    }
-
-    @Subscribe
-    public void onEntered(CylaRaEnterRoomHandler.Result result) {
-        if (result.isSenderEqualTo(this)) {
-            entered = result;
         }
     }
 

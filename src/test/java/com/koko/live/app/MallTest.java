@@ -11,13 +11,10 @@ import androidx.appcompat.app.AlertDialog;
 
 import api.resource.ApiResource;
 import app.audio.gift2.CylaRaMsgEntity;
-import app.network2.TcpConnUtils;
 import app.user2.UserRpcDispatcher;
-import audio.api.CylaRaActionRequests;
 
 import broadcast.EventCenter;
 
-import com.dalravik.ui.cylara.NewCylaRaEnterMgr;
 import com.dalravik.ui.dialog.CylaRaDialogs;
 import com.ixsato.features.mall.AudioMallActivity;
 import com.lanvalix.biz.base.network.callback.RpcGetUserProfileHandler;
@@ -27,8 +24,6 @@ import com.lanvalix.framework.model.audio.AudioCarInfoEntity;
 import com.lanvalix.framework.model.audio.AvatarInfoBinding;
 import com.lanvalix.framework.model.audio.CylaRaMsgNewComing;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
-import com.lanvalix.framework.network.callback.CylaRaCreateRoomHandler;
-import com.lanvalix.framework.network.callback.CylaRaEnterRoomHandler;
 import com.lanvalix.framework.network.callback.RpcGetAvatarItemsHandler;
 import com.lanvalix.framework.network.callback.RpcGetCarItemsHandler;
 import com.lanvalix.framework.network.callback.RpcUserBuyAvatarHandler;
@@ -36,7 +31,6 @@ import com.lanvalix.framework.network.callback.RpcUserBuyCarHandler;
 import com.lanvalix.framework.network.callback.RpcUserChangeAvatarHandler;
 import com.lanvalix.framework.network.callback.RpcUserChangeCarHandler;
 import com.lanvalix.framework.network.service.ApiGrpcAudioShopServiceKt;
-import com.lanvalix.framework.network.service.CylaRaListService;
 import com.lanvalix.model.vo.audio.CylaRaMsgType;
 import com.lanvalix.model.vo.audio.UseStatusType;
 import com.squareup.otto.Subscribe;
@@ -46,15 +40,13 @@ import eventbus.EventBus2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import backend.BackEnd;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -70,21 +62,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MallTest {
 
-    private static BackEnd backEnd;
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     private final List<Object> results = Collections.synchronizedList(new ArrayList<>());
 
     private final EventCenter.MsgBroadcastListener roomMsgs = (id, data) -> results.add(data[0]);
-
-    @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
-    }
-
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
 
     @Test
     public void boughtFrameAndCarAreInThePackageAndShowWornOnTheProfileAndInTheRoom() throws InterruptedException {
@@ -146,24 +129,11 @@ public class MallTest {
             assertEquals(UseStatusType.kUse.code, profile.profileEntity.getCarItems().getCarList().get(0).useStatus);
 
             // and the room: the user on the enter notice wears the frame and rides the car in
-            CylaRaListService.postCreateRoom(this, "Parade", "", 0);
-            CylaRaSessionEntity session = new CylaRaSessionEntity(
-                    PhoneSignUp.take(results, CylaRaCreateRoomHandler.Result.class).response.getRoomId(), uid);
-            TcpConnUtils.INSTANCE.resetConnection();
+            CylaRaSessionEntity session = RoomSteps.createRoom(uid, "Parade");
             EventCenter.getInstance().addObserver(roomMsgs, EventCenter.AUDIO_ROOM_MSG);
-            CylaRaActionRequests.INSTANCE.enterRoom(NewCylaRaEnterMgr.INSTANCE.getSenderTag(), session, null, false, false,
-                    Collections.emptyMap(), 0);
-            assertTrue(PhoneSignUp.take(results, CylaRaEnterRoomHandler.Result.class).flag);
-            CylaRaMsgNewComing coming = (CylaRaMsgNewComing) PhoneSignUp.waitFor(() -> {
-                synchronized (results) {
-                    for (Object msg : results) {
-                        if (msg instanceof CylaRaMsgEntity && ((CylaRaMsgEntity) msg).msgType == CylaRaMsgType.NewComingNty) {
-                            return (CylaRaMsgEntity) msg;
-                        }
-                    }
-                }
-                return null;
-            }, "the enter notice").content;
+            RoomSteps.enter(session);
+            CylaRaMsgNewComing coming = (CylaRaMsgNewComing) PhoneSignUp.take(results, CylaRaMsgEntity.class,
+                    msg -> msg.msgType == CylaRaMsgType.NewComingNty, "the enter notice").content;
             EventCenter.getInstance().removeObserver(roomMsgs, EventCenter.AUDIO_ROOM_MSG);
             assertEquals(frame.dynamicPicture, coming.getUserInfo().getPrivilegeAvatar().effect);
             assertEquals(car.dynamicPicture, coming.getCarJoin().effectFile);
@@ -213,15 +183,5 @@ public class MallTest {
         if (result.isSenderEqualTo(this)) {
             results.add(result);
         }
-    }
-
-    @Subscribe
-    public void onCreated(CylaRaCreateRoomHandler.Result result) {
-        results.add(result);
-    }
-
-    @Subscribe
-    public void onEntered(CylaRaEnterRoomHandler.Result result) {
-        results.add(result);
     }
 }

@@ -7,16 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.gift2.FriendApplyEntity;
 import app.chat.click.GuardianHandler;
-import app.network2.TcpConnUtils;
 import app.user2.UserRpcDispatcher;
 
-import com.dalravik.net.handler.GrpcNewUserCheckInDailyHandler;
 import com.dalravik.ui.AudioUserProfileActivity;
 import com.dalravik.ui.adapter.AudioFriendsApplyListAdapter;
 import com.ixsato.features.friendapply.ui.AudioFriendApplyListActivity;
@@ -29,7 +26,6 @@ import com.lanvalix.framework.model.guard.GuardianRelationOperationBinding;
 import com.lanvalix.framework.network.callback.AudioRelationStatusRspHandler;
 import com.lanvalix.framework.network.callback.RpcMeetFavOpHandler;
 import com.lanvalix.framework.network.callback.RpcMeetPullUserHandler;
-import com.lanvalix.framework.network.service.ApiGrpcNewTaskService;
 import com.lanvalix.framework.network.service.FansService;
 import com.lanvalix.framework.network.service.MeetService;
 import com.lanvalix.framework.network.service.api.buddy.ApiGrpcGameBuddyService;
@@ -42,27 +38,17 @@ import com.lanvalix.protobuf.PbAudioGift;
 import com.lanvalix.protobuf.PbGameBuddy;
 import com.squareup.otto.Subscribe;
 
-import eventbus.EventBus2;
-
 import widget.nice.rv.NiceRecyclerView;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackEnd;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-
-import kotlinx.coroutines.Job;
 
 import session.UserSession;
 
@@ -78,33 +64,16 @@ public class MeetTest {
     /** Bit of the chat screen's relation status: buddies. */
     private static final int BUDDY = 4;
 
-    private static BackEnd backEnd;
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     private SignUpInitBaseUserInfoHandler.Result profiled;
     private RpcMeetPullUserHandler.Result pulled;
     private RpcMeetFavOpHandler.Result chosen;
     private AudioRelationStatusRspHandler.Result relation;
-    private GrpcNewUserCheckInDailyHandler.Result checkedIn;
 
-    @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
-    }
-
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
-
-    @Before
-    public void register() {
-        EventBus2.register(this);
-    }
-
-    @After
-    public void unregister() {
-        EventBus2.unregister(this);
-    }
+    @Rule
+    public final ExternalResource registered = PhoneSignUp.registered(this);
 
     @Test
     public void twoUsersWhoLikeEachOtherOnTheMeetTabMatch() {
@@ -134,7 +103,7 @@ public class MeetTest {
 
         PhoneSignUp.signIn(number, "secret77");
         AudioFriendApplyListActivity screen = Robolectric.buildActivity(AudioFriendApplyListActivity.class).setup().get();
-        NiceRecyclerView list = find(screen.findViewById(android.R.id.content), NiceRecyclerView.class);
+        NiceRecyclerView list = PhoneSignUp.find(screen.findViewById(android.R.id.content), NiceRecyclerView.class);
         FriendApplyEntity request = PhoneSignUp.waitFor(() -> {
             AudioFriendsApplyListAdapter adapter = (AudioFriendsApplyListAdapter) list.getOutAdapter();
             return adapter != null && adapter.getItemCount() > 0 ? (FriendApplyEntity) adapter.getItem(0) : null;
@@ -162,18 +131,13 @@ public class MeetTest {
         long guarded = PhoneSignUp.signUp(number, "secret77");
         String guardNumber = PhoneSignUp.newNumber();
         long guard = PhoneSignUp.signUp(guardNumber, "secret77");
-        ApiGrpcNewTaskService.postDailyCheckIn(this); // the day's coins pay the guard gift
-        assertTrue(PhoneSignUp.waitFor(() -> checkedIn, "check-in").flag);
+        PhoneSignUp.checkIn(); // the day's coins pay the guard gift
         GuardianViewModel guardian = new GuardianViewModel();
-        List<Object> sent = Collections.synchronizedList(new ArrayList<>());
-        Job collecting = PhoneSignUp.collect(guardian.getGiftSentFlow(), sent);
-        guardian.sendGift(guarded, 101);
-        assertEquals(0, ((PbAudioGift.AudioSendGiftRsp) PhoneSignUp.waitFor(() -> sent.isEmpty() ? null : sent.get(0),
-                "the guard gift sent")).getRspHead().getCode());
-        collecting.cancel(null);
+        assertEquals(0, PhoneSignUp.awaitFlow(guardian.getGiftSentFlow(), () -> guardian.sendGift(guarded, 101),
+                PbAudioGift.AudioSendGiftRsp.class, sent -> true, "the guard gift sent").getRspHead().getCode());
 
         PhoneSignUp.signIn(number, "secret77");
-        TcpConnUtils.INSTANCE.resetConnection();
+        PhoneSignUp.connect();
         MsgEntity card = PhoneSignUp.waitFor(() -> {
             MsgEntity last = PhoneSignUp.lastMessageWith(guard, "the guard's card");
             return last.extensionData instanceof MsgGuardianApplyEntity ? last : null;
@@ -234,26 +198,10 @@ public class MeetTest {
 
     /** The space's list of relations, once it shows one, or null. */
     private static RecyclerView shown(GuardianIntimacySpaceActivity space) {
-        RecyclerView list = find(space.findViewById(android.R.id.content), RecyclerView.class);
+        RecyclerView list = PhoneSignUp.find(space.findViewById(android.R.id.content), RecyclerView.class);
         assertNotNull(list);
         return PhoneSignUp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? list : null,
                 "the space's relations");
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Subscribe
@@ -281,13 +229,6 @@ public class MeetTest {
     public void onRelation(AudioRelationStatusRspHandler.Result result) {
         if (result.isSenderEqualTo(this)) {
             relation = result;
-        }
-    }
-
-    @Subscribe
-    public void onCheckedIn(GrpcNewUserCheckInDailyHandler.Result result) {
-        if (result.isSenderEqualTo(this)) {
-            checkedIn = result;
         }
     }
 }

@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import api.resource.ApiResource;
 
-import backend.BackEnd;
-
 import com.dalravik.ui.raisenationalflag.RaiseNationalFlagMainActivity;
 import com.lanvalix.biz.base.network.service.api.user.ApiGrpcUserInfoServerKt;
 import com.lanvalix.framework.model.audio.RaiseNationalFlagActivityStatus;
@@ -26,9 +24,9 @@ import eventbus.EventBus2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -43,21 +41,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class NationalFlagTest {
 
-    private static BackEnd backEnd;
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     private RpcRaiseNationalFlagAllCountryHandler.Result countries;
     private RpcRaiseNationalFlagReserveActivityHandler.Result reserved;
     private RpcRaiseNationalFlagActivityInfoHandler.Result info;
-
-    @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
-    }
-
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
 
     @Test
     public void theFlagPageShowsItsCountryAndTakesAReservation() throws InterruptedException {

@@ -25,16 +25,15 @@ import com.ixsato.features.main.ui.MainAudioChatFragment;
 import com.ixsato.features.main.ui.MainLiveFragment;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackEnd;
 import session.UserSession;
 
 import java.io.File;
@@ -50,17 +49,8 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginTest {
 
-    private static BackEnd backEnd;
-
-    @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
-    }
-
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     @Test
     public void newUserSignsUpByPhoneAndReachesTheMainScreen() throws Exception {
@@ -90,8 +80,8 @@ public class PhoneLoginTest {
         next = startedBy(password, MicoSignUpProfileCompleteActivity.class);
 
         // Signed up: the app keeps the stand-in's user and session.
-        assertNotNull(backEnd.state.userByPhone(account));
-        assertEquals(backEnd.state.userByPhone(account).uid, UserSession.getUid());
+        assertNotNull(PhoneSignUp.backEnd.state.userByPhone(account));
+        assertEquals(PhoneSignUp.backEnd.state.userByPhone(account).uid, UserSession.getUid());
         assertTrue(UserSession.isLogin());
 
         // The profile page: an avatar picked from a file, a nickname, a gender and the default birthday.
@@ -110,7 +100,7 @@ public class PhoneLoginTest {
         profile.getDoneButton().performClick();
         Intent toMain = startedBy(profile, MainActivity.class);
 
-        assertEquals(backEnd.state.userByPhone(account).uid, UserSession.getUid());
+        assertEquals(PhoneSignUp.backEnd.state.userByPhone(account).uid, UserSession.getUid());
         assertTrue(UserSession.hasProfile());
         assertEquals("Phone " + number, CurrentUserCache.getCurrentUserInfo().getDisplayName());
 

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.dalravik.net.handler.GrpcNewUserCheckInDailyHandler;
 import com.lanvalix.biz.base.data.model.login.SmsCodeChannelBinding;
@@ -17,9 +19,11 @@ import com.lanvalix.biz.me.network.callback.sign.SignUpResponseHandler;
 import com.lanvalix.framework.common.utils.Either;
 import com.lanvalix.framework.common.utils.StringUtils;
 import com.lanvalix.framework.common.utils.app.AppInfoUtils;
+import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.framework.network.callback.RpcGetBalanceHandler;
 import com.lanvalix.framework.network.service.ApiGrpcNewTaskService;
 import com.lanvalix.framework.network.service.api.sign.ApiSignService;
+import com.lanvalix.md.chat.event.ChattingEventType;
 import com.lanvalix.protobuf.PbSign;
 import com.squareup.otto.Subscribe;
 
@@ -28,16 +32,27 @@ import app.network2.TcpConnUtils;
 import app.room.push.Conversation;
 import app.user2.UserRpcDispatcher;
 
+import backend.BackEnd;
+
+import chatevent.ChatEventBus;
+import chatevent.ChattingEvent;
+import chatevent.ChattingEventListener;
+
 import eventbus.EventBus2;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 import session.UserSession;
@@ -46,22 +61,29 @@ import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Random;
+import java.util.function.Predicate;
 import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
  * For the tests that need a signed-in user: a new user signs up by phone (country code 966) through
- * the app's own sign calls against the running back-end stand-in (BackEnd.start() first), with the
- * code the stand-in printed on the console as its SMS; the app then holds that user's session.
+ * the app's own sign calls against the running back-end stand-in (the test class's backEndRule()), with
+ * the code the stand-in printed on the console as its SMS; the app then holds that user's session.
+ * Also the steps and waits the tests share.
  */
 public final class PhoneSignUp {
 
     public static final String PREFIX = "966";
 
     private static ByteArrayOutputStream console;
+
+    /** The back-end stand-in running for the test class (started by its rule, {@link #backEndRule()}). */
+    public static BackEnd backEnd;
 
     private PhoneVerifyCodeCheckHandler.Result verified;
     private SignUpResponseHandler.Result signedUp;
@@ -70,6 +92,36 @@ public final class PhoneSignUp {
     private RpcGetBalanceHandler.Result balance;
 
     private PhoneSignUp() {
+    }
+
+    /** The rule of a test class that starts the back-end stand-in before its tests and stops it after them. */
+    public static ExternalResource backEndRule() {
+        return new ExternalResource() {
+            @Override
+            protected void before() throws Exception {
+                backEnd = BackEnd.start();
+            }
+
+            @Override
+            protected void after() {
+                backEnd.stop();
+            }
+        };
+    }
+
+    /** The rule of a test class that keeps its running test registered for the app's results. */
+    public static ExternalResource registered(Object test) {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                EventBus2.register(test);
+            }
+
+            @Override
+            protected void after() {
+                EventBus2.unregister(test);
+            }
+        };
     }
 
     /** A phone number no test used before. */
@@ -121,6 +173,13 @@ public final class PhoneSignUp {
             EventBus2.unregister(results);
         }
         return UserSession.getUid();
+    }
+
+    /** The app's socket connected again, as the user signed in last: its cached user id read again too. */
+    public static void connect() {
+        CurrentUserCache.reset();
+        TcpConnUtils.INSTANCE.resetConnection();
+        waitFor(() -> TcpConnUtils.INSTANCE.isConnected() ? true : null, "the socket connection");
     }
 
     /**
@@ -177,6 +236,17 @@ public final class PhoneSignUp {
         try {
             ApiGrpcNewTaskService.postDailyCheckIn(results);
             assertTrue(waitFor(() -> results.checkedIn, "check-in").flag);
+        } finally {
+            EventBus2.unregister(results);
+        }
+        return balance();
+    }
+
+    /** The signed-in user's coins, as the app loads its balance (which it stores). */
+    public static long balance() {
+        PhoneSignUp results = new PhoneSignUp();
+        EventBus2.register(results);
+        try {
             UserRpcDispatcher.getBalanceAsync(results, UserSession.getUid());
             return waitFor(() -> results.balance, "balance").balanceResp.getCurrentGold();
         } finally {
@@ -186,17 +256,22 @@ public final class PhoneSignUp {
 
     /** The first result of the type among those the app posted to a test, taken off its list once there. */
     public static <T> T take(List<Object> results, Class<T> type) {
+        return take(results, type, result -> true, type.getName());
+    }
+
+    /** The first result of the type that passes the test among those the app posted, taken off its list once there. */
+    public static <T> T take(List<Object> results, Class<T> type, Predicate<? super T> which, String what) {
         return waitFor(() -> {
             synchronized (results) {
                 for (Object result : results) {
-                    if (type.isInstance(result)) {
+                    if (type.isInstance(result) && which.test(type.cast(result))) {
                         results.remove(result);
                         return type.cast(result);
                     }
                 }
             }
             return null;
-        }, type.getName());
+        }, what);
     }
 
     /** Runs the main looper until the value is there (the stand-in's answers come back on other threads). */
@@ -212,12 +287,49 @@ public final class PhoneSignUp {
         return value;
     }
 
+    /** A suspending call of the app whose answer nothing else collects, run to its answer. */
+    public static <T> T call(Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> call) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs a suspending call of the app off the main thread, as its screens launch them, and waits for it to end. */
+    public static void launch(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> call, String what) {
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, call);
+        waitFor(() -> job.isCompleted() ? true : null, what);
+    }
+
     /** The last message of the conversation with that peer, once there is one. */
     public static MsgEntity lastMessageWith(long peer, String what) {
         return waitFor(() -> {
             Conversation conv = ChatConvStore.getInstance().getConversation(peer);
             return conv == null ? null : ChatConvStore.getInstance().getMsg(StringUtils.parseLongOrZero(conv.lastMessageId));
         }, what);
+    }
+
+    /** Runs the send of a message and answers the app's event of it sent, once the server has acked it. */
+    public static ChattingEvent acked(Runnable send) {
+        List<ChattingEvent> events = Collections.synchronizedList(new ArrayList<>());
+        ChattingEventListener listener = events::add;
+        ChatEventBus.register(listener);
+        try {
+            send.run();
+            return waitFor(() -> {
+                synchronized (events) {
+                    for (ChattingEvent event : events) {
+                        if (event.type == ChattingEventType.SEND_SUCC) {
+                            return event;
+                        }
+                    }
+                }
+                return null;
+            }, "the message acked");
+        } finally {
+            ChatEventBus.unregister(listener);
+        }
     }
 
     /** Keeps what the flow emits from now on, until the job is cancelled. */
@@ -227,6 +339,35 @@ public final class PhoneSignUp {
                     into.add(value);
                     return Unit.INSTANCE;
                 }, continuation));
+    }
+
+    /** Runs the step and answers the first value of the type, passing the test, that the flow emits from the step on. */
+    public static <T> T awaitFlow(Flow<?> flow, Runnable step, Class<T> type, Predicate<? super T> which, String what) {
+        List<Object> values = Collections.synchronizedList(new ArrayList<>());
+        Job collecting = collect(flow, values);
+        try {
+            step.run();
+            return take(values, type, which, what);
+        } finally {
+            collecting.cancel(null);
+        }
+    }
+
+    /** The first view of the type in the view's tree, or null. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public static void idle() {

@@ -9,8 +9,6 @@ import androidx.fragment.app.Fragment;
 
 import api.resource.ApiResource;
 
-import backend.BackEnd;
-
 import com.dalravik.ui.cylara.CylaRaActivity;
 import com.dalravik.ui.cylara.pk.dialog.AudioPkResultDialog;
 import com.ixsato.features.cylara.scene.PKScene;
@@ -23,9 +21,9 @@ import com.squareup.otto.Subscribe;
 
 import eventbus.EventBus2;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -45,20 +43,11 @@ import pk.PkUserInfo;
 @RunWith(RobolectricTestRunner.class)
 public class Pk1v1Test {
 
-    private static BackEnd backEnd;
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     private AudioPkInviteUsersHandler.Result invited;
     private AudioPkProcessInvitedHandler.Result answered;
-
-    @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
-    }
-
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
 
     @Test
     public void anInviteAcceptedRunsThePkGiftsScoreAndTheResultShows() {
@@ -66,7 +55,7 @@ public class Pk1v1Test {
         long user = PhoneSignUp.signUp(userNumber, "secret77");
         CylaRaSessionEntity userRoom = RoomSteps.createRoom(user, "Duel hall");
         RoomSteps.enter(userRoom);
-        RoomSteps.checkIn(user);
+        PhoneSignUp.checkIn();
 
         long host = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         CylaRaSessionEntity room = RoomSteps.createRoom(host, "Arena");
@@ -91,7 +80,7 @@ public class Pk1v1Test {
         assertTrue(shown.getLeftSec() > 0);
         assertEquals(2, shown.getPkUserList().size());
 
-        long coins = RoomSteps.sendGift(userRoom, user, 3);
+        long coins = RoomSteps.sendGift(userRoom, RoomSteps.gift(1), user, 3);
         PhoneSignUp.waitFor(() -> {
             for (PkUserInfo side : panel.getPkListCopy().get(0).getPkUserList()) {
                 if (side.getUserInfo().getUid() == user && side.getTotalScore() == coins) {
@@ -102,7 +91,7 @@ public class Pk1v1Test {
         }, "the user's score on the page");
 
         // Given up, the PK leaves the panel, the result dialog shows, and the win counts in the inviter's grade.
-        assertTrue(RoomSteps.<ApiResource<?>>call((scope, c) -> ApiAudioPkService.INSTANCE.giveUpPk(c)) instanceof ApiResource.Success);
+        assertTrue(PhoneSignUp.<ApiResource<?>>call((scope, c) -> ApiAudioPkService.INSTANCE.giveUpPk(c)) instanceof ApiResource.Success);
         PhoneSignUp.waitFor(() -> {
             for (Fragment shownDialog : page.getSupportFragmentManager().getFragments()) {
                 if (shownDialog instanceof AudioPkResultDialog && panel.getPKInfoLayout().getVisibility() == View.GONE) {

@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 
 import api.resource.ApiResource;
 
-import backend.BackEnd;
-
 import com.ixsato.features.cylara.ui.roompk.CylaRaPKSquareActivity;
 import com.ixsato.features.cylara.ui.roompk.CylaRaPKSquareItem;
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv;
@@ -19,9 +17,9 @@ import com.lanvalix.framework.network.cake.CakeClient;
 import com.lanvalix.framework.network.service.api.scrconfig.ApiGrpcBaseValmeMexService;
 import com.lanvalix.protobuf.PbRoomPk;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,17 +35,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PkSquareTest {
 
-    private static BackEnd backEnd;
-
-    @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
-    }
-
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     @Test
     public void twoMatchedRoomsShowOnThePkSquare() {
@@ -74,7 +63,7 @@ public class PkSquareTest {
 
     /** The host's room waits to be matched, as the PK control dialog's random mode asks. */
     private static MatchPkRspBinding match(CylaRaSessionEntity room) {
-        MatchPkRspBinding matched = RoomSteps.<ApiResource<? extends MatchPkRspBinding>>call((scope, c) -> CakeClient.INSTANCE
+        MatchPkRspBinding matched = PhoneSignUp.<ApiResource<? extends MatchPkRspBinding>>call((scope, c) -> CakeClient.INSTANCE
                 .getRoomPkService().matchPKOp(room.toPb(), PbRoomPk.OPType.kCreate, 300L).execute(c)).getPayload();
         assertEquals(0, matched.getRspHead().getCode());
         return matched;

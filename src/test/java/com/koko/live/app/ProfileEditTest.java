@@ -17,19 +17,17 @@ import com.lanvalix.framework.network.alioss.AliOssUpLoadHandler;
 import com.lanvalix.framework.network.http.OkHttpUtils;
 import com.squareup.otto.Subscribe;
 
-import eventbus.EventBus2;
 import host.config.HostConfig;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackEnd;
 import upload.oss.OssUploader;
 
 import java.io.File;
@@ -47,33 +45,21 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest {
 
-    private static BackEnd backEnd;
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     private AliOssUpLoadHandler.Result uploaded;
     private AudioUpdateUserInfoHandler.Result updated;
     private RpcGetUserInfoHandler.Result read;
 
     @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
+    public static void dropOldConnections() {
         // The app's HTTP client outlives the stand-ins of earlier test classes: it keeps no connection to them.
         OkHttpUtils.getDefaultClient().connectionPool().evictAll();
     }
 
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
-
-    @Before
-    public void register() {
-        EventBus2.register(this);
-    }
-
-    @After
-    public void unregister() {
-        EventBus2.unregister(this);
-    }
+    @Rule
+    public final ExternalResource registered = PhoneSignUp.registered(this);
 
     @Subscribe
     public void onUploaded(AliOssUpLoadHandler.Result result) {
@@ -100,7 +86,7 @@ public class ProfileEditTest {
     public void editScreenSavesWhatTheNextReadReturns() {
         String number = PhoneSignUp.newNumber();
         long uid = PhoneSignUp.signUp(number, "secret77");
-        assertEquals(backEnd.state.userByPhone(PhoneSignUp.PREFIX + "-" + number).uid, uid);
+        assertEquals(PhoneSignUp.backEnd.state.userByPhone(PhoneSignUp.PREFIX + "-" + number).uid, uid);
 
         Activity edit = Robolectric.buildActivity(AudioEditProfileActivity.class).setup().get();
         ((EditText) edit.findViewById(R.id.id_et_name)).setText("Edited " + number);

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -51,18 +50,13 @@ import com.lanvalix.model.vo.audio.MeetVoiceEntity;
 import com.lanvalix.protobuf.PbMoment;
 import com.squareup.otto.Subscribe;
 
-import eventbus.EventBus2;
-
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import backend.BackEnd;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -95,31 +89,15 @@ import widget.nice.rv.NiceRecyclerView;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTabTest {
 
-    private static BackEnd backEnd;
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     private RpcMeetUpdateProfileVoiceListRspHandler.Result saved;
     private RpcUpdateNickNameHandler.Result renamed;
     private RpcUserFollowHandler.Result followedResult;
 
-    @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
-    }
-
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
-
-    @Before
-    public void register() {
-        EventBus2.register(this);
-    }
-
-    @After
-    public void unregister() {
-        EventBus2.unregister(this);
-    }
+    @Rule
+    public final ExternalResource registered = PhoneSignUp.registered(this);
 
     @Subscribe
     public void onSaved(RpcMeetUpdateProfileVoiceListRspHandler.Result result) {
@@ -155,7 +133,7 @@ public class ProfileTabTest {
 
         AudioUserProfileActivity profile = profile(uid);
         UserProfileTabFragment tab = tab(profile, UserProfileTabFragment.class, "the personal tab");
-        AudioProfileVoiceView voiceView = find(tab.getView(), AudioProfileVoiceView.class);
+        AudioProfileVoiceView voiceView = PhoneSignUp.find(tab.getView(), AudioProfileVoiceView.class);
         assertNotNull(voiceView);
         PhoneSignUp.waitFor(() -> voiceView.getVoiceList().size() == 2 ? voiceView : null, "the tab's voices");
         assertEquals("voice-b-" + number, voiceView.getVoiceList().get(0).getFid());
@@ -249,7 +227,7 @@ public class ProfileTabTest {
 
         AudioUserProfileActivity profile = profile(other);
         UserGloryTabFragment tab = tab(profile, UserGloryTabFragment.class, "the glory tab");
-        AudioProfileBadgeListView badges = find(tab.getView(), AudioProfileBadgeListView.class);
+        AudioProfileBadgeListView badges = PhoneSignUp.find(tab.getView(), AudioProfileBadgeListView.class);
         assertNotNull(badges);
         PhoneSignUp.waitFor(() -> badges.getVisibility() == View.GONE ? badges : null, "the badge list hidden");
     }
@@ -303,7 +281,7 @@ public class ProfileTabTest {
 
         PhoneSignUp.signIn(number, "secret77");
         Activity notices = Robolectric.buildActivity(MomentMsgActivity.class).setup().get();
-        RecyclerView list = find(notices.findViewById(android.R.id.content), RecyclerView.class);
+        RecyclerView list = PhoneSignUp.find(notices.findViewById(android.R.id.content), RecyclerView.class);
         PhoneSignUp.waitFor(() -> list.getAdapter() instanceof RecyclerAdapterWrapper
                 && ((RecyclerAdapterWrapper) list.getAdapter()).getWrappedAdapter().getItemCount() == 2 ? list : null,
                 "the like and the comment among the notices");
@@ -347,13 +325,13 @@ public class ProfileTabTest {
 
     /** The tab's first row as the list lays it out. */
     private static RecyclerView.ViewHolder row(UserMomentTabFragment tab) {
-        RecyclerView list = find(tab.getView(), RecyclerView.class);
+        RecyclerView list = PhoneSignUp.find(tab.getView(), RecyclerView.class);
         return PhoneSignUp.waitFor(() -> list.findViewHolderForAdapterPosition(0), "the moment's row");
     }
 
     /** The detail screen's list: the moment, then its comments. */
     private static MomentDetailAdapter comments(Activity detail) {
-        RecyclerView list = find(detail.findViewById(android.R.id.content), RecyclerView.class);
+        RecyclerView list = PhoneSignUp.find(detail.findViewById(android.R.id.content), RecyclerView.class);
         return (MomentDetailAdapter) ((RecyclerAdapterWrapper) list.getAdapter()).getWrappedAdapter();
     }
 
@@ -387,21 +365,5 @@ public class ProfileTabTest {
             }
             return null;
         }, what);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import api.resource.ApiResource;
 import app.audio.convert.FamilyConverter;
 
-import backend.BackEnd;
-
 import com.ixsato.features.cylara.contribute.model.CylaRaRankingReplyBinding;
 import com.ixsato.features.cylara.contribute.model.CylaraRankingTypeBinding;
 import com.ixsato.features.cylara.contribute.model.RankingCycleBinding;
@@ -33,9 +31,9 @@ import eventbus.EventBus2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -49,25 +47,17 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class RankingsTest {
 
-    private static BackEnd backEnd;
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     private AudioRankingListHandler.Result board;
     private RpcCreateFamilyHandler.Result family;
 
-    @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
-    }
-
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
-
     @Test
     public void theBoardsRankTheSendersAndReceiversOfGiftsByCoins() throws InterruptedException {
         long host = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        CylaRaSessionEntity session = InRoom.create("Stage");
+        CylaRaSessionEntity session = RoomSteps.createRoom(host, "Stage");
+        RoomSteps.enter(session);
 
         long big = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         EventBus2.register(this);
@@ -78,14 +68,14 @@ public class RankingsTest {
             asked.notice = "";
             AudioFamilyService.createFamilyAsync(this, asked, 0);
             assertTrue(PhoneSignUp.waitFor(() -> family, "the family").flag);
-            InRoom.checkIn();
-            InRoom.enter(session);
-            InRoom.send(session, InRoom.gift(5), host, 1);
+            PhoneSignUp.checkIn();
+            RoomSteps.enter(session);
+            RoomSteps.sendGift(session, RoomSteps.gift(5), host, 1);
 
             long small = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-            InRoom.checkIn();
-            InRoom.enter(session);
-            InRoom.send(session, InRoom.gift(1), host, 2);
+            PhoneSignUp.checkIn();
+            RoomSteps.enter(session);
+            RoomSteps.sendGift(session, RoomSteps.gift(1), host, 2);
 
             List<AudioRankingListContent> wealth = board(AudioRankingType.GOLD_COIN).reply.rankingRptList;
             assertEquals(2, wealth.size());

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import api.resource.ApiResource;
 import audio.api.AudioRedPacketRequests;
 
-import backend.BackEnd;
-
 import com.dalravik.service.CylaRaService;
 import com.lanvalix.framework.model.audio.AudioRedPacketInfoEntity;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
@@ -24,9 +22,9 @@ import eventbus.EventBus2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -39,29 +37,21 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RedEnvelopeTest {
 
-    private static BackEnd backEnd;
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     private AudioSendRedPacketHandler.Result sent;
     private AudioGrabRedPacketHandler.Result grabbed;
 
-    @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
-    }
-
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
-
     @Test
     public void aRedEnvelopeSentInARoomDebitsTheSenderAndIsGrabbed() throws InterruptedException {
-        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        CylaRaSessionEntity session = InRoom.create("Lucky");
+        long host = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        CylaRaSessionEntity session = RoomSteps.createRoom(host, "Lucky");
+        RoomSteps.enter(session);
 
         PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        long coins = InRoom.checkIn();
-        InRoom.enter(session);
+        long coins = PhoneSignUp.checkIn();
+        RoomSteps.enter(session);
         ApiResource<? extends S2CGetCoinListRspBinding> offered = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> CakeClient.INSTANCE.getRedEnvelopeService().C2SGetCoinList().execute(cont));
         S2CGetCoinListRspBinding panel = offered.getPayload();
@@ -76,12 +66,12 @@ public class RedEnvelopeTest {
             AudioSendRedPacketHandler.Result result = PhoneSignUp.waitFor(() -> sent, "the red envelope sent");
             assertTrue(result.rsp.isSuccess());
             assertEquals(coins - money, result.rsp.balance);
-            assertEquals(coins - money, InRoom.balance());
+            assertEquals(coins - money, PhoneSignUp.balance());
             // the room's notice reaches the sender's room service, which holds the envelope
             PhoneSignUp.waitFor(() -> CylaRaService.INSTANCE.getOnlineCount() > 0 ? true : null, "the envelope in the room");
 
             PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-            InRoom.enter(session);
+            RoomSteps.enter(session);
             AudioRedPacketService.getRedPacketListAsync(CylaRaService.INSTANCE.getRoomSessionId(), session);
             AudioRedPacketInfoEntity envelope = PhoneSignUp.waitFor(() -> CylaRaService.INSTANCE.getRedPacketInfo(),
                     "the room's envelope");
@@ -92,7 +82,7 @@ public class RedEnvelopeTest {
             AudioGrabRedPacketHandler.Result grab = PhoneSignUp.waitFor(() -> grabbed, "the grab");
             assertTrue(grab.rsp.isSuccess());
             assertEquals(money / shares, grab.rsp.money);
-            assertEquals(money / shares, InRoom.balance());
+            assertEquals(money / shares, PhoneSignUp.balance());
             // the room's grab notice reaches the grabber's room service, which takes the envelope off the room's list
             PhoneSignUp.waitFor(() -> CylaRaService.INSTANCE.getOnlineCount() == 0 ? true : null, "the envelope taken");
 

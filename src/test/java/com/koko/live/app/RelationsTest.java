@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,14 +24,12 @@ import com.lanvalix.md.main.utils.MainLinkType;
 
 import app.message.ConvUserCache;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import backend.BackEnd;
 
 import pk.AudioVisitorInfo;
 
@@ -48,17 +44,8 @@ import com.lanvalix.framework.model.vo.user.UserInfo;
 @RunWith(RobolectricTestRunner.class)
 public class RelationsTest {
 
-    private static BackEnd backEnd;
-
-    @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
-    }
-
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     @Test
     public void aFollowFromTheProfileShowsOnTheFansTabAndTheMeTab() {
@@ -141,7 +128,8 @@ public class RelationsTest {
     /** Opens the user's profile as the signed-in user and taps follow (or unfollow), until the button shows it. */
     private static void tapFollow(long uid, boolean follow) {
         AudioUserProfileActivity profile = profile(uid);
-        AudioProfileBottomBtnView buttons = find(profile.findViewById(android.R.id.content), AudioProfileBottomBtnView.class);
+        AudioProfileBottomBtnView buttons = PhoneSignUp.find(profile.findViewById(android.R.id.content),
+                AudioProfileBottomBtnView.class);
         assertNotNull(buttons);
         PhoneSignUp.waitFor(() -> buttons.following, "the follow state");
         assertEquals(!follow, buttons.following);
@@ -172,21 +160,5 @@ public class RelationsTest {
 
     private static AudioSimpleUser firstOf(AudioContactBaseFragment tab) {
         return tab.adapter.getItemCount() == 0 ? null : (AudioSimpleUser) tab.adapter.getItem(0);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

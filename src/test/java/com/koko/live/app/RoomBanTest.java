@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import app.audio.gift2.CylaRaMsgEntity;
 import app.providers.network.RoomManageServiceProvider;
 
-import backend.BackEnd;
-
 import broadcast.EventCenter;
 
 import com.dalravik.ui.cylara.CylaRaActivity;
@@ -27,11 +25,9 @@ import com.squareup.otto.Subscribe;
 
 import eventbus.EventBus2;
 
-import kotlinx.coroutines.Job;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -48,21 +44,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class RoomBanTest {
 
-    private static BackEnd backEnd;
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     private final List<Object> roomMsgs = Collections.synchronizedList(new ArrayList<>());
     private final EventCenter.MsgBroadcastListener listener = (id, data) -> roomMsgs.add(data[0]);
     private CylaRaBanVoiceStatusHandler.Result status;
-
-    @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
-    }
-
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
 
     @Test
     public void aBanIsListedInTheRecordsAndLiftedThere() {
@@ -88,20 +75,8 @@ public class RoomBanTest {
         assertEquals(host, record.getOperateUser().getUid());
         assertTrue(record.getLimitStatus());
 
-        List<Object> events = Collections.synchronizedList(new ArrayList<>());
-        Job collecting = PhoneSignUp.collect(records.getEvents(), events);
-        records.onRecordSelected(record);
-        RecordInfoBinding lifted = PhoneSignUp.waitFor(() -> {
-            synchronized (events) {
-                for (Object event : events) {
-                    if (event instanceof RecordEvent.UpdateRecord updated) {
-                        return updated.getRecord();
-                    }
-                }
-            }
-            return null;
-        }, "the lifted record");
-        collecting.cancel(null);
+        RecordInfoBinding lifted = PhoneSignUp.awaitFlow(records.getEvents(), () -> records.onRecordSelected(record),
+                RecordEvent.UpdateRecord.class, updated -> true, "the lifted record").getRecord();
         assertFalse(lifted.getLimitStatus());
         awaitRoomMsg(CylaRaMsgType.kTypeCylaRaCancelBanNty);
         EventCenter.getInstance().removeObserver(listener, EventCenter.AUDIO_ROOM_MSG);
@@ -123,16 +98,7 @@ public class RoomBanTest {
     }
 
     private void awaitRoomMsg(CylaRaMsgType type) {
-        PhoneSignUp.waitFor(() -> {
-            synchronized (roomMsgs) {
-                for (Object msg : roomMsgs) {
-                    if (msg instanceof CylaRaMsgEntity entity && entity.msgType == type) {
-                        return true;
-                    }
-                }
-            }
-            return null;
-        }, type.name());
+        PhoneSignUp.take(roomMsgs, CylaRaMsgEntity.class, msg -> msg.msgType == type, type.name());
     }
 
     @Subscribe

@@ -12,8 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import api.resource.ApiResource;
 
-import backend.BackEnd;
-
 import com.dalravik.ui.cylara.CylaRaActivity;
 import com.ixsato.features.cylara.scene.RoomPKScene;
 import com.ixsato.features.cylara.ui.roompk.dialog.CylaRaPkResultDialog;
@@ -28,9 +26,9 @@ import com.lanvalix.framework.model.response.converter.pbroompk.WaitTypeBinding;
 import com.lanvalix.framework.network.cake.CakeClient;
 import com.lanvalix.protobuf.PbRoomPk;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -46,17 +44,8 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class RoomPkTest {
 
-    private static BackEnd backEnd;
-
-    @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
-    }
-
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     @Test
     public void anInviteAcceptedRunsThePkGiftsScoreAndBothRoomsGetTheResult() {
@@ -64,17 +53,17 @@ public class RoomPkTest {
         long invitedHost = PhoneSignUp.signUp(invitedNumber, "secret77");
         CylaRaSessionEntity invitedRoom = RoomSteps.createRoom(invitedHost, "Blue corner");
         RoomSteps.enter(invitedRoom);
-        RoomSteps.checkIn(invitedHost);
+        PhoneSignUp.checkIn();
 
         String number = PhoneSignUp.newNumber();
         long host = PhoneSignUp.signUp(number, "secret77");
         CylaRaSessionEntity room = RoomSteps.createRoom(host, "Red corner");
         RoomSteps.enter(room);
-        RoomSteps.checkIn(host);
+        PhoneSignUp.checkIn();
         RoomPKViewModel pk = pkOf(RoomSteps.roomPage(room));
-        RoomSteps.launch((scope, c) -> pk.invitePkOp(room, Collections.singletonList(invitedHost), PbRoomPk.OPType.kCreate,
+        PhoneSignUp.launch((scope, c) -> pk.invitePkOp(room, Collections.singletonList(invitedHost), PbRoomPk.OPType.kCreate,
                 300L, c), "the invite");
-        QueryInviteListRspBinding sent = RoomSteps.<ApiResource<? extends QueryInviteListRspBinding>>call((scope, c) ->
+        QueryInviteListRspBinding sent = PhoneSignUp.<ApiResource<? extends QueryInviteListRspBinding>>call((scope, c) ->
                 CakeClient.INSTANCE.getRoomPkService().queryInviteList(room.toPb()).execute(c)).getPayload();
         PKRoomInfoBinding invited = sent.getRoomListList().get(0);
         assertEquals(invitedHost, invited.getUid());
@@ -87,12 +76,12 @@ public class RoomPkTest {
         View entrance = invitedPage.findViewById(R.id.id_room_pk_invitation_entrance);
         PhoneSignUp.waitFor(() -> entrance.getVisibility() == View.VISIBLE ? true : null, "the invite entrance");
         RoomPKViewModel invitedPk = pkOf(invitedPage);
-        RoomSteps.launch((scope, c) -> invitedPk.processInvite(invitedRoom, host, true, 0L, c), "the accept");
+        PhoneSignUp.launch((scope, c) -> invitedPk.processInvite(invitedRoom, host, true, 0L, c), "the accept");
         View layout = invitedPage.getScene(RoomPKScene.class).getRoomPKInfoLayout();
         PhoneSignUp.waitFor(() -> layout.isShown() ? true : null, "the PK on the invited room's page");
         TextView countdown = layout.findViewById(R.id.count_down_time);
         PhoneSignUp.waitFor(() -> countdown.getText().toString().matches("0?[45]:\\d\\d") ? true : null, "the countdown");
-        long invitedCoins = RoomSteps.sendGift(invitedRoom, invitedHost, 2);
+        long invitedCoins = RoomSteps.sendGift(invitedRoom, RoomSteps.gift(1), invitedHost, 2);
         PhoneSignUp.waitFor(() -> invitedPk.getQueryPkInfoRsp().getUserInfo().getTotalScore() == invitedCoins ? true : null,
                 "the invited room's score");
 
@@ -103,11 +92,11 @@ public class RoomPkTest {
         RoomPKViewModel hostPk = pkOf(page);
         View hostLayout = page.getScene(RoomPKScene.class).getRoomPKInfoLayout();
         PhoneSignUp.waitFor(() -> hostLayout.isShown() ? true : null, "the PK on the inviting room's page");
-        long coins = RoomSteps.sendGift(room, host, 1);
+        long coins = RoomSteps.sendGift(room, RoomSteps.gift(1), host, 1);
         QueryPkInfoRspBinding scored = PhoneSignUp.waitFor(() -> hostPk.getQueryPkInfoRsp() != null
                 && hostPk.getQueryPkInfoRsp().getUserInfo().getTotalScore() == coins ? hostPk.getQueryPkInfoRsp() : null, "the score");
         assertEquals(invitedCoins, scored.getPkUserInfo().getTotalScore());
-        RoomSteps.launch((scope, c) -> hostPk.giveUpPk(room, scored.getRound(), c), "the give-up");
+        PhoneSignUp.launch((scope, c) -> hostPk.giveUpPk(room, scored.getRound(), c), "the give-up");
         PhoneSignUp.waitFor(() -> {
             for (Fragment shown : page.getSupportFragmentManager().getFragments()) {
                 if (shown instanceof CylaRaPkResultDialog) {
@@ -117,7 +106,7 @@ public class RoomPkTest {
             return null;
         }, "the result dialog");
         assertEquals(PKResultBinding.kLose, hostPk.getQueryPkInfoRsp().getResultValue());
-        QueryPkInfoRspBinding other = RoomSteps.<ApiResource<? extends QueryPkInfoRspBinding>>call((scope, c) ->
+        QueryPkInfoRspBinding other = PhoneSignUp.<ApiResource<? extends QueryPkInfoRspBinding>>call((scope, c) ->
                 CakeClient.INSTANCE.getRoomPkService().queryPkInfo(invitedRoom.toPb(), 0L).execute(c)).getPayload();
         assertNotNull(other);
         assertEquals(PKStatusBinding.kEnd, other.getStatusValue());

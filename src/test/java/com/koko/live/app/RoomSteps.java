@@ -5,13 +5,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import app.audio.gift2.GiftBatchOption;
-import app.network2.TcpConnUtils;
-import app.user2.UserRpcDispatcher;
 
 import audio.api.CylaRaActionRequests;
 import audio.api.GiftListApi;
 
-import com.dalravik.net.handler.GrpcNewUserCheckInDailyHandler;
 import com.dalravik.ui.cylara.CylaRaActivity;
 import com.dalravik.ui.cylara.NewCylaRaEnterMgr;
 import com.dalravik.utils.AudioRouter;
@@ -22,41 +19,29 @@ import com.lanvalix.framework.network.callback.AudioGiftListHandler;
 import com.lanvalix.framework.network.callback.CylaRaCreateRoomHandler;
 import com.lanvalix.framework.network.callback.CylaRaEnterRoomHandler;
 import com.lanvalix.framework.network.callback.CylaRaSendGiftHandlerResult;
-import com.lanvalix.framework.network.callback.RpcGetBalanceHandler;
-import com.lanvalix.framework.network.service.ApiGrpcNewTaskService;
 import com.lanvalix.framework.network.service.CylaRaListService;
 import com.lanvalix.model.vo.audio.CylaRaEntity;
 import com.squareup.otto.Subscribe;
 
 import eventbus.EventBus2;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.Job;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.Supplier;
 
 /**
- * For the tests of the room's extras (PK, auction, video room, bans): a room created and entered by the signed-in
- * user, its page opened, coins checked in and a gift sent in it, each through the app's own calls and handlers.
+ * For the tests of a room's jobs: a room created and entered by the signed-in user (connected to the socket as that
+ * user), its page opened and a gift of the catalogue sent in it (or from a chat), each through the app's own calls and
+ * handlers.
  */
 final class RoomSteps {
 
     private CylaRaCreateRoomHandler.Result created;
     private CylaRaEnterRoomHandler.Result entered;
-    private GrpcNewUserCheckInDailyHandler.Result checkedIn;
-    private RpcGetBalanceHandler.Result balance;
     private AudioGiftListHandler.Result giftList;
     private CylaRaSendGiftHandlerResult sent;
 
@@ -68,20 +53,33 @@ final class RoomSteps {
         RoomSteps steps = new RoomSteps();
         CylaRaCreateRoomHandler.Result created = steps.run(() -> CylaRaListService.postCreateRoom(steps, title, "", 0),
                 () -> steps.created, "the room created");
-        assertTrue(created.flag && created.response.getSucc());
+        assertTrue(created.errorCode + " " + created.msg, created.flag && created.response.getSucc());
         return new CylaRaSessionEntity(created.response.getRoomId(), hostUid);
     }
 
     /**
      * The signed-in user (connected again as that user) enters the room as the app's room service does: it then holds
-     * the room and hands its notices on.
+     * the room and hands its notices on. Answers the app's result.
      */
-    static void enter(CylaRaSessionEntity session) {
-        TcpConnUtils.INSTANCE.resetConnection();
-        PhoneSignUp.waitFor(() -> TcpConnUtils.INSTANCE.isConnected() ? true : null, "the socket connection");
+    static CylaRaEnterRoomHandler.Result enter(CylaRaSessionEntity session) {
+        CylaRaEnterRoomHandler.Result entered = enter(session, null);
+        assertTrue("enter failed: " + entered.errorCode, entered.flag);
+        return entered;
+    }
+
+    /** The same, with the room's password if given; answers the app's result, whether entered or refused. */
+    static CylaRaEnterRoomHandler.Result enter(CylaRaSessionEntity session, String password) {
+        PhoneSignUp.connect();
         RoomSteps steps = new RoomSteps();
-        assertTrue(steps.run(() -> CylaRaActionRequests.INSTANCE.enterRoom(NewCylaRaEnterMgr.INSTANCE.getSenderTag(), session,
-                null, false, false, Collections.emptyMap(), 0), () -> steps.entered, "the room entered").flag);
+        return steps.run(() -> CylaRaActionRequests.INSTANCE.enterRoom(NewCylaRaEnterMgr.INSTANCE.getSenderTag(), session,
+                password, false, false, Collections.emptyMap(), 0), () -> steps.entered, "the room entered");
+    }
+
+    /** The room page opened on the room, as the app's router builds it. */
+    static CylaRaActivity roomPage(CylaRaEntity room) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CylaRaActivity.class);
+        AudioRouter.putCylaRaExtras(null, room, null, intent);
+        return Robolectric.buildActivity(CylaRaActivity.class, intent).setup().get();
     }
 
     /** The room page opened on the room, as the app's router builds it from the session. */
@@ -89,50 +87,38 @@ final class RoomSteps {
         CylaRaEntity room = new CylaRaEntity();
         room.roomId = session.roomId;
         room.hostUid = session.anchorUid;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CylaRaActivity.class);
-        AudioRouter.putCylaRaExtras(null, room, null, intent);
-        return Robolectric.buildActivity(CylaRaActivity.class, intent).setup().get();
+        return roomPage(room);
     }
 
-    /** The day's check-in of the signed-in user; answers the balance the app then loads. */
-    static long checkIn(long uid) {
+    /** The catalogue's gifts, as the gift panel loads them. */
+    static List<CylaRaGiftInfoEntity> gifts() {
         RoomSteps steps = new RoomSteps();
-        assertTrue(steps.run(() -> ApiGrpcNewTaskService.postDailyCheckIn(steps), () -> steps.checkedIn, "the check-in").flag);
-        return steps.run(() -> UserRpcDispatcher.getBalanceAsync(steps, uid), () -> steps.balance, "the balance")
-                .balanceResp.getCurrentGold();
-    }
-
-    /** The signed-in user sends count of the catalogue's cheapest gift to the receiver in the room; answers its coins. */
-    static long sendGift(CylaRaSessionEntity session, long receiver, int count) {
-        RoomSteps steps = new RoomSteps();
-        CylaRaGiftInfoEntity gift = null;
-        for (AudioGiftTab tab : steps.run(() -> GiftListApi.INSTANCE.requestGiftList(steps, 0, 0), () -> steps.giftList,
+        List<CylaRaGiftInfoEntity> gifts = new ArrayList<>();
+        for (AudioGiftTab tab : steps.run(() -> GiftListApi.INSTANCE.requestGiftList(steps, 0, 1), () -> steps.giftList,
                 "the gift list").getInfo().getList()) {
-            for (CylaRaGiftInfoEntity each : tab.getGiftList()) {
-                gift = each.price > 0 && (gift == null || each.price < gift.price) ? each : gift;
+            gifts.addAll(tab.getGiftList());
+        }
+        return gifts;
+    }
+
+    /** The catalogue's gift of the price. */
+    static CylaRaGiftInfoEntity gift(int price) {
+        for (CylaRaGiftInfoEntity gift : gifts()) {
+            if (gift.price == price) {
+                return gift;
             }
         }
-        CylaRaGiftInfoEntity cheapest = gift;
+        throw new AssertionError("no gift of " + price);
+    }
+
+    /** The signed-in user sends count of the gift to the receiver in the room (none: from a chat); answers its coins. */
+    static long sendGift(CylaRaSessionEntity session, CylaRaGiftInfoEntity gift, long receiver, int count) {
+        RoomSteps steps = new RoomSteps();
         CylaRaSendGiftHandlerResult sent = steps.run(() -> CylaRaActionRequests.sendBatchGift(steps, session,
-                new GiftBatchOption(0), false, cheapest, Collections.singletonList(receiver), count, false, false, 0, 0),
+                new GiftBatchOption(0), false, gift, Collections.singletonList(receiver), count, false, false, 1, 0),
                 () -> steps.sent, "the gift sent");
         assertTrue(sent.getRsp().isSuccess());
-        return (long) cheapest.price * count;
-    }
-
-    /** Runs a suspending call of the app off the main thread, as its screens launch them, and waits for it to end. */
-    static void launch(Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> call, String what) {
-        Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, call);
-        PhoneSignUp.waitFor(() -> job.isCompleted() ? true : null, what);
-    }
-
-    /** A suspending call of the app whose answer nothing else collects, run to its answer. */
-    static <T> T call(Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> call) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        return (long) gift.price * count;
     }
 
     /** Registered for the app's results of the step started, until the one it waits for comes. */
@@ -154,16 +140,6 @@ final class RoomSteps {
     @Subscribe
     public void onEntered(CylaRaEnterRoomHandler.Result result) {
         entered = result.isSenderEqualTo(NewCylaRaEnterMgr.INSTANCE.getSenderTag()) ? result : entered;
-    }
-
-    @Subscribe
-    public void onCheckedIn(GrpcNewUserCheckInDailyHandler.Result result) {
-        checkedIn = result.isSenderEqualTo(this) ? result : checkedIn;
-    }
-
-    @Subscribe
-    public void onBalance(RpcGetBalanceHandler.Result result) {
-        balance = result.isSenderEqualTo(this) ? result : balance;
     }
 
     @Subscribe

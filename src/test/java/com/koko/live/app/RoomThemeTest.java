@@ -5,22 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import app.audio.gift2.CylaRaMsgEntity;
 import app.audio.gift2.RoomThemeEntity;
-import app.network2.TcpConnUtils;
 import audio.api.AudioStoreRequests;
-import audio.api.CylaRaActionRequests;
 
 import broadcast.EventCenter;
 
-import com.dalravik.ui.cylara.NewCylaRaEnterMgr;
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore;
 import com.lanvalix.framework.model.audio.CylaRaBackgroundNty;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.lanvalix.framework.network.callback.AudioBuyThemeHandler;
 import com.lanvalix.framework.network.callback.AudioGetPaidThemeListHandler;
-import com.lanvalix.framework.network.callback.CylaRaCreateRoomHandler;
-import com.lanvalix.framework.network.callback.CylaRaEnterRoomHandler;
 import com.lanvalix.framework.network.callback.CylaRaUpdateBackgroundHandler;
-import com.lanvalix.framework.network.service.CylaRaListService;
 import com.lanvalix.framework.network.service.CylaRaService2;
 import com.lanvalix.framework.network.service.ShopGoodsApi;
 import com.lanvalix.model.vo.audio.CylaRaMsgType;
@@ -28,13 +22,11 @@ import com.squareup.otto.Subscribe;
 
 import eventbus.EventBus2;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import backend.BackEnd;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,7 +41,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class RoomThemeTest {
 
-    private static BackEnd backEnd;
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     private final List<Object> results = Collections.synchronizedList(new ArrayList<>());
 
@@ -59,27 +52,14 @@ public class RoomThemeTest {
         }
     };
 
-    @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
-    }
-
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
-
     @Test
     public void aBoughtThemeIsUsedInTheRoom() {
         long host = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         long coins = PhoneSignUp.checkIn();
         EventBus2.register(this);
         try {
-            CylaRaListService.postCreateRoom(this, "Themed", "", 0);
-            CylaRaSessionEntity session = new CylaRaSessionEntity(
-                    PhoneSignUp.take(results, CylaRaCreateRoomHandler.Result.class).response.getRoomId(), host);
-            TcpConnUtils.INSTANCE.resetConnection();
-            enter(session);
+            CylaRaSessionEntity session = RoomSteps.createRoom(host, "Themed");
+            RoomSteps.enter(session);
 
             // the theme store's tab, its buy, then the usable tab
             ShopGoodsApi.getPaidThemeList(this, false);
@@ -101,28 +81,10 @@ public class RoomThemeTest {
             assertTrue(used.flag && used.rsp.isSuccess());
             assertEquals(held.background, PhoneSignUp.take(results, CylaRaBackgroundNty.class).image);
             EventCenter.getInstance().removeObserver(roomMsgs, EventCenter.AUDIO_ROOM_MSG);
-            assertEquals(held.background, enter(session).rsp.background);
+            assertEquals(held.background, RoomSteps.enter(session).rsp.background);
         } finally {
             EventBus2.unregister(this);
         }
-    }
-
-    private CylaRaEnterRoomHandler.Result enter(CylaRaSessionEntity session) {
-        CylaRaActionRequests.INSTANCE.enterRoom(NewCylaRaEnterMgr.INSTANCE.getSenderTag(), session, null, false, false,
-                Collections.emptyMap(), 0);
-        CylaRaEnterRoomHandler.Result entered = PhoneSignUp.take(results, CylaRaEnterRoomHandler.Result.class);
-        assertTrue(entered.flag);
-        return entered;
-    }
-
-    @Subscribe
-    public void onCreated(CylaRaCreateRoomHandler.Result result) {
-        results.add(result);
-    }
-
-    @Subscribe
-    public void onEntered(CylaRaEnterRoomHandler.Result result) {
-        results.add(result);
     }
 
     @Subscribe

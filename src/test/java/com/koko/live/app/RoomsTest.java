@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -16,19 +15,12 @@ import api.resource.ApiResource;
 import app.audio.gift2.CylaRaMsgEntity;
 import app.audio.gift2.RoomAdminNotify;
 import app.audio.gift2.RoomMsgWrapper;
-import app.network2.TcpConnUtils;
 import app.providers.network.RoomManageServiceProvider;
-
-import audio.api.CylaRaActionRequests;
-
-import backend.BackEnd;
 
 import broadcast.EventCenter;
 
 import com.dalravik.service.CylaRaService;
 import com.dalravik.ui.cylara.CylaRaActivity;
-import com.dalravik.ui.cylara.NewCylaRaEnterMgr;
-import com.dalravik.utils.AudioRouter;
 import com.ixsato.features.cylara.roommanage.ui.RecordListState;
 import com.ixsato.features.cylara.roommanage.viewmodel.KickRecordViewModel;
 import com.ixsato.features.cylara.roommanage.viewmodel.RoomManageRepository;
@@ -41,7 +33,6 @@ import com.lanvalix.framework.model.response.converter.pbaudiobroadcast.CylaRaKi
 import com.lanvalix.framework.model.response.converter.pbaudioroommanager.RecordInfoBinding;
 import com.lanvalix.framework.network.cake.CakeClient;
 import com.lanvalix.framework.network.callback.CylaRaAdminListHandler;
-import com.lanvalix.framework.network.callback.CylaRaCreateRoomHandler;
 import com.lanvalix.framework.network.callback.CylaRaEnterRoomHandler;
 import com.lanvalix.framework.network.callback.CylaRaKickUserOutRoomHandler;
 import com.lanvalix.framework.network.callback.CylaRaLockOnOffHandler;
@@ -57,7 +48,6 @@ import com.lanvalix.framework.network.service.CylaRaService2;
 import com.lanvalix.framework.network.service.MsgPictureSender;
 import com.lanvalix.framework.network.service.api.ApiSensitiveWordsService;
 import com.lanvalix.model.vo.audio.CylaRaAdminSetOp;
-import com.lanvalix.model.vo.audio.CylaRaEntity;
 import com.lanvalix.model.vo.audio.CylaRaListType;
 import com.lanvalix.model.vo.audio.CylaRaMsgType;
 import com.lanvalix.model.vo.audio.CylaRaPrivacy;
@@ -67,24 +57,16 @@ import com.squareup.otto.Subscribe;
 
 import eventbus.EventBus2;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Job;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Predicate;
 
 /**
  * Through the app's own room calls against the stand-in server: a signed-in user creates a room,
@@ -100,35 +82,16 @@ import java.util.function.Predicate;
 @RunWith(RobolectricTestRunner.class)
 public class RoomsTest {
 
-    private static BackEnd backEnd;
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     private final List<Object> results = Collections.synchronizedList(new ArrayList<>());
 
     /** The room messages the app's room service passes on to the room page. */
     private final EventCenter.MsgBroadcastListener roomMsgs = (id, data) -> results.add(data[0]);
 
-    @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
-    }
-
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
-
-    @Subscribe
-    public void onCreated(CylaRaCreateRoomHandler.Result result) {
-        results.add(result);
-    }
-
     @Subscribe
     public void onList(CylaRaQueryRoomListHandler.Result result) {
-        results.add(result);
-    }
-
-    @Subscribe
-    public void onEntered(CylaRaEnterRoomHandler.Result result) {
         results.add(result);
     }
 
@@ -176,10 +139,11 @@ public class RoomsTest {
     public void aCreatedRoomIsListedEnteredAndASeatTaken() throws Exception {
         EventBus2.register(this);
         long hostUid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        long roomId = createRoom("Evening talk");
+        CylaRaSessionEntity session = RoomSteps.createRoom(hostUid, "Evening talk");
+        long roomId = session.roomId;
 
         CylaRaListService.postQueryRoomList("list", 0, 20, CylaRaListType.ROOM_LIST_TYPE_HOT, "");
-        CylaRaQueryRoomListHandler.Result list = await(CylaRaQueryRoomListHandler.Result.class);
+        CylaRaQueryRoomListHandler.Result list = PhoneSignUp.take(results, CylaRaQueryRoomListHandler.Result.class);
         CylaRaListItemEntity listed = null;
         for (CylaRaListItemEntity item : list.reply.rooms) {
             if (item.profile.roomId == roomId) {
@@ -191,22 +155,19 @@ public class RoomsTest {
         assertEquals("Evening talk", listed.profile.title);
 
         long guestUid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        TcpConnUtils.INSTANCE.resetConnection();
-        CylaRaSessionEntity session = new CylaRaSessionEntity(roomId, hostUid);
-        CylaRaEnterRoomHandler.Result entered = enter(session, null);
-        assertTrue("enter failed: " + entered.errorCode, entered.flag);
+        CylaRaEnterRoomHandler.Result entered = RoomSteps.enter(session);
         assertEquals(roomId, entered.rsp.roomId);
         assertEquals(1, entered.rsp.viewerNum);
         assertEquals(hostUid, entered.rsp.anchorUser.getUid());
         assertEquals(roomId, CylaRaService.INSTANCE.getRoomSession().roomId); // the room the app's room service holds
 
         // The room page opened on the room entered sets itself up on it at once: its loading view goes.
-        CylaRaActivity page = roomPage(listed.profile);
+        CylaRaActivity page = RoomSteps.roomPage(listed.profile);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(page.loadingView.getParent());
 
         CylaRaService2.sitDownOrStandUpAsync("seat", session, true, 3, -1, false);
-        CylaRaSitOrStandHandler.Result seated = await(CylaRaSitOrStandHandler.Result.class);
+        CylaRaSitOrStandHandler.Result seated = PhoneSignUp.take(results, CylaRaSitOrStandHandler.Result.class);
         assertTrue(seated.flag && seated.rsp.isSuccess());
         assertEquals(3, seated.rsp.count);
         // The stand-in's seat notice to the room reaches the app's room service, which seats the guest.
@@ -214,15 +175,13 @@ public class RoomsTest {
         assertEquals(3, seat.seatNo);
 
         CylaRaService2.leaveCylaRaAsync("leave", session);
-        assertTrue(await(CylaRaOutRoomHandler.Result.class).rsp.isSuccess());
+        assertTrue(PhoneSignUp.take(results, CylaRaOutRoomHandler.Result.class).rsp.isSuccess());
         CylaRaListService.postQueryRoomList("list", 0, 20, CylaRaListType.ROOM_LIST_TYPE_HOT, "");
-        for (CylaRaListItemEntity item : await(CylaRaQueryRoomListHandler.Result.class).reply.rooms) {
+        for (CylaRaListItemEntity item : PhoneSignUp.take(results, CylaRaQueryRoomListHandler.Result.class).reply.rooms) {
             assertTrue(item.profile.roomId != roomId || item.viewers == 0);
         }
 
-        CylaRaActionRequests.INSTANCE.enterRoom("enter", new CylaRaSessionEntity(roomId + 1000, hostUid), null,
-                false, false, Collections.emptyMap(), 0);
-        assertFalse(await(CylaRaEnterRoomHandler.Result.class).flag);
+        assertFalse(RoomSteps.enter(new CylaRaSessionEntity(roomId + 1000, hostUid), null).flag);
         EventBus2.unregister(this);
     }
 
@@ -230,23 +189,22 @@ public class RoomsTest {
     public void aLockedRoomTakesNewcomersWithItsPasswordOnly() {
         EventBus2.register(this);
         long hostUid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        CylaRaSessionEntity session = new CylaRaSessionEntity(createRoom("Quiet corner"), hostUid);
-        TcpConnUtils.INSTANCE.resetConnection();
+        CylaRaSessionEntity session = RoomSteps.createRoom(hostUid, "Quiet corner");
+        PhoneSignUp.connect();
         CylaRaService2.lockRoomAsync("lock", session, true, "246810");
-        CylaRaLockOnOffHandler.Result locked = await(CylaRaLockOnOffHandler.Result.class);
+        CylaRaLockOnOffHandler.Result locked = PhoneSignUp.take(results, CylaRaLockOnOffHandler.Result.class);
         assertTrue(locked.flag && locked.rsp.isSuccess());
         CylaRaListService.postQueryRoomList("list", 0, 20, CylaRaListType.ROOM_LIST_TYPE_HOT, "");
         CylaRaPrivacy listed = null;
-        for (CylaRaListItemEntity item : await(CylaRaQueryRoomListHandler.Result.class).reply.rooms) {
+        for (CylaRaListItemEntity item : PhoneSignUp.take(results, CylaRaQueryRoomListHandler.Result.class).reply.rooms) {
             listed = item.profile.roomId == session.roomId ? item.profile.privacy : listed;
         }
         assertEquals(CylaRaPrivacy.Private, listed);
 
         PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        TcpConnUtils.INSTANCE.resetConnection();
-        assertFalse(enter(session, null).flag);
-        assertFalse(enter(session, "135790").flag);
-        assertTrue(enter(session, "246810").flag);
+        assertFalse(RoomSteps.enter(session, null).flag);
+        assertFalse(RoomSteps.enter(session, "135790").flag);
+        assertTrue(RoomSteps.enter(session, "246810").flag);
         EventBus2.unregister(this);
     }
 
@@ -255,20 +213,18 @@ public class RoomsTest {
         EventBus2.register(this);
         String hostNumber = PhoneSignUp.newNumber();
         long hostUid = PhoneSignUp.signUp(hostNumber, "secret77");
-        CylaRaSessionEntity session = new CylaRaSessionEntity(createRoom("Open mic"), hostUid);
+        CylaRaSessionEntity session = RoomSteps.createRoom(hostUid, "Open mic");
         long guestUid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        TcpConnUtils.INSTANCE.resetConnection();
-        assertTrue(enter(session, null).flag);
+        RoomSteps.enter(session);
         CylaRaService2.sitDownOrStandUpAsync("seat", session, true, 2, -1, false);
-        assertTrue(await(CylaRaSitOrStandHandler.Result.class).rsp.isSuccess());
+        assertTrue(PhoneSignUp.take(results, CylaRaSitOrStandHandler.Result.class).rsp.isSuccess());
 
         PhoneSignUp.signIn(hostNumber, "secret77");
-        TcpConnUtils.INSTANCE.resetConnection();
-        assertTrue(enter(session, null).flag);
+        RoomSteps.enter(session);
         PhoneSignUp.waitFor(() -> CylaRaService.INSTANCE.findSeatByUid(guestUid), "the guest's seat");
         EventCenter.getInstance().addObserver(roomMsgs, EventCenter.AUDIO_ROOM_MSG);
         CylaRaService2.kickUserOutOfRoomAsync("kick", session, guestUid);
-        CylaRaKickUserOutRoomHandler.Result kicked = await(CylaRaKickUserOutRoomHandler.Result.class);
+        CylaRaKickUserOutRoomHandler.Result kicked = PhoneSignUp.take(results, CylaRaKickUserOutRoomHandler.Result.class);
         assertTrue(kicked.flag && kicked.rsp.isSuccess());
         // The kick notice reaches the host's room service, which takes the guest off the seat and passes it on.
         CylaRaKickOutNtyBinding notice = (CylaRaKickOutNtyBinding) awaitRoomMsg(CylaRaMsgType.KickOutNty).content;
@@ -277,7 +233,7 @@ public class RoomsTest {
         assertNull(CylaRaService.INSTANCE.findSeatByUid(guestUid));
         EventCenter.getInstance().removeObserver(roomMsgs, EventCenter.AUDIO_ROOM_MSG);
         CylaRaListService.postQueryRoomList("list", 0, 20, CylaRaListType.ROOM_LIST_TYPE_HOT, "");
-        for (CylaRaListItemEntity item : await(CylaRaQueryRoomListHandler.Result.class).reply.rooms) {
+        for (CylaRaListItemEntity item : PhoneSignUp.take(results, CylaRaQueryRoomListHandler.Result.class).reply.rooms) {
             assertTrue(item.profile.roomId != session.roomId || item.viewers == 1);
         }
         EventBus2.unregister(this);
@@ -296,30 +252,29 @@ public class RoomsTest {
         EventBus2.register(this);
         String hostNumber = PhoneSignUp.newNumber();
         long hostUid = PhoneSignUp.signUp(hostNumber, "secret77");
-        CylaRaSessionEntity session = new CylaRaSessionEntity(createRoom("Board room"), hostUid);
+        CylaRaSessionEntity session = RoomSteps.createRoom(hostUid, "Board room");
         String guestNumber = PhoneSignUp.newNumber();
         long guestUid = PhoneSignUp.signUp(guestNumber, "secret77");
 
         PhoneSignUp.signIn(hostNumber, "secret77");
-        TcpConnUtils.INSTANCE.resetConnection();
-        assertTrue(enter(session, null).flag);
+        RoomSteps.enter(session);
         EventCenter.getInstance().addObserver(roomMsgs, EventCenter.AUDIO_ROOM_MSG);
         CylaRaAdminService.setRoomAdminAsync("admin", session, guestUid, CylaRaAdminSetOp.kAdminSet);
-        CylaRaSetOrRemoveAdminHandler.Result set = await(CylaRaSetOrRemoveAdminHandler.Result.class);
+        CylaRaSetOrRemoveAdminHandler.Result set = PhoneSignUp.take(results, CylaRaSetOrRemoveAdminHandler.Result.class);
         assertTrue(set.flag && set.rsp.isSuccess());
         // The admin notice reaches the host's room service, which lists the guest as an admin and passes it on.
         assertEquals(guestUid, ((RoomAdminNotify) awaitRoomMsg(CylaRaMsgType.SetAdminNotify).content).userInfo.getUid());
         assertTrue(CylaRaService.INSTANCE.getRoomUserList().containsUid(guestUid));
         EventCenter.getInstance().removeObserver(roomMsgs, EventCenter.AUDIO_ROOM_MSG);
         CylaRaAdminService.getRoomAdminListAsync("admins", session);
-        CylaRaAdminListHandler.Result admins = await(CylaRaAdminListHandler.Result.class);
+        CylaRaAdminListHandler.Result admins = PhoneSignUp.take(results, CylaRaAdminListHandler.Result.class);
         assertEquals(1, admins.adminList.size());
         assertEquals(guestUid, admins.adminList.get(0).getUid());
 
         PhoneSignUp.signIn(guestNumber, "secret77");
-        TcpConnUtils.INSTANCE.resetConnection();
+        PhoneSignUp.connect();
         CylaRaService2.setSeatLock("lock seat", session, 4, true);
-        CylaRaSeatChangeHandler.Result seat = await(CylaRaSeatChangeHandler.Result.class);
+        CylaRaSeatChangeHandler.Result seat = PhoneSignUp.take(results, CylaRaSeatChangeHandler.Result.class);
         assertTrue(seat.flag && seat.rsp.isSuccess());
         EventBus2.unregister(this);
     }
@@ -328,17 +283,15 @@ public class RoomsTest {
     public void aLateComersRoomPageShowsTheTextsSentBefore() {
         EventBus2.register(this);
         long hostUid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        CylaRaSessionEntity session = new CylaRaSessionEntity(createRoom("Morning talk"), hostUid);
-        TcpConnUtils.INSTANCE.resetConnection();
-        assertTrue(enter(session, null).flag);
+        CylaRaSessionEntity session = RoomSteps.createRoom(hostUid, "Morning talk");
+        RoomSteps.enter(session);
         MsgPictureSender.sendTextMsgAsync("text", session.roomId, "good morning", Collections.emptyList(), null, false);
-        assertTrue(await(CylaRaSendMsgHandler.Result.class).flag);
+        assertTrue(PhoneSignUp.take(results, CylaRaSendMsgHandler.Result.class).flag);
 
         PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        TcpConnUtils.INSTANCE.resetConnection();
-        assertTrue(enter(session, null).flag);
+        RoomSteps.enter(session);
         // The room page opened on it, as the app builds its room from the session, asks the room's latest messages.
-        CylaRaActivity page = roomPage(session.roomId, hostUid);
+        CylaRaActivity page = RoomSteps.roomPage(session);
         CylaRaMsgEntity text = PhoneSignUp.waitFor(() -> {
             MessageScene scene = page.getScene(MessageScene.class);
             if (scene != null && MessageScene.Companion.chatAdapterOf(scene) != null) {
@@ -352,7 +305,7 @@ public class RoomsTest {
         }, "the host's text on the page");
         assertEquals(hostUid, text.fromUid);
         CylaRaService2.leaveCylaRaAsync("leave", session);
-        assertTrue(await(CylaRaOutRoomHandler.Result.class).rsp.isSuccess());
+        assertTrue(PhoneSignUp.take(results, CylaRaOutRoomHandler.Result.class).rsp.isSuccess());
         EventBus2.unregister(this);
     }
 
@@ -361,42 +314,28 @@ public class RoomsTest {
         EventBus2.register(this);
         String hostNumber = PhoneSignUp.newNumber();
         long hostUid = PhoneSignUp.signUp(hostNumber, "secret77");
-        CylaRaSessionEntity session = new CylaRaSessionEntity(createRoom("Welcome hall"), hostUid);
+        CylaRaSessionEntity session = RoomSteps.createRoom(hostUid, "Welcome hall");
         long guestUid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        TcpConnUtils.INSTANCE.resetConnection();
-        assertTrue(enter(session, null).flag);
+        RoomSteps.enter(session);
         PhoneSignUp.signIn(hostNumber, "secret77");
-        TcpConnUtils.INSTANCE.resetConnection();
-        assertTrue(enter(session, null).flag);
+        RoomSteps.enter(session);
 
         // As the viewer list's newcomers tab asks and greets (ViewerListNewerFragment, ViewerListBaseFragment.sayHi).
-        List<Object> notices = Collections.synchronizedList(new ArrayList<>());
-        Job collecting = PhoneSignUp.collect(CylaRaService.INSTANCE.getEventFlow(), notices);
         ApiSensitiveWordsService greetings = CakeClient.INSTANCE.getSensitiveWordsService();
-        QueryGreetTimesRspBinding times = BuildersKt.<ApiResource<? extends QueryGreetTimesRspBinding>>runBlocking(
-                EmptyCoroutineContext.INSTANCE, (scope, cont) -> greetings.queryGreetTimes(session.toPb(),
-                        Collections.singletonList(guestUid)).execute(cont)).getPayload();
-        assertEquals(Integer.valueOf(1), times.getGreetTimes().get(guestUid));
-        PubScreenGreetRspBinding greeted = BuildersKt.<ApiResource<? extends PubScreenGreetRspBinding>>runBlocking(
-                EmptyCoroutineContext.INSTANCE, (scope, cont) -> greetings.pubScreenGreet(session.toPb(), guestUid).execute(cont))
-                .getPayload();
-        assertTrue(greeted.getRspHead().isSuccess());
-        CylaRaMsgEntity greeting = PhoneSignUp.waitFor(() -> {
-            synchronized (notices) {
-                for (Object wrapper : notices) {
-                    if (wrapper instanceof RoomMsgWrapper.RoomMsgHolder holder
-                            && holder.getMsg().msgType == CylaRaMsgType.kTypeInRoomPushNty) {
-                        return holder.getMsg();
-                    }
-                }
-            }
-            return null;
-        }, "the greeting on the room's screen");
-        collecting.cancel(null);
+        CylaRaMsgEntity greeting = PhoneSignUp.awaitFlow(CylaRaService.INSTANCE.getEventFlow(), () -> {
+            QueryGreetTimesRspBinding times = PhoneSignUp.<ApiResource<? extends QueryGreetTimesRspBinding>>call(
+                    (scope, cont) -> greetings.queryGreetTimes(session.toPb(), Collections.singletonList(guestUid))
+                            .execute(cont)).getPayload();
+            assertEquals(Integer.valueOf(1), times.getGreetTimes().get(guestUid));
+            PubScreenGreetRspBinding greeted = PhoneSignUp.<ApiResource<? extends PubScreenGreetRspBinding>>call(
+                    (scope, cont) -> greetings.pubScreenGreet(session.toPb(), guestUid).execute(cont)).getPayload();
+            assertTrue(greeted.getRspHead().isSuccess());
+        }, RoomMsgWrapper.RoomMsgHolder.class, holder -> holder.getMsg().msgType == CylaRaMsgType.kTypeInRoomPushNty,
+                "the greeting on the room's screen").getMsg();
         assertEquals(hostUid, greeting.fromUid);
         assertEquals(guestUid, ((InRoomPushBinding) greeting.content).getUserInfo().getUid());
         CylaRaService2.leaveCylaRaAsync("leave", session);
-        assertTrue(await(CylaRaOutRoomHandler.Result.class).rsp.isSuccess());
+        assertTrue(PhoneSignUp.take(results, CylaRaOutRoomHandler.Result.class).rsp.isSuccess());
         EventBus2.unregister(this);
     }
 
@@ -404,75 +343,23 @@ public class RoomsTest {
     public void aNewcomersEnterNoticeShowsOnTheRoomPage() {
         EventBus2.register(this);
         long hostUid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        CylaRaSessionEntity session = new CylaRaSessionEntity(createRoom("Open house"), hostUid);
-        TcpConnUtils.INSTANCE.resetConnection();
-        assertTrue(enter(session, null).flag);
-        CylaRaActivity page = roomPage(session.roomId, hostUid);
+        CylaRaSessionEntity session = RoomSteps.createRoom(hostUid, "Open house");
+        RoomSteps.enter(session);
+        CylaRaActivity page = RoomSteps.roomPage(session);
 
         // Another user enters the room; the enter notice reaches the page, whose top bar counts both.
         PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        TcpConnUtils.INSTANCE.resetConnection();
-        assertTrue(enter(session, null).flag);
+        RoomSteps.enter(session);
         TextView viewers = page.getRoomTopBar().findViewById(R.id.id_room_viewer_num);
         PhoneSignUp.waitFor(() -> "2".contentEquals(viewers.getText()) ? true : null, "the viewer count on the page");
         CylaRaService2.leaveCylaRaAsync("leave", session);
-        assertTrue(await(CylaRaOutRoomHandler.Result.class).rsp.isSuccess());
+        assertTrue(PhoneSignUp.take(results, CylaRaOutRoomHandler.Result.class).rsp.isSuccess());
         EventBus2.unregister(this);
     }
 
 
-    /** The signed-in user creates a room, as the app's create call does; answers its id. */
-    private long createRoom(String title) {
-        CylaRaListService.postCreateRoom("create", title, "", 0);
-        CylaRaCreateRoomHandler.Result created = await(CylaRaCreateRoomHandler.Result.class);
-        assertTrue(created.errorCode + " " + created.msg, created.flag && created.response.getSucc());
-        return created.response.getRoomId();
-    }
-
-    /** Enters the room as the app's room service does (it then holds the room), with the password if given. */
-    private CylaRaEnterRoomHandler.Result enter(CylaRaSessionEntity session, String password) {
-        CylaRaActionRequests.INSTANCE.enterRoom(NewCylaRaEnterMgr.INSTANCE.getSenderTag(), session, password, false, false,
-                Collections.emptyMap(), 0);
-        return await(CylaRaEnterRoomHandler.Result.class);
-    }
-
-    /** The room page opened on the room, as the app's router builds it. */
-    private static CylaRaActivity roomPage(CylaRaEntity room) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CylaRaActivity.class);
-        AudioRouter.putCylaRaExtras(null, room, null, intent);
-        return Robolectric.buildActivity(CylaRaActivity.class, intent).setup().get();
-    }
-
-    /** The room page opened on the room as the app builds the room from its session. */
-    private static CylaRaActivity roomPage(long roomId, long hostUid) {
-        CylaRaEntity room = new CylaRaEntity();
-        room.roomId = roomId;
-        room.hostUid = hostUid;
-        return roomPage(room);
-    }
-
     /** The next room message of the type, taken off the list. */
     private CylaRaMsgEntity awaitRoomMsg(CylaRaMsgType type) {
-        return await(CylaRaMsgEntity.class, msg -> msg.msgType == type, type.name());
-    }
-
-    /** The next result of the type the app posts, taken off the list. */
-    private <T> T await(Class<T> type) {
-        return await(type, result -> true, type.getSimpleName());
-    }
-
-    /** The next result of the type the app posts that the test takes, taken off the list. */
-    private <T> T await(Class<T> type, Predicate<? super T> which, String what) {
-        return PhoneSignUp.waitFor(() -> {
-            synchronized (results) {
-                for (Object result : results) {
-                    if (type.isInstance(result) && which.test(type.cast(result))) {
-                        results.remove(result);
-                        return type.cast(result);
-                    }
-                }
-                return null;
-            }
-        }, what);
+        return PhoneSignUp.take(results, CylaRaMsgEntity.class, msg -> msg.msgType == type, type.name());
     }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import api.resource.ApiResource;
 import app.audio.gift2.CylaRaMsgEntity;
 
-import backend.BackEnd;
-
 import broadcast.EventCenter;
 
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
@@ -20,15 +18,9 @@ import com.lanvalix.framework.model.audio.scoreboard.UserScoreRecord;
 import com.lanvalix.framework.network.service.ApiGrpcScoreBoardService;
 import com.lanvalix.model.vo.audio.CylaRaMsgType;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -44,47 +36,31 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ScoreboardTest {
 
-    private static BackEnd backEnd;
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     private final List<Object> roomMsgs = Collections.synchronizedList(new ArrayList<>());
     private final EventCenter.MsgBroadcastListener listener = (id, data) -> roomMsgs.add(data[0]);
-
-    @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
-    }
-
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
 
     @Test
     public void aScoreboardCountsTheRoomsGiftsAndKeepsItsRounds() {
         String hostNumber = PhoneSignUp.newNumber();
         long host = PhoneSignUp.signUp(hostNumber, "secret77");
-        CylaRaSessionEntity session = InRoom.create("Scores");
-        ApiResource<? extends AudioScoreboardActionRsp> started = await((scope, cont) -> ApiGrpcScoreBoardService.INSTANCE
-                .startScoreboard(session, AudioScoreBoardActType.K_OPEN, 0, cont));
+        CylaRaSessionEntity session = RoomSteps.createRoom(host, "Scores");
+        RoomSteps.enter(session);
+        ApiResource<? extends AudioScoreboardActionRsp> started = PhoneSignUp.call((scope, cont) -> ApiGrpcScoreBoardService
+                .INSTANCE.startScoreboard(session, AudioScoreBoardActType.K_OPEN, 0, cont));
         assertTrue(started.getPayload().getRsp_head().isSuccess());
 
         long viewer = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        InRoom.checkIn();
-        InRoom.enter(session);
+        PhoneSignUp.checkIn();
+        RoomSteps.enter(session);
         EventCenter.getInstance().addObserver(listener, EventCenter.AUDIO_ROOM_MSG);
         try {
-            InRoom.send(session, InRoom.gift(5), host, 1);
-            AudioScoreBoardNty scored = PhoneSignUp.waitFor(() -> {
-                synchronized (roomMsgs) {
-                    for (Object msg : roomMsgs) {
-                        if (msg instanceof CylaRaMsgEntity && ((CylaRaMsgEntity) msg).msgType == CylaRaMsgType.ScoreboardNty
-                                && !((AudioScoreBoardNty) ((CylaRaMsgEntity) msg).content).userDataList.isEmpty()) {
-                            return (AudioScoreBoardNty) ((CylaRaMsgEntity) msg).content;
-                        }
-                    }
-                }
-                return null;
-            }, "the board's notice");
+            RoomSteps.sendGift(session, RoomSteps.gift(5), host, 1);
+            AudioScoreBoardNty scored = (AudioScoreBoardNty) PhoneSignUp.take(roomMsgs, CylaRaMsgEntity.class,
+                    msg -> msg.msgType == CylaRaMsgType.ScoreboardNty && !((AudioScoreBoardNty) msg.content).userDataList.isEmpty(),
+                    "the board's notice").content;
             assertEquals(AudioScoreBoardActType.K_OPEN, scored.status);
             assertEquals(host, scored.userDataList.get(0).uid);
             assertEquals(5, scored.userDataList.get(0).score);
@@ -94,26 +70,17 @@ public class ScoreboardTest {
         }
 
         PhoneSignUp.signIn(hostNumber, "secret77");
-        ApiResource<? extends AudioScoreboardActionRsp> closed = await((scope, cont) -> ApiGrpcScoreBoardService.INSTANCE
-                .closeScoreboard(session, false, cont));
+        ApiResource<? extends AudioScoreboardActionRsp> closed = PhoneSignUp.call((scope, cont) -> ApiGrpcScoreBoardService
+                .INSTANCE.closeScoreboard(session, false, cont));
         assertTrue(closed.getPayload().getRsp_head().isSuccess());
-        ApiResource<? extends ScoreboardQueryRsp> history = await((scope, cont) -> ApiGrpcScoreBoardService.INSTANCE
-                .queryScoreBoardHistory(session, cont));
+        ApiResource<? extends ScoreboardQueryRsp> history = PhoneSignUp.call((scope, cont) -> ApiGrpcScoreBoardService
+                .INSTANCE.queryScoreBoardHistory(session, cont));
         UserScoreRecord round = history.getPayload().getWinner().get(0);
         assertEquals(host, round.getUser_score().uid);
         assertEquals(5, round.getUser_score().score);
-        ApiResource<? extends ScoreboardQueryDetailRsp> detail = await((scope, cont) -> ApiGrpcScoreBoardService.INSTANCE
-                .queryDetailScoreBoard(round.getRound_id(), session, cont));
+        ApiResource<? extends ScoreboardQueryDetailRsp> detail = PhoneSignUp.call((scope, cont) -> ApiGrpcScoreBoardService
+                .INSTANCE.queryDetailScoreBoard(round.getRound_id(), session, cont));
         assertEquals(host, detail.getPayload().getUser().get(0).uid);
         assertTrue(detail.getPayload().getEnd_time() >= detail.getPayload().getCreate_time());
-    }
-
-    /** Runs a call of the app's scoreboard service to its end. */
-    private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> call) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 }

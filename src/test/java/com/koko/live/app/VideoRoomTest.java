@@ -8,8 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.cylara.action.VideoRoomAction;
 
-import backend.BackEnd;
-
 import com.dalravik.service.CylaRaService;
 import com.dalravik.ui.cylara.CylaRaActivity;
 import com.ixsato.features.cylara.viewmodel.RoomManagerViewModel;
@@ -18,16 +16,13 @@ import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.lanvalix.framework.model.response.converter.pbvideoroom.PlayListRspBinding;
 import com.lanvalix.framework.model.response.converter.pbvideoroom.VideoBaseInfoBinding;
 
-import kotlinx.coroutines.Job;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -39,17 +34,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class VideoRoomTest {
 
-    private static BackEnd backEnd;
-
-    @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
-    }
-
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     @Test
     public void theHostOpensTheVideoRoomAndAMemberAddsMovesAndDeletesVideos() {
@@ -70,19 +56,18 @@ public class VideoRoomTest {
         assertEquals(List.of("hostsClip", "firstClip", "secondClip"), videos.ids());
 
         VideoBaseInfoBinding second = videos.list.get(2);
-        assertTrue(RoomSteps.<PlayListRspBinding>call((s, c) -> videos.model.reqTopPlayList(second.getVid(), member,
+        assertTrue(PhoneSignUp.<PlayListRspBinding>call((s, c) -> videos.model.reqTopPlayList(second.getVid(), member,
                 second.getUniqueId(), c)).getRspHead().getCode() == 0);
         assertEquals(List.of("secondClip", "hostsClip", "firstClip"), videos.ids());
         VideoBaseInfoBinding first = videos.list.get(2);
-        assertTrue(RoomSteps.<PlayListRspBinding>call((s, c) -> videos.model.reqDelPlayList(first.getVid(), member,
+        assertTrue(PhoneSignUp.<PlayListRspBinding>call((s, c) -> videos.model.reqDelPlayList(first.getVid(), member,
                 first.getUniqueId(), c)).getRspHead().getCode() == 0);
         assertEquals(List.of("secondClip", "hostsClip"), videos.ids());
 
         VideoBaseInfoBinding hosts = videos.list.get(1);
-        assertFalse(RoomSteps.<PlayListRspBinding>call((s, c) -> videos.model.reqDelPlayList(hosts.getVid(), host,
+        assertFalse(PhoneSignUp.<PlayListRspBinding>call((s, c) -> videos.model.reqDelPlayList(hosts.getVid(), host,
                 hosts.getUniqueId(), c)).getRspHead().getCode() == 0);
         assertEquals(List.of("secondClip", "hostsClip"), videos.ids());
-        videos.collecting.cancel(null);
     }
 
     /** The page's video view model, and the playlists it hands its scenes. */
@@ -92,33 +77,20 @@ public class VideoRoomTest {
 
     private static final class Videos {
         final VideoRoomViewModel model;
-        final List<Object> actions = Collections.synchronizedList(new ArrayList<>());
-        final Job collecting;
         List<VideoBaseInfoBinding> list;
 
         Videos(VideoRoomViewModel model) {
             this.model = model;
-            collecting = PhoneSignUp.collect(model.getEventFlow(), actions);
         }
 
         PlayListRspBinding add(String vid, long uid) {
-            return RoomSteps.call((s, c) -> model.reqAddPlayList(vid, uid, c));
+            return PhoneSignUp.call((s, c) -> model.reqAddPlayList(vid, uid, c));
         }
 
         /** The ids of the playlist the view model loads now. */
         List<String> ids() {
-            actions.clear();
-            RoomSteps.call((s, c) -> model.reqQueryPlayList(c));
-            list = PhoneSignUp.waitFor(() -> {
-                synchronized (actions) {
-                    for (Object action : actions) {
-                        if (action instanceof VideoRoomAction.PlayListAction loaded) {
-                            return loaded.getList();
-                        }
-                    }
-                }
-                return null;
-            }, "the playlist");
+            list = PhoneSignUp.awaitFlow(model.getEventFlow(), () -> PhoneSignUp.call((s, c) -> model.reqQueryPlayList(c)),
+                    VideoRoomAction.PlayListAction.class, loaded -> true, "the playlist").getList();
             List<String> ids = new ArrayList<>();
             for (VideoBaseInfoBinding video : list) {
                 ids.add(video.getVid());
