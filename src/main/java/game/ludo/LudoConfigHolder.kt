@@ -25,6 +25,7 @@ object LudoConfigHolder {
         mode = config.mode
         entranceFee = config.entranceFee
         totalReward = config.totalReward
-        rankRewards = config.rankRewards.toLongArray()
+        // The mapper leaves the list out when the config names no rank rewards: none then.
+        rankRewards = config.rankRewards?.toLongArray() ?: LongArray(0)
     }
 }

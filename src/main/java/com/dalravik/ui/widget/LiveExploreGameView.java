@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalravik.ui.discover.adapter.AudioDiscoverGameAdapter;
@@ -47,6 +48,9 @@ public class LiveExploreGameView extends LinearLayout {
     public void onFinishInflate() {
         super.onFinishInflate();
         gameRecycler = findViewById(R.id.id_game_rv);
+        // The quick games lie in a row (their items are the horizontal entries); set here, as this build's layout
+        // can't name the list's layout manager (its attribute's id isn't the recyclerview R's).
+        gameRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
     }
 
     /**

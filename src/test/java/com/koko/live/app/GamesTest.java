@@ -1,43 +1,68 @@
 package com.koko.live.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.arena.room.KnifeGameController;
+import app.audio.gift2.FastGameEntryInfo;
 import app.audio.gift2.GameCenterEntity;
 import app.dalranex.DalraNex;
+import app.game.GameSettingModel;
 import app.game.network.GameMessageSender;
 import app.game.network.NetworkListener;
 import app.game.network.NetworkMessage;
+import app.ludo2.LudoGameChannelHandler;
 
 import audio.api.CylaRaActionRequests;
+import audio.api.CylaRaGameRequests;
 
 import backend.BackEnd;
 
+import broadcast.EventCenter;
+
+import com.dalravik.service.CylaRaService;
 import com.dalravik.ui.cylara.CylaRaActivity;
 import com.dalravik.ui.cylara.NewCylaRaEnterMgr;
 import com.dalravik.ui.cylara.game.AudioGameSilverStartView;
+import com.dalravik.ui.widget.LiveExploreGameView;
 import com.dalravik.utils.AppGameSwitchHelper;
 import com.dalravik.utils.AudioRouter;
+import com.ixsato.features.games.ui.match.dialog.GameOptDialog;
+import com.ixsato.features.main.ui.MainActivity;
+import com.lanvalix.framework.model.audio.CylaRaListItemEntity;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.lanvalix.framework.network.callback.CylaRaCreateRoomHandler;
 import com.lanvalix.framework.network.callback.CylaRaEnterRoomHandler;
 import com.lanvalix.framework.network.service.CylaRaListService;
+import com.lanvalix.joystick.core.JKScene;
 import com.lanvalix.joystick.core.JKWindow;
 import com.lanvalix.model.vo.audio.CylaRaEntity;
+import com.lanvalix.model.vo.audio.NewTaskType;
 import com.squareup.otto.Subscribe;
 import com.taldatec.wakagame.games.g104.DominoGameViewController;
+import com.taldatec.wakagame.games.g107.OkeyVC;
+import com.taldatec.wakagame.games.ludo.LudoGameVC;
 import com.taldatec.wakagame.model.bean.common.GameChannel;
 import com.taldatec.wakagame.model.bean.g104.DominoSEL;
 import com.taldatec.wakagame.model.protobuf.PbMKGDomino;
 
+import event3.TaskTypeEvent;
 import eventbus.EventBus2;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,21 +71,27 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
 
+import uno.game.UnoGameRoom;
+
 /**
- * The room's game center to a game's scene, through the room page as a user works it against the
- * stand-in: the host of a room opens the bottom bar's menu, picks Domino in its game center, picks a
- * gear; the room's game is prepared, its status notice brings the room page into its game mode,
- * and the game scene launches the game, whose engine creates Domino's scene. Robolectric has no GL
- * surface: the test reports the game's surface ready and runs the engine's frames, as its render
- * thread does on a device; the scene's enter request reaches the stand-in and its answer the scene,
- * and the player's first move is taken.
+ * The games from the main screen to a game's scene, through the room page as a user works it
+ * against the stand-in. Robolectric has no GL surface: the test reports the game's surface ready
+ * and runs the engine's frames, as its render thread does on a device. The room's game center:
+ * Domino through its gears (its scene's enter answered and a first move taken), Uno at once, the
+ * new Ludo through its options dialog and the knife game from its own setup, each of these two
+ * entering once the host starts it with two players. The Discover page's quick games and the Live
+ * tab's quick-game row and Ludo task lead to a game room whose scene opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GamesTest {
+
+    /** The engine's status to the app when a scene took its enter answer (its setMode). */
+    private static final int ENTERED = 9;
 
     private static BackEnd backEnd;
 
@@ -68,6 +99,11 @@ public class GamesTest {
 
     /** Takes the game's answers to the test's move (the engine holds its listeners weakly). */
     private final NetworkListener moves = (cmd, message) -> results.add(message);
+
+    /** The engine's statuses to the app. */
+    private final List<Object> statuses = Collections.synchronizedList(new ArrayList<>());
+
+    private final EventCenter.MsgBroadcastListener engine = (id, data) -> statuses.add(data[0]);
 
     @BeforeClass
     public static void startBackEnd() throws Exception {
@@ -77,6 +113,19 @@ public class GamesTest {
     @AfterClass
     public static void stopBackEnd() {
         backEnd.stop();
+    }
+
+    @Before
+    public void listen() {
+        EventCenter.getInstance().addObserver(engine, EventCenter.GAME_STATUS);
+    }
+
+    /** The room left as its exit does (the game released, the user in no room), and the game's surface gone. */
+    @After
+    public void leave() {
+        EventCenter.getInstance().removeObserver(engine, EventCenter.GAME_STATUS);
+        CylaRaService.INSTANCE.leaveRoom();
+        JKWindow.INSTANCE.onSurfaceWillDestroy();
     }
 
     @Subscribe
@@ -107,18 +156,12 @@ public class GamesTest {
         CylaRaActivity page = Robolectric.buildActivity(CylaRaActivity.class, intent).setup().get();
         PhoneSignUp.waitFor(() -> AppGameSwitchHelper.isGameEnabled(104) ? true : null, "the game entrances");
 
-        page.findViewById(R.id.iv_bottom_bar_menu).performClick();
-        View domino = find(page.windowRootView, View.class, view -> view.getTag() instanceof GameCenterEntity
-                && ((GameCenterEntity) view.getTag()).gameId == 104, "Domino in the game center");
-        domino.performClick();
+        pick(page, 104);
         AudioGameSilverStartView gears = find(page.windowRootView, AudioGameSilverStartView.class, View::isShown,
                 "Domino's gears");
         gears.findViewById(R.id.game_prepare_opt_start_btn).performClick();
 
-        TextureView surface = PhoneSignUp.waitFor(() -> DalraNex.getInstance().getTextureView(), "the game's surface");
-        JKWindow.INSTANCE.onSurfaceCreated(null);
-        JKWindow.INSTANCE.onSurfaceChanged(surface.getWidth(), surface.getHeight());
-        DominoGameViewController scene = (DominoGameViewController) JKWindow.INSTANCE.getRootViewController();
+        DominoGameViewController scene = (DominoGameViewController) scene();
         assertEquals(roomId, DalraNex.getInstance().getSession().roomId);
         PhoneSignUp.waitFor(() -> {
             JKWindow.INSTANCE.onDrawFrame(System.nanoTime());
@@ -133,6 +176,216 @@ public class GamesTest {
             return results.isEmpty() ? null : (NetworkMessage) results.get(0);
         }, "the move's answer");
         assertEquals(DominoSEL.DOMINO_SEL_PLAY_CARD_RSP.code, ((GameChannel) answer.data).selector);
+    }
+
+    /** Uno has no gears: picked, it is prepared at once and its scene enters the game. */
+    @Test
+    public void unoPickedInTheGameCenterIsPreparedAtOnce() {
+        long host = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        CylaRaActivity page = hostsRoom(host);
+        pick(page, 101);
+        assertTrue(scene() instanceof UnoGameRoom);
+        awaitEntered();
+    }
+
+    /**
+     * The new Ludo opens its options dialog: a mode and a gear prepare it and its scene opens; the
+     * scene enters the game when the host starts it with a second player.
+     */
+    @Test
+    public void theNewLudoOpensThroughItsOptionsAndEntersWhenStartedWithTwoPlayers() {
+        String player = PhoneSignUp.newNumber();
+        PhoneSignUp.signUp(player, "secret77");
+        String host = PhoneSignUp.newNumber();
+        long hostUid = PhoneSignUp.signUp(host, "secret77");
+        CylaRaActivity page = hostsRoom(hostUid);
+        pick(page, 106);
+        View options = PhoneSignUp.waitFor(() -> {
+            for (Fragment shown : page.getSupportFragmentManager().getFragments()) {
+                if (shown instanceof GameOptDialog && shown.getView() != null) {
+                    return shown.getView();
+                }
+            }
+            return null;
+        }, "the options dialog");
+        options.findViewById(R.id.btn_classic).performClick();
+        find(options, View.class, view -> view.getId() == R.id.tv_ok && view.isShown(), "the gears").performClick();
+
+        assertTrue(scene() instanceof LudoGameVC);
+        frames(10);
+        assertFalse(statuses.contains(ENTERED));
+        startWithTwoPlayers(page, host, player);
+        awaitEntered();
+    }
+
+    /**
+     * The knife game opens its scene at once; the host's setup there prepares it (the engine hands
+     * its settings), and its scene enters the game when the host starts it with a second player.
+     */
+    @Test
+    public void theKnifeGamePreparesFromItsSetupAndEntersWhenStartedWithTwoPlayers() {
+        String player = PhoneSignUp.newNumber();
+        PhoneSignUp.signUp(player, "secret77");
+        String host = PhoneSignUp.newNumber();
+        long hostUid = PhoneSignUp.signUp(host, "secret77");
+        CylaRaActivity page = hostsRoom(hostUid);
+        pick(page, 105);
+        assertTrue(scene() instanceof KnifeGameController);
+
+        // The setup's start, as the knife layer sends it: silver, a fee of 500, two players.
+        DalraNex.getInstance().getDispatcher().invoke(1052, new Object[] {new GameSettingModel(0, 500L, 0L, 2, 1,
+                Arrays.asList(100L, 500L), Collections.emptyList())});
+        PhoneSignUp.waitFor(() -> {
+            JKWindow.INSTANCE.onDrawFrame(System.nanoTime());
+            return CylaRaService.INSTANCE.getSeatHelper().getGameStatusReport2().gears == 500 ? true : null;
+        }, "the knife game prepared");
+        assertFalse(statuses.contains(ENTERED));
+        startWithTwoPlayers(page, host, player);
+        awaitEntered();
+    }
+
+    /** A quick game on the Discover page (Okey) leads to a game room whose scene enters the game. */
+    @Test
+    public void aQuickGameOnTheDiscoverPageLeadsToItsGameRoom() {
+        MainActivity main = mainScreen();
+        main.findViewById(R.id.id_main_tab_discovery).performClick();
+        LiveExploreGameView games = find(main.getWindow().getDecorView(), LiveExploreGameView.class, View::isShown,
+                "the quick games");
+        View okey = find(games, View.class, view -> view.getParent() == games.gameRecycler
+                && ((FastGameEntryInfo) games.gameAdapter.getItem(games.gameRecycler.getChildAdapterPosition(view)))
+                .gameId == 107, "Okey's quick game");
+        okey.performClick();
+
+        gameRoom();
+        assertTrue(scene() instanceof OkeyVC);
+        awaitEntered();
+    }
+
+    /** The Live tab's quick-game row (the new Ludo) leads to a game room whose scene opens. */
+    @Test
+    public void theLiveTabsQuickGameRowLeadsToAGameRoom() {
+        long other = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        RoomSteps.createRoom(other, "Busy room");
+        MainActivity main = mainScreen();
+        main.findViewById(R.id.id_main_tab_live).performClick();
+        View rooms = find(main.getWindow().getDecorView(), View.class, view -> view.getTag() instanceof CylaRaListItemEntity
+                && view.getParent() instanceof RecyclerView, "the hot list");
+        RecyclerView list = (RecyclerView) rooms.getParent();
+        View row = PhoneSignUp.waitFor(() -> {
+            // The row stands among the rooms: the user scrolls down to it.
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                PhoneSignUp.idle();
+                View shown = first(list, View.class, view -> view.getTag() instanceof CylaRaListItemEntity
+                        && ((CylaRaListItemEntity) view.getTag()).fastGameEntry != null && view.isShown());
+                if (shown != null) {
+                    return shown;
+                }
+            }
+            return null;
+        }, "the quick-game row");
+        row.performClick();
+
+        CylaRaSessionEntity room = gameRoom();
+        assertTrue(scene() instanceof LudoGameVC);
+        assertEquals(room.roomId, DalraNex.getInstance().getSession().roomId);
+        assertTrue(CylaRaService.INSTANCE.getSeatHelper().getGameStatusReport2().isUserJoined(room.anchorUid));
+    }
+
+    /** The Live tab's Ludo task leads to a Ludo (103) game room whose scene enters the game. */
+    @Test
+    public void theLiveTabsLudoTaskLeadsToLudosGameRoom() {
+        MainActivity main = mainScreen();
+        main.findViewById(R.id.id_main_tab_live).performClick();
+        PhoneSignUp.idle();
+        TaskTypeEvent.post(NewTaskType.kTaskTypePlayGameLudo, false);
+
+        gameRoom();
+        assertTrue(scene() instanceof LudoGameChannelHandler);
+        awaitEntered();
+    }
+
+    /** The signed-in host's new room, entered, on its page, once the game entrances are known. */
+    private static CylaRaActivity hostsRoom(long host) {
+        CylaRaSessionEntity room = RoomSteps.createRoom(host, "Game night");
+        RoomSteps.enter(room);
+        CylaRaActivity page = RoomSteps.roomPage(room);
+        PhoneSignUp.waitFor(() -> AppGameSwitchHelper.isGameEnabled(101) ? true : null, "the game entrances");
+        return page;
+    }
+
+    /** The host opens the bottom bar's menu and picks the game in its game center. */
+    private static void pick(CylaRaActivity page, int gameId) {
+        page.findViewById(R.id.iv_bottom_bar_menu).performClick();
+        find(page.windowRootView, View.class, view -> view.getTag() instanceof GameCenterEntity
+                && ((GameCenterEntity) view.getTag()).gameId == gameId && view.isShown(), "the game in the game center")
+                .performClick();
+    }
+
+    /** The main screen of a new user who allows the microphone, once the game entrances are known (as signed in). */
+    private static MainActivity mainScreen() {
+        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        AppGameSwitchHelper.INSTANCE.init();
+        PhoneSignUp.waitFor(() -> AppGameSwitchHelper.isGameEnabled(101) ? true : null, "the game entrances");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The room page the app opens for the game room it was given; answers the room. */
+    private static CylaRaSessionEntity gameRoom() {
+        Intent intent = PhoneSignUp.waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next == null || CylaRaActivity.class.getName().equals(next.getComponent().getClassName())
+                    ? next : null;
+        }, "the game room's page");
+        Robolectric.buildActivity(CylaRaActivity.class, intent).setup();
+        return CylaRaService.INSTANCE.getRoomSession();
+    }
+
+    /** The scene the engine creates for the room's game once its surface is ready. */
+    private static JKScene scene() {
+        long roomId = CylaRaService.INSTANCE.getRoomSession().roomId;
+        TextureView surface = PhoneSignUp.waitFor(() -> DalraNex.getInstance().getSession() != null
+                && DalraNex.getInstance().getSession().roomId == roomId ? DalraNex.getInstance().getTextureView() : null,
+                "the game's surface");
+        JKWindow.INSTANCE.onSurfaceCreated(null);
+        JKWindow.INSTANCE.onSurfaceChanged(surface.getWidth(), surface.getHeight());
+        return JKWindow.INSTANCE.getRootViewController();
+    }
+
+    private static void frames(int count) {
+        for (int i = 0; i < count; i++) {
+            JKWindow.INSTANCE.onDrawFrame(System.nanoTime());
+            PhoneSignUp.idle();
+        }
+    }
+
+    /** The engine's frames run until its scene took the enter answer. */
+    private void awaitEntered() {
+        PhoneSignUp.waitFor(() -> {
+            JKWindow.INSTANCE.onDrawFrame(System.nanoTime());
+            return statuses.contains(ENTERED) ? true : null;
+        }, "the game's enter answer");
+    }
+
+    /**
+     * The player joins the prepared game from the room; the host, back on the page, joins it and
+     * starts it with the page's buttons.
+     */
+    private static void startWithTwoPlayers(CylaRaActivity page, String host, String player) {
+        CylaRaSessionEntity room = CylaRaService.INSTANCE.getRoomSession();
+        int gameId = CylaRaService.INSTANCE.getSeatHelper().getGameId();
+        PhoneSignUp.signIn(player, "secret77");
+        RoomSteps.enter(room);
+        CylaRaGameRequests.INSTANCE.requestJoinGame("player", gameId, room);
+        PhoneSignUp.waitFor(() -> CylaRaService.INSTANCE.getSeatHelper().getPlayers().size() == 1 ? true : null,
+                "the player in the game");
+        PhoneSignUp.signIn(host, "secret77");
+        RoomSteps.enter(room);
+        page.findViewById(R.id.tv_btn_join).performClick();
+        View start = page.findViewById(R.id.tv_btn_start);
+        PhoneSignUp.waitFor(() -> start.isShown() && start.isEnabled() ? true : null, "the start with two players");
+        start.performClick();
     }
 
     /** The first view of the type under the root that the test takes, once there is one. */

@@ -5,6 +5,7 @@ import android.view.ViewStub
 import androidx.lifecycle.lifecycleScope
 import app.audio.gift2.GameCenterEntity
 import app.audio.gift2.GameCenterRebate
+import app.game.GameSettingModel
 import app.player.ErrorInfo
 import app.player.EventCallback
 import app.player.FrameBatch
@@ -41,7 +42,6 @@ import com.lanvalix.framework.ui.ext.awaitResultValue
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.taldatec.wakagame.model.bean.common.GameID
 import eventbus.EventBus2
-import game.knife.model.KnifeGameConfig
 import kotlinx.coroutines.launch
 
 /**
@@ -279,12 +279,17 @@ class RoomGameViewHelper(val activity: CylaRaActivity, private val viewHelper: C
         if (opt == 25) handleGameAsyncOpAssets(pars.filterIsInstance<ErrorInfo>().toTypedArray())
     }
 
-    /** The engine's notices: the knife game's start (1052) prepares the room's game with its config. */
+    /**
+     * The engine's notices: the knife game's start (1052) prepares the room's game with the host's
+     * settings (KnifeGameLayer hands its GameSettingModel: the fee of the coin type picked, the
+     * players, the difficulty).
+     */
     fun handleGameNotify(topic: Int, vararg pars: Any?) {
-        val config = pars.firstOrNull() as? KnifeGameConfig
-        if (topic == 1052 && config != null) {
-            CylaRaGameRequests.requestPrepareGame(activity.pageTag, GameID.GameIDKnife.code, config.entranceFee.toInt(),
-                CylaRaService.getRoomSession(), config.coinType, 0, config.difficultyLevel)
+        val settings = pars.firstOrNull() as? GameSettingModel
+        if (topic == 1052 && settings != null) {
+            val fee = if (settings.coinType == 0) settings.silverFee else settings.goldFee
+            CylaRaGameRequests.requestPrepareGame(activity.pageTag, GameID.GameIDKnife.code, fee.toInt(),
+                CylaRaService.getRoomSession(), settings.coinType, settings.players, settings.difficulty)
         }
     }
 
