@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dalravik.ui.AudioUserProfileActivity;
 import com.dalravik.ui.cylara.CylaRaActivity;
@@ -28,6 +29,10 @@ import com.dalravik.ui.dialog.AudioOutsideGiftPanelDialog;
 import com.dalravik.utils.AudioRouter;
 import com.ixsato.features.chat.ui.MDChatActivity;
 import com.ixsato.features.main.ui.MainActivity;
+import com.ixsato.features.moment.MomentMsgActivity;
+import com.ixsato.features.moment.post.MomentPostActivity;
+import com.ixsato.features.pay.JustPayWrapperKt;
+import com.ixsato.features.pay.PayActivityStartParams;
 import com.lanvalix.model.vo.audio.CylaRaEntity;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.lanvalix.framework.network.callback.CylaRaCreateRoomHandler;
@@ -38,6 +43,10 @@ import com.squareup.otto.Subscribe;
 import app.network2.TcpConnUtils;
 import audio.api.CylaRaActionRequests;
 import eventbus.EventBus2;
+
+import kotlin.Unit;
+
+import libx.android.billing.base.model.api.PChannel;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -151,6 +160,64 @@ public class ControlsVisibleTest {
         assertEquals(new ArrayList<String>(), faults);
     }
 
+    @Test
+    public void eachControlOnTheShopWalletAndRankingScreensShows() throws Exception {
+        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        PhoneSignUp.checkIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartTest.startServices();
+        settle();
+        main.findViewById(R.id.id_main_tab_me).performClick();
+        settle();
+        // the Me tab's mall, VIP, family (the square, for a user with none) and wallet rows
+        check("mall", fromMe(main, R.id.ab4));
+        Activity vip = fromMe(main, R.id.ab9);
+        TextView buy = vip.findViewById(R.id.vip_info_bottom_vip_buy_or_renew);
+        PhoneSignUp.waitFor(() -> buy.getText().length() > 0 ? buy : null, "the first VIP level's price");
+        check("vip", vip);
+        check("family-square", fromMe(main, R.id.ab1));
+        Activity bill = fromMe(main, R.id.abb);
+        PhoneSignUp.waitFor(() -> listed(bill.findViewById(R.id.id_view_pager)) ? bill : null, "the bill's records");
+        check("bill", bill);
+
+        AudioRouter.openPackage(main, 0);
+        check("package", open(shadowOf(main).getNextStartedActivity()));
+        // the recharge screen, as the pay channel's route opens it (the stand-in's pay centre offers no channel)
+        JustPayWrapperKt.startSinglePayChannelActivity(main, new PChannel("Card", "", "", 1, "card"), intent -> Unit.INSTANCE,
+                PayActivityStartParams.Companion.getDefault());
+        Activity pay = open(shadowOf(main).getNextStartedActivity());
+        check("recharge", pay);
+        ((ViewPager) pay.findViewById(R.id.id_view_pager)).setCurrentItem(1);
+        settle();
+        check("recharge-silver", pay);
+        AudioRouter.openIncome(main);
+        Activity income = open(shadowOf(main).getNextStartedActivity());
+        View exchange = income.findViewById(R.id.tv_exchange);
+        PhoneSignUp.waitFor(() -> exchange.isShown() ? exchange : null, "the exchange, open");
+        check("income", income);
+        exchange.performClick();
+        check("diamond-exchange", open(shadowOf(income).getNextStartedActivity()));
+
+        main.findViewById(R.id.id_main_tab_discovery).performClick();
+        settle();
+        main.findViewById(R.id.fl_board).performClick();
+        check("ranking", open(shadowOf(main).getNextStartedActivity()));
+
+        MomentPostActivity.start(main);
+        check("moment-post", open(shadowOf(main).getNextStartedActivity()));
+        MomentMsgActivity.Companion.start(main);
+        check("moment-notices", open(shadowOf(main).getNextStartedActivity()));
+
+        assertEquals(new ArrayList<String>(), faults);
+    }
+
+    /** The screen a row of the Me tab opens (a tap within 400 ms of the last is dropped as a double tap). */
+    private static Activity fromMe(MainActivity main, int row) throws Exception {
+        Thread.sleep(400);
+        main.findViewById(row).performClick();
+        return open(shadowOf(main).getNextStartedActivity());
+    }
+
     private static Activity open(Intent intent) throws Exception {
         Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class), intent).setup().get();
@@ -185,7 +252,7 @@ public class ControlsVisibleTest {
                 faults.add(name + " has no size to tap (" + control.getWidth() + "x" + control.getHeight() + ")");
             } else if (!control.getGlobalVisibleRect(area)
                     || area.width() < control.getWidth() || area.height() < control.getHeight()) {
-                if (!scrolls(control)) {
+                if (!scrolls(control) && !underFolded(control)) {
                     faults.add(name + " is off the screen");
                 }
             } else {
@@ -269,6 +336,17 @@ public class ControlsVisibleTest {
                 if (child.getWidth() > 0 && child.getHeight() > 0) {
                     return true;
                 }
+            }
+        }
+        return false;
+    }
+
+    /** Under a view its code folds to nothing (a list's footer while nothing loads). */
+    private static boolean underFolded(View view) {
+        for (View v = view; v.getParent() instanceof View; ) {
+            v = (View) v.getParent();
+            if (v.getWidth() == 0 || v.getHeight() == 0) {
+                return true;
             }
         }
         return false;

@@ -23,13 +23,14 @@ import java.util.concurrent.atomic.AtomicBoolean
 class VipCenterViewModel(private val repo: VipCenterRepository = VipCenterRepository()) : ViewModel() {
 
     /**
-     * These shared flows keep no replay, so values emitted while nothing collects are dropped.
-     * Start collecting before triggering a load.
+     * The loading and owned flows keep no replay, so values emitted while nothing collects are
+     * dropped: start collecting before triggering a load. The VIP list keeps its last value, as a
+     * level's page starts collecting only once its privilege config has come, after the load.
      */
     private val loadingState = MutableSharedFlow<Boolean>()
     val loading: Flow<Boolean> = loadingState
 
-    private val vipItemsState = MutableSharedFlow<List<AudioVipInfoEntity>>()
+    private val vipItemsState = MutableSharedFlow<List<AudioVipInfoEntity>>(replay = 1)
     val vipItems: Flow<List<AudioVipInfoEntity>> = vipItemsState
     private val ownedVipItemsState = MutableSharedFlow<List<AudioVipInfoEntity>>()
     val ownedVipItems: Flow<List<AudioVipInfoEntity>> = ownedVipItemsState

@@ -1310,7 +1310,7 @@ object MeExtendMkv : UserScopedMkv("MeExtendMkv") {
     fun userWealthMaxLevel(): Long = getLong("userWealthMaxLevel", 0L)
 
     @JvmStatic
-    fun getVideoPlayerVolumeLimitPlaceholder(): Int = getInt("videoPlayerVolumeLimitPlaceholder", 0)
+    fun getVideoPlayerVolumeLimitPlaceholder(): Int = getInt("vipStoreViewPagerSize", 0)
 
     @JvmStatic
     fun getVideoRoomHomeUrl2(): String = getString("videoRoomHomeUrl", "")
