@@ -325,9 +325,6 @@ public class DialogHelper {
     }
 
     /**
-     * Replaces any earlier callback; only one is held at a time.
-     */
-    /**
      * Request code of the dialog that asks whether to save before leaving an edit (this build's own).
      */
     private static final int EXIT_EDIT_DIALOG = 1017;
@@ -346,6 +343,9 @@ public class DialogHelper {
         return requestCode == EXIT_EDIT_DIALOG && which == DialogWhich.DIALOG_POSITIVE;
     }
 
+    /**
+     * Replaces any earlier callback; only one is held at a time.
+     */
     public static void setDialogCallback(DialogCallback callback) {
         dialogCallback = callback;
     }
