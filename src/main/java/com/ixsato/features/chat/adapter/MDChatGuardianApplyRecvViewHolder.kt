@@ -155,14 +155,10 @@ class MDChatGuardianApplyRecvViewHolder(
         ViewClickBinder.bindClick(btnAccept, msgId, chatListener.guardianHandler)
         btnReject.tag = GuardianRelationOperationBinding.GuardianRelationOptRefuse
         ViewClickBinder.bindClick(btnReject, msgId, chatListener.guardianHandler)
-        // Here "%1$s%2$s" joins the colored price and the 12x12 coin icon into a single spanned
-        // argument.
         tvContent.text = SpannedFormatUtils.format(ResourceUtils.resourceString(R.string.guardianship_be_formed),
             AudioSpannableStringBuilder().appendColorText(contentEntity.nick, R.color.colorFFFB0D),
-            SpannedFormatUtils.format("%1\$s%2\$s",
-                AudioSpannableStringBuilder().appendColorText(contentEntity.price.toString(), R.color.colorFFFB0D),
-                AudioSpannableStringBuilder().appendDrawable(R.drawable.ic_coin_12, 12, 12)
-            ),
+            AudioSpannableStringBuilder().appendColorText(contentEntity.price.toString(), R.color.colorFFFB0D),
+            AudioSpannableStringBuilder().appendDrawable(R.drawable.ic_coin_12, 12, 12),
             AudioSpannableStringBuilder().appendColorText(
                 GuardianshipUtils.getRelateTypeName(contentEntity.relateType, Gendar.UNKNOWN, Gendar.UNKNOWN),
                 R.color.colorFFFB0D

@@ -78,7 +78,7 @@ class GameMallPreviewViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         priceGroup.isVisible = !bought
         priceText.text = (goodsInfo.priceInfo?.defaultPrice ?: 0).toString()
         validityGroup.isVisible = bought && (goodsInfo.statusInfo?.validPeriod ?: 0) > 0
-        validityText.text = ResourceUtils.getFormattedString(R.string.string_audio_mall_validity, (goodsInfo.statusInfo?.validPeriod ?: 0).toString())
+        validityText.text = ResourceUtils.getString4(R.string.string_audio_mall_validity) + " " + ResourceUtils.getFormattedString(R.string.string_audio_mall_validity_period, (goodsInfo.statusInfo?.validPeriod ?: 0).toString())
         useButton.text = ResourceUtils.getString4(
             when (status) {
                 UseStatusTypeBinding.kStatusBuyOnUse -> R.string.common_enabled
