@@ -30,6 +30,6 @@ public class PinnedIdsTest {
         assertEquals("abc_background_cache_hint_selector_material_dark",
                 res.getResourceEntryName(app.res2.ColorIds.abc_background_cache_hint_selector_material_dark));
         assertEquals(R.string.app_name, app.resources.StringResourceIds.app_name);
-        assertEquals("app name", res.getString(app.resources2.StringResourceIds.app_name));
+        assertEquals("Voice Rooms", res.getString(app.resources2.StringResourceIds.app_name));
     }
 }

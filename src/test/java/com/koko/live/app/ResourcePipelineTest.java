@@ -22,7 +22,7 @@ public class ResourcePipelineTest {
     @Test
     public void stringsResolveAndABindingInflates() {
         Application app = RuntimeEnvironment.getApplication();
-        assertEquals("app name", app.getString(R.string.app_name));
+        assertEquals("Voice Rooms", app.getString(R.string.app_name));
 
         CustomTabViewBinding binding = CustomTabViewBinding.inflate(LayoutInflater.from(app));
         assertNotNull(binding.tvTabName);
