@@ -1,6 +1,8 @@
 package conv
 
+import app.res.ResourceUtils
 import app.room.push.Conversation
+import com.koko.live.app.R
 import com.lanvalix.biz.chat.model.ConvInfo
 import app.message.ConvUserCache
 import com.lanvalix.model.store.ConversationStore
@@ -50,6 +52,8 @@ object ConvRepository {
         info.convId = conv.convId
         info.convName = user?.displayName.orEmpty()
         info.convLastMsg = conv.lastUpdateMessage
+        // the preview's colour, which the row applies last: the plain grey its holder gives a text
+        info.previewTextColor = ResourceUtils.getColor2(R.color.color888F9F)
         info.setConvLastDate(conv.lastUpdateTime)
         info.unreadCount = conv.unreadCount ?: 0
         info.setConvMsgStateType(conv.lastUpdateStatus)

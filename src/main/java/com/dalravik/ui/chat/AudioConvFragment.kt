@@ -67,6 +67,7 @@ class AudioConvFragment : ConvBaseFragment() {
         )
 
         extendRecyclerView.apply {
+            setVerticalLayout()
             setDivider(ResourceUtils.getDrawable(R.drawable.md_line_f1f2f6))
             // The divider starts 80 dip from the left edge.
             setLeftSpace((ResourceUtils.getDimension2(R.dimen.dimen_1dip) * 80).toInt())

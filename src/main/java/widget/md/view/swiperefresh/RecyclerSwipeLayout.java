@@ -276,7 +276,7 @@ public class RecyclerSwipeLayout extends MultiSwipeLayout {
                 refreshPending = false;
                 setEnabled(true);
             }
-            setRefreshing(true);
+            startRefresh();
         }
     };
     public Runnable finishLoadTask = new Runnable() {

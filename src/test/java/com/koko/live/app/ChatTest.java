@@ -3,8 +3,8 @@ package com.koko.live.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
@@ -19,14 +19,15 @@ import app.audio.gift2.RoomMsgWrapper;
 import app.chat.ChatMessageSender;
 import app.chat.repository.ChatRepository;
 import app.conv.cache.ChatConvStore;
-import app.navigation.ChatNavigator;
 
 import chatevent.ChattingEvent;
 
 import chatsend.ChatTextSender;
 
 import com.dalravik.service.CylaRaService;
+import com.ixsato.common.widgets.torvetro.NicknameView;
 import com.ixsato.features.chat.ui.MDChatActivity;
+import com.ixsato.features.main.ui.MainActivity;
 import com.lanvalix.biz.base.data.model.msg.MsgPictureEntity;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.biz.chat.network.ChatApiImpl;
@@ -56,8 +57,9 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import widget.md.view.swiperefresh.RecyclerSwipeLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -118,14 +120,15 @@ public class ChatTest {
     }
 
     /**
-     * The chat screen the app opens for a peer (ChatNavigator: the peer's uid under "convId"): the peer's text, pulled
-     * when the user connects, shows in its list; a text typed into its input and sent shows there, sent once the server
-     * acks it (its status view, the sending spinner, gone).
+     * The Chats tab lists the conversation with the peer (the peer's name, the last text); its row opens the chat
+     * screen, where the peer's text shows in its list; a text typed into its input and sent shows there, sent once the
+     * server acks it (its status view, the sending spinner, gone).
      */
     @Test
-    public void theChatScreenShowsThePeersTextAndSendsATypedOne() {
+    public void theChatsTabOpensTheConversationWhichSendsATypedText() {
         String peerNumber = PhoneSignUp.newNumber();
-        long peer = PhoneSignUp.signUp(peerNumber, "secret77");
+        PhoneSignUp.signUp(peerNumber, "secret77");
+        PhoneSignUp.rename("Peer " + peerNumber);
         String userNumber = PhoneSignUp.newNumber();
         long user = PhoneSignUp.signUp(userNumber, "secret77");
         PhoneSignUp.signIn(peerNumber, "secret77");
@@ -134,9 +137,24 @@ public class ChatTest {
 
         PhoneSignUp.signIn(userNumber, "secret77");
         PhoneSignUp.connect();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MDChatActivity.class);
-        ChatNavigator.INSTANCE.putChatConvId(peer, intent);
-        ActivityController<MDChatActivity> controller = Robolectric.buildActivity(MDChatActivity.class, intent).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.id_main_tab_chat).performClick();
+        View conversation = PhoneSignUp.waitFor(() -> {
+            RecyclerSwipeLayout tab = main.findViewById(R.id.id_swipe_recycler_layout);
+            for (int i = 0; tab != null && i < tab.getRecyclerView().getChildCount(); i++) {
+                View row = tab.getRecyclerView().getChildAt(i);
+                NicknameView name = row.findViewById(R.id.nicknameView);
+                TextView last = row.findViewById(R.id.tvDesc);
+                if (name != null && ("Peer " + peerNumber).contentEquals(name.getTextTv().getText())
+                        && "are you there?".contentEquals(last.getText())) {
+                    return row;
+                }
+            }
+            return null;
+        }, "the conversation on the Chats tab");
+        conversation.performClick();
+        ActivityController<MDChatActivity> controller = Robolectric.buildActivity(MDChatActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
         MDChatActivity screen = controller.get();
         RecyclerView list = screen.getSwipeLayout().getRecyclerView();
         PhoneSignUp.waitFor(() -> row(list, "are you there?"), "the peer's text on the screen");

@@ -21,6 +21,7 @@ import com.lanvalix.framework.common.utils.StringUtils;
 import com.lanvalix.framework.common.utils.app.AppInfoUtils;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.framework.network.callback.RpcGetBalanceHandler;
+import com.lanvalix.framework.network.callback.RpcUpdateNickNameHandler;
 import com.lanvalix.framework.network.service.ApiGrpcNewTaskService;
 import com.lanvalix.framework.network.service.api.sign.ApiSignService;
 import com.lanvalix.md.chat.event.ChattingEventType;
@@ -90,6 +91,7 @@ public final class PhoneSignUp {
     private SignInResponseHandler.Result signedIn;
     private GrpcNewUserCheckInDailyHandler.Result checkedIn;
     private RpcGetBalanceHandler.Result balance;
+    private RpcUpdateNickNameHandler.Result renamed;
 
     private PhoneSignUp() {
     }
@@ -226,6 +228,18 @@ public final class PhoneSignUp {
             }
             return code;
         }, "verification code for " + account);
+    }
+
+    /** The signed-in user takes the nickname, as the profile's name edit saves it. */
+    public static void rename(String nickname) {
+        PhoneSignUp results = new PhoneSignUp();
+        EventBus2.register(results);
+        try {
+            UserRpcDispatcher.updateNickNameAsync(results, nickname);
+            assertTrue(waitFor(() -> results.renamed, "the new nickname").flag);
+        } finally {
+            EventBus2.unregister(results);
+        }
     }
 
     /** The signed-in user checks in for the day, as the check-in dialog does; answers the user's coins then, as the
@@ -404,6 +418,13 @@ public final class PhoneSignUp {
     public void onCheckedIn(GrpcNewUserCheckInDailyHandler.Result result) {
         if (result.isSenderEqualTo(this)) {
             checkedIn = result;
+        }
+    }
+
+    @Subscribe
+    public void onRenamed(RpcUpdateNickNameHandler.Result result) {
+        if (result.isSenderEqualTo(this)) {
+            renamed = result;
         }
     }
 
