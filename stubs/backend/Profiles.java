@@ -867,6 +867,7 @@ final class Profiles {
                     .addAllPhotoWall(user.photoWall)
                     .addAllUserTags(user.userTags)
                     .setShowId(user.showId())
+                    .setColorId(user.showIdLevel())
                     .build();
         }
     }
@@ -898,6 +899,7 @@ final class Profiles {
                     .setDescUser(user.description)
                     .addAllUserTags(user.userTags)
                     .setShowId(user.showId())
+                    .setColorId(user.showIdLevel())
                     .build();
         }
     }
@@ -917,6 +919,7 @@ final class Profiles {
                     .addAllPhotoWall(user.photoWall)
                     .addAllUserTags(user.userTags)
                     .setShowId(user.showId())
+                    .setShowIdLevel(user.showIdLevel())
                     .build();
         }
     }

@@ -43,6 +43,11 @@ public final class State {
         String showId() {
             return Long.toString(uid);
         }
+
+        /** The level of that id: 1, the plain id (no decorated id is given). */
+        int showIdLevel() {
+            return 1;
+        }
     }
 
     private final SecureRandom random = new SecureRandom();

@@ -137,10 +137,12 @@ public class RelationsTest {
         PhoneSignUp.waitFor(() -> buttons.following == follow ? buttons : null, "the follow state changed");
     }
 
+    /** The user's profile, as the signed-in user opens it: it shows the id of the user it is about. */
     private static AudioUserProfileActivity profile(long uid) {
         AudioUserProfileActivity profile = Robolectric.buildActivity(AudioUserProfileActivity.class,
                 new Intent().putExtra("uid", uid)).setup().get();
-        PhoneSignUp.idle();
+        TextView id = profile.findViewById(R.id.tv_user_uid);
+        PhoneSignUp.waitFor(() -> id.getText().toString().contains(String.valueOf(uid)) ? id : null, "the user's id");
         return profile;
     }
 
