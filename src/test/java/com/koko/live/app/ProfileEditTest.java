@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import app.user2.UserRpcDispatcher;
 
@@ -27,6 +28,7 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import upload.oss.OssUploader;
 
@@ -93,6 +95,10 @@ public class ProfileEditTest {
         ((EditText) edit.findViewById(R.id.id_et_description)).setText("Likes rooms");
         edit.findViewById(R.id.id_save).performClick();
         PhoneSignUp.waitFor(() -> edit.isFinishing() ? edit : null, "the saved edit screen closing");
+        // one toast, whose words are the success text
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals(edit.getString(R.string.string_audio_change_success), toast.getText().toString());
+        assertEquals(1, ShadowToast.shownToastCount());
 
         ApiGrpcUserInfoServerKt.fetchUserInfo(this, uid);
         PhoneSignUp.waitFor(() -> read, "user info");

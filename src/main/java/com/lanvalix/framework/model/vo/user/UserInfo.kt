@@ -70,7 +70,7 @@ class UserInfo : User() {
         fun fromUserInfoResp(pb: PbUserInfo.UserInfoResp): UserInfo {
             AppMethodBeat.i(130596)
             val info = UserInfo()
-            info.rspHead = if (pb.rspHead == null) null else RspHeadEntity.fromProto(pb.rspHead)
+            info.rspHead = if (!pb.hasRspHead()) null else RspHeadEntity.fromProto(pb.rspHead)
             info.uid = pb.uid
             info.userStatus = pb.userStatusValue
             info.gendar = Gendar.valueOf(pb.gender)
