@@ -175,6 +175,7 @@ final class AppHost {
             } else if (path.equals("app_config")) {
                 JsonObject config = new JsonObject();
                 config.addProperty("room_pk_switch", true); // the room PK is answered (Pk)
+                config.addProperty("moment_switch", true); // moments are answered (Profiles)
                 json.add(path, config);
             } else if (path.equals("silver_coin_goods")) {
                 json.add("goods", Wallet.silverGoods());

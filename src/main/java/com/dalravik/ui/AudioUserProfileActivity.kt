@@ -78,13 +78,18 @@ class AudioUserProfileActivity : Hilt_AudioUserProfileActivity() {
     }
 
     /**
-     * The follow and chat buttons show only on another user's profile.
+     * The follow and chat buttons show only on another user's profile, the moment publish button only on the own.
      */
     private fun setupBottomButtons() {
         val bottom = binding.layoutAudioProfileBottomBtnView
         val isSelf = CurrentUserCache.isCurrentUser(userId)
         bottom.root.visibility = if (isSelf) View.GONE else View.VISIBLE
         binding.ivPublishMoment.visibility = if (isSelf) View.VISIBLE else View.GONE
+        // The moment tab asks for the post permission; its Allowed answer opens the post screen.
+        binding.ivPublishMoment.setOnClickListener {
+            supportFragmentManager.fragments.filterIsInstance<UserMomentTabFragment>().firstOrNull()
+                ?.mainMomentViewModel?.fetchPostPermissions()
+        }
         if (isSelf) return
         bottom.rootView.setChatButtonEnable()
         bottom.addFriendLayout.setOnClickListener { ChatNavigator.openChat(this, userId) }

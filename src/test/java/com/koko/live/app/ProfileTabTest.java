@@ -13,16 +13,21 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.audio2.AppInjector;
-import app.moment.MomentPostDraft;
 import app.user2.UserRpcDispatcher;
 
 import com.dalravik.ui.AudioUserProfileActivity;
 import com.dalravik.ui.user.contact.AudioContactSearchActivity;
 import com.dalravik.ui.widget.AudioProfileBadgeListView;
 import com.dalravik.ui.widget.AudioProfileVoiceView;
+import com.google.android.material.tabs.TabLayout;
+import com.ixsato.features.account.AccountManager;
+import com.ixsato.features.main.ui.MainActivity;
+import com.ixsato.features.main.ui.MainMomentFragment;
+import com.ixsato.features.moment.post.MomentPostActivity;
+import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.ixsato.features.moment.MomentDetailActivity;
 import com.ixsato.features.moment.MomentListBaseFragment;
 import com.ixsato.features.moment.MomentMsgActivity;
@@ -36,7 +41,6 @@ import com.ixsato.features.profile.UserMomentTabFragment;
 import com.ixsato.features.profile.UserProfileTabFragment;
 import com.lanvalix.biz.moment.MomentPostRepository;
 import com.lanvalix.biz.moment.data.model.MomentInfoBinding;
-import com.lanvalix.biz.moment.data.model.PostSource;
 import com.lanvalix.biz.moment.data.model.TopicBinding;
 import com.lanvalix.feature.moment.adapter.MomentDetailAdapter;
 import com.lanvalix.framework.model.audio.AudioSimpleUser;
@@ -47,7 +51,6 @@ import com.lanvalix.framework.network.cake.CakeClient;
 import com.lanvalix.framework.network.service.MeetService;
 import com.lanvalix.model.vo.audio.AudioUserRelationCmd;
 import com.lanvalix.model.vo.audio.MeetVoiceEntity;
-import com.lanvalix.protobuf.PbMoment;
 import com.squareup.otto.Subscribe;
 
 import org.junit.ClassRule;
@@ -60,14 +63,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Job;
 
 import libx.android.design.recyclerview.fixtures.RecyclerAdapterWrapper;
 
@@ -144,7 +145,7 @@ public class ProfileTabTest {
     @Test
     public void momentTabListsThePostedMoment() {
         long uid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        post("First moment of " + uid, Collections.emptyList());
+        post("First moment of " + uid);
 
         List<MomentInfoBinding> items = momentTab(uid).getMomentListAdapter().getItems();
         assertEquals(1, items.size());
@@ -154,7 +155,7 @@ public class ProfileTabTest {
     @Test
     public void aLikeTappedOnTheMomentTabCountsForTheMoment() {
         long owner = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        post("Liked moment of " + owner, Collections.emptyList());
+        post("Liked moment of " + owner);
         PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
 
         row(momentTab(owner)).itemView.findViewById(R.id.ivLike).performClick();
@@ -171,7 +172,7 @@ public class ProfileTabTest {
     @Test
     public void aCommentSentOnTheDetailScreenIsListed() {
         long owner = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        post("Commented moment of " + owner, Collections.emptyList());
+        post("Commented moment of " + owner);
         UserMomentTabFragment tab = momentTab(owner);
         row(tab).itemView.findViewById(R.id.ivComment).performClick();
         Intent opened = shadowOf(tab.requireActivity()).getNextStartedActivity();
@@ -207,11 +208,12 @@ public class ProfileTabTest {
         ((EditText) view.findViewById(R.id.etInputTopic)).setText("Topic of " + uid);
         view.findViewById(R.id.tvCreateTopic).performClick();
         TopicBinding topic = PhoneSignUp.waitFor(picked::get, "the created topic");
-        post("Moment on a topic of " + uid, List.of(topic.getId()));
 
+        // the topic's screen posts on the topic from its own publish button
         Activity detail = Robolectric.buildActivity(TopicDetailActivity.class, new Intent().putExtra("topicId", topic.getId()))
                 .setup().get();
         TopicMomentListFragment list = ((TopicDetailActivity) detail).getTopicListFragment();
+        post(detail, list, R.id.fabBtnPublish, "Moment on a topic of " + uid);
         list.refresh();
         List<MomentInfoBinding> items = PhoneSignUp.waitFor(() -> list.getMomentListAdapter().getItems().isEmpty()
                 ? null : list.getMomentListAdapter().getItems(), "the topic's moments");
@@ -254,24 +256,32 @@ public class ProfileTabTest {
     @Test
     public void theHotAndFollowTabsListThePostedMoments() {
         long followed = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        post("Followed moment of " + followed, Collections.emptyList());
+        post("Followed moment of " + followed);
         long other = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        post("Other moment of " + other, Collections.emptyList());
+        post("Other moment of " + other);
         PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         UserRpcDispatcher.followUserAsync(this, followed, AudioUserRelationCmd.kRelationAdd);
         PhoneSignUp.waitFor(() -> followedResult, "the follow");
 
-        AudioUserProfileActivity host = profile(followed);
-        List<String> hot = contents(momentList(host, MomentPlazaListFragment.Companion.newInstance(), 2));
+        // the main screen's moment tab (the app's settings, which a sign-in loads, switch it on): its hot list, then
+        // its follow tab
+        AccountManager.onLoginSuccess();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View momentTab = PhoneSignUp.waitFor(() -> main.findViewById(R.id.id_main_tab_moment).isShown()
+                ? main.findViewById(R.id.id_main_tab_moment) : null, "the moment tab");
+        momentTab.performClick();
+        List<String> hot = contents(momentList(main, MomentPlazaListFragment.class, 2));
         assertTrue(hot.contains("Followed moment of " + followed) && hot.contains("Other moment of " + other));
-        assertEquals(List.of("Followed moment of " + followed), contents(momentList(host, MomentRelatedListFragment.Companion.newInstance(), 1)));
+        TabLayout tabs = fragment(main.getSupportFragmentManager(), MainMomentFragment.class).requireView().findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).view.performClick();
+        assertEquals(List.of("Followed moment of " + followed), contents(momentList(main, MomentRelatedListFragment.class, 1)));
     }
 
     @Test
     public void aLikeAndACommentShowAsTheOwnersMomentNotices() throws Exception {
         String number = PhoneSignUp.newNumber();
         long owner = PhoneSignUp.signUp(number, "secret77");
-        post("Noticed moment of " + owner, Collections.emptyList());
+        post("Noticed moment of " + owner);
         String mid = momentTab(owner).getMomentListAdapter().getItems().get(0).getMid();
         long fan = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
@@ -287,11 +297,24 @@ public class ProfileTabTest {
                 "the like and the comment among the notices");
     }
 
-    /** The moment list fragment added to the activity, once it lists at least that many moments. */
-    private static List<MomentInfoBinding> momentList(AudioUserProfileActivity host, MomentListBaseFragment list, int count) {
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
-        return PhoneSignUp.waitFor(() -> list.getMomentListAdapter().getItems().size() >= count
-                ? list.getMomentListAdapter().getItems() : null, "the listed moments");
+    /** The screen's moment list of that type, once it lists at least that many moments. */
+    private static List<MomentInfoBinding> momentList(MainActivity main, Class<? extends MomentListBaseFragment> type, int count) {
+        return PhoneSignUp.waitFor(() -> {
+            MomentListBaseFragment list = fragment(main.getSupportFragmentManager(), type);
+            return list != null && list.getView() != null && list.getMomentListAdapter().getItems().size() >= count
+                    ? list.getMomentListAdapter().getItems() : null;
+        }, "the listed moments");
+    }
+
+    /** The fragment of that type among the manager's fragments and theirs, or null. */
+    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            T found = type.isInstance(f) ? type.cast(f) : fragment(f.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static List<String> contents(List<MomentInfoBinding> moments) {
@@ -302,16 +325,26 @@ public class ProfileTabTest {
         return contents;
     }
 
-    /** Posts a moment of the signed-in user, on those topics, through the app's post repository, as the post screen does. */
-    private static void post(String text, List<String> topicIds) {
-        MomentPostRepository posts = AppInjector.INSTANCE.getDataSource(MomentPostRepository.class);
-        PhoneSignUp.idle(); // the repository takes drafts once it collects them
-        Job before = posts.getUploadJob();
-        posts.emitDraft(new MomentPostDraft(text, "", Collections.emptyList(), Collections.emptyList(),
-                topicIds, PostSource.USER_PROFILE, null, null, null, null,
-                PbMoment.MomentSource.MomentSourceAuthor, null));
-        PhoneSignUp.waitFor(() -> posts.getUploadJob() != before && posts.getUploadJob().isCompleted() ? posts : null,
-                "the posted moment");
+    /** Posts a moment of the signed-in user from the own profile's publish button. */
+    private static void post(String text) {
+        AudioUserProfileActivity own = profile(CurrentUserCache.getUserId());
+        post(own, tab(own, UserMomentTabFragment.class, "the moment tab"), R.id.ivPublishMoment, text);
+    }
+
+    /**
+     * Taps the screen's publish button, types the text on the post screen it opens and posts it, until the screen's
+     * moment list hears it posted.
+     */
+    private static void post(Activity screen, MomentListBaseFragment list, int publish, String text) {
+        PhoneSignUp.awaitFlow(list.getMainMomentViewModel().getPostState(), () -> {
+            View button = PhoneSignUp.waitFor(() -> screen.findViewById(publish).isShown() ? screen.findViewById(publish) : null,
+                    "the publish button");
+            button.performClick();
+            Intent opened = PhoneSignUp.waitFor(() -> shadowOf(screen).getNextStartedActivity(), "the post screen");
+            Activity editor = Robolectric.buildActivity(MomentPostActivity.class, opened).setup().get();
+            ((EditText) editor.findViewById(R.id.et_feed_content)).setText(text);
+            editor.findViewById(R.id.tv_post).performClick();
+        }, MomentPostRepository.PostState.Success.class, posted -> true, "the posted moment");
     }
 
     /** The moment tab of the user's profile screen, once it lists moments. */
