@@ -52,6 +52,7 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 final class AppHost {
 
@@ -143,7 +144,7 @@ final class AppHost {
 
     /**
      * The settings of each asked path, as JSON under the path's own key: the user's suggested nickname
-     * (username_vest) and the countries a user may switch to (change_country_switch: the user's own, in
+     * (username_vest) and the countries a user may switch to (change_country_switch: every ISO country, in
      * the user's region, which the state leaves blank), the room's tricks (trick: Gifts' list), the app's switches
      * (app_config: those of the jobs answered here), the games' gears (Games' list), the flag raising's settings
      * (raise_national_flag: Events'); "{}" for a path with no settings here.
@@ -159,12 +160,10 @@ final class AppHost {
                 list.add(item);
                 json.add(path, list);
             } else if (path.equals("change_country_switch")) {
-                State.User user = Sign.signedIn(server.state, uid);
+                Sign.signedIn(server.state, uid);
                 JsonArray countries = new JsonArray();
-                synchronized (user) {
-                    if (!user.country.isEmpty()) {
-                        countries.add(user.country);
-                    }
+                for (String country : Locale.getISOCountries()) {
+                    countries.add(country);
                 }
                 item.addProperty("region", "");
                 item.add("country", countries);

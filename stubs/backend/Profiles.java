@@ -810,11 +810,12 @@ final class Profiles {
         return userInfoResp(user);
     }
 
-    /** Changes the fields that modified_field names: app language, profile tags, country. */
+    /** Changes the fields that modified_field names: app language, profile tags, country (answered as made). */
     private PbUserInfo.UpdateUserInfoNResp updateUserInfoN(long uid, PbUserInfo.UpdateUserInfoNReq req)
             throws StatusException {
         State.User user = Sign.signedIn(state, uid);
         List<String> paths = req.getModifiedField().getPathsList();
+        PbUserInfo.UpdateUserInfoNResp.Builder rsp = PbUserInfo.UpdateUserInfoNResp.newBuilder();
         synchronized (user) {
             if (paths.contains("update_lang")) {
                 user.lang = req.getUpdateLang();
@@ -825,9 +826,10 @@ final class Profiles {
             }
             if (paths.contains("country")) {
                 user.country = req.getCountry();
+                rsp.setCountryErrValue(1); // the country screen takes 1 as the change made
             }
         }
-        return PbUserInfo.UpdateUserInfoNResp.getDefaultInstance();
+        return rsp.build();
     }
 
     /** The user as the other parts' answers carry it (rooms, seats, gifts); just the uid for an unknown uid. */

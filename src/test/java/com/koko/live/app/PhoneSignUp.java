@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalravik.net.handler.GrpcNewUserCheckInDailyHandler;
+import com.ixsato.features.account.AccountManager;
 import com.lanvalix.biz.base.data.model.login.SmsCodeChannelBinding;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.biz.me.network.callback.sign.PhoneVerifyCodeCheckHandler;
@@ -175,6 +176,15 @@ public final class PhoneSignUp {
             EventBus2.unregister(results);
         }
         return UserSession.getUid();
+    }
+
+    /**
+     * The app's steps once a user has signed in, as its login screens end them (AccountManager.onLoginSuccess: its
+     * settings loaded, the user's own info fetched), until it keeps the user's info.
+     */
+    public static void loggedIn() {
+        AccountManager.onLoginSuccess();
+        waitFor(CurrentUserCache::getCurrentUserInfo, "the signed-in user's info");
     }
 
     /** The app's socket connected again, as the user signed in last: its cached user id read again too. */

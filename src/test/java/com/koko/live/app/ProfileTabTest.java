@@ -23,7 +23,6 @@ import com.dalravik.ui.user.contact.AudioContactSearchActivity;
 import com.dalravik.ui.widget.AudioProfileBadgeListView;
 import com.dalravik.ui.widget.AudioProfileVoiceView;
 import com.google.android.material.tabs.TabLayout;
-import com.ixsato.features.account.AccountManager;
 import com.ixsato.features.main.ui.MainActivity;
 import com.ixsato.features.main.ui.MainMomentFragment;
 import com.ixsato.features.moment.post.MomentPostActivity;
@@ -265,7 +264,7 @@ public class ProfileTabTest {
 
         // the main screen's moment tab (the app's settings, which a sign-in loads, switch it on): its hot list, then
         // its follow tab
-        AccountManager.onLoginSuccess();
+        PhoneSignUp.loggedIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View momentTab = PhoneSignUp.waitFor(() -> main.findViewById(R.id.id_main_tab_moment).isShown()
                 ? main.findViewById(R.id.id_main_tab_moment) : null, "the moment tab");

@@ -1169,7 +1169,7 @@ object MeExtendMkv : UserScopedMkv("MeExtendMkv") {
     }
 
     @JvmStatic
-    fun isShowChooseCountry(): Boolean = getBoolean("showChooseCountry", false)
+    fun isShowChooseCountry(): Boolean = getBoolean("showLanguageTips", false)
 
     @JvmStatic
     fun getShowDiasporaCount(): Int = getInt("showDiasporaCount", 0)
