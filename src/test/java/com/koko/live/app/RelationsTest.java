@@ -3,11 +3,15 @@ package com.koko.live.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalravik.ui.AudioUserProfileActivity;
 import com.dalravik.ui.chat.AudioChatSettingActivity;
@@ -17,6 +21,7 @@ import com.dalravik.ui.user.contact.AudioContactFansFragment;
 import com.dalravik.ui.user.contact.AudioContactFriendRpcFragment;
 import com.dalravik.ui.user.visitor.AudioContactVisitorActivity;
 import com.dalravik.ui.widget.AudioProfileBottomBtnView;
+import com.dalravik.utils.AudioRouter;
 import com.ixsato.features.main.ui.MainActivity;
 import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.framework.model.audio.AudioSimpleUser;
@@ -30,8 +35,6 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import pk.AudioVisitorInfo;
 
 import com.lanvalix.framework.model.vo.user.UserInfo;
 
@@ -89,19 +92,27 @@ public class RelationsTest {
         String number = PhoneSignUp.newNumber();
         long visited = PhoneSignUp.signUp(number, "secret77");
         long visitor = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        PhoneSignUp.rename("Visitor of " + number);
         profile(visited);
 
+        // the visitors screen, as its route opens it: the visitor's row, by name, opens the visitor's profile
         PhoneSignUp.signIn(number, "secret77");
-        AudioContactVisitorActivity screen = Robolectric.buildActivity(AudioContactVisitorActivity.class).setup().get();
-        AudioVisitorInfo shown = PhoneSignUp.waitFor(() -> {
-            for (AudioVisitorInfo item : screen.adapter.getDatas()) {
-                if (!item.flagged) {
-                    return item;
+        Activity host = Robolectric.setupActivity(Activity.class);
+        AudioRouter.openContactVisitors(host);
+        Activity screen = Robolectric.buildActivity(AudioContactVisitorActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView list = PhoneSignUp.find(screen.findViewById(android.R.id.content), RecyclerView.class);
+        View row = PhoneSignUp.waitFor(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView name = list.getChildAt(i).findViewById(R.id.bfh);
+                if (name != null && ("Visitor of " + number).contentEquals(name.getText())) {
+                    return list.getChildAt(i);
                 }
             }
             return null;
         }, "the visitor on the visitors screen");
-        assertEquals(visitor, shown.simpleUser.uid);
+        row.performClick();
+        assertEquals(visitor, shadowOf(screen).getNextStartedActivity().getLongExtra("uid", 0));
     }
 
     @Test
