@@ -216,6 +216,7 @@ class AudioBadgeWearDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.Refr
 
         viewBinding.prListView.let { layout ->
             layout.setNiceRefreshListener(this@AudioBadgeWearDialog)
+            layout.recyclerView.useLinearLayout()
             layout.recyclerView.setIsShowLoadNoOneScreen(false)
             layout.recyclerView.setAutoLoad(false)
             layout.recyclerView.setLoadEnable(false)
