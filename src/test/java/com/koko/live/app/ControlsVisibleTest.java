@@ -172,8 +172,11 @@ public class ControlsVisibleTest {
         // the Me tab's mall, VIP, family (the square, for a user with none) and wallet rows
         check("mall", fromMe(main, R.id.ab4));
         Activity vip = fromMe(main, R.id.ab9);
-        TextView buy = vip.findViewById(R.id.vip_info_bottom_vip_buy_or_renew);
-        PhoneSignUp.waitFor(() -> buy.getText().length() > 0 ? buy : null, "the first VIP level's price");
+        PhoneSignUp.waitFor(() -> {
+            // the button stands in the page the pager adds once the VIP levels came
+            TextView buy = vip.findViewById(R.id.vip_info_bottom_vip_buy_or_renew);
+            return buy != null && buy.getText().length() > 0 ? buy : null;
+        }, "the first VIP level's price");
         check("vip", vip);
         check("family-square", fromMe(main, R.id.ab1));
         Activity bill = fromMe(main, R.id.abb);
