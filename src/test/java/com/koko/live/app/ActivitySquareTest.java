@@ -3,8 +3,19 @@ package com.koko.live.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import api.resource.ApiResource;
+
+import app.res.ResourceUtils;
 
 import com.dalravik.net.handler.AudioActivitySquareActivityStatus;
 import com.dalravik.net.handler.AudioActivitySquareGetOnGoingListHandler;
@@ -12,13 +23,14 @@ import com.dalravik.net.handler.AudioActivitySquareGetSubscribeOnListHandler;
 import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo;
 import com.dalravik.net.rspEntity.AudioActivitySquareSubscribeActivityOpType;
 import com.dalravik.net.rspEntity.AudioActivitySquareSubscribeActivityStatus;
+import com.dalravik.ui.dialog.CylaRaSingleBtnDialog;
+import com.ixsato.features.activitysquare.detail.ActivitySquareDetailActivity;
 import com.ixsato.features.activitysquare.model.ActivityFollowSource;
 import com.ixsato.features.activitysquare.model.AudioActivityType;
-import com.ixsato.features.activitysquare.model.AudioPublishActivityReq;
-import com.lanvalix.framework.network.callback.AudioActivitySquareGetPubCoinAmountRspHandler;
+import com.ixsato.features.activitysquare.publish.ActivitySquarePublishActivity;
+import com.ixsato.features.activitysquare.square.ActivitySquareActivity;
 import com.lanvalix.framework.network.callback.AudioActivitySquareGetSubscribeActivityRecordRspHandler;
 import com.lanvalix.framework.network.callback.AudioActivitySquareGetSubscribeActivityRspHandler;
-import com.lanvalix.framework.network.callback.AudioActivitySquarePublishActivityHandler;
 import com.lanvalix.framework.network.service.ApiGrpcActivitySquareService;
 import com.lanvalix.protobuf.PBActivitySquare;
 import com.squareup.otto.Subscribe;
@@ -34,13 +46,16 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 /**
- * A room host publishes an activity on the activity square through the publish screen's calls, for the price the
- * square asks, taken from the host's coins; another user finds it listed as coming on the square, subscribes to it and
+ * A room host publishes an activity from the activity square's publish button through the publish screens, for the
+ * price the post button shows, taken from the host's coins, and sees the success dialog (no error toast), whose confirm
+ * opens the activity's page; another user finds it listed as coming on the square, subscribes to it and
  * finds it among the subscribed activities, and the activity lists the subscriber. A host with an activity not ended
  * may not publish another.
  */
@@ -50,8 +65,6 @@ public class ActivitySquareTest {
     @ClassRule
     public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
-    private AudioActivitySquareGetPubCoinAmountRspHandler.Result price;
-    private AudioActivitySquarePublishActivityHandler.Result published;
     private AudioActivitySquareGetOnGoingListHandler.Result square;
     private AudioActivitySquareGetSubscribeActivityRspHandler.Result subscribed;
     private AudioActivitySquareGetSubscribeOnListHandler.Result mine;
@@ -65,17 +78,35 @@ public class ActivitySquareTest {
         EventBus2.register(this);
         try {
             assertTrue(canPublish());
-            ApiGrpcActivitySquareService.requestPubCoinAmount(this, AudioActivityType.ActivityTheme.getCode());
-            long cost = PhoneSignUp.waitFor(() -> price, "the price").amount;
-            assertTrue(cost <= coins);
-
-            long start = System.currentTimeMillis() / 1000 + 3600;
-            ApiGrpcActivitySquareService.publishActivityAsync(this, new AudioPublishActivityReq("Quiz night", "Bring friends",
-                    start, 2, "", AudioActivityType.ActivityTheme, AudioActivityType.ActivityTheme.getCode()));
-            AudioActivitySquarePublishActivityHandler.Result result = PhoneSignUp.waitFor(() -> published, "the publication");
-            assertTrue(result.flag);
-            assertEquals(3, result.actStatus);
-            assertEquals(coins - cost, PhoneSignUp.balance());
+            // the square's publish button opens the form; its next button the cover page, whose post button publishes
+            ActivitySquareActivity squarePage = Robolectric.buildActivity(ActivitySquareActivity.class).setup().get();
+            View publish = PhoneSignUp.waitFor(() -> squarePage.findViewById(R.id.publish_iv).isEnabled()
+                    ? squarePage.findViewById(R.id.publish_iv) : null, "the publish button");
+            publish.performClick();
+            ActivitySquarePublishActivity form = Robolectric.buildActivity(ActivitySquarePublishActivity.class,
+                    shadowOf(squarePage).getNextStartedActivity()).setup().get();
+            ((EditText) form.findViewById(R.id.id_theme_et)).setText("Quiz night");
+            ((EditText) form.findViewById(R.id.id_desc_et)).setText("Bring friends");
+            View next = form.findViewById(R.id.id_post_btn);
+            assertTrue(next.isEnabled());
+            next.performClick();
+            PhoneSignUp.idle();
+            List<Fragment> pages = form.getSupportFragmentManager().getFragments();
+            Button post = pages.get(pages.size() - 1).requireView().findViewById(R.id.id_post_btn);
+            PhoneSignUp.waitFor(() -> post.isEnabled() ? post : null, "the price on the post button");
+            post.performClick();
+            // the success dialog (no error toast) and its confirm opens the activity's page
+            CylaRaSingleBtnDialog done = PhoneSignUp.waitFor(() -> (CylaRaSingleBtnDialog) form.getSupportFragmentManager()
+                    .findFragmentByTag("CylaRaSingleBtnDialog"), "the success dialog");
+            done.requireView().findViewById(R.id.id_ok_btn).performClick();
+            Activity page = Robolectric.buildActivity(ActivitySquareDetailActivity.class, shadowOf(form).getNextStartedActivity())
+                    .setup().get();
+            PhoneSignUp.waitFor(() -> "Quiz night".equals(((TextView) page.findViewById(R.id.id_subject_tv)).getText().toString())
+                    ? page : null, "the activity's page");
+            assertEquals(0, ShadowToast.shownToastCount());
+            long cost = coins - PhoneSignUp.balance();
+            assertEquals(ResourceUtils.getFormattedString(R.string.string_audio_activity_square_post_activity_200_coins, cost),
+                    post.getText().toString());
             assertFalse(canPublish());
 
             long fan = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
@@ -83,7 +114,6 @@ public class ActivitySquareTest {
             List<AudioActivitySquareActivityInfo> listed = PhoneSignUp.waitFor(() -> square, "the square").getInfo().getList();
             assertEquals(1, listed.size());
             AudioActivitySquareActivityInfo activity = listed.get(0);
-            assertEquals(result.actId, activity.act_id);
             assertEquals("Quiz night", activity.subject);
             assertEquals(host, activity.user_info.getUid());
             assertEquals(AudioActivitySquareActivityStatus.kActivityStatusComing, activity.activityStatus);
@@ -114,20 +144,6 @@ public class ActivitySquareTest {
             }
         }
         return false;
-    }
-
-    @Subscribe
-    public void onPrice(AudioActivitySquareGetPubCoinAmountRspHandler.Result result) {
-        if (result.isSenderEqualTo(this)) {
-            price = result;
-        }
-    }
-
-    @Subscribe
-    public void onPublished(AudioActivitySquarePublishActivityHandler.Result result) {
-        if (result.isSenderEqualTo(this)) {
-            published = result;
-        }
     }
 
     @Subscribe

@@ -2,7 +2,6 @@ package com.koko.live.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackEnd;
 
@@ -30,7 +30,7 @@ import widget.md.view.swiperefresh.RecyclerSwipeLayout;
 /**
  * The chat sticker store against the stand-in's catalogue: a pack's page, opened as the store opens
  * it, shows the pack and its stickers; its author link opens the author's page, which lists the
- * author's packs; a pack's download there installs it among the user's packs.
+ * author's packs; a pack's download, on its page or there, installs it among the user's packs with no error toast.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StickerStoreTest {
@@ -57,6 +57,9 @@ public class StickerStoreTest {
         PhoneSignUp.waitFor(() -> stickers.getCount() == 4 ? stickers : null, "the pack's stickers");
         assertEquals("Cats", ((TextView) pack.findViewById(R.id.ak1)).getText().toString());
 
+        // the pack page's download installs it
+        pack.findViewById(R.id.pi).performClick();
+        PhoneSignUp.waitFor(() -> StickerService.containPasterPack("cats") ? pack : null, "the installed pack");
         View authorLink = pack.findViewById(R.id.ajk);
         assertEquals(View.VISIBLE, pack.findViewById(R.id.tn).getVisibility());
         authorLink.performClick();
@@ -74,6 +77,8 @@ public class StickerStoreTest {
 
         dogs.findViewById(R.id.pi).performClick();
         PhoneSignUp.waitFor(() -> StickerService.containPasterPack("dogs") ? dogs : null, "the installed pack");
-        assertTrue(StickerService.containPasterPack("dogs"));
+        PhoneSignUp.idle();
+        // neither install toasts an error
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 }
