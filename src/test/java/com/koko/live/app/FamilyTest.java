@@ -88,8 +88,8 @@ public class FamilyTest {
         String founderNumber = PhoneSignUp.newNumber();
         long founder = PhoneSignUp.signUp(founderNumber, "secret77");
         // the square's create entry leads through the tips page, which lets the user on (the profile loaded as the Me tab
-        // does, once the sign-up has stored the user)
-        PhoneSignUp.waitFor(CurrentUserCache::getCurrentUserInfo, "the signed-up user");
+        // does, once the app's login steps have stored the user)
+        PhoneSignUp.loggedIn();
         ApiGrpcUserInfoServerKt.INSTANCE.loadUserProfileAsync(this, founder);
         PhoneSignUp.waitFor(() -> CurrentUserCache.getCurrentUserInfo() != null
                 ? CurrentUserCache.getCurrentUserInfo().getWealthLevel() : null, "the user's profile");
