@@ -15,7 +15,9 @@ import com.google.gson.JsonObject;
 import com.lanvalix.protobuf.FastGameServiceGrpc;
 import com.lanvalix.protobuf.GameCenterServiceGrpc;
 import com.lanvalix.protobuf.GameMatchingServiceGrpc;
+import com.lanvalix.protobuf.GameTaskRewardServiceGrpc;
 import com.lanvalix.protobuf.PBGameMatching;
+import com.lanvalix.protobuf.PBGameTaskReward;
 import com.lanvalix.protobuf.PbAudioGame;
 import com.lanvalix.protobuf.PbCommon;
 import com.lanvalix.protobuf.PbFastGame;
@@ -119,6 +121,11 @@ final class Games {
                 .newBuilder().setRspHead(head(0, "")).build());
         server.unary(GameMatchingServiceGrpc.getQueryGamePermeateMethod(), (uid, req) -> PBGameMatching.QueryGamePermeateRsp
                 .newBuilder().setRspHead(head(0, "")).build());
+        // No daily sign-in or newbie pack of a game is held: their progress is none, and not shown.
+        server.unary(GameTaskRewardServiceGrpc.getQueryGameDailyProgressMethod(), (uid, req) -> PBGameTaskReward
+                .QueryGameDailyProgressRsp.newBuilder().setRspHead(head(0, "")).build());
+        server.unary(GameTaskRewardServiceGrpc.getQueryGameNewProgressMethod(), (uid, req) -> PBGameTaskReward
+                .QueryGameNewProgressRsp.newBuilder().setRspHead(head(0, "")).build());
         for (int cmd : new int[] {PREPARE, PREPARE_NEW}) {
             server.messages.command(cmd, (uid, body) -> PbAudioGame.GamePrepareRsp.newBuilder()
                     .setRspHead(prepare(uid, parse(PbAudioGame.GamePrepareReq.parser(), body))).build().toByteArray());
