@@ -33,6 +33,7 @@ final class Tasks {
     private static final Object[][] DAILY_TASKS = {
             {1, 0, 1, 10, "Send a gift"},
             {2, 4, 600, 10, "Stay in a room for 10 minutes"},
+            {3, 2, 1, 10, "Play a game of Ludo"},
     };
 
     /** The room's daily task box (DailyTaskService): per task type (AudioDailyTaskType) its steps and the

@@ -126,8 +126,8 @@ public class DailyTaskListFragment extends LazyFragment implements DailyAndDeadl
 
     @Override
     public void loadData() {
-        // The list itself arrives through the bus handlers below, not from this call.
-        taskRv.startRefreshing();
+        // The refresh asks for the list, which arrives through the bus handlers below.
+        taskRv.postRefresh();
         // 统计
         if (cylaRa) {
             StatMtdRoomUtils.onLiveTaskPageShow(TaskPageShowSource.AUDIO_ROOM);
