@@ -138,10 +138,11 @@ class TopBarViewModel(private val repository: CylaRaRepository) : SceneViewModel
             110 -> CylaRaState.AnchorChanged(CylaRaService.isAnchor())
             112 -> CylaRaState.Idle
             121 -> CylaRaService.getSwitchBinding().let { CylaRaState.ModeSettings(it.enableDating, it.enableBattleRoyale) }
-            124 -> session?.let { CylaRaState.SessionRestored(it) }
+            124 -> session?.let { CylaRaState.SessionEntered(it) }
             125 -> session?.let { CylaRaState.SessionPaused(it) }
             127 -> CylaRaState.Closed
-            128, 131 -> session?.let { CylaRaState.SessionStarted(it) }
+            128 -> session?.let { CylaRaState.SessionRestored(it) }
+            131 -> session?.let { CylaRaState.SessionStarted(it) }
             129 -> CylaRaState.AlertLockScreenTips(true)
             130 -> CylaRaState.AlertLockScreenTips(false)
             132 -> session?.let { CylaRaState.SessionUpdated(it) }

@@ -18,6 +18,7 @@ import com.lanvalix.databinding.ItemRoomPkInvitationHeaderSentBinding
 import com.lanvalix.databinding.ItemRoomPkInvitationRecvBinding
 import com.lanvalix.databinding.ItemRoomPkInvitationSentBinding
 import com.lanvalix.framework.common.log.AppLog
+import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.model.response.converter.pbroompk.PKRoomInfoBinding
 import com.lanvalix.framework.model.response.converter.pbroompk.WaitTypeBinding
@@ -62,8 +63,7 @@ class CylaRaPkInvitationListDialog(
             if (intSent.isNotEmpty()) {
                 items.add(Record(0))
                 // Worked example with 2 sent and 1 received: 84 + 2*76 = 236, then + 50 + 76 =
-                // 362. With no sent rooms and 1 received: 58 + 50 + 76 = 184. These raw numbers
-                // are written straight into layoutParams.height.
+                // 362. With no sent rooms and 1 received: 58 + 50 + 76 = 184 (in dp).
                 totalHeight = 84 + intSent.size * 76
                 items.addAll(intSent.map { Record(1, it) })
             } else {
@@ -86,7 +86,7 @@ class CylaRaPkInvitationListDialog(
 
             /// resize the list container for this round
             val params = binding.containerLayout.layoutParams
-            params.height = totalHeight
+            params.height = DimenUtils.dp2px(totalHeight)
             binding.containerLayout.layoutParams = params
 
         } else {
@@ -345,6 +345,7 @@ class CylaRaPkInvitationListDialog(
         })
 
         binding.pullRefreshLayout.recyclerView.run {
+            useLinearLayout()
             // The pull-to-refresh gesture is turned off, so loading only starts from code.
             setRefreshEnable(false)
             setLoadEnable(false)
