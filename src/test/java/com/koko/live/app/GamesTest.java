@@ -1,7 +1,10 @@
 package com.koko.live.app;
 
+import static com.koko.live.app.RoomSteps.find;
+import static com.koko.live.app.RoomSteps.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +12,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.TextureView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,12 +37,14 @@ import com.dalravik.service.CylaRaService;
 import com.dalravik.ui.cylara.CylaRaActivity;
 import com.dalravik.ui.cylara.NewCylaRaEnterMgr;
 import com.dalravik.ui.cylara.game.AudioGameSilverStartView;
+import com.dalravik.ui.newtask.NewUserLampEnterView;
 import com.dalravik.ui.widget.LiveExploreGameView;
 import com.dalravik.utils.AppGameSwitchHelper;
 import com.dalravik.utils.AudioRouter;
 import com.ixsato.features.games.ui.match.dialog.GameOptDialog;
 import com.ixsato.features.main.ui.MainActivity;
 import com.lanvalix.framework.model.audio.CylaRaListItemEntity;
+import com.lanvalix.framework.model.audio.DailyTaskItem;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.lanvalix.framework.network.callback.CylaRaCreateRoomHandler;
 import com.lanvalix.framework.network.callback.CylaRaEnterRoomHandler;
@@ -57,7 +61,6 @@ import com.taldatec.wakagame.model.bean.common.GameChannel;
 import com.taldatec.wakagame.model.bean.g104.DominoSEL;
 import com.taldatec.wakagame.model.protobuf.PbMKGDomino;
 
-import event3.TaskTypeEvent;
 import eventbus.EventBus2;
 
 import org.junit.After;
@@ -69,12 +72,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Predicate;
 
 import uno.game.UnoGameRoom;
 
@@ -159,10 +163,13 @@ public class GamesTest {
         pick(page, 104);
         AudioGameSilverStartView gears = find(page.windowRootView, AudioGameSilverStartView.class, View::isShown,
                 "Domino's gears");
+        gears.findViewById(R.id.id_gears_rb_3).performClick();
         gears.findViewById(R.id.game_prepare_opt_start_btn).performClick();
 
         DominoGameViewController scene = (DominoGameViewController) scene();
         assertEquals(roomId, DalraNex.getInstance().getSession().roomId);
+        // the game is played at the gear picked, the third of the stand-in's list
+        assertEquals(1000, CylaRaService.INSTANCE.getSeatHelper().getGameStatusReport2().gears);
         PhoneSignUp.waitFor(() -> {
             JKWindow.INSTANCE.onDrawFrame(System.nanoTime());
             return scene.roomJoined ? true : null;
@@ -292,13 +299,34 @@ public class GamesTest {
         assertTrue(CylaRaService.INSTANCE.getSeatHelper().getGameStatusReport2().isUserJoined(room.anchorUid));
     }
 
-    /** The Live tab's Ludo task leads to a Ludo (103) game room whose scene enters the game. */
+    /**
+     * The Live tab's tasks list the day's tasks; the Ludo task's Go leads to a Ludo (103) game room whose scene
+     * enters the game.
+     */
     @Test
     public void theLiveTabsLudoTaskLeadsToLudosGameRoom() {
         MainActivity main = mainScreen();
         main.findViewById(R.id.id_main_tab_live).performClick();
-        PhoneSignUp.idle();
-        TaskTypeEvent.post(NewTaskType.kTaskTypePlayGameLudo, false);
+        find(main.getWindow().getDecorView(), NewUserLampEnterView.class, View::isShown, "the tasks").performClick();
+        View tasks = PhoneSignUp.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.task_list) != null
+                ? ShadowDialog.getLatestDialog().getWindow().getDecorView() : null, "the tasks dialog");
+        RecyclerView list = find(tasks.findViewById(R.id.task_list), RecyclerView.class, View::isShown,
+                "the task list");
+        View ludo = PhoneSignUp.waitFor(() -> {
+            // the user scrolls down the day's tasks to the Ludo task
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                PhoneSignUp.idle();
+                View shown = first(list, View.class, view -> view.getTag() instanceof DailyTaskItem && view.isShown()
+                        && ((DailyTaskItem) view.getTag()).taskType == NewTaskType.kTaskTypePlayGameLudo);
+                if (shown != null) {
+                    return shown;
+                }
+            }
+            return null;
+        }, "the Ludo task's row");
+        ludo.findViewById(R.id.go).performClick();
 
         gameRoom();
         assertTrue(scene() instanceof LudoGameChannelHandler);
@@ -339,6 +367,8 @@ public class GamesTest {
                     ? next : null;
         }, "the game room's page");
         Robolectric.buildActivity(CylaRaActivity.class, intent).setup();
+        // the room opens with no error toast (a call the back end leaves unanswered shows one)
+        assertNull(ShadowToast.getTextOfLatestToast());
         return CylaRaService.INSTANCE.getRoomSession();
     }
 
@@ -386,26 +416,6 @@ public class GamesTest {
         View start = page.findViewById(R.id.tv_btn_start);
         PhoneSignUp.waitFor(() -> start.isShown() && start.isEnabled() ? true : null, "the start with two players");
         start.performClick();
-    }
-
-    /** The first view of the type under the root that the test takes, once there is one. */
-    private static <T extends View> T find(View root, Class<T> type, Predicate<? super T> which, String what) {
-        return PhoneSignUp.waitFor(() -> first(root, type, which), what);
-    }
-
-    private static <T extends View> T first(View view, Class<T> type, Predicate<? super T> which) {
-        if (type.isInstance(view) && which.test(type.cast(view))) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type, which);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The next result of the type the app posts, taken off the list. */

@@ -5,18 +5,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import api.resource.ApiResource;
 
 import com.dalravik.ui.cylara.CylaRaActivity;
+import com.dalravik.ui.cylara.dialog.CylaRa1V1PkControlDialog;
+import com.dalravik.ui.cylara.pk.dialog.AudioPkDialog;
+import com.dalravik.ui.cylara.pk.dialog.AudioPkInviteUserDialog;
 import com.dalravik.ui.cylara.pk.dialog.AudioPkResultDialog;
+import com.google.android.material.tabs.TabLayout;
 import com.ixsato.features.cylara.scene.PKScene;
 import com.lanvalix.biz.base.network.service.api.user.ApiGrpcUserInfoServerKt;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
-import com.lanvalix.framework.network.callback.AudioPkInviteUsersHandler;
+import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.framework.network.callback.AudioPkProcessInvitedHandler;
-import com.lanvalix.framework.network.callback.AudioPkRoomFriendListHandler;
 import com.lanvalix.framework.network.service.ApiAudioPkService;
 import com.lanvalix.framework.network.service.api.MultiUserPkInfoReqRpcKt;
 import com.lanvalix.model.vo.audio.AudioUserRelationCmd;
@@ -29,8 +30,8 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
-import java.util.Collections;
 import java.util.List;
 
 import pk.AudioPkInfo;
@@ -38,56 +39,79 @@ import pk.GetMultiUserPkInfoRsp;
 import pk.PkUserInfo;
 
 /**
- * The 1v1 PK through the app's own calls and room page against the stand-in: a host invites a user who is in a
- * room (the invite dialog's call); the user accepts (the invited dialog's call) and the room page's PK panel shows
- * the PK and its time left; a gift to the user moves the user's score there; the user gives up, the panel lets the
- * PK go and shows the result dialog, and the inviter's PK grade counts the win. Friends in rooms are listed to invite.
+ * The 1v1 PK from the room page's controls against the stand-in: a host opens the bottom menu's PK, taps invite and
+ * picks a friend who is in a room on the invite dialog's friends tab; the friend accepts (the invited dialog's call)
+ * and the room page's PK panel shows the PK and its time left, below the seats; a gift to the friend moves the
+ * friend's score there; the friend gives up, the panel lets the PK go and shows the result dialog, and the inviter's
+ * PK grade counts the win.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Pk1v1Test {
 
     @ClassRule
     public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
-    private AudioPkRoomFriendListHandler.Result friends;
-    private AudioPkInviteUsersHandler.Result invited;
     private AudioPkProcessInvitedHandler.Result answered;
 
     @Test
-    public void anInviteAcceptedRunsThePkGiftsScoreAndTheResultShows() {
+    public void aFriendInvitedFromThePkDialogAcceptsAndThePkShowsItsScores() {
+        String hostNumber = PhoneSignUp.newNumber();
+        long host = PhoneSignUp.signUp(hostNumber, "secret77");
         String userNumber = PhoneSignUp.newNumber();
         long user = PhoneSignUp.signUp(userNumber, "secret77");
         CylaRaSessionEntity userRoom = RoomSteps.createRoom(user, "Duel hall");
         RoomSteps.enter(userRoom);
         PhoneSignUp.checkIn();
+        // Following each other, the two are friends.
+        follow(host);
 
-        long host = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        PhoneSignUp.signIn(hostNumber, "secret77");
+        follow(user);
         CylaRaSessionEntity room = RoomSteps.createRoom(host, "Arena");
         RoomSteps.enter(room);
-        follow(user);
-        EventBus2.register(this);
-        ApiAudioPkService.INSTANCE.invitePk2(this, room, Collections.singletonList(user), 0);
-        assertEquals(0, PhoneSignUp.waitFor(() -> invited, "the invite").getInfos().getCode());
+        CylaRaActivity hostPage = RoomSteps.roomPage(room);
+        // the top bar menu's PK switch opens the 1v1 PK control, whose switch shows once its state came
+        RoomSteps.topMenuItem(hostPage, 124);
+        CylaRa1V1PkControlDialog control = RoomSteps.dialog(hostPage, CylaRa1V1PkControlDialog.class);
+        View pkSwitch = control.getView().findViewById(R.id.id_switch_btn_pk_control);
+        PhoneSignUp.waitFor(() -> pkSwitch.isClickable() ? true : null, "the 1v1 PK switch");
+        control.dismiss();
+        RoomSteps.bottomMenuItem(hostPage, 123);
+        AudioPkDialog pkDialog = RoomSteps.dialog(hostPage, AudioPkDialog.class);
+        View invite = pkDialog.getView().findViewById(R.id.ll_invite);
+        PhoneSignUp.waitFor(() -> invite.hasOnClickListeners() ? true : null, "the invite control");
+        invite.performClick();
+        AudioPkInviteUserDialog inviteDialog = RoomSteps.dialog(hostPage, AudioPkInviteUserDialog.class);
+        ((TabLayout) inviteDialog.getView().findViewById(R.id.id_tab_layout)).getTabAt(1).view.performClick();
+        View friend = RoomSteps.find(inviteDialog.getView(), View.class, view -> view.getTag() instanceof UserInfo
+                && ((UserInfo) view.getTag()).getUid() == user && view.isShown(), "the friend in a room");
+        friend.performClick();
+        inviteDialog.getView().findViewById(R.id.mb_invite).performClick();
+        PhoneSignUp.waitFor(() -> inviteDialog.isAdded() ? null : true, "the invite sent");
 
-        // The user accepts from the room they are in: its page's PK panel shows the PK.
+        // The friend accepts from the room they are in: its page's PK panel shows the PK.
         PhoneSignUp.signIn(userNumber, "secret77");
         RoomSteps.enter(userRoom);
-        // Following each other, the two are friends: the user's friends in rooms to invite list the host.
-        follow(host);
-        ApiAudioPkService.INSTANCE.fetchFriendsInRoom(this, 0, 6, userRoom);
-        assertEquals(host, PhoneSignUp.waitFor(() -> friends, "the friends in rooms").getInfos().get(0).getUid());
         CylaRaActivity page = RoomSteps.roomPage(userRoom);
+        EventBus2.register(this);
         ApiAudioPkService.INSTANCE.processInvite3(this, userRoom, host, 0L, true);
         assertEquals(0, PhoneSignUp.waitFor(() -> answered, "the answer").getInfos().getCode());
         EventBus2.unregister(this);
         PKScene panel = page.getScene(PKScene.class);
         AudioPkInfo shown = PhoneSignUp.waitFor(() -> {
             List<AudioPkInfo> items = panel.getPkListCopy();
-            return items != null && items.size() == 1 && panel.getPKInfoLayout().getVisibility() == View.VISIBLE
-                    ? items.get(0) : null;
+            return items != null && items.size() == 1 && panel.getPKInfoLayout().isShown() ? items.get(0) : null;
         }, "the PK on the page");
         assertTrue(shown.getLeftSec() > 0);
         assertEquals(2, shown.getPkUserList().size());
+        PhoneSignUp.idle();
+        int[] seats = new int[2];
+        int[] at = new int[2];
+        View seatRows = page.findViewById(R.id.seat_container);
+        seatRows.getLocationOnScreen(seats);
+        panel.getPKInfoLayout().getLocationOnScreen(at);
+        assertTrue("the PK panel over the seats", at[1] >= seats[1] + seatRows.getHeight());
 
         long coins = RoomSteps.sendGift(userRoom, RoomSteps.gift(1), user, 3);
         PhoneSignUp.waitFor(() -> {
@@ -97,18 +121,12 @@ public class Pk1v1Test {
                 }
             }
             return null;
-        }, "the user's score on the page");
+        }, "the friend's score on the page");
 
         // Given up, the PK leaves the panel, the result dialog shows, and the win counts in the inviter's grade.
         assertTrue(PhoneSignUp.<ApiResource<?>>call((scope, c) -> ApiAudioPkService.INSTANCE.giveUpPk(c)) instanceof ApiResource.Success);
-        PhoneSignUp.waitFor(() -> {
-            for (Fragment shownDialog : page.getSupportFragmentManager().getFragments()) {
-                if (shownDialog instanceof AudioPkResultDialog && panel.getPKInfoLayout().getVisibility() == View.GONE) {
-                    return true;
-                }
-            }
-            return null;
-        }, "the result dialog");
+        RoomSteps.dialog(page, AudioPkResultDialog.class);
+        PhoneSignUp.waitFor(() -> panel.getPKInfoLayout().getVisibility() == View.GONE ? true : null, "the PK gone");
         GetMultiUserPkInfoRsp grades = MultiUserPkInfoReqRpcKt.multiUserPkInfoReqRpc(List.of(host, user)).getPayload();
         assertEquals(1, grades.getPkInfo().get(0).getScore());
         assertEquals(0, grades.getPkInfo().get(1).getScore());
@@ -117,16 +135,6 @@ public class Pk1v1Test {
     private static void follow(long uid) {
         PhoneSignUp.call((scope, c) -> ApiGrpcUserInfoServerKt.INSTANCE.followUser(uid,
                 AudioUserRelationCmd.kRelationAdd, c));
-    }
-
-    @Subscribe
-    public void onFriends(AudioPkRoomFriendListHandler.Result result) {
-        friends = result.isSenderEqualTo(this) ? result : friends;
-    }
-
-    @Subscribe
-    public void onInvited(AudioPkInviteUsersHandler.Result result) {
-        invited = result.isSenderEqualTo(this) ? result : invited;
     }
 
     @Subscribe

@@ -3,52 +3,54 @@ package com.koko.live.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import api.resource.ApiResource;
 
 import com.dalravik.ui.cylara.CylaRaActivity;
+import com.dalravik.ui.cylara.dialog.CylaRaRoomPkControlDialog;
 import com.ixsato.features.cylara.scene.RoomPKScene;
+import com.ixsato.features.cylara.ui.roompk.dialog.CylaRaPkInvitationListDialog;
+import com.ixsato.features.cylara.ui.roompk.dialog.CylaRaPkInviteDialog;
 import com.ixsato.features.cylara.ui.roompk.dialog.CylaRaPkResultDialog;
 import com.ixsato.features.cylara.viewmodel.RoomPKViewModel;
+import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.lanvalix.framework.model.response.converter.pbroompk.PKResultBinding;
 import com.lanvalix.framework.model.response.converter.pbroompk.PKRoomInfoBinding;
 import com.lanvalix.framework.model.response.converter.pbroompk.PKStatusBinding;
-import com.lanvalix.framework.model.response.converter.pbroompk.QueryInviteListRspBinding;
 import com.lanvalix.framework.model.response.converter.pbroompk.QueryPkInfoRspBinding;
-import com.lanvalix.framework.model.response.converter.pbroompk.WaitTypeBinding;
 import com.lanvalix.framework.network.cake.CakeClient;
-import com.lanvalix.protobuf.PbRoomPk;
+import com.lanvalix.framework.network.service.api.scrconfig.ApiGrpcBaseValmeMexService;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.Collections;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The room PK through the app's own calls and room pages against the stand-in: a host invites another room's host
- * (the invite dialog's call), whose room page shows the invite entrance; the invited host accepts (the invitation
- * list's call) and the page shows the PK with its countdown; a gift sent in each room moves that room's side of the
- * score on its page; the inviting host gives up, its page shows the result dialog and the other room's PK is over as
- * its win.
+ * The room PK from the room pages' controls against the stand-in: a host taps the top bar menu's room PK, picks five
+ * minutes and the invite mode, and invites another room's host from the list of rooms; the invited host's page shows
+ * the invitation entrance, whose list accepts it; the page shows the PK below the seats with its countdown, and a gift
+ * sent in each room shows as that room's score on its page; the inviting host gives up, its page shows the result
+ * dialog and the other room's PK is over as its win.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoomPkTest {
 
     @ClassRule
     public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     @Test
-    public void anInviteAcceptedRunsThePkGiftsScoreAndBothRoomsGetTheResult() {
+    public void aPkInvitedFromTheMenuAndAcceptedFromTheInvitationsShowsBothRoomsScores() {
         String invitedNumber = PhoneSignUp.newNumber();
         long invitedHost = PhoneSignUp.signUp(invitedNumber, "secret77");
         CylaRaSessionEntity invitedRoom = RoomSteps.createRoom(invitedHost, "Blue corner");
@@ -60,51 +62,58 @@ public class RoomPkTest {
         CylaRaSessionEntity room = RoomSteps.createRoom(host, "Red corner");
         RoomSteps.enter(room);
         PhoneSignUp.checkIn();
-        RoomPKViewModel pk = pkOf(RoomSteps.roomPage(room));
-        PhoneSignUp.launch((scope, c) -> pk.invitePkOp(room, Collections.singletonList(invitedHost), PbRoomPk.OPType.kCreate,
-                300L, c), "the invite");
-        QueryInviteListRspBinding sent = PhoneSignUp.<ApiResource<? extends QueryInviteListRspBinding>>call((scope, c) ->
-                CakeClient.INSTANCE.getRoomPkService().queryInviteList(room.toPb()).execute(c)).getPayload();
-        PKRoomInfoBinding invited = sent.getRoomListList().get(0);
-        assertEquals(invitedHost, invited.getUid());
-        assertEquals(WaitTypeBinding.kProposer, invited.getWaitTypeValue());
+        // the app's config, as the app loads it when a user signs in: the room PK is on
+        ApiGrpcBaseValmeMexService.loadAppConfig();
+        PhoneSignUp.waitFor(() -> MeExtendMkv.isRoomPkSwitch() ? true : null, "the room PK switch");
+        CylaRaActivity page = RoomSteps.roomPage(room);
+        RoomSteps.topMenuItem(page, 128);
+        View control = RoomSteps.dialog(page, CylaRaRoomPkControlDialog.class).getView();
+        control.findViewById(R.id.btn_interval_5).performClick();
+        control.findViewById(R.id.btn_mode_invite).performClick();
+        CylaRaPkInviteDialog invite = RoomSteps.dialog(page, CylaRaPkInviteDialog.class);
+        RoomSteps.find(invite.getView(), View.class, view -> view.getTag() instanceof PKRoomInfoBinding
+                && ((PKRoomInfoBinding) view.getTag()).getUid() == invitedHost && view.isShown(),
+                "the invited host's room").performClick();
+        invite.getView().findViewById(R.id.mb_invite).performClick();
+        PhoneSignUp.waitFor(() -> invite.isAdded() ? null : true, "the invite sent");
 
-        // The invited host's page shows the invite's entrance; accepted, the page shows the PK and its countdown.
+        // The invited host's page shows the invitation's entrance; accepted there, the page shows the PK.
         PhoneSignUp.signIn(invitedNumber, "secret77");
         RoomSteps.enter(invitedRoom);
         CylaRaActivity invitedPage = RoomSteps.roomPage(invitedRoom);
         View entrance = invitedPage.findViewById(R.id.id_room_pk_invitation_entrance);
-        PhoneSignUp.waitFor(() -> entrance.getVisibility() == View.VISIBLE ? true : null, "the invite entrance");
-        RoomPKViewModel invitedPk = pkOf(invitedPage);
-        PhoneSignUp.launch((scope, c) -> invitedPk.processInvite(invitedRoom, host, true, 0L, c), "the accept");
+        PhoneSignUp.waitFor(() -> entrance.isShown() ? true : null, "the invitation entrance");
+        entrance.performClick();
+        View invitations = RoomSteps.dialog(invitedPage, CylaRaPkInvitationListDialog.class).getView();
+        RoomSteps.find(invitations, View.class, view -> view.getId() == R.id.iv_accept && view.isShown(),
+                "the invitation's accept").performClick();
         View layout = invitedPage.getScene(RoomPKScene.class).getRoomPKInfoLayout();
         PhoneSignUp.waitFor(() -> layout.isShown() ? true : null, "the PK on the invited room's page");
         TextView countdown = layout.findViewById(R.id.count_down_time);
-        PhoneSignUp.waitFor(() -> countdown.getText().toString().matches("0?[45]:\\d\\d") ? true : null, "the countdown");
+        PhoneSignUp.waitFor(() -> countdown.getText().toString().matches("0?[45]:\\d\\d") ? true : null,
+                "the countdown");
+        assertBelowSeats(invitedPage, layout);
         long invitedCoins = RoomSteps.sendGift(invitedRoom, RoomSteps.gift(1), invitedHost, 2);
-        PhoneSignUp.waitFor(() -> invitedPk.getQueryPkInfoRsp().getUserInfo().getTotalScore() == invitedCoins ? true : null,
-                "the invited room's score");
+        TextView invitedScore = layout.findViewById(R.id.tv_left_score);
+        PhoneSignUp.waitFor(() -> invitedScore.getText().toString().equals(String.valueOf(invitedCoins)) ? true : null,
+                "the invited room's score on its page");
 
-        // The inviting host's page shows the PK; a gift there moves its side; giving up ends it with the result.
+        // The inviting host's page shows the PK; a gift there shows on its side; giving up ends it with the result.
         PhoneSignUp.signIn(number, "secret77");
         RoomSteps.enter(room);
-        CylaRaActivity page = RoomSteps.roomPage(room);
-        RoomPKViewModel hostPk = pkOf(page);
-        View hostLayout = page.getScene(RoomPKScene.class).getRoomPKInfoLayout();
+        CylaRaActivity hostPage = RoomSteps.roomPage(room);
+        RoomPKViewModel hostPk = new ViewModelProvider(hostPage).get(RoomPKViewModel.class);
+        View hostLayout = hostPage.getScene(RoomPKScene.class).getRoomPKInfoLayout();
         PhoneSignUp.waitFor(() -> hostLayout.isShown() ? true : null, "the PK on the inviting room's page");
+        assertBelowSeats(hostPage, hostLayout);
         long coins = RoomSteps.sendGift(room, RoomSteps.gift(1), host, 1);
-        QueryPkInfoRspBinding scored = PhoneSignUp.waitFor(() -> hostPk.getQueryPkInfoRsp() != null
-                && hostPk.getQueryPkInfoRsp().getUserInfo().getTotalScore() == coins ? hostPk.getQueryPkInfoRsp() : null, "the score");
-        assertEquals(invitedCoins, scored.getPkUserInfo().getTotalScore());
+        TextView score = hostLayout.findViewById(R.id.tv_left_score);
+        TextView otherScore = hostLayout.findViewById(R.id.tv_right_score);
+        PhoneSignUp.waitFor(() -> score.getText().toString().equals(String.valueOf(coins)) ? true : null, "the score");
+        assertEquals(String.valueOf(invitedCoins), otherScore.getText().toString());
+        QueryPkInfoRspBinding scored = hostPk.getQueryPkInfoRsp();
         PhoneSignUp.launch((scope, c) -> hostPk.giveUpPk(room, scored.getRound(), c), "the give-up");
-        PhoneSignUp.waitFor(() -> {
-            for (Fragment shown : page.getSupportFragmentManager().getFragments()) {
-                if (shown instanceof CylaRaPkResultDialog) {
-                    return true;
-                }
-            }
-            return null;
-        }, "the result dialog");
+        RoomSteps.dialog(hostPage, CylaRaPkResultDialog.class);
         assertEquals(PKResultBinding.kLose, hostPk.getQueryPkInfoRsp().getResultValue());
         QueryPkInfoRspBinding other = PhoneSignUp.<ApiResource<? extends QueryPkInfoRspBinding>>call((scope, c) ->
                 CakeClient.INSTANCE.getRoomPkService().queryPkInfo(invitedRoom.toPb(), 0L).execute(c)).getPayload();
@@ -114,8 +123,13 @@ public class RoomPkTest {
         assertFalse(hostLayout.isShown());
     }
 
-    /** The room PK view model of the page, the one its PK scenes and dialogs share. */
-    private static RoomPKViewModel pkOf(CylaRaActivity page) {
-        return new ViewModelProvider(page).get(RoomPKViewModel.class);
+    /** The PK's view lies below the page's seats, not over them. */
+    private static void assertBelowSeats(CylaRaActivity page, View pk) {
+        int[] seats = new int[2];
+        int[] at = new int[2];
+        View seatRows = page.findViewById(R.id.seat_container);
+        seatRows.getLocationOnScreen(seats);
+        pk.getLocationOnScreen(at);
+        assertTrue("the PK over the seats", at[1] >= seats[1] + seatRows.getHeight());
     }
 }

@@ -3,6 +3,13 @@ package com.koko.live.app;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.gift2.GiftBatchOption;
 
@@ -11,6 +18,7 @@ import audio.api.GiftListApi;
 
 import com.dalravik.ui.cylara.CylaRaActivity;
 import com.dalravik.ui.cylara.NewCylaRaEnterMgr;
+import com.dalravik.ui.cylara.toolbox.ToolboxItem;
 import com.dalravik.utils.AudioRouter;
 import com.lanvalix.framework.model.audio.AudioGiftTab;
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity;
@@ -27,10 +35,12 @@ import eventbus.EventBus2;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 /**
@@ -119,6 +129,66 @@ final class RoomSteps {
                 () -> steps.sent, "the gift sent");
         assertTrue(sent.getRsp().isSuccess());
         return (long) gift.price * count;
+    }
+
+    /** The host taps the top bar's menu, then the menu's item of the id (as the room's toolbox builds it), scrolled to. */
+    static void topMenuItem(CylaRaActivity page, int itemId) {
+        page.findViewById(R.id.iv_menu).performClick();
+        PhoneSignUp.idle();
+        RecyclerView items = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.id_rcv);
+        PhoneSignUp.waitFor(() -> {
+            for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
+                items.scrollToPosition(i);
+                PhoneSignUp.idle();
+                View item = first(items, View.class, view -> view.getTag() instanceof ToolboxItem
+                        && ((ToolboxItem) view.getTag()).id == itemId && view.isShown());
+                if (item != null) {
+                    return item;
+                }
+            }
+            return null;
+        }, "the menu's item " + itemId).performClick();
+    }
+
+    /** The user taps the bottom bar's menu, then the toolbox's item of the id (as the bottom toolbox builds it). */
+    static void bottomMenuItem(CylaRaActivity page, int itemId) {
+        page.findViewById(R.id.iv_bottom_bar_menu).performClick();
+        find(page.windowRootView, View.class, view -> view.getTag() instanceof ToolboxItem
+                && ((ToolboxItem) view.getTag()).id == itemId && view.isShown(), "the toolbox's item " + itemId).performClick();
+    }
+
+    /** The dialog of the type the page shows, once its view is laid out. */
+    static <T extends DialogFragment> T dialog(FragmentActivity page, Class<T> type) {
+        return PhoneSignUp.waitFor(() -> {
+            for (Fragment shown : page.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(shown) && shown.getView() != null && shown.getView().isShown()
+                        && shown.getView().getWidth() > 0) {
+                    return type.cast(shown);
+                }
+            }
+            return null;
+        }, type.getSimpleName());
+    }
+
+    /** The first view of the type under the root that the test takes, once there is one. */
+    static <T extends View> T find(View root, Class<T> type, Predicate<? super T> which, String what) {
+        return PhoneSignUp.waitFor(() -> first(root, type, which), what);
+    }
+
+    static <T extends View> T first(View view, Class<T> type, Predicate<? super T> which) {
+        if (type.isInstance(view) && which.test(type.cast(view))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type, which);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Registered for the app's results of the step started, until the one it waits for comes. */
