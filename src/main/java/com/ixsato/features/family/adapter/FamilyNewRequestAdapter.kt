@@ -127,10 +127,10 @@ class FamilyNewRequestAdapter(val context: Context, val clickDelegate: ClickDele
 
         // Listeners are set again on every bind, so a recycled row acts on its current entity.
         ivAgree.setOnClickListener {
-            clickDelegate.onReject(familyUserEntity)
+            clickDelegate.onAccept(familyUserEntity)
         }
         ivRefused.setOnClickListener {
-            clickDelegate.onAccept(familyUserEntity)
+            clickDelegate.onReject(familyUserEntity)
         }
 
     }
