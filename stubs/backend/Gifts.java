@@ -48,8 +48,8 @@ final class Gifts {
     private static final int FROM_CHAT = 1;
     static final int GIFT_CARD = 10001;
 
-    /** The catalogue: one tab of gifts, each with its id, name, price in coins and whether it is a lucky gift (no
-     *  file gives a lucky gift's reward rule: it debits as a gift and wins nothing). */
+    /** The catalogue: one tab of gifts, each with its id, name (and a picture, image()), price in coins and whether it
+     *  is a lucky gift (no file gives a lucky gift's reward rule: it debits as a gift and wins nothing). */
     private static final int TAB_ID = 1;
     private static final String TAB_NAME = "Gifts";
     private static final Object[][] CATALOGUE = {
@@ -226,7 +226,7 @@ final class Gifts {
         for (Object[] gift : CATALOGUE) {
             tab.addGiftinfo(PbGiftlist.GiftInfo.newBuilder()
                     .setId((int) gift[0]).setName((String) gift[1]).setPrice((int) gift[2]).setIsLuck((boolean) gift[3])
-                    .setRealTabId(TAB_ID));
+                    .setImage(image(gift)).setRealTabId(TAB_ID));
         }
         return rsp.addGiftList(tab).build();
     }
@@ -292,7 +292,12 @@ final class Gifts {
 
     private static PbAudioCommon.AudioGiftInfo giftInfo(Object[] gift) {
         return PbAudioCommon.AudioGiftInfo.newBuilder().setGiftId((int) gift[0]).setName((String) gift[1])
-                .setPrice((int) gift[2]).setIsLuck((boolean) gift[3]).build();
+                .setImage(image(gift)).setPrice((int) gift[2]).setIsLuck((boolean) gift[3]).build();
+    }
+
+    /** A gift's picture: a file id of its own (the file host holds none, so the app shows its placeholder). */
+    private static String image(Object[] gift) {
+        return "gift-" + ((String) gift[1]).toLowerCase();
     }
 
     /** A trick sent in a room: its price for each receiver, from the sender's coins; the room's members see it. */

@@ -267,7 +267,7 @@ public class CylaRaMsgParser {
             case kTypeCylaRaProfileUpdateNty -> data = parseCylaRaProfileUpdate(byteString);
             // Both content types carry a gift-send payload, not chat text.
             case SendGiftNty, kTypeChat1 -> data = parseAudioSendGift(byteString);
-            case kTypeChat2, kTypePublicChat -> data = parseLivePlainText(byteString);
+            case TextMsg, kTypeChat2, kTypePublicChat -> data = parseLivePlainText(byteString);
             case KickOutNty -> data = parseCylaRaKickOut(byteString);
             case StickerNty -> data = parseAudioStickerInfo(byteString);
             case kTypeCylaRaChangeBgNty -> data = parseRoomBackground(byteString);

@@ -2736,7 +2736,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
             CylaRaMsgType.kCylaRaMsgTypeHostTransfer -> handleRoomMsg(roomMsgEntity)
 
-            CylaRaMsgType.kCylaRaMsgTypeBatchMsgNty -> handlePassThroughMsg(roomMsgEntity)
+            CylaRaMsgType.TextMsg, CylaRaMsgType.kCylaRaMsgTypeBatchMsgNty -> handlePassThroughMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeChatRoomBoomChange -> handleBoomRocketStatusUpdate(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeMeUidApply, CylaRaMsgType.kCylaRaMsgTypeMeUidPass, CylaRaMsgType.kCylaRaMsgTypeMeUidRefuse, CylaRaMsgType.kCylaRaMsgTypeMeUidExclusiveUpdate -> handleDirectMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeRedPackHorse -> handleRoomMsg(roomMsgEntity)

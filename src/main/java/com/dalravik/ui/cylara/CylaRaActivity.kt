@@ -2513,7 +2513,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             effectJackpotAnimView,
             randomGiftUnpackAnim)
         receiveGiftShowBar.setEffectAnimCallBack(giftEffectDelegate)
-        // Received gifts are shown only while the seat helper is not idle.
+        // Received gifts are shown while no game is being played in the room.
         receiveGiftShowBar.setCheckDisplay { shouldShowReceiveGift() }
         raiseNationalFlagPlayingView2.setEffectView(this, effectRaiseAnimView)
         AppMethodBeat.o(67620)
@@ -2521,7 +2521,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
     private fun shouldShowReceiveGift(): Boolean {
         AppMethodBeat.i(70334)
-        val shouldShow = CylaRaService.getSeatHelper().isStatusActive
+        val shouldShow = !CylaRaService.getSeatHelper().isStatusActive
         AppMethodBeat.o(70334)
         return shouldShow
     }

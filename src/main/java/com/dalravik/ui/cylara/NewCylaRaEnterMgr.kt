@@ -86,12 +86,13 @@ object NewCylaRaEnterMgr : CylaRaSwitcher {
     fun getCurrentRoomId(): Long = currentRoomId
 
     /**
-     * With no room given, the room last asked for is entered again.
+     * With no room given, the room last asked for is entered again; with none asked for, the page
+     * that creates the user's room opens (the Live tab's room button for a user with no room).
      */
     @JvmOverloads
     fun enterRoom(activity: AppCompatActivity?, entity: CylaRaEntity? = null, isNewUserRoom: Boolean = false) {
         if (entity == null) {
-            val param = pendingSessionParam ?: return
+            val param = pendingSessionParam ?: return enterGoLive(activity, null)
             enterWithSession(activity, param.session, null, param.isNewUserRoom, param.extendParams, param.enterSource)
             return
         }

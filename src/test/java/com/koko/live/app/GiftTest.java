@@ -15,13 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.resource.ApiResource;
 import app.audio.gift2.GiftBatchOption;
+import app.audio.gift2.ReceiveUserItem;
 import app.audio.gift2.RoomTrickInfoEntity;
 import app.user2.UserRpcDispatcher;
 import audio.api.CylaRaActionRequests;
 import audio.api.GiftListApi;
 import audio.config.AudioValmeMexLoader;
 
+import app.audio.gift2.CylaRaMsgEntity;
 import com.dalravik.net.handler.AudioGetProfileGiftHandler;
+import com.dalravik.ui.cylara.CylaRaActivity;
+import com.dalravik.ui.cylara.bottombar.gift.AudioGiftPanel;
 import com.dalravik.ui.cylara.bottombar.viewholder.AudioGiftItemViewHolder;
 import com.dalravik.ui.dialog.AudioOutsideGiftPanelDialog;
 import com.ixsato.features.chat.ui.MDChatActivity;
@@ -40,6 +44,7 @@ import com.lanvalix.framework.model.response.converter.pbgiftlist.GetGiftWallDet
 import com.lanvalix.framework.network.callback.AudioGiftListHandler;
 import com.lanvalix.framework.network.callback.CylaRaSendGiftHandlerResult;
 import com.lanvalix.framework.network.callback.CylaRaSendTrickHandlerResult;
+import com.lanvalix.model.vo.audio.CylaRaMsgSendGiftNty;
 import com.lanvalix.model.vo.message.ChatDirection;
 import com.squareup.otto.Subscribe;
 
@@ -66,7 +71,7 @@ import java.util.List;
  * the stand-in debits price x count and the app's handler stores the balance it answers, which the gift
  * panel shows, and the chat shows the gift's card; a send beyond the balance is refused with the app's
  * not-enough-coins code. A received gift shows on the receiver's gift wall; a trick sent in a room takes
- * its price.
+ * its price; a gift sent from the room's panel shows on the sender's room page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftTest {
@@ -174,6 +179,50 @@ public class GiftTest {
     }
 
     /**
+     * In a room, as a user meets it: the host, with the day's coins, opens the gift panel from the room's bottom bar, picks
+     * the cheapest gift for the member on a seat and sends it; the page goes on and its messages show the gift.
+     */
+    @Test
+    public void aGiftSentFromTheRoomsPanelShowsOnTheHostsPage() {
+        String hostNumber = PhoneSignUp.newNumber();
+        long host = PhoneSignUp.signUp(hostNumber, "secret77");
+        CylaRaSessionEntity session = RoomSteps.createRoom(host, "Gifts");
+        long guest = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        RoomSteps.enter(session);
+        RoomSteps.sit(session, 1);
+        PhoneSignUp.signIn(hostNumber, "secret77");
+        long coins = PhoneSignUp.checkIn();
+        RoomSteps.enter(session);
+        CylaRaActivity page = RoomSteps.roomPage(session);
+
+        page.findViewById(R.id.iv_gift).performClick();
+        AudioGiftPanel panel = PhoneSignUp.waitFor(() -> {
+            AudioGiftPanel shown = PhoneSignUp.find(page.getWindow().getDecorView(), AudioGiftPanel.class);
+            return shown != null && !giftItems(shown).isEmpty() ? shown : null;
+        }, "the room's gift panel with the catalogue");
+        AudioGiftItemViewHolder cheapest = Collections.min(giftItems(panel), Comparator.comparingInt(g -> g.getGiftInfo().price));
+        cheapest.itemView.performClick();
+        PhoneSignUp.idle();
+        // the receivers' row: the member on the seat picked, the host (the first, picked at first) not
+        for (View receiver : receivers(panel)) {
+            ReceiveUserItem item = (ReceiveUserItem) receiver.getTag();
+            if (item.selected != (item.user.getUid() == guest)) {
+                receiver.performClick();
+            }
+        }
+        panel.btnSendGift.performClick();
+        // The page's gift bar shows the gift's notice (the sender, the gift, the receiver).
+        CylaRaMsgEntity shown = PhoneSignUp.waitFor(() -> page.receiveGiftShowBar.isShown()
+                && page.receiveGiftShowBar.getTag() instanceof CylaRaMsgEntity ? (CylaRaMsgEntity) page.receiveGiftShowBar.getTag() : null,
+                "the gift on the page's gift bar");
+        assertEquals(host, shown.fromUid);
+        assertEquals(cheapest.getGiftInfo().giftId, ((CylaRaMsgSendGiftNty) shown.content).giftInfo.giftId);
+        assertEquals(guest, ((CylaRaMsgSendGiftNty) shown.content).receiveUserList.get(0).getUid());
+        assertEquals(coins - cheapest.getGiftInfo().price, MeUserStore.getGoldCoin());
+        assertFalse(page.isFinishing());
+    }
+
+    /**
      * The lucky gift of the catalogue sent to a user debits its price as any gift does (no win comes back), and the
      * receiver's gift wall and the profile's gift list, asked as the profile tab asks them, show it and its count.
      */
@@ -254,6 +303,19 @@ public class GiftTest {
                     chat.getSupportFragmentManager().findFragmentByTag("AudioOutsideGiftPanelDialog");
             return dialog != null && dialog.giftPanel != null && !giftItems(dialog.giftPanel).isEmpty() ? dialog : null;
         }, "the gift panel with the catalogue");
+    }
+
+    /** The receivers a gift panel shows in its row. */
+    private static List<View> receivers(View view) {
+        List<View> receivers = new ArrayList<>();
+        if (view.getTag() instanceof ReceiveUserItem) {
+            receivers.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                receivers.addAll(receivers(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return receivers;
     }
 
     /** The gift items a view shows in its lists. */

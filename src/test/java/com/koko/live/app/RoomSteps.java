@@ -3,7 +3,11 @@ package com.koko.live.app;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
+import app.audio.gift2.CylaRaMsgEntity;
+import app.audio.gift2.CylaRaMsgText;
 import app.audio.gift2.GiftBatchOption;
 
 import audio.api.CylaRaActionRequests;
@@ -12,6 +16,7 @@ import audio.api.GiftListApi;
 import com.dalravik.ui.cylara.CylaRaActivity;
 import com.dalravik.ui.cylara.NewCylaRaEnterMgr;
 import com.dalravik.utils.AudioRouter;
+import com.ixsato.features.cylara.scene.MessageScene;
 import com.lanvalix.framework.model.audio.AudioGiftTab;
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
@@ -19,8 +24,11 @@ import com.lanvalix.framework.network.callback.AudioGiftListHandler;
 import com.lanvalix.framework.network.callback.CylaRaCreateRoomHandler;
 import com.lanvalix.framework.network.callback.CylaRaEnterRoomHandler;
 import com.lanvalix.framework.network.callback.CylaRaSendGiftHandlerResult;
+import com.lanvalix.framework.network.callback.CylaRaSitOrStandHandler;
 import com.lanvalix.framework.network.service.CylaRaListService;
+import com.lanvalix.framework.network.service.CylaRaService2;
 import com.lanvalix.model.vo.audio.CylaRaEntity;
+import com.lanvalix.model.vo.audio.CylaRaMsgType;
 import com.squareup.otto.Subscribe;
 
 import eventbus.EventBus2;
@@ -44,6 +52,7 @@ final class RoomSteps {
     private CylaRaEnterRoomHandler.Result entered;
     private AudioGiftListHandler.Result giftList;
     private CylaRaSendGiftHandlerResult sent;
+    private CylaRaSitOrStandHandler.Result seated;
 
     private RoomSteps() {
     }
@@ -88,6 +97,40 @@ final class RoomSteps {
         room.roomId = session.roomId;
         room.hostUid = session.anchorUid;
         return roomPage(room);
+    }
+
+    /** The user writes the text in the room page's input (the bottom bar's chat entry opens it) and taps send. */
+    static void write(CylaRaActivity page, String text) {
+        View entry = page.findViewById(R.id.ll_bottom_bar_comment);
+        (entry.isShown() ? entry : page.findViewById(R.id.iv_bottom_bar_comment)).performClick();
+        PhoneSignUp.idle();
+        View input = page.findViewById(R.id.id_audio_room_send_msg);
+        ((EditText) input.findViewById(R.id.et_content)).setText(text);
+        input.findViewById(R.id.ms_iv_send).performClick();
+    }
+
+    /** The text from the user that the page's message list shows, once there. */
+    static CylaRaMsgEntity textOn(CylaRaActivity page, long from, String text) {
+        return PhoneSignUp.waitFor(() -> {
+            MessageScene scene = page.getScene(MessageScene.class);
+            if (scene != null && MessageScene.Companion.chatAdapterOf(scene) != null) {
+                for (CylaRaMsgEntity msg : MessageScene.Companion.chatAdapterOf(scene).items) {
+                    if (msg.msgType == CylaRaMsgType.TextMsg && msg.fromUid == from && msg.content instanceof CylaRaMsgText
+                            && text.equals(((CylaRaMsgText) msg.content).content)) {
+                        return msg;
+                    }
+                }
+            }
+            return null;
+        }, "the text \"" + text + "\" on the page");
+    }
+
+    /** The signed-in user takes the seat of the room. */
+    static void sit(CylaRaSessionEntity session, int seatNo) {
+        RoomSteps steps = new RoomSteps();
+        CylaRaSitOrStandHandler.Result seated = steps.run(() -> CylaRaService2.sitDownOrStandUpAsync(steps, session, true,
+                seatNo, -1, false), () -> steps.seated, "the seat taken");
+        assertTrue(seated.flag && seated.rsp.isSuccess());
     }
 
     /** The catalogue's gifts, as the gift panel loads them. */
@@ -145,6 +188,11 @@ final class RoomSteps {
     @Subscribe
     public void onGiftList(AudioGiftListHandler.Result result) {
         giftList = result.isSenderEqualTo(this) ? result : giftList;
+    }
+
+    @Subscribe
+    public void onSeated(CylaRaSitOrStandHandler.Result result) {
+        seated = result.isSenderEqualTo(this) ? result : seated;
     }
 
     @Subscribe

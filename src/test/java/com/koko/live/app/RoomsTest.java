@@ -7,7 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import api.resource.ApiResource;
@@ -20,11 +23,14 @@ import app.providers.network.RoomManageServiceProvider;
 import broadcast.EventCenter;
 
 import com.dalravik.service.CylaRaService;
+import com.dalravik.ui.AudioGoLiveActivity;
+import com.dalravik.ui.AudioEditProfileActivity;
 import com.dalravik.ui.cylara.CylaRaActivity;
 import com.ixsato.features.cylara.roommanage.ui.RecordListState;
 import com.ixsato.features.cylara.roommanage.viewmodel.KickRecordViewModel;
 import com.ixsato.features.cylara.roommanage.viewmodel.RoomManageRepository;
-import com.ixsato.features.cylara.scene.MessageScene;
+import com.ixsato.common.widgets.torvetro.NicknameView;
+import com.ixsato.features.main.ui.MainActivity;
 import com.lanvalix.biz.base.network.service.api.user.ApiGrpcUserInfoServerKt;
 import com.lanvalix.framework.model.audio.CylaRaListItemEntity;
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity;
@@ -63,6 +69,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -77,9 +84,10 @@ import java.util.List;
  * in the room service; once the user leaves, the list counts no viewer there; a room that doesn't
  * exist can't be entered. The host locks the room (newcomers enter with its password only), kicks
  * a member out (the host's room service clears the member's seat on the kick notice; the kick
- * records list the kick) and makes a user an admin, who then locks a seat. A late-comer's room page
- * shows the texts sent before they entered; the host greets a member on the room's screen. A
- * newcomer's enter notice reaches the open room page, which shows the room's viewer count.
+ * records list the kick) and makes a user an admin, who then locks a seat. A text written in the room
+ * page's input shows on the writer's page and on a late-comer's; the host greets a member on the room's
+ * screen. A newcomer's enter notice reaches the open room page, which shows the room's viewer count. A
+ * user with no room goes live from the Live tab's room button into the new room's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomsTest {
@@ -193,6 +201,39 @@ public class RoomsTest {
         EventBus2.unregister(this);
     }
 
+    /**
+     * A user with no room taps the Live tab's room button, names the room on the go-live screen and goes live: the room
+     * page opens on the new room, its top bar showing the title and the host seat the user's name.
+     */
+    @Test
+    public void aUserWithNoRoomGoesLiveFromTheLiveTab() {
+        long uid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        Activity edit = Robolectric.buildActivity(AudioEditProfileActivity.class).setup().get();
+        ((EditText) edit.findViewById(R.id.id_et_name)).setText("Night owl");
+        edit.findViewById(R.id.id_save).performClick();
+        PhoneSignUp.waitFor(() -> edit.isFinishing() ? edit : null, "the name saved");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartTest.startServices();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        main.findViewById(R.id.flRoomEnter).performClick();
+        Intent next = PhoneSignUp.waitFor(() -> shadowOf(main).getNextStartedActivity(), "the go-live screen");
+        assertEquals(AudioGoLiveActivity.class.getName(), next.getComponent().getClassName());
+        AudioGoLiveActivity goLive = Robolectric.buildActivity(AudioGoLiveActivity.class, next).setup().get();
+        PhoneSignUp.idle();
+        ((EditText) goLive.findViewById(R.id.etv_audio_live_title)).setText("Late night talk");
+        goLive.findViewById(R.id.btn_go_live).performClick();
+        Intent room = PhoneSignUp.waitFor(() -> shadowOf(goLive).getNextStartedActivity(), "the room page");
+        CylaRaActivity page = Robolectric.buildActivity(CylaRaActivity.class, room).setup().get();
+        assertEquals(uid, CylaRaService.INSTANCE.getRoomSession().anchorUid);
+        TextView title = page.getRoomTopBar().findViewById(R.id.tv_live_title);
+        PhoneSignUp.waitFor(() -> "Late night talk".contentEquals(title.getText()) && title.isShown() ? true : null,
+                "the room's title on the top bar");
+        TextView hostName = ((NicknameView) page.findViewById(R.id.asa_room_anchor_seat).findViewById(R.id.tv_name)).getTextTv();
+        PhoneSignUp.waitFor(() -> hostName.getText().toString().contains("Night owl") && hostName.isShown() ? true : null,
+                "the host's name on the host seat");
+    }
+
     @Test
     public void aLockedRoomTakesNewcomersWithItsPasswordOnly() {
         EventBus2.register(this);
@@ -288,30 +329,22 @@ public class RoomsTest {
     }
 
     @Test
-    public void aLateComersRoomPageShowsTheTextsSentBefore() {
+    public void aTextWrittenInTheRoomsInputShowsOnTheHostsAndALateComersPage() {
         EventBus2.register(this);
         long hostUid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         CylaRaSessionEntity session = RoomSteps.createRoom(hostUid, "Morning talk");
         RoomSteps.enter(session);
-        MsgPictureSender.sendTextMsgAsync("text", session.roomId, "good morning", Collections.emptyList(), null, false);
-        assertTrue(PhoneSignUp.take(results, CylaRaSendMsgHandler.Result.class).flag);
+        CylaRaActivity hostPage = RoomSteps.roomPage(session);
+        RoomSteps.write(hostPage, "good morning");
+        RoomSteps.textOn(hostPage, hostUid, "good morning");
 
-        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        // A late-comer's page, as the app builds its room from the session, asks the room's latest messages.
+        long guestUid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         RoomSteps.enter(session);
-        // The room page opened on it, as the app builds its room from the session, asks the room's latest messages.
         CylaRaActivity page = RoomSteps.roomPage(session);
-        CylaRaMsgEntity text = PhoneSignUp.waitFor(() -> {
-            MessageScene scene = page.getScene(MessageScene.class);
-            if (scene != null && MessageScene.Companion.chatAdapterOf(scene) != null) {
-                for (CylaRaMsgEntity msg : MessageScene.Companion.chatAdapterOf(scene).items) {
-                    if (msg.msgType == CylaRaMsgType.TextMsg) {
-                        return msg;
-                    }
-                }
-            }
-            return null;
-        }, "the host's text on the page");
-        assertEquals(hostUid, text.fromUid);
+        RoomSteps.textOn(page, hostUid, "good morning");
+        RoomSteps.write(page, "hello all");
+        RoomSteps.textOn(page, guestUid, "hello all");
         CylaRaService2.leaveCylaRaAsync("leave", session);
         assertTrue(PhoneSignUp.take(results, CylaRaOutRoomHandler.Result.class).rsp.isSuccess());
         EventBus2.unregister(this);

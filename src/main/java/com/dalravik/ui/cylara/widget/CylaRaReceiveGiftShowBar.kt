@@ -299,17 +299,11 @@ class CylaRaReceiveGiftShowBar : RelativeLayout, CallbackQueue.Callback2<CylaRaM
             width = measuredWidth
         }
         val fromX = if (ViewUtils.isRtl(context)) width.toFloat() else -width.toFloat()
+        // The bar shows as it slides in (its caller sets its own listener on the set).
+        visibility = View.VISIBLE
         return AnimationSet(false).apply {
             addAnimation(TranslateAnimation(fromX, 0f, 0f, 0f).apply { duration = 400L })
             addAnimation(AlphaAnimation(0f, 1f).apply { duration = 400L })
-            setAnimationListener(object : Animation.AnimationListener {
-                override fun onAnimationStart(animation: Animation) {
-                    visibility = View.VISIBLE
-                }
-
-                override fun onAnimationEnd(animation: Animation) {}
-                override fun onAnimationRepeat(animation: Animation) {}
-            })
         }
     }
 

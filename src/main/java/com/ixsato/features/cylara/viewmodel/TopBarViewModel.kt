@@ -70,6 +70,8 @@ class TopBarViewModel(private val repository: CylaRaRepository) : SceneViewModel
     private var screenLocked = false
 
     init {
+        // The bar shows the room as it stands when the page's scenes start (once it is entered).
+        refreshTopBarSource()
         // Each signal queries the weekly star entrance again (the success and failure handlers
         // schedule the next one).
         viewModelScope.launch {
