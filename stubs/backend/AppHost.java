@@ -26,7 +26,6 @@ import com.lanvalix.protobuf.PbCylaRaRcmd;
 import com.lanvalix.protobuf.PbFirstCharge;
 import com.lanvalix.protobuf.PbGuinnessRecord;
 import com.lanvalix.protobuf.PbNewUser;
-import com.lanvalix.protobuf.PbPayCenter;
 import com.lanvalix.protobuf.PbRewardTask;
 import com.lanvalix.protobuf.PbSign;
 import com.lanvalix.protobuf.PbSuperExposure;
@@ -34,7 +33,6 @@ import com.lanvalix.protobuf.PbTask;
 import com.lanvalix.protobuf.PbUniversalPopup;
 import com.lanvalix.protobuf.PbUserInfo;
 import com.lanvalix.protobuf.PbValmemex;
-import com.lanvalix.protobuf.PayCenterServiceGrpc;
 import com.lanvalix.protobuf.RoomMgrServiceGrpc;
 import com.lanvalix.protobuf.RoomRcmdServiceGrpc;
 import com.lanvalix.protobuf.SignInServiceGrpc;
@@ -88,7 +86,6 @@ final class AppHost {
         server.unary(NewUserServiceGrpc.getRechargeGiftPackSwitchMethod(),
                 (uid, req) -> PbNewUser.RechargeGiftPackSwitchRsp.getDefaultInstance());
         server.unary(NewUserServiceGrpc.getGiftPackPullMethod(), (uid, req) -> PbNewUser.GiftPackPullRsp.getDefaultInstance());
-        server.unary(PayCenterServiceGrpc.getPayCenterInfoMethod(), (uid, req) -> PbPayCenter.PayCenterInfoReply.getDefaultInstance());
         server.unary(FirstChargeServiceGrpc.getIsFirstChargeMethod(), (uid, req) -> {
             Sign.signedIn(server.state, uid);
             return PbFirstCharge.IsFirstChargeRsp.newBuilder().setFirstCharge(true).build();

@@ -79,6 +79,7 @@ public final class BackEnd {
     Rankings rankings;
     Events events;
     RoomEvents roomEvents;
+    Pay pay;
 
     private final Map<String, ServerServiceDefinition.Builder> services = new LinkedHashMap<>();
     private final Server grpc;
@@ -141,6 +142,7 @@ public final class BackEnd {
         rankings = new Rankings(this);
         events = new Events(this);
         roomEvents = new RoomEvents(this);
+        pay = new Pay(this);
     }
 
     public void stop() {

@@ -68,6 +68,7 @@ import com.lanvalix.md.dialog.LoadingDialogs;
 import com.lanvalix.framework.common.dialog.utils.DialogWhich;
 import com.lanvalix.md.main.utils.MainLinkType;
 import com.lanvalix.model.image.ImageSourceType;
+import com.lanvalix.framework.datastore.mmkv.user.MeUserStore;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.pref.extend.MeExtendPrefII;
 import com.lanvalix.framework.datastore.mmkv.user.RelationCountStore;
@@ -330,8 +331,8 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
     * Coin and diamond counts are invisible, not gone, at zero, so the layout keeps its space.
     */
    private void updateWalletView() {
-      long coins = MeExtendPref.getMicoCoin();
-      long diamond = MeExtendPref.getMeDiamond();
+      long coins = MeUserStore.getGoldCoin();
+      long diamond = MeUserStore.getDiamond();
       TextViewUtils.setText(meDiamondNumTv, String.valueOf(diamond));
       TextViewUtils.setText(meCoinNumTv, String.valueOf(coins));
       ViewVisibleUtils.setVisibleInVisible(meDiamondNumTv, diamond != 0);
@@ -373,7 +374,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
     * updateWalletView. The image is cleared when the entry is hidden.
     */
    private void updateFirstRechargeEntry() {
-      long coins = MeExtendPref.getMicoCoin();
+      long coins = MeUserStore.getGoldCoin();
       meRowRecharge.setArrowIVVisible(coins != 0);
       boolean enable = AudioFirstRechargeUtils.isFirstRechargeAvailable();
       ViewVisibleUtils.setVisibleGone(firstRechargeEnterIv, enable);
@@ -633,8 +634,8 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
             break;
          }
          case R.id.abb:
-            // The wallet row opens the coin bill (no separate wallet page in this build).
-            AudioRouter.openCoinBillFirstTab(getActivity());
+            // The wallet row (coins and diamonds) opens the income page, with its diamond exchange.
+            AudioRouter.openIncome(getActivity());
             break;
          case R.id.ab8: {
             AudioRouter.openAudioSetting(getActivity());

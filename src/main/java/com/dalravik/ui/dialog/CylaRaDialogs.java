@@ -61,6 +61,7 @@ import com.dalravik.ui.friendship.dialog.AudioCpClearDialog;
 import com.dalravik.ui.friendship.dialog.AudioCpLevelUpDialog;
 import com.dalravik.ui.gamerank.dialog.AudioGameRankLevelUpDialog;
 import com.dalravik.ui.meet.dialog.MeetCommonTipsDialog;
+import com.dalravik.utils.AudioRouter;
 import com.ixsato.common.dialog.BaseDialogHelper;
 import com.ixsato.common.dialog.DialogHelper;
 import com.ixsato.common.dialog.WebLinkTipConfig;
@@ -1692,11 +1693,20 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     }
 
     /**
-     * The Me tab's "VIP required" notice for the daily VIP coins (MainMeFragment). No dialog for it
-     * is given in the first commit: it does nothing but log (README gap).
+     * The Me tab's "VIP required" notice for the daily VIP coins (MainMeFragment): its confirm opens
+     * the VIP centre, as the other "VIP required" caller does.
      */
     public static void showVipRequiredDialog(MDBaseActivity activity) {
-        AppLog.getAudioLog().i("showVipRequiredDialog: no dialog in this build");
+        CylaRaCustomOptionDialog.newInstance()
+                .setContent(ResourceUtils.getString4(R.string.promotion_vip_tips))
+                .setOkText(ResourceUtils.getString4(R.string.string_audio_vip_center_buy))
+                .setCancelText(ResourceUtils.getString4(R.string.string_cancel))
+                .setCallback((code, which, extend) -> {
+                    if (which == DialogWhich.DIALOG_POSITIVE) {
+                        AudioRouter.openVipCenter(activity);
+                    }
+                })
+                .showWithClassName(activity.getSupportFragmentManager());
     }
 
     public static Unit runCallable(ResultCallable callback) {

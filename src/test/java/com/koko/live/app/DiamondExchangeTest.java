@@ -1,32 +1,38 @@
 package com.koko.live.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalravik.ui.user.income.AudioDiamondExchangeActivity;
+import com.ixsato.features.main.ui.MainActivity;
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore;
 import com.lanvalix.framework.model.audio.AudioCashOutGoodsItem;
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity;
-import com.lanvalix.framework.network.callback.RpcCashOutDiamondToCoinListHandler;
-import com.lanvalix.framework.network.callback.RpcCashoutExchangeGoldHandler;
-import com.lanvalix.framework.network.service.CashOutService;
-import com.squareup.otto.Subscribe;
-
-import eventbus.EventBus2;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
-import java.util.List;
+import java.time.Duration;
 
 /**
- * Gifts a user receives give the receiver diamonds (one per coin they cost, the stand-in's rule); through the diamond
- * exchange screen's calls the receiver exchanges them into coins at the stand-in's rate.
+ * Gifts a user receives give the receiver diamonds (one per coin they cost, the stand-in's rule), which the Me tab's
+ * wallet row shows; the row opens the income screen, whose exchange opens the diamond exchange, where the receiver
+ * exchanges them into coins at the stand-in's rate; back on the Me tab, the row shows the coins and diamonds left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiamondExchangeTest {
@@ -34,10 +40,8 @@ public class DiamondExchangeTest {
     @ClassRule
     public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
-    private final List<Object> results = Collections.synchronizedList(new ArrayList<>());
-
     @Test
-    public void diamondsFromReceivedGiftsExchangeIntoCoins() {
+    public void diamondsFromReceivedGiftsExchangeIntoCoinsFromTheMeTab() throws Exception {
         String number = PhoneSignUp.newNumber();
         long receiver = PhoneSignUp.signUp(number, "secret77");
         PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
@@ -50,37 +54,69 @@ public class DiamondExchangeTest {
         }
         int count = (int) (coins / gift.price);
         RoomSteps.sendGift(null, gift, receiver, count);
-        EventBus2.register(this);
-        try {
-            PhoneSignUp.signIn(number, "secret77");
-            PhoneSignUp.balance();
-            long diamonds = (long) gift.price * count;
-            assertEquals(diamonds, MeUserStore.getDiamond());
-            long gold = MeUserStore.getGoldCoin();
+        long diamonds = (long) gift.price * count;
 
-            // the exchange screen's calls: its goods, and the one the diamonds reach exchanged
-            CashOutService.getGoodsListAsync(this);
-            AudioCashOutGoodsItem goods = Collections.max(PhoneSignUp.take(results, RpcCashOutDiamondToCoinListHandler.Result.class)
-                    .rsp.goodsList, Comparator.comparingLong(g -> g.diamondPrice <= diamonds ? g.diamondPrice : -1));
-            assertTrue(goods.diamondPrice <= diamonds);
-            CashOutService.exchangeGoldAsync(this, goods.goodsId);
-            assertTrue(PhoneSignUp.take(results, RpcCashoutExchangeGoldHandler.Result.class).flag);
-            assertEquals(diamonds - goods.diamondPrice, MeUserStore.getDiamond());
-            assertEquals(gold + Long.parseLong(goods.goodsDesc), MeUserStore.getGoldCoin());
-        } finally {
-            EventBus2.unregister(this);
-        }
+        PhoneSignUp.signIn(number, "secret77");
+        long gold = PhoneSignUp.checkIn();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        StartTest.startServices();
+        main.findViewById(R.id.id_main_tab_me).performClick();
+        shownOn(main, gold, diamonds);
+
+        Thread.sleep(400); // a tap within 400 ms of the last is dropped as a double tap
+        main.findViewById(R.id.abb).performClick(); // the wallet row
+        Activity income = open(main);
+        TextView available = income.findViewById(R.id.tv_available);
+        PhoneSignUp.waitFor(() -> String.valueOf(diamonds).contentEquals(available.getText().toString().replace(",", ""))
+                ? true : null, "the diamonds on the income screen");
+        View exchange = income.findViewById(R.id.tv_exchange);
+        PhoneSignUp.waitFor(() -> exchange.isShown() ? true : null, "the exchange, open");
+        exchange.performClick();
+        AudioDiamondExchangeActivity goodsPage = (AudioDiamondExchangeActivity) open(income);
+        RecyclerView list = goodsPage.refreshLayout.getRecyclerView();
+        // the dearest goods the diamonds reach, exchanged from its card and the confirm dialog
+        View card = PhoneSignUp.waitFor(() -> {
+            View dearest = null;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                AudioCashOutGoodsItem goods = goods(goodsPage, list, list.getChildAt(i));
+                if (goods != null && goods.diamondPrice <= diamonds && (dearest == null || goods.diamondPrice > goods(goodsPage, list, dearest).diamondPrice)) {
+                    dearest = list.getChildAt(i);
+                }
+            }
+            return dearest;
+        }, "the exchange's goods");
+        AudioCashOutGoodsItem goods = goods(goodsPage, list, card);
+        card.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        long diamondsLeft = diamonds - goods.diamondPrice;
+        PhoneSignUp.waitFor(() -> MeUserStore.getDiamond() == diamondsLeft ? true : null, "the diamonds exchanged");
+
+        controller.pause().resume();
+        shownOn(main, gold + Long.parseLong(goods.goodsDesc), diamondsLeft);
     }
 
-    @Subscribe
-    public void onGoods(RpcCashOutDiamondToCoinListHandler.Result result) {
-        if (result.isSenderEqualTo(this)) {
-            results.add(result);
-        }
+    /** The Me tab's wallet row shows the coins and diamonds (a count of none is not shown). */
+    private static void shownOn(MainActivity main, long coins, long diamonds) {
+        TextView coinsShown = main.findViewById(R.id.wo);
+        TextView diamondsShown = main.findViewById(R.id.ym);
+        PhoneSignUp.waitFor(() -> String.valueOf(coins).contentEquals(coinsShown.getText()) && coinsShown.isShown() == coins > 0
+                && String.valueOf(diamonds).contentEquals(diamondsShown.getText()) && diamondsShown.isShown() == diamonds > 0
+                ? true : null, "the Me tab's coins " + coins + " and diamonds " + diamonds);
     }
 
-    @Subscribe
-    public void onExchanged(RpcCashoutExchangeGoldHandler.Result result) {
-        results.add(result);
+    /** The screen the activity started last. */
+    private static Activity open(Activity from) throws Exception {
+        android.content.Intent intent = PhoneSignUp.waitFor(() -> shadowOf(from).getNextStartedActivity(), "the next screen");
+        Activity next = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class),
+                intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return next;
+    }
+
+    /** The goods a card of the list shows (none for the list's footer). */
+    private static AudioCashOutGoodsItem goods(AudioDiamondExchangeActivity page, RecyclerView list, View card) {
+        Object item = page.adapter.getItem(list.getChildAdapterPosition(card));
+        return item instanceof AudioCashOutGoodsItem ? (AudioCashOutGoodsItem) item : null;
     }
 }

@@ -4,18 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import api.resource.ApiResource;
 import app.audio.gift2.CylaRaMsgEntity;
-import app.user2.UserRpcDispatcher;
 
 import broadcast.EventCenter;
 
 import com.dalravik.ui.dialog.CylaRaDialogs;
+import com.ixsato.features.main.ui.MainActivity;
 import com.ixsato.features.mall.AudioMallActivity;
 import com.lanvalix.biz.base.network.callback.RpcGetUserProfileHandler;
 import com.lanvalix.biz.base.network.service.api.user.ApiGrpcUserInfoServerKt;
@@ -24,8 +29,6 @@ import com.lanvalix.framework.model.audio.AudioCarInfoEntity;
 import com.lanvalix.framework.model.audio.AvatarInfoBinding;
 import com.lanvalix.framework.model.audio.CylaRaMsgNewComing;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
-import com.lanvalix.framework.network.callback.RpcGetAvatarItemsHandler;
-import com.lanvalix.framework.network.callback.RpcGetCarItemsHandler;
 import com.lanvalix.framework.network.callback.RpcUserBuyAvatarHandler;
 import com.lanvalix.framework.network.callback.RpcUserBuyCarHandler;
 import com.lanvalix.framework.network.callback.RpcUserChangeAvatarHandler;
@@ -38,7 +41,10 @@ import com.squareup.otto.Subscribe;
 import eventbus.EventBus2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+
+import libx.android.billing.base.model.api.Goods;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -47,17 +53,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
+import widget.ui.view.DecorateAvatarImageView;
+
 /**
  * A user with coins from the day's check-in buys an avatar frame and a car on the mall screen (the balance drops by
- * each price); a car beyond what is left brings up the app's not-enough-coins dialog. The package's frame and car
- * tabs list both; worn, they show on the user's profile and in the room the user enters (the frame on the user, the
- * car on the enter notice).
+ * each price); a car beyond what is left brings up the app's not-enough-coins dialog. The Me tab shows the coins left;
+ * its header opens the profile, whose cars' manage entry opens the package, where the frame's and the car's rows are
+ * worn from their buttons; worn, they show on the user's profile and in the room the user enters (the frame around the
+ * host seat's avatar, the car on the enter notice). The Me tab's Recharge row opens the recharge screen listing the coin
+ * packs; a pack tapped is answered unpaid and no coins come.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallTest {
@@ -70,7 +81,7 @@ public class MallTest {
     private final EventCenter.MsgBroadcastListener roomMsgs = (id, data) -> results.add(data[0]);
 
     @Test
-    public void boughtFrameAndCarAreInThePackageAndShowWornOnTheProfileAndInTheRoom() throws InterruptedException {
+    public void boughtFrameAndCarAreInThePackageAndShowWornOnTheProfileAndInTheRoom() throws Exception {
         long uid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         long coins = PhoneSignUp.checkIn();
         EventBus2.register(this);
@@ -106,21 +117,26 @@ public class MallTest {
                     ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
             assertEquals(left, MeUserStore.getGoldCoin());
 
-            // the package's tabs list them; each is worn from there
-            UserRpcDispatcher.getAvatarListAsync(this, uid);
-            AvatarInfoBinding held = PhoneSignUp.take(results, RpcGetAvatarItemsHandler.Result.class).avatarItemsEntity.avatarList.get(0);
-            assertEquals(frame.avatarId, held.avatarId);
-            assertTrue(held.deadline > System.currentTimeMillis() / 1000);
-            UserRpcDispatcher.getCarItemsAsync(this, uid, 1);
-            AudioCarInfoEntity heldCar = PhoneSignUp.take(results, RpcGetCarItemsHandler.Result.class).carItemsEntity.getCarList().get(0);
-            assertEquals(car.carId, heldCar.carId);
-            UserRpcDispatcher.changeAvatarAsync(this, uid, held, UseStatusType.kUse);
+            // the Me tab shows the coins left; its header opens the profile, whose cars' manage entry opens the package,
+            // where the frame's and the car's rows are worn from their buttons
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            StartTest.startServices();
+            main.findViewById(R.id.id_main_tab_me).performClick();
+            TextView coinsShown = main.findViewById(R.id.wo);
+            PhoneSignUp.waitFor(() -> String.valueOf(left).contentEquals(coinsShown.getText()) && coinsShown.isShown() == left > 0
+                    ? true : null, "the coins left on the Me tab (none: not shown)");
+            Thread.sleep(400); // a tap within 400 ms of the last is dropped as a double tap
+            main.findViewById(R.id.asi).performClick();
+            Activity profilePage = open(main);
+            tap(shownView(profilePage, view -> view instanceof TextView && profilePage.getString(R.string.string_profile_tab_glory)
+                    .contentEquals(((TextView) view).getText()), "the glory tab"));
+            shownView(profilePage, view -> view.getId() == R.id.audio_user_profile_car_list_management_layout,
+                    "the cars' manage entry").performClick();
+            Activity pack = open(profilePage);
+            wear(pack, R.string.string_audio_mall_my_avatar, AvatarInfoBinding.class);
             assertTrue(PhoneSignUp.take(results, RpcUserChangeAvatarHandler.Result.class).flag);
-            UserRpcDispatcher.changeCarAsync(this, uid, heldCar, UseStatusType.kUse, 0);
+            wear(pack, R.string.string_audio_mall_my_car, AudioCarInfoEntity.class);
             assertTrue(PhoneSignUp.take(results, RpcUserChangeCarHandler.Result.class).flag);
-            UserRpcDispatcher.getAvatarListAsync(this, uid);
-            assertEquals(UseStatusType.kUse.code,
-                    PhoneSignUp.take(results, RpcGetAvatarItemsHandler.Result.class).avatarItemsEntity.avatarList.get(0).useStatus);
 
             // the profile shows them
             ApiGrpcUserInfoServerKt.INSTANCE.loadUserProfileAsync(this, uid);
@@ -128,10 +144,14 @@ public class MallTest {
             assertEquals(frame.dynamicPicture, profile.profileEntity.getUserInfo().getPrivilegeAvatar().effect);
             assertEquals(UseStatusType.kUse.code, profile.profileEntity.getCarItems().getCarList().get(0).useStatus);
 
-            // and the room: the user on the enter notice wears the frame and rides the car in
+            // and the room: the host seat shows the frame around the user's avatar, the user on the enter notice wears
+            // it and rides the car in
             CylaRaSessionEntity session = RoomSteps.createRoom(uid, "Parade");
             EventCenter.getInstance().addObserver(roomMsgs, EventCenter.AUDIO_ROOM_MSG);
             RoomSteps.enter(session);
+            DecorateAvatarImageView avatar = RoomSteps.roomPage(session).findViewById(R.id.asa_room_anchor_seat)
+                    .findViewById(R.id.id_room_anchor_avatar_deco_iv);
+            PhoneSignUp.waitFor(() -> avatar.getDecorateMiv().isShown() ? true : null, "the frame around the host's avatar");
             CylaRaMsgNewComing coming = (CylaRaMsgNewComing) PhoneSignUp.take(results, CylaRaMsgEntity.class,
                     msg -> msg.msgType == CylaRaMsgType.NewComingNty, "the enter notice").content;
             EventCenter.getInstance().removeObserver(roomMsgs, EventCenter.AUDIO_ROOM_MSG);
@@ -139,6 +159,86 @@ public class MallTest {
             assertEquals(car.dynamicPicture, coming.getCarJoin().effectFile);
         } finally {
             EventBus2.unregister(this);
+        }
+    }
+
+    /**
+     * The Me tab's Recharge row opens the single pay channel's recharge screen, which lists the coin packs; a pack tapped
+     * goes to the store, which pays nothing: the app shows its failure and no coins come.
+     */
+    @Test
+    public void theRechargeScreenListsPacksAndATapIsNotPaid() throws Exception {
+        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        long coins = PhoneSignUp.checkIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartTest.startServices();
+        main.findViewById(R.id.id_main_tab_me).performClick();
+        PhoneSignUp.idle();
+        main.findViewById(R.id.ab6).performClick();
+        Activity recharge = open(main);
+        List<View> packs = PhoneSignUp.waitFor(() -> {
+            List<View> shown = new ArrayList<>();
+            collectTagged(recharge.getWindow().getDecorView(), Goods.class, shown);
+            return shown.size() == 3 ? shown : null;
+        }, "the stand-in's three coin packs");
+        packs.get(0).performClick();
+        PhoneSignUp.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("unpaid") ? true : null,
+                "the failure shown");
+        assertEquals(coins, MeUserStore.getGoldCoin());
+    }
+
+    /** The screen the activity started last. */
+    private static Activity open(Activity from) throws Exception {
+        Intent intent = PhoneSignUp.waitFor(() -> shadowOf(from).getNextStartedActivity(), "the next screen");
+        Activity next = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class),
+                intent).setup().get();
+        PhoneSignUp.idle();
+        return next;
+    }
+
+    /** On the package, the page of the tab's title: the wear button of its row holding an item of the type, tapped. */
+    private static void wear(Activity pack, int tab, Class<?> type) throws InterruptedException {
+        Thread.sleep(400); // a tap within 400 ms of the last is dropped as a double tap
+        tap(shownView(pack, view -> view instanceof TextView && pack.getString(tab).contentEquals(((TextView) view).getText()), "the tab"));
+        shownView(pack, view -> view.getId() == R.id.tvUsed && type.isInstance(view.getTag(R.id.info_tag)), "the row's wear button")
+                .performClick();
+    }
+
+    /** A tap on the view: the click goes to the view or the nearest of its parents that takes clicks (a tab's word). */
+    private static void tap(View view) {
+        View clicked = view;
+        while (!clicked.hasOnClickListeners() && !clicked.isClickable() && clicked.getParent() instanceof View) {
+            clicked = (View) clicked.getParent();
+        }
+        clicked.performClick();
+        PhoneSignUp.idle();
+    }
+
+    /** The first view of the screen that passes the test and shows, with a size to tap, once there. */
+    private static View shownView(Activity activity, java.util.function.Predicate<View> which, String what) {
+        return PhoneSignUp.waitFor(() -> find(activity.getWindow().getDecorView(), which), what);
+    }
+
+    private static View find(View view, java.util.function.Predicate<View> which) {
+        if (which.test(view) && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = find(((android.view.ViewGroup) view).getChildAt(i), which);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collectTagged(View view, Class<?> type, List<View> into) {
+        if (type.isInstance(view.getTag())) {
+            into.add(view);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collectTagged(((android.view.ViewGroup) view).getChildAt(i), type, into);
+            }
         }
     }
 
@@ -155,16 +255,6 @@ public class MallTest {
 
     @Subscribe
     public void onBoughtCar(RpcUserBuyCarHandler.Result result) {
-        results.add(result);
-    }
-
-    @Subscribe
-    public void onFrames(RpcGetAvatarItemsHandler.Result result) {
-        results.add(result);
-    }
-
-    @Subscribe
-    public void onCars(RpcGetCarItemsHandler.Result result) {
         results.add(result);
     }
 

@@ -24,6 +24,7 @@ import com.lanvalix.framework.network.callback.RpcGetBalanceHandler;
 import com.lanvalix.framework.network.service.ApiGrpcNewTaskService;
 import com.lanvalix.framework.network.service.api.sign.ApiSignService;
 import com.lanvalix.md.chat.event.ChattingEventType;
+import com.lanvalix.model.service.MeService;
 import com.lanvalix.protobuf.PbSign;
 import com.squareup.otto.Subscribe;
 
@@ -153,9 +154,10 @@ public final class PhoneSignUp {
         return UserSession.getUid();
     }
 
-    /** Signed out as logging out does: the session emptied, and the socket's core stopped (its cleanup). */
+    /** Signed out as logging out does: the session and the cached user emptied, and the socket's core stopped (its cleanup). */
     private static void signOut() {
         UserSession.clear();
+        MeService.clear();
         TcpConnUtils.INSTANCE.cleanupConnection();
     }
 
