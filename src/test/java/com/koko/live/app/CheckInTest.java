@@ -2,10 +2,24 @@ package com.koko.live.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.ixsato.features.main.signin.DailySignInBoxDialog;
+import com.ixsato.features.main.signin.DailySignInRewardDialog;
 
 import com.dalravik.net.handler.GrpcNewUserCheckInDailyHandler;
 import com.dalravik.net.handler.GrpcNewUserDailyCheckInListHandler;
+import com.ixsato.features.main.ui.MainActivity;
+import com.lanvalix.framework.datastore.mmkv.user.MeUserStore;
 import com.lanvalix.framework.network.service.ApiGrpcNewTaskService;
 import com.squareup.otto.Subscribe;
 
@@ -15,11 +29,16 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /**
  * The app's daily check-in (the check-in dialog's calls) records today at the stand-in: a second
- * check-in the same day is refused, and the app's check-in list then reads today as done.
+ * check-in the same day is refused, and the app's check-in list then reads today as done. As a user
+ * meets it: the Live tab shows the check-in dialog once after the start, which checks the user in and
+ * shows the reward; its close button closes it (no second one comes), and the Me tab shows the coins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInTest {
@@ -58,6 +77,39 @@ public class CheckInTest {
         } finally {
             EventBus2.unregister(this);
         }
+    }
+
+    @Test
+    public void theLiveTabsCheckInDialogChecksInOnceAndTheMeTabShowsTheCoins() {
+        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartTest.startServices();
+        DailySignInBoxDialog dialog = PhoneSignUp.waitFor(() -> shown(main.getSupportFragmentManager(), DailySignInBoxDialog.class),
+                "the check-in dialog");
+        // the dialog checks the user in as it shows, and shows the reward
+        PhoneSignUp.waitFor(() -> shown(dialog.getChildFragmentManager(), DailySignInRewardDialog.class), "the reward shown");
+        dialog.getView().findViewById(R.id.iv_close).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(shown(main.getSupportFragmentManager(), DailySignInBoxDialog.class));
+
+        main.findViewById(R.id.id_main_tab_me).performClick();
+        TextView coins = main.findViewById(R.id.wo);
+        PhoneSignUp.waitFor(() -> MeUserStore.getGoldCoin() > 0 && String.valueOf(MeUserStore.getGoldCoin())
+                .contentEquals(coins.getText()) && coins.isShown() ? true : null, "the coins on the Me tab");
+    }
+
+    /** The fragment of the type shown among the fragments (and theirs), or null. */
+    private static <T extends Fragment> T shown(FragmentManager fragments, Class<T> type) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded() && fragment.getView() != null) {
+                return type.cast(fragment);
+            }
+            T inside = fragment.isAdded() ? shown(fragment.getChildFragmentManager(), type) : null;
+            if (inside != null) {
+                return inside;
+            }
+        }
+        return null;
     }
 
     @Subscribe

@@ -540,8 +540,9 @@ class AudioLiveListHotFragment : Hilt_AudioLiveListHotFragment(), LiveListScroll
         // Tied to the lifecycle so the 5000 ms (5 s) check cannot run after the fragment is
         // destroyed.
         handler.removeCallbacksOnDestroy(lifecycle)
-        // The delayed check is the daily check-in dialog (the only caller of showCheckInDialog).
-        handler.postDelayed({ showCheckInDialog() }, 5000L)
+        // The delayed check asks the check-in state again; the sign-in entrance's collector shows
+        // the check-in dialog while the day's auto-show quota lasts (it already showed it once).
+        handler.postDelayed({ signInViewModel.fetchDailyCheckInList() }, 5000L)
     }
 
     fun initHeaderClickListeners(own: Boolean) {
