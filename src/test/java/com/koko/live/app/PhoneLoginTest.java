@@ -14,6 +14,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import com.dalravik.ui.livelist.fragment.AudioLiveListHotFragment;
+import com.facebook.FacebookActivity;
 import com.ixsato.eventbus.model.MDImageFilterEvent;
 import com.ixsato.features.login.ui.MicoLoginActivity;
 import com.ixsato.features.login.ui.MicoSignUpProfileCompleteActivity;
@@ -149,6 +150,25 @@ public class PhoneLoginTest {
         startedBy(password, MicoSignUpProfileCompleteActivity.class);
         assertEquals(uid, UserSession.getUid());
         assertTrue(UserSession.isLogin());
+    }
+
+    /**
+     * The login screen's Facebook button starts the Facebook SDK's login screen (the manifest declares it); that screen,
+     * with no app of Facebook's to reach, ends cancelled: the user stays on the login screen, signed out, and nothing
+     * crashes.
+     */
+    @Test
+    public void theFacebookButtonFailsWithoutACrash() {
+        UserSession.clear();
+        Activity login = Robolectric.buildActivity(MicoLoginActivity.class).setup().get();
+        login.findViewById(R.id.id_login_via_facebook).performClick();
+        Intent facebook = startedBy(login, FacebookActivity.class);
+        Activity sdk = Robolectric.buildActivity(FacebookActivity.class, facebook).setup().get();
+        PhoneSignUp.idle();
+        assertTrue(sdk.isFinishing());
+        shadowOf(login).receiveResult(facebook, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
+        PhoneSignUp.idle();
+        assertFalse(UserSession.isLogin());
     }
 
     /** The next screen the activity starts, once the stand-in's answers have come back. */
