@@ -18,6 +18,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -31,8 +34,7 @@ import com.ixsato.features.chat.ui.MDChatActivity;
 import com.ixsato.features.main.ui.MainActivity;
 import com.ixsato.features.moment.MomentMsgActivity;
 import com.ixsato.features.moment.post.MomentPostActivity;
-import com.ixsato.features.pay.JustPayWrapperKt;
-import com.ixsato.features.pay.PayActivityStartParams;
+import com.ixsato.features.main.signin.DailySignInBoxDialog;
 import com.lanvalix.model.vo.audio.CylaRaEntity;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.lanvalix.framework.network.callback.CylaRaCreateRoomHandler;
@@ -43,10 +45,6 @@ import com.squareup.otto.Subscribe;
 import app.network2.TcpConnUtils;
 import audio.api.CylaRaActionRequests;
 import eventbus.EventBus2;
-
-import kotlin.Unit;
-
-import libx.android.billing.base.model.api.PChannel;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -108,6 +106,20 @@ public class ControlsVisibleTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartTest.startServices();
         settle();
+        // the Live tab's check-in dialog (it checks the user in as it shows, then shows the reward)
+        DialogFragment checkIn = PhoneSignUp.waitFor(() -> (DialogFragment) shownFragment(main.getSupportFragmentManager(),
+                DailySignInBoxDialog.class), "the check-in dialog");
+        settle();
+        check("check-in", checkIn.getDialog().getWindow().getDecorView());
+        checkIn.getView().findViewById(R.id.iv_close).performClick();
+        settle();
+        // the Live tab's room button: the go-live screen, for a user with no room
+        main.findViewById(R.id.flRoomEnter).performClick();
+        Activity goLive = open(shadowOf(main).getNextStartedActivity());
+        // the button's mask goes once a title is written
+        ((TextView) goLive.findViewById(R.id.etv_audio_live_title)).setText("Controls");
+        settle();
+        check("go-live", goLive);
         int[] tabs = {R.id.id_main_tab_live, R.id.id_main_tab_discovery, R.id.id_main_tab_chat, R.id.id_main_tab_me};
         for (int tab : tabs) {
             main.findViewById(tab).performClick();
@@ -176,22 +188,23 @@ public class ControlsVisibleTest {
         PhoneSignUp.waitFor(() -> buy.getText().length() > 0 ? buy : null, "the first VIP level's price");
         check("vip", vip);
         check("family-square", fromMe(main, R.id.ab1));
-        Activity bill = fromMe(main, R.id.abb);
-        PhoneSignUp.waitFor(() -> listed(bill.findViewById(R.id.id_view_pager)) ? bill : null, "the bill's records");
-        check("bill", bill);
 
         AudioRouter.openPackage(main, 0);
         check("package", open(shadowOf(main).getNextStartedActivity()));
-        // the recharge screen, as the pay channel's route opens it (the stand-in's pay centre offers no channel)
-        JustPayWrapperKt.startSinglePayChannelActivity(main, new PChannel("Card", "", "", 1, "card"), intent -> Unit.INSTANCE,
-                PayActivityStartParams.Companion.getDefault());
-        Activity pay = open(shadowOf(main).getNextStartedActivity());
+        // the Me tab's Recharge row: the stand-in's one pay channel opens its recharge screen, with its coin packs
+        Activity pay = fromMe(main, R.id.ab6);
+        PhoneSignUp.waitFor(() -> listed(pay.findViewById(R.id.id_view_pager)) ? pay : null, "the coin packs");
         check("recharge", pay);
+        // its coin page's menu: the bill
+        pay.findViewById(R.id.fl_toolbar_menu).performClick();
+        Activity bill = open(shadowOf(pay).getNextStartedActivity());
+        PhoneSignUp.waitFor(() -> listed(bill.findViewById(R.id.id_view_pager)) ? bill : null, "the bill's records");
+        check("bill", bill);
         ((ViewPager) pay.findViewById(R.id.id_view_pager)).setCurrentItem(1);
         settle();
         check("recharge-silver", pay);
-        AudioRouter.openIncome(main);
-        Activity income = open(shadowOf(main).getNextStartedActivity());
+        // the Me tab's wallet row: the income screen
+        Activity income = fromMe(main, R.id.abb);
         View exchange = income.findViewById(R.id.tv_exchange);
         PhoneSignUp.waitFor(() -> exchange.isShown() ? exchange : null, "the exchange, open");
         check("income", income);
@@ -211,11 +224,25 @@ public class ControlsVisibleTest {
         assertEquals(new ArrayList<String>(), faults);
     }
 
+    /** The fragment of the type shown among the fragments (and theirs), or null. */
+    private static Fragment shownFragment(FragmentManager fragments, Class<? extends Fragment> type) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded() && fragment.getView() != null) {
+                return fragment;
+            }
+            Fragment inside = fragment.isAdded() ? shownFragment(fragment.getChildFragmentManager(), type) : null;
+            if (inside != null) {
+                return inside;
+            }
+        }
+        return null;
+    }
+
     /** The screen a row of the Me tab opens (a tap within 400 ms of the last is dropped as a double tap). */
     private static Activity fromMe(MainActivity main, int row) throws Exception {
         Thread.sleep(400);
         main.findViewById(row).performClick();
-        return open(shadowOf(main).getNextStartedActivity());
+        return open(PhoneSignUp.waitFor(() -> shadowOf(main).getNextStartedActivity(), "the screen the row opens"));
     }
 
     private static Activity open(Intent intent) throws Exception {
