@@ -111,7 +111,7 @@ class PackageMiniCardSkinFragment : Hilt_PackageMiniCardSkinFragment(), View.OnC
 
         // Toggle the skin between in use and not in use
         val status =  if (entity.status == kPrivilegeStatus_Using.value) kPrivilegeStatus_Normal else kPrivilegeStatus_Using
-        val resource = repository.get().updateMiniCard(entity.id, status).await()
+        val resource = repository.get().updateMiniCardSkin(entity.id, status).await()
         // Dismissed before any branch, so the dialog shown in onClick closes on success and
         // failure alike.
         ProgressDialog.dismissQuietly(customProgressDialog)

@@ -100,7 +100,7 @@ class PackageRoomFrameViewModel(
             }
             AppLog.appLog.i("toggleRoomFrameStatus: ${entity.id} $status")
             val result =
-                repository.updateRoomTag(entity.id, status, CurrentUserCache.getUserId())
+                repository.updateRoomFrame(entity.id, status, CurrentUserCache.getUserId())
                     .await()
             when {
                 result.isSucceeded() -> {
