@@ -9,6 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.navigation.ChatNavigator
 import app.res.ResourceUtils
 import com.dalravik.ui.widget.LiveAvatarPageLayout
+import com.dalravik.utils.AvatarDecorateUtils2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ixsato.features.profile.ProfileEntityPresenter
 import com.ixsato.features.profile.UserGloryTabFragment
@@ -23,6 +24,7 @@ import com.lanvalix.framework.model.audio.UserProfileBinding
 import com.lanvalix.framework.ui.utils.TextLayoutUtils
 import com.lanvalix.model.vo.audio.AudioUserRelationCmd
 import com.lanvalix.model.vo.audio.AudioUserRelationType
+import com.lanvalix.model.image.ImageSourceType
 import kotlinx.coroutines.launch
 import widget.md.view.layout.CommonToolbar
 
@@ -141,6 +143,9 @@ class AudioUserProfileActivity : Hilt_AudioUserProfileActivity() {
             LiveAvatarPageLayout.PhotoWallInfo().apply { imageUrl = fid }
         }
         binding.idAvatarPageLayout.rootView.setPhotoWallList(photos, isSelf, true)
+        // The avatar in the frame the user wears, over the photos.
+        binding.singleIv.visibility = if (user.privilegeAvatar?.effect.isNullOrBlank()) View.GONE else View.VISIBLE
+        AvatarDecorateUtils2.showAvatarWithDecorate(user, binding.singleIv, ImageSourceType.AVATAR_MID)
 
         val desc = user.description
         if (desc.isBlank()) {

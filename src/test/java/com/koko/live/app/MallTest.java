@@ -65,9 +65,10 @@ import widget.ui.view.DecorateAvatarImageView;
 /**
  * A user with coins from the day's check-in buys an avatar frame and a car on the mall screen (the balance drops by
  * each price); a car beyond what is left brings up the app's not-enough-coins dialog. The Me tab shows the coins left;
- * its header opens the profile, whose cars' manage entry opens the package, where the frame's and the car's rows are
- * worn from their buttons; worn, they show on the user's profile and in the room the user enters (the frame around the
- * host seat's avatar, the car on the enter notice). The Me tab's Recharge row opens the recharge screen listing the coin
+ * its header opens the profile, whose cars' manage entry opens the package (on its room frames' tab, empty), where the
+ * frame's and the car's rows are worn from their buttons; worn, they show on the user's profile (the frame around the
+ * avatar at its head) and in the room the user enters (the frame around the host seat's avatar, the car on the enter
+ * notice). The Me tab's Recharge row opens the recharge screen listing the coin
  * packs; a pack tapped is answered unpaid and no coins come.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -133,10 +134,20 @@ public class MallTest {
             shownView(profilePage, view -> view.getId() == R.id.audio_user_profile_car_list_management_layout,
                     "the cars' manage entry").performClick();
             Activity pack = open(profilePage);
+            // it opens on the room frames' tab: none held, so its empty words, not its failure
+            shownView(pack, view -> view.getId() == R.id.id_mall_mine_list_empty_tv
+                    && pack.getString(R.string.no_room_frame_yet).contentEquals(((TextView) view).getText()), "the room frames' empty state");
             wear(pack, R.string.string_audio_mall_my_avatar, AvatarInfoBinding.class);
             assertTrue(PhoneSignUp.take(results, RpcUserChangeAvatarHandler.Result.class).flag);
             wear(pack, R.string.string_audio_mall_my_car, AudioCarInfoEntity.class);
             assertTrue(PhoneSignUp.take(results, RpcUserChangeCarHandler.Result.class).flag);
+
+            // the profile, opened again from the Me tab's header, shows the avatar in the frame worn at its head
+            Thread.sleep(400);
+            main.findViewById(R.id.asi).performClick();
+            DecorateAvatarImageView head = open(main).findViewById(R.id.single_iv);
+            PhoneSignUp.waitFor(() -> head.getDecorateMiv().isShown() && head.getDecorateMiv().getWidth() > 0 ? true : null,
+                    "the frame around the profile's avatar");
 
             // the profile shows them
             ApiGrpcUserInfoServerKt.INSTANCE.loadUserProfileAsync(this, uid);
@@ -151,7 +162,8 @@ public class MallTest {
             RoomSteps.enter(session);
             DecorateAvatarImageView avatar = RoomSteps.roomPage(session).findViewById(R.id.asa_room_anchor_seat)
                     .findViewById(R.id.id_room_anchor_avatar_deco_iv);
-            PhoneSignUp.waitFor(() -> avatar.getDecorateMiv().isShown() ? true : null, "the frame around the host's avatar");
+            PhoneSignUp.waitFor(() -> avatar.getDecorateMiv().isShown() && avatar.getDecorateMiv().getWidth() > 0 ? true : null,
+                    "the frame around the host's avatar");
             CylaRaMsgNewComing coming = (CylaRaMsgNewComing) PhoneSignUp.take(results, CylaRaMsgEntity.class,
                     msg -> msg.msgType == CylaRaMsgType.NewComingNty, "the enter notice").content;
             EventCenter.getInstance().removeObserver(roomMsgs, EventCenter.AUDIO_ROOM_MSG);
