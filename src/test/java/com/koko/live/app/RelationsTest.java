@@ -30,6 +30,7 @@ import com.lanvalix.md.main.utils.MainLinkType;
 import app.message.ConvUserCache;
 
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
@@ -37,6 +38,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.lanvalix.framework.model.vo.user.UserInfo;
+import com.lanvalix.framework.network.callback.RpcGetUserRelationHandler;
+import com.squareup.otto.Subscribe;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Follows, fans, friends, visitors and blocks against the stand-in, on the app's screens: a follow tapped on another
@@ -49,6 +56,11 @@ public class RelationsTest {
 
     @ClassRule
     public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
+
+    @Rule
+    public final ExternalResource registered = PhoneSignUp.registered(this);
+
+    private final List<Object> results = Collections.synchronizedList(new ArrayList<>());
 
     @Test
     public void aFollowFromTheProfileShowsOnTheFansTabAndTheMeTab() {
@@ -128,7 +140,10 @@ public class RelationsTest {
         String block = settings.getString(R.string.string_audio_block);
         String unblock = settings.getString(R.string.string_audio_unblock);
 
-        PhoneSignUp.waitFor(() -> block.contentEquals(label.getText()) ? label : null, "the relation read");
+        // the label offers block before the relation is read too: wait for the page's answer
+        PhoneSignUp.take(results, RpcGetUserRelationHandler.Result.class,
+                result -> result.flag && result.userRelationEntity != null && result.userRelationEntity.uid == peer, "the relation read");
+        assertEquals(block, label.getText().toString());
         settings.findViewById(R.id.rl_chat_setting_add_black).performClick();
         settings.onDialogListener(820, DialogWhich.DIALOG_POSITIVE, null); // the block dialog confirmed
         PhoneSignUp.waitFor(() -> unblock.contentEquals(label.getText()) ? label : null, "the user shown blocked");
@@ -173,5 +188,10 @@ public class RelationsTest {
 
     private static AudioSimpleUser firstOf(AudioContactBaseFragment tab) {
         return tab.adapter.getItemCount() == 0 ? null : (AudioSimpleUser) tab.adapter.getItem(0);
+    }
+
+    @Subscribe
+    public void onRelation(RpcGetUserRelationHandler.Result result) {
+        results.add(result);
     }
 }
