@@ -27,7 +27,7 @@ class PackageTorveTroViewModel(
 ) : ViewModel() {
 
     private val _torveTroState =
-        MutableStateFlow<ColorfulNickNameState>(ColorfulNickNameState.Loading)
+        MutableStateFlow<ColorfulNickNameState>(ColorfulNickNameState.Idle)
     val torveTroState: StateFlow<ColorfulNickNameState> = _torveTroState
 
     /**
