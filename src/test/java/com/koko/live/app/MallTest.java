@@ -65,11 +65,11 @@ import widget.ui.view.DecorateAvatarImageView;
 /**
  * A user with coins from the day's check-in buys an avatar frame and a car on the mall screen (the balance drops by
  * each price); a car beyond what is left brings up the app's not-enough-coins dialog. The Me tab shows the coins left;
- * its header opens the profile, whose cars' manage entry opens the package (on its room frames' tab, empty), where the
- * frame's and the car's rows are worn from their buttons; worn, they show on the user's profile (the frame around the
- * avatar at its head) and in the room the user enters (the frame around the host seat's avatar, the car on the enter
- * notice). The Me tab's Recharge row opens the recharge screen listing the coin
- * packs; a pack tapped is answered unpaid and no coins come.
+ * its header opens the profile, whose cars' manage entry opens the package (its room frames' and colored names' tabs
+ * empty), where the frame's and the car's rows are worn from their buttons; worn, they show on the user's profile (the
+ * frame around the avatar at its head) and in the room the user enters (the frame around the host seat's avatar, the
+ * car on the enter notice). The Me tab's Recharge row opens the recharge screen listing the coin packs; a pack tapped is
+ * answered unpaid and no coins come.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallTest {
@@ -137,6 +137,13 @@ public class MallTest {
             // it opens on the room frames' tab: none held, so its empty words, not its failure
             shownView(pack, view -> view.getId() == R.id.id_mall_mine_list_empty_tv
                     && pack.getString(R.string.no_room_frame_yet).contentEquals(((TextView) view).getText()), "the room frames' empty state");
+            // and so is the colored names' tab
+            Thread.sleep(400); // a tap within 400 ms of the last is dropped as a double tap
+            tap(shownView(pack, view -> view instanceof TextView && pack.getString(R.string.colorful_nickname)
+                    .contentEquals(((TextView) view).getText()), "the colored names' tab"));
+            shownView(pack, view -> view.getId() == R.id.id_mall_mine_list_empty_tv
+                    && pack.getString(R.string.no_colored_nicknames_available).contentEquals(((TextView) view).getText()),
+                    "the colored names' empty state");
             wear(pack, R.string.string_audio_mall_my_avatar, AvatarInfoBinding.class);
             assertTrue(PhoneSignUp.take(results, RpcUserChangeAvatarHandler.Result.class).flag);
             wear(pack, R.string.string_audio_mall_my_car, AudioCarInfoEntity.class);
