@@ -145,8 +145,9 @@ final class AppHost {
      * The settings of each asked path, as JSON under the path's own key: the user's suggested nickname
      * (username_vest) and the countries a user may switch to (change_country_switch: the user's own, in
      * the user's region, which the state leaves blank), the room's tricks (trick: Gifts' list), the app's switches
-     * (app_config: those of the jobs answered here), the games' gears (Games' list), the flag raising's settings
-     * (raise_national_flag: Events'); "{}" for a path with no settings here.
+     * (app_config: those of the jobs answered here), the game centre's entries (game_center_rebate: the video room's
+     * entrance, VideoRoom), the games' gears (Games' list), the flag raising's settings (raise_national_flag: Events');
+     * "{}" for a path with no settings here.
      */
     private PbValmemex.ValmeMexReply settings(long uid, PbValmemex.ValmeMexReq req) throws StatusException {
         PbValmemex.ValmeMexReply.Builder reply = PbValmemex.ValmeMexReply.newBuilder();
@@ -176,6 +177,10 @@ final class AppHost {
                 JsonObject config = new JsonObject();
                 config.addProperty("room_pk_switch", true); // the room PK is answered (Pk)
                 json.add(path, config);
+            } else if (path.equals("game_center_rebate")) {
+                item.addProperty("gameId", 100); // the video room's entrance (VideoRoom)
+                list.add(item);
+                json.add(path, list);
             } else if (path.equals("silver_coin_goods")) {
                 json.add("goods", Wallet.silverGoods());
             } else if (path.startsWith("game_") && path.endsWith("_gears")) {

@@ -101,6 +101,11 @@ final class Auction {
                 .setRspHead(ban(uid, q.getRoomSession(), q.getAuctionSeq(), q.getUserType(), q.getIsBan())).build());
     }
 
+    /** Whether the room is in auction mode (its enter answer names the mode). */
+    synchronized boolean open(long roomId) {
+        return modes.containsKey(roomId);
+    }
+
     /** The host opens the auction mode (its host on the host seat, a first auction taking applicants) or closes it. */
     private PbAuction.OpenAuctionRoomRsp open(long uid, PbAuction.OpenAuctionRoomReq q) throws StatusException {
         Rooms.Room room = server.rooms.memberRoom(uid, q.getRoomSession().getRoomId());

@@ -252,6 +252,12 @@ final class RoomEvents {
         return PbScoreboard.ScoreboardActionRsp.newBuilder().setRspHead(head).build();
     }
 
+    /** The room's scoreboard as its enter answer holds it (as the board's query answers it), or null with none. */
+    synchronized PbScoreboard.ScoreboardNty scoreboard(long roomId) {
+        Round round = boards.get(roomId);
+        return round == null ? null : notice(round, round.endMs == 0 ? OPEN : PREPARE);
+    }
+
     /** A gift was delivered in the room: the members see the scores of its running round. */
     void scored(long roomId) {
         Round round;

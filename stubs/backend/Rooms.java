@@ -21,6 +21,7 @@ import com.lanvalix.protobuf.PbCylaRaRcmd;
 import com.lanvalix.protobuf.PbEnterRoom;
 import com.lanvalix.protobuf.PbFriendShip;
 import com.lanvalix.protobuf.PbRoomMicManager;
+import com.lanvalix.protobuf.PbScoreboard;
 import com.lanvalix.protobuf.PbSecondCharge;
 import com.lanvalix.protobuf.PbUniversalPopup;
 import com.lanvalix.protobuf.RoomManagerServiceGrpc;
@@ -70,6 +71,9 @@ final class Rooms {
     /** The kick records list the last seven days (the records screen's empty text, sevenday_no_kick_record). */
     private static final long KICK_RECORDS_S = 7 * 24 * 3600;
 
+    /** The room modes the enter answer names (the app's: 6 auction, 7 video). */
+    private static final int MODE_AUCTION = 6;
+    private static final int MODE_VIDEO = 7;
     /** Room message types (CylaRaMsgType) of the notices sent to a room's members. */
     private static final int MSG_USER_ENTER = 2000;
     private static final int MSG_SEAT_ONOFF = 2002;
@@ -371,6 +375,9 @@ final class Rooms {
         Sign.signedIn(server.state, uid);
         Room room;
         PbCylaRa.CylaRaInRsp reply;
+        // the room's mode and scoreboard, as the parts that hold them answer (outside this part's lock)
+        int mode = server.videoRoom.open(asked.getRoomId()) ? MODE_VIDEO : server.auction.open(asked.getRoomId()) ? MODE_AUCTION : 0;
+        PbScoreboard.ScoreboardNty scoreboard = server.roomEvents.scoreboard(asked.getRoomId());
         synchronized (this) {
             room = existing(asked.getRoomId());
             if (!room.password.isEmpty() && uid != room.ownerUid && !room.members.contains(uid)
@@ -401,8 +408,13 @@ final class Rooms {
                             .setPrivacy(!room.password.isEmpty()))
                     .setMicMode(room.micMode)
                     .setSeatOnMode(room.seatOnMode)
-                    .setSwitches(PbCylaRa.CylaRaSwitch.newBuilder().setEnable1V1Pk(true)) // the 1v1 PK is answered (Pk)
-                    .setGameReport(server.games.report(room.roomId));
+                    .setSwitches(PbCylaRa.CylaRaSwitch.newBuilder().setEnable1V1Pk(true) // the 1v1 PK is answered (Pk)
+                            .setEnableRedEnvelope(true).setEnableRedEnvelope2(true)) // and red envelopes (RoomEvents)
+                    .setGameReport(server.games.report(room.roomId))
+                    .setMode(mode);
+            if (scoreboard != null) {
+                in.setScoreboardNty(scoreboard);
+            }
             for (int seat = 0; seat < room.seats.length; seat++) {
                 in.addSeatElem(seatInfo(room, seat));
             }

@@ -61,6 +61,12 @@ final class VideoRoom {
         return screens.computeIfAbsent(roomId, k -> new Screen());
     }
 
+    /** Whether the room is in video mode (its enter answer names the mode). */
+    synchronized boolean open(long roomId) {
+        Screen screen = screens.get(roomId);
+        return screen != null && screen.open;
+    }
+
     /** The host switches the room into video mode or out of it (its playlist and suggestions go); the members hear it. */
     private PbVideoRoom.GetVideoRoomInfoRsp switchMode(long uid, long roomId, boolean open) throws StatusException {
         Rooms.Room room = server.rooms.memberRoom(uid, roomId);
