@@ -85,4 +85,7 @@ sealed class CylaRaState {
     object Idle : CylaRaState()
 
     class AnchorChanged(val isAnchor: Boolean) : CylaRaState()
+
+    /** The host menu's scoreboard item (start, or edit while a round runs): the scoreboard's dialog. */
+    object ScoreBoardSettings : CylaRaState()
 }

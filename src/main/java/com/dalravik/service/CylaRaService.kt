@@ -2681,7 +2681,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         // Several types share one handler. Adding a type that is not listed falls into the final
         // else and is only logged.
         when (msgType) {
-            CylaRaMsgType.kCylaRaMsgTypeSetState -> handleHostMsg(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeSetState, CylaRaMsgType.NewComingNty -> handleHostMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeRoomStatus -> applyRoomStatusMsg(roomMsgEntity)
             CylaRaMsgType.SeatUserOnOffNty -> handleSeatOnOffNty(roomMsgEntity)
             CylaRaMsgType.SeatChangeNty -> handleSeatChangeNty(roomMsgEntity)
@@ -2710,7 +2710,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
             CylaRaMsgType.kCylaRaMsgTypeBroadcastRedPackWinning -> handleRoomMsg(roomMsgEntity)
             CylaRaMsgType.kCylaRaMsgTypeExclusiveRoomChange ->
                 onTreasureBoxProgress(roomMsgEntity)
-            CylaRaMsgType.NewComingNty, CylaRaMsgType.kCylaRaMsgTypeAnchorEnterRoom, CylaRaMsgType.kCylaRaMsgTypeActivityWinningBroadcast -> handleRoomMsg(roomMsgEntity)
+            CylaRaMsgType.kCylaRaMsgTypeAnchorEnterRoom, CylaRaMsgType.kCylaRaMsgTypeActivityWinningBroadcast -> handleRoomMsg(roomMsgEntity)
             CylaRaMsgType.UserInfoUpdateNty -> onUserInfoUpdate(roomMsgEntity)
             CylaRaMsgType.SetAdminNotify -> handleAdminSetMsg(roomMsgEntity)
             CylaRaMsgType.CancelAdminNotify -> handleAdminCancel(roomMsgEntity)

@@ -3,7 +3,10 @@ package com.ixsato.features.cylara.scene
 import android.content.Context
 import android.widget.TextView
 import androidx.core.view.isVisible
+import com.dalravik.service.CylaRaService
 import com.dalravik.ui.cylara.CylaRaActivity
+import com.ixsato.features.cylara.dialog.AuctionAnchorSeatListDialog
+import com.ixsato.features.cylara.dialog.AuctionAudienceSeatListDialog
 import com.ixsato.features.cylara.dialog.AuctionRelationUpSuccessDialog
 import com.ixsato.features.cylara.viewmodel.AuctionViewModel
 import com.ixsato.features.framwork.scene.Scene
@@ -55,6 +58,16 @@ class AuctionScene(context: Context, internal val vb: LayoutAuctionContainerBind
             auctionViewModel.auctionInfoFlow.collect { state -> state?.let { bindAuction(it.auctionInfo) } }
         }
         auctionViewModel.initAuctionRoom()
+        // The stage's button opens the auctioneer seat's list: the applicants for the host (who
+        // picks one), the apply for the others.
+        vb.auctionBtn.setOnClickListener {
+            val session = CylaRaService.getRoomSession() ?: return@setOnClickListener
+            if (CylaRaService.isAnchor()) {
+                AuctionAnchorSeatListDialog.newInstance().setRoomSession(session).showWithClassName(roomActivity.supportFragmentManager)
+            } else {
+                AuctionAudienceSeatListDialog.create().setRoomSessionEntity(session).showWithClassName(roomActivity.supportFragmentManager)
+            }
+        }
     }
 
     override fun onResume() {

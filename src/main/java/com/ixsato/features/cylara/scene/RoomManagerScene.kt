@@ -175,6 +175,9 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
                             handleAlertSwitchDatingModeDialog(value)
                         }
 
+                        // 6 auction: opened at once, the mode dialog's OK was the ask.
+                        6 -> roomManagerViewModel.switchAuctionMode(value)
+
                         5 -> {
                             handleAlertSwitchBattleRoyaleModeDialog(value)
                         }

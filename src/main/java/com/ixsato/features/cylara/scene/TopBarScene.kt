@@ -226,6 +226,7 @@ class TopBarScene(
             is CylaRaState.SessionRestored -> showPkControlDialog(action)
             is CylaRaState.SessionStarted -> showRoomPkV2Control(action)
             is CylaRaState.SessionUpdated -> alertRoomThemeSkinControl(action)
+            is CylaRaState.ScoreBoardSettings -> roomActivity.roomViewHelper.getRoomScoreBoardViewHelper().showSettingsDialog()
             else -> {}
         }
     }

@@ -10,6 +10,7 @@ import com.lanvalix.framework.model.response.converter.pbroompk.SwitchSetTypeBin
 import com.lanvalix.framework.network.cake.CakeClient
 import com.lanvalix.framework.network.service.BaseNode
 import com.lanvalix.framework.network.service.CylaRaTeamBattleService
+import com.lanvalix.framework.network.service.api.auction.ApiAuctionService
 import com.lanvalix.model.vo.audio.CylaRaMsgType
 import com.lanvalix.model.vo.audio.DatingStatus
 import com.squareup.otto.Subscribe
@@ -62,7 +63,9 @@ class RoomManagerViewModel(private val repository: CylaRaRepository) : CylaRaBas
         EventBus2.register(this)
         refreshRoomState()
         viewModelScope.launch {
-            repository.obtainMsgByEventId(CylaRaMsgType.GameStatusReportNty.value(), CylaRaMsgType.GameEndNty.value())
+            // the games' notices, and the auction and video notices that switch the room's mode
+            repository.obtainMsgByEventId(CylaRaMsgType.GameStatusReportNty.value(), CylaRaMsgType.GameEndNty.value(),
+                CylaRaMsgType.kCylaRaMsgTypeAuctionNty.value(), CylaRaMsgType.kTypeVideoStatus.value())
                 .collect(RoomMessageLambda(this@RoomManagerViewModel))
         }
     }
@@ -135,6 +138,16 @@ class RoomManagerViewModel(private val repository: CylaRaRepository) : CylaRaBas
             val result = (if (open) service.openVideoRoom(roomId) else service.closeVideoRoom(roomId)).execute()
             AppLog.getLiveLog().i("switchVideoRoomMode open=$open: $result")
             refreshRoomState()
+        }
+    }
+
+    /** The mode dialog's auction: the room opens its auction mode with the stage times picked there. */
+    fun switchAuctionMode(value: RoomModeMessage) {
+        val payload = value.payload as? RoomModeMessage.AuctionModePayload ?: return
+        val session = repository.getRoomSession() ?: return
+        viewModelScope.launch {
+            val result = ApiAuctionService.openAuctionRoom(session, payload.auctionDuration, payload.relationshipUpDuration, true)
+            AppLog.getLiveLog().i("switchAuctionMode: $result")
         }
     }
 

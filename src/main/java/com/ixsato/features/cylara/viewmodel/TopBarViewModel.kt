@@ -75,6 +75,8 @@ class TopBarViewModel(private val repository: CylaRaRepository) : SceneViewModel
         viewModelScope.launch {
             weeklyStarSignal.collect { refreshWeeklyStarEntrance() }
         }
+        // The page opens on the room entered: the bar shows it (title, viewers, menu) at once.
+        refreshTopBarSource()
     }
 
     override fun trySendAction(action: CylaRaState): Boolean {
@@ -137,6 +139,7 @@ class TopBarViewModel(private val repository: CylaRaRepository) : SceneViewModel
             106 -> CylaRaState.Muted
             110 -> CylaRaState.AnchorChanged(CylaRaService.isAnchor())
             112 -> CylaRaState.Idle
+            117, 118 -> CylaRaState.ScoreBoardSettings
             121 -> CylaRaService.getSwitchBinding().let { CylaRaState.ModeSettings(it.enableDating, it.enableBattleRoyale) }
             124 -> session?.let { CylaRaState.SessionRestored(it) }
             125 -> session?.let { CylaRaState.SessionPaused(it) }

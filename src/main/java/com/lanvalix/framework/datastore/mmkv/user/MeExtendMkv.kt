@@ -109,7 +109,7 @@ object MeExtendMkv : UserScopedMkv("MeExtendMkv") {
     }
 
     @JvmStatic
-    fun isAuctionAllowed(): Boolean = getBoolean("auctionAllowed", false)
+    fun isAuctionAllowed(): Boolean = getBoolean("auctionAllowed", true)
 
     @JvmStatic
     val autoAcceptFriendRequestSwitch: Boolean
