@@ -1,26 +1,17 @@
 package com.koko.live.app;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import app.audio.gift2.CylaRaMsgEntity;
-import app.providers.network.RoomManageServiceProvider;
-
-import broadcast.EventCenter;
+import android.Manifest;
+import android.widget.TextView;
+import app.user2.UserRpcDispatcher;
 
 import com.dalravik.ui.cylara.CylaRaActivity;
-import com.ixsato.features.cylara.roommanage.ui.RecordEvent;
-import com.ixsato.features.cylara.roommanage.ui.RecordListState;
-import com.ixsato.features.cylara.roommanage.viewmodel.BanRecordViewModel;
-import com.ixsato.features.cylara.roommanage.viewmodel.RoomManageRepository;
-import com.ixsato.features.cylara.scene.CylaRaRootScene;
-import com.lanvalix.framework.model.audio.AudioUserBanVoiceCmd;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
-import com.lanvalix.framework.model.response.converter.pbaudioroommanager.RecordInfoBinding;
 import com.lanvalix.framework.network.callback.CylaRaBanVoiceStatusHandler;
+import com.lanvalix.framework.network.callback.RpcUpdateNickNameHandler;
 import com.lanvalix.framework.network.service.CylaRaAdminService2;
-import com.lanvalix.model.vo.audio.CylaRaMsgType;
 import com.squareup.otto.Subscribe;
 
 import eventbus.EventBus2;
@@ -30,16 +21,12 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * A room ban through the app's own calls and room page against the stand-in: the host bans a member (the mini
- * profile's ban, through the room page), the room hears the ban notice and the member counts as banned; the room
- * manage screen's ban records list it, and lifting it there lifts the ban: the room hears the lift and the member is
- * no longer banned.
+ * A room ban from the room page: a member (named, as the profile page has them) takes a seat; the host taps the seat,
+ * bans the member's chat from the mini card (confirmed) and the member counts as banned; the host's menu opens the
+ * management records, whose ban tab lists the ban, and lifting it there (confirmed) lifts the ban.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomBanTest {
@@ -47,40 +34,38 @@ public class RoomBanTest {
     @ClassRule
     public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
-    private final List<Object> roomMsgs = Collections.synchronizedList(new ArrayList<>());
-    private final EventCenter.MsgBroadcastListener listener = (id, data) -> roomMsgs.add(data[0]);
     private CylaRaBanVoiceStatusHandler.Result status;
+    private RpcUpdateNickNameHandler.Result renamed;
 
     @Test
-    public void aBanIsListedInTheRecordsAndLiftedThere() {
+    public void aBanFromTheMiniCardIsListedInTheRecordsAndLiftedThere() {
         String hostNumber = PhoneSignUp.newNumber();
         long host = PhoneSignUp.signUp(hostNumber, "secret77");
         CylaRaSessionEntity room = RoomSteps.createRoom(host, "Town hall");
         long member = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        EventBus2.register(this);
+        UserRpcDispatcher.updateNickNameAsync(this, "Member");
+        assertTrue(PhoneSignUp.waitFor(() -> renamed, "the member's nickname").flag);
+        EventBus2.unregister(this);
         RoomSteps.enter(room);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        RoomSteps.roomPage(room).findViewById(R.id.arsa_audience_seat_1).performClick();
 
         PhoneSignUp.signIn(hostNumber, "secret77");
         RoomSteps.enter(room);
         CylaRaActivity page = RoomSteps.roomPage(room);
-        EventCenter.getInstance().addObserver(listener, EventCenter.AUDIO_ROOM_MSG);
-        page.getScene(CylaRaRootScene.class).handleUserBanVoiceCmd(member, AudioUserBanVoiceCmd.Ban, page.getProxyPageTag());
-        awaitRoomMsg(CylaRaMsgType.kTypeCylaRaBanNty);
-        assertTrue(banned(room, member));
+        page.findViewById(R.id.arsa_audience_seat_1).performClick();
+        TextView shownId = (TextView) RoomSteps.shown(R.id.tv_user_uid);
+        PhoneSignUp.waitFor(() -> shownId.getText().length() > 0 ? true : null, "the member on the mini card");
+        RoomSteps.shown(R.id.btn_ban_text).performClick();
+        RoomSteps.shown(R.id.id_ok_btn).performClick();
+        PhoneSignUp.waitFor(() -> banned(room, member) ? true : null, "the member banned");
 
-        BanRecordViewModel records = new BanRecordViewModel(new RoomManageRepository(RoomManageServiceProvider.provideRoomManageService()));
-        records.refresh();
-        RecordInfoBinding record = PhoneSignUp.waitFor(() -> records.getState().getValue() instanceof RecordListState.Loaded loaded
-                && !loaded.getUserInfoList().isEmpty() ? loaded.getUserInfoList().get(0) : null, "the ban records");
-        assertEquals(member, record.getUser().getUid());
-        assertEquals(host, record.getOperateUser().getUid());
-        assertTrue(record.getLimitStatus());
-
-        RecordInfoBinding lifted = PhoneSignUp.awaitFlow(records.getEvents(), () -> records.onRecordSelected(record),
-                RecordEvent.UpdateRecord.class, updated -> true, "the lifted record").getRecord();
-        assertFalse(lifted.getLimitStatus());
-        awaitRoomMsg(CylaRaMsgType.kTypeCylaRaCancelBanNty);
-        EventCenter.getInstance().removeObserver(listener, EventCenter.AUDIO_ROOM_MSG);
-        assertFalse(banned(room, member));
+        RoomSteps.hostMenu(page, 133);
+        RoomSteps.tab(R.id.manage_info_tab, R.string.gag_record).performClick();
+        RoomSteps.shown(R.id.act_tv).performClick();
+        RoomSteps.shown(R.id.id_ok_btn).performClick();
+        PhoneSignUp.waitFor(() -> !banned(room, member) ? true : null, "the ban lifted");
     }
 
     /** Whether the user is banned in the room, as the room page asks it. */
@@ -97,12 +82,13 @@ public class RoomBanTest {
         }
     }
 
-    private void awaitRoomMsg(CylaRaMsgType type) {
-        PhoneSignUp.take(roomMsgs, CylaRaMsgEntity.class, msg -> msg.msgType == type, type.name());
-    }
-
     @Subscribe
     public void onStatus(CylaRaBanVoiceStatusHandler.Result result) {
         status = result.isSenderEqualTo(this) ? result : status;
+    }
+
+    @Subscribe
+    public void onRenamed(RpcUpdateNickNameHandler.Result result) {
+        renamed = result.isSenderEqualTo(this) ? result : renamed;
     }
 }

@@ -1,9 +1,16 @@
 package com.koko.live.app;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
 
+import app.audio.gift2.GameCenterEntity;
 import app.audio.gift2.GiftBatchOption;
 
 import audio.api.CylaRaActionRequests;
@@ -11,6 +18,7 @@ import audio.api.GiftListApi;
 
 import com.dalravik.ui.cylara.CylaRaActivity;
 import com.dalravik.ui.cylara.NewCylaRaEnterMgr;
+import com.dalravik.ui.cylara.toolbox.ToolboxItem;
 import com.dalravik.utils.AudioRouter;
 import com.lanvalix.framework.model.audio.AudioGiftTab;
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity;
@@ -28,15 +36,17 @@ import eventbus.EventBus2;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 /**
  * For the tests of a room's jobs: a room created and entered by the signed-in user (connected to the socket as that
  * user), its page opened and a gift of the catalogue sent in it (or from a chat), each through the app's own calls and
- * handlers.
+ * handlers; on the page, its menus' items tapped and the views its dialogs show found.
  */
 final class RoomSteps {
 
@@ -119,6 +129,98 @@ final class RoomSteps {
                 () -> steps.sent, "the gift sent");
         assertTrue(sent.getRsp().isSuccess());
         return (long) gift.price * count;
+    }
+
+    /** The room page's bottom bar menu (its toolbox) opened, and its item of the id tapped. */
+    static void toolbox(CylaRaActivity page, int item) {
+        page.findViewById(R.id.iv_bottom_bar_menu).performClick();
+        item(item).performClick();
+    }
+
+    /** The room page's bottom bar menu opened, and the game centre's entry of the id (a game, or 100 the video room) tapped. */
+    static void gameCenter(CylaRaActivity page, int gameId) {
+        page.findViewById(R.id.iv_bottom_bar_menu).performClick();
+        PhoneSignUp.waitFor(() -> {
+            for (View root : windows()) {
+                View found = find(root, view -> view.getTag() instanceof GameCenterEntity
+                        && ((GameCenterEntity) view.getTag()).gameId == gameId);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
+        }, "the game centre's entry " + gameId).performClick();
+    }
+
+    /** The host's menu in the room page's top bar opened, and its item of the id tapped. */
+    static void hostMenu(CylaRaActivity page, int item) {
+        page.getRoomTopBar().findViewById(R.id.iv_menu).performClick();
+        item(item).performClick();
+    }
+
+    /** The shown menu item of the id, in the toolbox or a menu, once there is one. */
+    private static View item(int id) {
+        return PhoneSignUp.waitFor(() -> {
+            for (View root : windows()) {
+                View found = find(root, view -> view.getTag() instanceof ToolboxItem && ((ToolboxItem) view.getTag()).id == id);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
+        }, "the menu item " + id);
+    }
+
+    /**
+     * The shown view of the id in the app's windows (a page, a dialog, a sheet, a menu; the newest first), once there is
+     * one, and a moment later, as a user's taps come (the app takes two taps within 400 ms as one double tap).
+     */
+    static View shown(int id) {
+        View shown = PhoneSignUp.waitFor(() -> {
+            for (View root : windows()) {
+                View found = find(root, view -> view.getId() == id);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
+        }, "the view " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return shown;
+    }
+
+    /** The tab of the title in the shown tab bar of the id (the tab's view, around its title, takes the tap). */
+    static View tab(int tabBar, int title) {
+        String text = RuntimeEnvironment.getApplication().getString(title);
+        View bar = shown(tabBar);
+        return (View) PhoneSignUp.waitFor(() -> find(bar, view -> view instanceof TextView
+                && text.contentEquals(((TextView) view).getText())), "the tab " + text).getParent();
+    }
+
+    /** The roots of the app's windows, the newest first. */
+    private static List<View> windows() {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        List<View> roots = new ArrayList<>();
+        for (String name : windows.getViewRootNames()) {
+            roots.add(0, windows.getRootView(name));
+        }
+        return roots;
+    }
+
+    private static View find(View view, Predicate<View> which) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (which.test(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), which);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Registered for the app's results of the step started, until the one it waits for comes. */

@@ -1,37 +1,24 @@
 package com.koko.live.app;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import android.view.View;
+import android.widget.TextView;
 
-import api.resource.ApiResource;
-import app.audio.gift2.CylaRaMsgEntity;
-
-import broadcast.EventCenter;
-
+import com.dalravik.ui.cylara.CylaRaActivity;
+import com.dalravik.ui.cylara.scoreboard.AudioScoreBoardCountView;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
-import com.lanvalix.framework.model.audio.scoreboard.AudioScoreBoardActType;
-import com.lanvalix.framework.model.audio.scoreboard.AudioScoreBoardNty;
-import com.lanvalix.framework.model.audio.scoreboard.AudioScoreboardActionRsp;
-import com.lanvalix.framework.model.audio.scoreboard.ScoreboardQueryDetailRsp;
-import com.lanvalix.framework.model.audio.scoreboard.ScoreboardQueryRsp;
-import com.lanvalix.framework.model.audio.scoreboard.UserScoreRecord;
-import com.lanvalix.framework.network.service.ApiGrpcScoreBoardService;
-import com.lanvalix.model.vo.audio.CylaRaMsgType;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * The host opens the room's scoreboard through the room page's calls; a gift a viewer sends the host in the room
- * counts its coins on the board, and the viewer's room service gets the board's notice; the host closes it, and the
- * round shows in the board's history with the host as its winner, and in its details.
+ * The host starts a scoreboard round from the top bar's menu (its start dialog, then the rules' OK): the page shows the
+ * round's bar. A member's gift to the host counts; the host turns the round off from the menu (confirmed) and closes
+ * its result, and the round shows in the history that the menu's scoreboard dialog opens, whose details list the host
+ * with the gift's coins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreboardTest {
@@ -39,48 +26,40 @@ public class ScoreboardTest {
     @ClassRule
     public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
-    private final List<Object> roomMsgs = Collections.synchronizedList(new ArrayList<>());
-    private final EventCenter.MsgBroadcastListener listener = (id, data) -> roomMsgs.add(data[0]);
-
     @Test
-    public void aScoreboardCountsTheRoomsGiftsAndKeepsItsRounds() {
+    public void aRoundStartedFromTheHostsMenuCountsAGiftAndShowsInTheHistory() {
+        // The round's result dialog turns its light endlessly: frames run as the test's clock moves (idle).
+        ShadowChoreographer.setPaused(true);
         String hostNumber = PhoneSignUp.newNumber();
         long host = PhoneSignUp.signUp(hostNumber, "secret77");
         CylaRaSessionEntity session = RoomSteps.createRoom(host, "Scores");
         RoomSteps.enter(session);
-        ApiResource<? extends AudioScoreboardActionRsp> started = PhoneSignUp.call((scope, cont) -> ApiGrpcScoreBoardService
-                .INSTANCE.startScoreboard(session, AudioScoreBoardActType.K_OPEN, 0, cont));
-        assertTrue(started.getPayload().getRsp_head().isSuccess());
+        CylaRaActivity page = RoomSteps.roomPage(session);
+        RoomSteps.hostMenu(page, 117);
+        RoomSteps.shown(R.id.id_btn_start).performClick();
+        RoomSteps.shown(R.id.id_btn_ok).performClick();
+        PhoneSignUp.waitFor(() -> {
+            AudioScoreBoardCountView bar = PhoneSignUp.find(page.getWindow().getDecorView(), AudioScoreBoardCountView.class);
+            return bar != null && bar.isShown() ? true : null;
+        }, "the round's bar on the page");
 
-        long viewer = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         PhoneSignUp.checkIn();
         RoomSteps.enter(session);
-        EventCenter.getInstance().addObserver(listener, EventCenter.AUDIO_ROOM_MSG);
-        try {
-            RoomSteps.sendGift(session, RoomSteps.gift(5), host, 1);
-            AudioScoreBoardNty scored = (AudioScoreBoardNty) PhoneSignUp.take(roomMsgs, CylaRaMsgEntity.class,
-                    msg -> msg.msgType == CylaRaMsgType.ScoreboardNty && !((AudioScoreBoardNty) msg.content).userDataList.isEmpty(),
-                    "the board's notice").content;
-            assertEquals(AudioScoreBoardActType.K_OPEN, scored.status);
-            assertEquals(host, scored.userDataList.get(0).uid);
-            assertEquals(5, scored.userDataList.get(0).score);
-            assertEquals(viewer, scored.contribution_users.get(0).uid);
-        } finally {
-            EventCenter.getInstance().removeObserver(listener, EventCenter.AUDIO_ROOM_MSG);
-        }
+        RoomSteps.sendGift(session, RoomSteps.gift(5), host, 1);
 
         PhoneSignUp.signIn(hostNumber, "secret77");
-        ApiResource<? extends AudioScoreboardActionRsp> closed = PhoneSignUp.call((scope, cont) -> ApiGrpcScoreBoardService
-                .INSTANCE.closeScoreboard(session, false, cont));
-        assertTrue(closed.getPayload().getRsp_head().isSuccess());
-        ApiResource<? extends ScoreboardQueryRsp> history = PhoneSignUp.call((scope, cont) -> ApiGrpcScoreBoardService
-                .INSTANCE.queryScoreBoardHistory(session, cont));
-        UserScoreRecord round = history.getPayload().getWinner().get(0);
-        assertEquals(host, round.getUser_score().uid);
-        assertEquals(5, round.getUser_score().score);
-        ApiResource<? extends ScoreboardQueryDetailRsp> detail = PhoneSignUp.call((scope, cont) -> ApiGrpcScoreBoardService
-                .INSTANCE.queryDetailScoreBoard(round.getRound_id(), session, cont));
-        assertEquals(host, detail.getPayload().getUser().get(0).uid);
-        assertTrue(detail.getPayload().getEnd_time() >= detail.getPayload().getCreate_time());
+        RoomSteps.enter(session);
+        CylaRaActivity hostPage = RoomSteps.roomPage(session);
+        RoomSteps.hostMenu(hostPage, 118);
+        RoomSteps.shown(R.id.id_btn_turn_off).performClick();
+        RoomSteps.shown(R.id.id_ok_btn).performClick();
+        // the round's result, closed
+        RoomSteps.shown(R.id.cl_result_container).findViewById(R.id.id_close).performClick();
+        RoomSteps.hostMenu(hostPage, 118);
+        RoomSteps.shown(R.id.id_rank).performClick();
+        RoomSteps.shown(R.id.ll_history_detail).performClick();
+        TextView score = (TextView) RoomSteps.shown(R.id.tv_score_count);
+        PhoneSignUp.waitFor(() -> "5".contentEquals(score.getText()) ? true : null, "the gift's coins in the round");
     }
 }

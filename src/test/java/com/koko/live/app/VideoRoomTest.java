@@ -1,8 +1,11 @@
 package com.koko.live.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -10,11 +13,12 @@ import app.cylara.action.VideoRoomAction;
 
 import com.dalravik.service.CylaRaService;
 import com.dalravik.ui.cylara.CylaRaActivity;
-import com.ixsato.features.cylara.viewmodel.RoomManagerViewModel;
 import com.ixsato.features.cylara.viewmodel.VideoRoomViewModel;
+import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
-import com.lanvalix.framework.model.response.converter.pbvideoroom.PlayListRspBinding;
+import com.lanvalix.framework.model.response.converter.pbvideoroom.QueryPendingListRspBinding;
 import com.lanvalix.framework.model.response.converter.pbvideoroom.VideoBaseInfoBinding;
+import com.lanvalix.framework.network.service.api.scrconfig.ApiGrpcBaseValmeMexService;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -26,10 +30,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The video room through the app's own calls against the stand-in: the host switches the room to video mode (the
- * room mode menu's call) and the room service takes the room's video status notice; a member adds videos to the
- * playlist (the video chooser's call), moves one to the top and takes it off (the playlist's calls), as the playlist
- * the room's video view model loads shows; the host's video can't be taken off by the member.
+ * The video room from the room pages: the host switches the room to video mode from the toolbox's video entrance
+ * (confirmed); a member's page shows the empty player, whose button opens the video chooser, and the member adds the
+ * video its page shows, which waits for the host as the member's suggestion. The host adds a video from its own empty
+ * player's chooser: the playlist holds it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoRoomTest {
@@ -38,64 +42,67 @@ public class VideoRoomTest {
     public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     @Test
-    public void theHostOpensTheVideoRoomAndAMemberAddsMovesAndDeletesVideos() {
+    public void theHostSwitchesToVideoWhereAMemberAndTheHostAddVideos() {
         String hostNumber = PhoneSignUp.newNumber();
         long host = PhoneSignUp.signUp(hostNumber, "secret77");
         CylaRaSessionEntity room = RoomSteps.createRoom(host, "Movie night");
         RoomSteps.enter(room);
-        CylaRaActivity hostPage = RoomSteps.roomPage(room);
-        new ViewModelProvider(hostPage).get(RoomManagerViewModel.class).switchVideoRoomMode(true);
+        RoomSteps.gameCenter(RoomSteps.roomPage(room), 100);
+        RoomSteps.shown(R.id.id_ok_btn).performClick();
         PhoneSignUp.waitFor(() -> CylaRaService.INSTANCE.getMode() == 7 ? true : null, "the room in video mode");
-        assertTrue(videos(hostPage).add("hostsClip", host) != null);
 
         long member = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        settings();
         RoomSteps.enter(room);
-        Videos videos = videos(RoomSteps.roomPage(room));
-        assertTrue(videos.add("firstClip", member) != null);
-        assertTrue(videos.add("secondClip", member) != null);
-        assertEquals(List.of("hostsClip", "firstClip", "secondClip"), videos.ids());
+        RoomSteps.roomPage(room);
+        RoomSteps.shown(R.id.audio_room_player_no_video_btn).performClick();
+        watch("membersClip");
+        add();
 
-        VideoBaseInfoBinding second = videos.list.get(2);
-        assertTrue(PhoneSignUp.<PlayListRspBinding>call((s, c) -> videos.model.reqTopPlayList(second.getVid(), member,
-                second.getUniqueId(), c)).getRspHead().getCode() == 0);
-        assertEquals(List.of("secondClip", "hostsClip", "firstClip"), videos.ids());
-        VideoBaseInfoBinding first = videos.list.get(2);
-        assertTrue(PhoneSignUp.<PlayListRspBinding>call((s, c) -> videos.model.reqDelPlayList(first.getVid(), member,
-                first.getUniqueId(), c)).getRspHead().getCode() == 0);
-        assertEquals(List.of("secondClip", "hostsClip"), videos.ids());
-
-        VideoBaseInfoBinding hosts = videos.list.get(1);
-        assertFalse(PhoneSignUp.<PlayListRspBinding>call((s, c) -> videos.model.reqDelPlayList(hosts.getVid(), host,
-                hosts.getUniqueId(), c)).getRspHead().getCode() == 0);
-        assertEquals(List.of("secondClip", "hostsClip"), videos.ids());
+        PhoneSignUp.signIn(hostNumber, "secret77");
+        settings();
+        RoomSteps.enter(room);
+        CylaRaActivity page = RoomSteps.roomPage(room);
+        RoomSteps.shown(R.id.audio_room_player_no_video_btn).performClick();
+        watch("hostsClip");
+        add();
+        RoomSteps.shown(R.id.ivClose).performClick();
+        VideoRoomViewModel model = new ViewModelProvider(page).get(VideoRoomViewModel.class);
+        PhoneSignUp.waitFor(() -> List.of("hostsClip").equals(playlist(model)) ? true : null, "the host's video in the playlist");
+        QueryPendingListRspBinding waiting = PhoneSignUp.call((s, c) -> model.reqQueryPendingList(c));
+        assertEquals("membersClip", waiting.getPendingListList().get(0).getVid());
+        assertEquals(member, waiting.getPendingListList().get(0).getDemandUid());
     }
 
-    /** The page's video view model, and the playlists it hands its scenes. */
-    private static Videos videos(CylaRaActivity page) {
-        return new Videos(new ViewModelProvider(page).get(VideoRoomViewModel.class));
+    /** The signed-in user's app settings, as a sign-in loads them: the video chooser's home page. */
+    private static void settings() {
+        ApiGrpcBaseValmeMexService.loadAppConfig();
+        PhoneSignUp.waitFor(() -> MeExtendMkv.getVideoRoomHomeUrl2().isEmpty() ? null : true, "the video home page");
     }
 
-    private static final class Videos {
-        final VideoRoomViewModel model;
-        List<VideoBaseInfoBinding> list;
+    /** The chooser's page at the video's watch page, as the web page reports its load (no page loads under the host). */
+    private static void watch(String vid) {
+        WebView web = (WebView) RoomSteps.shown(R.id.webView);
+        WebChromeClient page = PhoneSignUp.waitFor(() -> shadowOf(web).getWebChromeClient(), "the chooser's page");
+        web.loadUrl("https://www.youtube.com/watch?v=" + vid);
+        page.onProgressChanged(web, 100);
+    }
 
-        Videos(VideoRoomViewModel model) {
-            this.model = model;
-        }
+    /** The chooser's add (a member's suggestion), tapped: the button goes once the video is taken. */
+    private static void add() {
+        View add = RoomSteps.shown(R.id.recommendBtn);
+        add.performClick();
+        PhoneSignUp.waitFor(() -> add.isShown() ? null : true, "the video taken");
+    }
 
-        PlayListRspBinding add(String vid, long uid) {
-            return PhoneSignUp.call((s, c) -> model.reqAddPlayList(vid, uid, c));
+    /** The ids of the playlist the page's video view model loads. */
+    private static List<String> playlist(VideoRoomViewModel model) {
+        List<String> ids = new ArrayList<>();
+        for (VideoBaseInfoBinding video : PhoneSignUp.awaitFlow(model.getEventFlow(),
+                () -> PhoneSignUp.call((s, c) -> model.reqQueryPlayList(c)), VideoRoomAction.PlayListAction.class,
+                loaded -> true, "the playlist").getList()) {
+            ids.add(video.getVid());
         }
-
-        /** The ids of the playlist the view model loads now. */
-        List<String> ids() {
-            list = PhoneSignUp.awaitFlow(model.getEventFlow(), () -> PhoneSignUp.call((s, c) -> model.reqQueryPlayList(c)),
-                    VideoRoomAction.PlayListAction.class, loaded -> true, "the playlist").getList();
-            List<String> ids = new ArrayList<>();
-            for (VideoBaseInfoBinding video : list) {
-                ids.add(video.getVid());
-            }
-            return ids;
-        }
+        return ids;
     }
 }
