@@ -26,7 +26,6 @@ import com.lanvalix.protobuf.PbCylaRaRcmd;
 import com.lanvalix.protobuf.PbFirstCharge;
 import com.lanvalix.protobuf.PbGuinnessRecord;
 import com.lanvalix.protobuf.PbNewUser;
-import com.lanvalix.protobuf.PbPayCenter;
 import com.lanvalix.protobuf.PbRewardTask;
 import com.lanvalix.protobuf.PbSign;
 import com.lanvalix.protobuf.PbSuperExposure;
@@ -34,7 +33,6 @@ import com.lanvalix.protobuf.PbTask;
 import com.lanvalix.protobuf.PbUniversalPopup;
 import com.lanvalix.protobuf.PbUserInfo;
 import com.lanvalix.protobuf.PbValmemex;
-import com.lanvalix.protobuf.PayCenterServiceGrpc;
 import com.lanvalix.protobuf.RoomMgrServiceGrpc;
 import com.lanvalix.protobuf.RoomRcmdServiceGrpc;
 import com.lanvalix.protobuf.SignInServiceGrpc;
@@ -52,6 +50,7 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 final class AppHost {
 
@@ -88,7 +87,6 @@ final class AppHost {
         server.unary(NewUserServiceGrpc.getRechargeGiftPackSwitchMethod(),
                 (uid, req) -> PbNewUser.RechargeGiftPackSwitchRsp.getDefaultInstance());
         server.unary(NewUserServiceGrpc.getGiftPackPullMethod(), (uid, req) -> PbNewUser.GiftPackPullRsp.getDefaultInstance());
-        server.unary(PayCenterServiceGrpc.getPayCenterInfoMethod(), (uid, req) -> PbPayCenter.PayCenterInfoReply.getDefaultInstance());
         server.unary(FirstChargeServiceGrpc.getIsFirstChargeMethod(), (uid, req) -> {
             Sign.signedIn(server.state, uid);
             return PbFirstCharge.IsFirstChargeRsp.newBuilder().setFirstCharge(true).build();
@@ -143,7 +141,7 @@ final class AppHost {
 
     /**
      * The settings of each asked path, as JSON under the path's own key: the user's suggested nickname
-     * (username_vest) and the countries a user may switch to (change_country_switch: the user's own, in
+     * (username_vest) and the countries a user may switch to (change_country_switch: every ISO country, in
      * the user's region, which the state leaves blank), the room's tricks (trick: Gifts' list), the app's switches
      * (app_config: those of the jobs answered here), the game centre's entries (game_center_rebate: the video room's
      * entrance, VideoRoom), the games' gears (Games' list), the flag raising's settings (raise_national_flag: Events');
@@ -160,12 +158,10 @@ final class AppHost {
                 list.add(item);
                 json.add(path, list);
             } else if (path.equals("change_country_switch")) {
-                State.User user = Sign.signedIn(server.state, uid);
+                Sign.signedIn(server.state, uid);
                 JsonArray countries = new JsonArray();
-                synchronized (user) {
-                    if (!user.country.isEmpty()) {
-                        countries.add(user.country);
-                    }
+                for (String country : Locale.getISOCountries()) {
+                    countries.add(country);
                 }
                 item.addProperty("region", "");
                 item.add("country", countries);
@@ -176,6 +172,7 @@ final class AppHost {
             } else if (path.equals("app_config")) {
                 JsonObject config = new JsonObject();
                 config.addProperty("room_pk_switch", true); // the room PK is answered (Pk)
+                config.addProperty("moment_switch", true); // moments are answered (Profiles)
                 json.add(path, config);
             } else if (path.equals("game_center_rebate")) {
                 item.addProperty("gameId", 100); // the video room's entrance (VideoRoom)

@@ -38,7 +38,7 @@ public class AuctionTest {
         long host = PhoneSignUp.signUp(hostNumber, "secret77");
         CylaRaSessionEntity room = RoomSteps.createRoom(host, "Auction house");
         RoomSteps.enter(room);
-        RoomSteps.hostMenu(RoomSteps.roomPage(room), 121);
+        RoomSteps.topMenuItem(RoomSteps.roomPage(room), 121);
         RoomSteps.shown(R.id.audio_room_mode_set_auction).performClick();
         RoomSteps.shown(R.id.audio_room_mode_set_ok_btn).performClick();
         PhoneSignUp.waitFor(() -> CylaRaService.INSTANCE.getMode() == 6 ? true : null, "the room in auction mode");

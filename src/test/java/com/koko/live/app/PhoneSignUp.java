@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalravik.net.handler.GrpcNewUserCheckInDailyHandler;
+import com.ixsato.features.account.AccountManager;
 import com.lanvalix.biz.base.data.model.login.SmsCodeChannelBinding;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.biz.me.network.callback.sign.PhoneVerifyCodeCheckHandler;
@@ -21,9 +22,11 @@ import com.lanvalix.framework.common.utils.StringUtils;
 import com.lanvalix.framework.common.utils.app.AppInfoUtils;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.framework.network.callback.RpcGetBalanceHandler;
+import com.lanvalix.framework.network.callback.RpcUpdateNickNameHandler;
 import com.lanvalix.framework.network.service.ApiGrpcNewTaskService;
 import com.lanvalix.framework.network.service.api.sign.ApiSignService;
 import com.lanvalix.md.chat.event.ChattingEventType;
+import com.lanvalix.model.service.MeService;
 import com.lanvalix.protobuf.PbSign;
 import com.squareup.otto.Subscribe;
 
@@ -90,6 +93,7 @@ public final class PhoneSignUp {
     private SignInResponseHandler.Result signedIn;
     private GrpcNewUserCheckInDailyHandler.Result checkedIn;
     private RpcGetBalanceHandler.Result balance;
+    private RpcUpdateNickNameHandler.Result renamed;
 
     private PhoneSignUp() {
     }
@@ -153,9 +157,10 @@ public final class PhoneSignUp {
         return UserSession.getUid();
     }
 
-    /** Signed out as logging out does: the session emptied, and the socket's core stopped (its cleanup). */
+    /** Signed out as logging out does: the session and the cached user emptied, and the socket's core stopped (its cleanup). */
     private static void signOut() {
         UserSession.clear();
+        MeService.clear();
         TcpConnUtils.INSTANCE.cleanupConnection();
     }
 
@@ -173,6 +178,15 @@ public final class PhoneSignUp {
             EventBus2.unregister(results);
         }
         return UserSession.getUid();
+    }
+
+    /**
+     * The app's steps once a user has signed in, as its login screens end them (AccountManager.onLoginSuccess: its
+     * settings loaded, the user's own info fetched), until it keeps the user's info.
+     */
+    public static void loggedIn() {
+        AccountManager.onLoginSuccess();
+        waitFor(CurrentUserCache::getCurrentUserInfo, "the signed-in user's info");
     }
 
     /** The app's socket connected again, as the user signed in last: its cached user id read again too. */
@@ -226,6 +240,18 @@ public final class PhoneSignUp {
             }
             return code;
         }, "verification code for " + account);
+    }
+
+    /** The signed-in user takes the nickname, as the profile's name edit saves it. */
+    public static void rename(String nickname) {
+        PhoneSignUp results = new PhoneSignUp();
+        EventBus2.register(results);
+        try {
+            UserRpcDispatcher.updateNickNameAsync(results, nickname);
+            assertTrue(waitFor(() -> results.renamed, "the new nickname").flag);
+        } finally {
+            EventBus2.unregister(results);
+        }
     }
 
     /** The signed-in user checks in for the day, as the check-in dialog does; answers the user's coins then, as the
@@ -404,6 +430,13 @@ public final class PhoneSignUp {
     public void onCheckedIn(GrpcNewUserCheckInDailyHandler.Result result) {
         if (result.isSenderEqualTo(this)) {
             checkedIn = result;
+        }
+    }
+
+    @Subscribe
+    public void onRenamed(RpcUpdateNickNameHandler.Result result) {
+        if (result.isSenderEqualTo(this)) {
+            renamed = result;
         }
     }
 

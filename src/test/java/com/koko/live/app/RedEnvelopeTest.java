@@ -33,7 +33,7 @@ public class RedEnvelopeTest {
         long coins = PhoneSignUp.checkIn();
         CylaRaSessionEntity room = RoomSteps.createRoom(host, "Lucky");
         RoomSteps.enter(room);
-        RoomSteps.toolbox(RoomSteps.roomPage(room), 109);
+        RoomSteps.bottomMenuItem(RoomSteps.roomPage(room), 109);
         RoomSteps.shown(R.id.id_coin_sum_normal_select).findViewById(R.id.id_num1_tv).performClick();
         TextView amount = RoomSteps.shown(R.id.id_coin_sum_normal_select).findViewById(R.id.id_num1_tv);
         long money = Long.parseLong(amount.getText().toString());

@@ -61,7 +61,7 @@ public class RoomBanTest {
         RoomSteps.shown(R.id.id_ok_btn).performClick();
         PhoneSignUp.waitFor(() -> banned(room, member) ? true : null, "the member banned");
 
-        RoomSteps.hostMenu(page, 133);
+        RoomSteps.topMenuItem(page, 133);
         RoomSteps.tab(R.id.manage_info_tab, R.string.gag_record).performClick();
         RoomSteps.shown(R.id.act_tv).performClick();
         RoomSteps.shown(R.id.id_ok_btn).performClick();

@@ -1,15 +1,22 @@
 package com.koko.live.app;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.audio.gift2.CylaRaMsgEntity;
+import app.audio.gift2.CylaRaMsgText;
 import app.audio.gift2.GameCenterEntity;
 import app.audio.gift2.GiftBatchOption;
 
@@ -20,6 +27,7 @@ import com.dalravik.ui.cylara.CylaRaActivity;
 import com.dalravik.ui.cylara.NewCylaRaEnterMgr;
 import com.dalravik.ui.cylara.toolbox.ToolboxItem;
 import com.dalravik.utils.AudioRouter;
+import com.ixsato.features.cylara.scene.MessageScene;
 import com.lanvalix.framework.model.audio.AudioGiftTab;
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
@@ -27,14 +35,18 @@ import com.lanvalix.framework.network.callback.AudioGiftListHandler;
 import com.lanvalix.framework.network.callback.CylaRaCreateRoomHandler;
 import com.lanvalix.framework.network.callback.CylaRaEnterRoomHandler;
 import com.lanvalix.framework.network.callback.CylaRaSendGiftHandlerResult;
+import com.lanvalix.framework.network.callback.CylaRaSitOrStandHandler;
 import com.lanvalix.framework.network.service.CylaRaListService;
+import com.lanvalix.framework.network.service.CylaRaService2;
 import com.lanvalix.model.vo.audio.CylaRaEntity;
+import com.lanvalix.model.vo.audio.CylaRaMsgType;
 import com.squareup.otto.Subscribe;
 
 import eventbus.EventBus2;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -54,6 +66,7 @@ final class RoomSteps {
     private CylaRaEnterRoomHandler.Result entered;
     private AudioGiftListHandler.Result giftList;
     private CylaRaSendGiftHandlerResult sent;
+    private CylaRaSitOrStandHandler.Result seated;
 
     private RoomSteps() {
     }
@@ -100,6 +113,40 @@ final class RoomSteps {
         return roomPage(room);
     }
 
+    /** The user writes the text in the room page's input (the bottom bar's chat entry opens it) and taps send. */
+    static void write(CylaRaActivity page, String text) {
+        View entry = page.findViewById(R.id.ll_bottom_bar_comment);
+        (entry.isShown() ? entry : page.findViewById(R.id.iv_bottom_bar_comment)).performClick();
+        PhoneSignUp.idle();
+        View input = page.findViewById(R.id.id_audio_room_send_msg);
+        ((EditText) input.findViewById(R.id.et_content)).setText(text);
+        input.findViewById(R.id.ms_iv_send).performClick();
+    }
+
+    /** The text from the user that the page's message list shows, once there. */
+    static CylaRaMsgEntity textOn(CylaRaActivity page, long from, String text) {
+        return PhoneSignUp.waitFor(() -> {
+            MessageScene scene = page.getScene(MessageScene.class);
+            if (scene != null && MessageScene.Companion.chatAdapterOf(scene) != null) {
+                for (CylaRaMsgEntity msg : MessageScene.Companion.chatAdapterOf(scene).items) {
+                    if (msg.msgType == CylaRaMsgType.TextMsg && msg.fromUid == from && msg.content instanceof CylaRaMsgText
+                            && text.equals(((CylaRaMsgText) msg.content).content)) {
+                        return msg;
+                    }
+                }
+            }
+            return null;
+        }, "the text \"" + text + "\" on the page");
+    }
+
+    /** The signed-in user takes the seat of the room. */
+    static void sit(CylaRaSessionEntity session, int seatNo) {
+        RoomSteps steps = new RoomSteps();
+        CylaRaSitOrStandHandler.Result seated = steps.run(() -> CylaRaService2.sitDownOrStandUpAsync(steps, session, true,
+                seatNo, -1, false), () -> steps.seated, "the seat taken");
+        assertTrue(seated.flag && seated.rsp.isSuccess());
+    }
+
     /** The catalogue's gifts, as the gift panel loads them. */
     static List<CylaRaGiftInfoEntity> gifts() {
         RoomSteps steps = new RoomSteps();
@@ -131,44 +178,39 @@ final class RoomSteps {
         return (long) gift.price * count;
     }
 
-    /** The room page's bottom bar menu (its toolbox) opened, and its item of the id tapped. */
-    static void toolbox(CylaRaActivity page, int item) {
-        page.findViewById(R.id.iv_bottom_bar_menu).performClick();
-        item(item).performClick();
+    /** The host taps the top bar's menu, then the menu's item of the id (as the room's toolbox builds it), scrolled to. */
+    static void topMenuItem(CylaRaActivity page, int itemId) {
+        page.findViewById(R.id.iv_menu).performClick();
+        PhoneSignUp.idle();
+        RecyclerView items = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.id_rcv);
+        PhoneSignUp.waitFor(() -> {
+            for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
+                items.scrollToPosition(i);
+                PhoneSignUp.idle();
+                View item = first(items, View.class, view -> view.getTag() instanceof ToolboxItem
+                        && ((ToolboxItem) view.getTag()).id == itemId && view.isShown());
+                if (item != null) {
+                    return item;
+                }
+            }
+            return null;
+        }, "the menu's item " + itemId).performClick();
     }
 
-    /** The room page's bottom bar menu opened, and the game centre's entry of the id (a game, or 100 the video room) tapped. */
+    /** The user taps the bottom bar's menu, then the toolbox's item of the id (as the bottom toolbox builds it). */
+    static void bottomMenuItem(CylaRaActivity page, int itemId) {
+        page.findViewById(R.id.iv_bottom_bar_menu).performClick();
+        find(page.windowRootView, View.class, view -> view.getTag() instanceof ToolboxItem
+                && ((ToolboxItem) view.getTag()).id == itemId && view.isShown(), "the toolbox's item " + itemId).performClick();
+    }
+
+    /** The user taps the bottom bar's menu, then the game centre's entry of the id (a game, or 100 the video room). */
     static void gameCenter(CylaRaActivity page, int gameId) {
         page.findViewById(R.id.iv_bottom_bar_menu).performClick();
-        PhoneSignUp.waitFor(() -> {
-            for (View root : windows()) {
-                View found = find(root, view -> view.getTag() instanceof GameCenterEntity
-                        && ((GameCenterEntity) view.getTag()).gameId == gameId);
-                if (found != null) {
-                    return found;
-                }
-            }
-            return null;
-        }, "the game centre's entry " + gameId).performClick();
-    }
-
-    /** The host's menu in the room page's top bar opened, and its item of the id tapped. */
-    static void hostMenu(CylaRaActivity page, int item) {
-        page.getRoomTopBar().findViewById(R.id.iv_menu).performClick();
-        item(item).performClick();
-    }
-
-    /** The shown menu item of the id, in the toolbox or a menu, once there is one. */
-    private static View item(int id) {
-        return PhoneSignUp.waitFor(() -> {
-            for (View root : windows()) {
-                View found = find(root, view -> view.getTag() instanceof ToolboxItem && ((ToolboxItem) view.getTag()).id == id);
-                if (found != null) {
-                    return found;
-                }
-            }
-            return null;
-        }, "the menu item " + id);
+        find(page.windowRootView, View.class, view -> view.getTag() instanceof GameCenterEntity
+                && ((GameCenterEntity) view.getTag()).gameId == gameId && view.isShown(), "the game centre's entry " + gameId)
+                .performClick();
     }
 
     /**
@@ -178,23 +220,22 @@ final class RoomSteps {
     static View shown(int id) {
         View shown = PhoneSignUp.waitFor(() -> {
             for (View root : windows()) {
-                View found = find(root, view -> view.getId() == id);
+                View found = first(root, View.class, view -> view.getId() == id && view.isShown());
                 if (found != null) {
                     return found;
                 }
             }
             return null;
         }, "the view " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return shown;
     }
 
     /** The tab of the title in the shown tab bar of the id (the tab's view, around its title, takes the tap). */
     static View tab(int tabBar, int title) {
         String text = RuntimeEnvironment.getApplication().getString(title);
-        View bar = shown(tabBar);
-        return (View) PhoneSignUp.waitFor(() -> find(bar, view -> view instanceof TextView
-                && text.contentEquals(((TextView) view).getText())), "the tab " + text).getParent();
+        return (View) find(shown(tabBar), TextView.class, view -> view.isShown() && text.contentEquals(view.getText()),
+                "the tab " + text).getParent();
     }
 
     /** The roots of the app's windows, the newest first. */
@@ -207,17 +248,34 @@ final class RoomSteps {
         return roots;
     }
 
-    private static View find(View view, Predicate<View> which) {
-        if (!view.isShown()) {
+    /** The dialog of the type the page shows, once its view is laid out. */
+    static <T extends DialogFragment> T dialog(FragmentActivity page, Class<T> type) {
+        return PhoneSignUp.waitFor(() -> {
+            for (Fragment shown : page.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(shown) && shown.getView() != null && shown.getView().isShown()
+                        && shown.getView().getWidth() > 0) {
+                    return type.cast(shown);
+                }
+            }
             return null;
+        }, type.getSimpleName());
+    }
+
+    /** The first view of the type under the root that the test takes, once there is one. */
+    static <T extends View> T find(View root, Class<T> type, Predicate<? super T> which, String what) {
+        return PhoneSignUp.waitFor(() -> first(root, type, which), what);
+    }
+
+    static <T extends View> T first(View view, Class<T> type, Predicate<? super T> which) {
+        if (type.isInstance(view) && which.test(type.cast(view))) {
+            return type.cast(view);
         }
-        if (which.test(view)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), which);
-            if (found != null) {
-                return found;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type, which);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
@@ -247,6 +305,11 @@ final class RoomSteps {
     @Subscribe
     public void onGiftList(AudioGiftListHandler.Result result) {
         giftList = result.isSenderEqualTo(this) ? result : giftList;
+    }
+
+    @Subscribe
+    public void onSeated(CylaRaSitOrStandHandler.Result result) {
+        seated = result.isSenderEqualTo(this) ? result : seated;
     }
 
     @Subscribe

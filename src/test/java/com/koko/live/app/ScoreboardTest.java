@@ -35,7 +35,7 @@ public class ScoreboardTest {
         CylaRaSessionEntity session = RoomSteps.createRoom(host, "Scores");
         RoomSteps.enter(session);
         CylaRaActivity page = RoomSteps.roomPage(session);
-        RoomSteps.hostMenu(page, 117);
+        RoomSteps.topMenuItem(page, 117);
         RoomSteps.shown(R.id.id_btn_start).performClick();
         RoomSteps.shown(R.id.id_btn_ok).performClick();
         PhoneSignUp.waitFor(() -> {
@@ -51,12 +51,12 @@ public class ScoreboardTest {
         PhoneSignUp.signIn(hostNumber, "secret77");
         RoomSteps.enter(session);
         CylaRaActivity hostPage = RoomSteps.roomPage(session);
-        RoomSteps.hostMenu(hostPage, 118);
+        RoomSteps.topMenuItem(hostPage, 118);
         RoomSteps.shown(R.id.id_btn_turn_off).performClick();
         RoomSteps.shown(R.id.id_ok_btn).performClick();
         // the round's result, closed
         RoomSteps.shown(R.id.cl_result_container).findViewById(R.id.id_close).performClick();
-        RoomSteps.hostMenu(hostPage, 118);
+        RoomSteps.topMenuItem(hostPage, 118);
         RoomSteps.shown(R.id.id_rank).performClick();
         RoomSteps.shown(R.id.ll_history_detail).performClick();
         TextView score = (TextView) RoomSteps.shown(R.id.tv_score_count);

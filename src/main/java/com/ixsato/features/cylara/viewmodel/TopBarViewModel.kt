@@ -70,6 +70,8 @@ class TopBarViewModel(private val repository: CylaRaRepository) : SceneViewModel
     private var screenLocked = false
 
     init {
+        // The bar shows the room as it stands when the page's scenes start (once it is entered).
+        refreshTopBarSource()
         // Each signal queries the weekly star entrance again (the success and failure handlers
         // schedule the next one).
         viewModelScope.launch {
@@ -141,10 +143,11 @@ class TopBarViewModel(private val repository: CylaRaRepository) : SceneViewModel
             112 -> CylaRaState.Idle
             117, 118 -> CylaRaState.ScoreBoardSettings
             121 -> CylaRaService.getSwitchBinding().let { CylaRaState.ModeSettings(it.enableDating, it.enableBattleRoyale) }
-            124 -> session?.let { CylaRaState.SessionRestored(it) }
+            124 -> session?.let { CylaRaState.SessionEntered(it) }
             125 -> session?.let { CylaRaState.SessionPaused(it) }
             127 -> CylaRaState.Closed
-            128, 131 -> session?.let { CylaRaState.SessionStarted(it) }
+            128 -> session?.let { CylaRaState.SessionRestored(it) }
+            131 -> session?.let { CylaRaState.SessionStarted(it) }
             129 -> CylaRaState.AlertLockScreenTips(true)
             130 -> CylaRaState.AlertLockScreenTips(false)
             132 -> session?.let { CylaRaState.SessionUpdated(it) }
