@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.arena.room.KnifeGameController;
 import app.audio.gift2.FastGameEntryInfo;
-import app.audio.gift2.GameCenterEntity;
 import app.dalranex.DalraNex;
 import app.game.GameSettingModel;
 import app.game.network.GameMessageSender;
@@ -160,7 +159,7 @@ public class GamesTest {
         CylaRaActivity page = Robolectric.buildActivity(CylaRaActivity.class, intent).setup().get();
         PhoneSignUp.waitFor(() -> AppGameSwitchHelper.isGameEnabled(104) ? true : null, "the game entrances");
 
-        pick(page, 104);
+        RoomSteps.gameCenter(page, 104);
         AudioGameSilverStartView gears = find(page.windowRootView, AudioGameSilverStartView.class, View::isShown,
                 "Domino's gears");
         gears.findViewById(R.id.id_gears_rb_3).performClick();
@@ -190,7 +189,7 @@ public class GamesTest {
     public void unoPickedInTheGameCenterIsPreparedAtOnce() {
         long host = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         CylaRaActivity page = hostsRoom(host);
-        pick(page, 101);
+        RoomSteps.gameCenter(page, 101);
         assertTrue(scene() instanceof UnoGameRoom);
         awaitEntered();
     }
@@ -206,7 +205,7 @@ public class GamesTest {
         String host = PhoneSignUp.newNumber();
         long hostUid = PhoneSignUp.signUp(host, "secret77");
         CylaRaActivity page = hostsRoom(hostUid);
-        pick(page, 106);
+        RoomSteps.gameCenter(page, 106);
         View options = PhoneSignUp.waitFor(() -> {
             for (Fragment shown : page.getSupportFragmentManager().getFragments()) {
                 if (shown instanceof GameOptDialog && shown.getView() != null) {
@@ -236,7 +235,7 @@ public class GamesTest {
         String host = PhoneSignUp.newNumber();
         long hostUid = PhoneSignUp.signUp(host, "secret77");
         CylaRaActivity page = hostsRoom(hostUid);
-        pick(page, 105);
+        RoomSteps.gameCenter(page, 105);
         assertTrue(scene() instanceof KnifeGameController);
 
         // The setup's start, as the knife layer sends it: silver, a fee of 500, two players.
@@ -340,14 +339,6 @@ public class GamesTest {
         CylaRaActivity page = RoomSteps.roomPage(room);
         PhoneSignUp.waitFor(() -> AppGameSwitchHelper.isGameEnabled(101) ? true : null, "the game entrances");
         return page;
-    }
-
-    /** The host opens the bottom bar's menu and picks the game in its game center. */
-    private static void pick(CylaRaActivity page, int gameId) {
-        page.findViewById(R.id.iv_bottom_bar_menu).performClick();
-        find(page.windowRootView, View.class, view -> view.getTag() instanceof GameCenterEntity
-                && ((GameCenterEntity) view.getTag()).gameId == gameId && view.isShown(), "the game in the game center")
-                .performClick();
     }
 
     /** The main screen of a new user who allows the microphone, once the game entrances are known (as signed in). */

@@ -3,9 +3,12 @@ package com.koko.live.app;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -14,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.gift2.CylaRaMsgEntity;
 import app.audio.gift2.CylaRaMsgText;
+import app.audio.gift2.GameCenterEntity;
 import app.audio.gift2.GiftBatchOption;
 
 import audio.api.CylaRaActionRequests;
@@ -44,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -53,7 +58,7 @@ import java.util.function.Supplier;
 /**
  * For the tests of a room's jobs: a room created and entered by the signed-in user (connected to the socket as that
  * user), its page opened and a gift of the catalogue sent in it (or from a chat), each through the app's own calls and
- * handlers.
+ * handlers; on the page, its menus' items tapped and the views its dialogs show found.
  */
 final class RoomSteps {
 
@@ -198,6 +203,49 @@ final class RoomSteps {
         page.findViewById(R.id.iv_bottom_bar_menu).performClick();
         find(page.windowRootView, View.class, view -> view.getTag() instanceof ToolboxItem
                 && ((ToolboxItem) view.getTag()).id == itemId && view.isShown(), "the toolbox's item " + itemId).performClick();
+    }
+
+    /** The user taps the bottom bar's menu, then the game centre's entry of the id (a game, or 100 the video room). */
+    static void gameCenter(CylaRaActivity page, int gameId) {
+        page.findViewById(R.id.iv_bottom_bar_menu).performClick();
+        find(page.windowRootView, View.class, view -> view.getTag() instanceof GameCenterEntity
+                && ((GameCenterEntity) view.getTag()).gameId == gameId && view.isShown(), "the game centre's entry " + gameId)
+                .performClick();
+    }
+
+    /**
+     * The shown view of the id in the app's windows (a page, a dialog, a sheet, a menu; the newest first), once there is
+     * one, and a moment later, as a user's taps come (the app takes two taps within 400 ms as one double tap).
+     */
+    static View shown(int id) {
+        View shown = PhoneSignUp.waitFor(() -> {
+            for (View root : windows()) {
+                View found = first(root, View.class, view -> view.getId() == id && view.isShown());
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
+        }, "the view " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return shown;
+    }
+
+    /** The tab of the title in the shown tab bar of the id (the tab's view, around its title, takes the tap). */
+    static View tab(int tabBar, int title) {
+        String text = RuntimeEnvironment.getApplication().getString(title);
+        return (View) find(shown(tabBar), TextView.class, view -> view.isShown() && text.contentEquals(view.getText()),
+                "the tab " + text).getParent();
+    }
+
+    /** The roots of the app's windows, the newest first. */
+    private static List<View> windows() {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        List<View> roots = new ArrayList<>();
+        for (String name : windows.getViewRootNames()) {
+            roots.add(0, windows.getRootView(name));
+        }
+        return roots;
     }
 
     /** The dialog of the type the page shows, once its view is laid out. */
