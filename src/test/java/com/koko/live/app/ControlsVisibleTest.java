@@ -1,10 +1,11 @@
 package com.koko.live.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,35 +15,36 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalravik.ui.AudioUserProfileActivity;
-import com.dalravik.ui.cylara.CylaRaActivity;
-import com.dalravik.ui.cylara.NewCylaRaEnterMgr;
+import com.dalravik.ui.adapter.AudioAccountSecurityAdapter.AccountSecurityItemState;
+import com.dalravik.ui.adapter.ItemType;
 import com.dalravik.ui.dialog.AudioOutsideGiftPanelDialog;
+import com.dalravik.ui.user.cashout.CashOutActivity;
+import com.dalravik.ui.widget.AudioProfileCarListView;
 import com.dalravik.utils.AudioRouter;
+import com.ixsato.eventbus.model.MDImageFilterEvent;
 import com.ixsato.features.chat.ui.MDChatActivity;
+import com.ixsato.features.family.FamilySimpleInfoActivity;
 import com.ixsato.features.main.ui.MainActivity;
-import com.ixsato.features.moment.MomentMsgActivity;
-import com.ixsato.features.moment.post.MomentPostActivity;
+import com.ixsato.features.main.ui.MainMomentViewModel;
 import com.ixsato.features.pay.JustPayWrapperKt;
 import com.ixsato.features.pay.PayActivityStartParams;
-import com.lanvalix.model.vo.audio.CylaRaEntity;
-import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
-import com.lanvalix.framework.network.callback.CylaRaCreateRoomHandler;
-import com.lanvalix.framework.network.callback.CylaRaEnterRoomHandler;
-import com.lanvalix.framework.network.service.CylaRaListService;
-import com.squareup.otto.Subscribe;
-
-import app.network2.TcpConnUtils;
-import audio.api.CylaRaActionRequests;
-import eventbus.EventBus2;
+import com.lanvalix.biz.moment.MomentPostRepository;
+import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv;
+import com.lanvalix.framework.datastore.mmkv.user.MeUserStore;
+import com.lanvalix.framework.model.audio.AudioCarInfoEntity;
+import com.lanvalix.model.vo.login.LoginType;
 
 import kotlin.Unit;
 
@@ -56,6 +58,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackEnd;
 
@@ -64,7 +67,9 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * On the screens that the app's jobs pass through, each view that takes a click shows to the user: shown, with a size
@@ -77,8 +82,6 @@ public class ControlsVisibleTest {
     private static BackEnd backEnd;
 
     private final List<String> faults = new ArrayList<>();
-    private volatile CylaRaCreateRoomHandler.Result created;
-    private volatile CylaRaEnterRoomHandler.Result entered;
 
     @BeforeClass
     public static void startBackEnd() throws Exception {
@@ -90,20 +93,10 @@ public class ControlsVisibleTest {
         backEnd.stop();
     }
 
-    @Subscribe
-    public void onCreated(CylaRaCreateRoomHandler.Result result) {
-        created = result;
-    }
-
-    @Subscribe
-    public void onEntered(CylaRaEnterRoomHandler.Result result) {
-        entered = result;
-    }
-
     @Test
     public void eachControlOnTheJobsScreensShows() throws Exception {
         long peer = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        long user = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartTest.startServices();
@@ -114,8 +107,17 @@ public class ControlsVisibleTest {
             settle();
             check("main-" + main.getResources().getResourceEntryName(tab), main);
         }
-        main.findViewById(R.id.ab8).performClick(); // the Me tab's settings row
-        check("settings", open(shadowOf(main).getNextStartedActivity()));
+        // the Me tab's settings, its account row, and there the phone's row
+        Activity settings = opened(main, main.findViewById(R.id.ab8));
+        check("settings", settings);
+        Activity security = opened(settings, settings.findViewById(R.id.id_setting_row_phone));
+        check("account-security", security);
+        Activity bound = opened(security, RoomSteps.find(security.getWindow().getDecorView(), View.class,
+                row -> row.getTag() instanceof AccountSecurityItemState
+                        && ((AccountSecurityItemState) row.getTag()).getType() == LoginType.MOBILE, "the phone's row"));
+        RoomSteps.find(bound.getWindow().getDecorView(), View.class, row -> row.getTag() == ItemType.CHANGE_PHONE && row.isShown(),
+                "the change-phone row");
+        check("bound-phone", bound);
 
         check("profile", open(new Intent(RuntimeEnvironment.getApplication(), AudioUserProfileActivity.class)
                 .putExtra("uid", peer)));
@@ -131,31 +133,35 @@ public class ControlsVisibleTest {
         }, "the gift panel with the catalogue");
         check("gift-panel", panel.getDialog().getWindow().getDecorView());
 
-        EventBus2.register(this);
-        try {
-            CylaRaListService.postCreateRoom("create", "Controls", "", 0);
-            assertTrue(PhoneSignUp.waitFor(() -> created, "the room created").flag);
-            TcpConnUtils.INSTANCE.resetConnection();
-            CylaRaSessionEntity session = new CylaRaSessionEntity(created.response.getRoomId(), user);
-            // entered as the app's room service does, which then holds the room the page opens on
-            CylaRaActionRequests.INSTANCE.enterRoom(NewCylaRaEnterMgr.INSTANCE.getSenderTag(), session, null, false, false,
-                    Collections.emptyMap(), 0);
-            assertTrue(PhoneSignUp.waitFor(() -> entered, "the room entered").flag);
-        } finally {
-            EventBus2.unregister(this);
-        }
-        CylaRaEntity room = new CylaRaEntity();
-        room.roomId = created.response.getRoomId();
-        room.hostUid = user;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CylaRaActivity.class);
-        AudioRouter.putCylaRaExtras(null, room, null, intent);
-        Activity page = open(intent);
+        // the Live tab's room button: the go-live screen (the user has no room), which opens the new room's page
+        main.findViewById(R.id.id_main_tab_live).performClick();
+        Activity goLive = opened(main, main.findViewById(R.id.flRoomEnter));
+        check("go-live", goLive);
+        ((EditText) goLive.findViewById(R.id.etv_audio_live_title)).setText("Controls");
+        Activity page = opened(goLive, goLive.findViewById(R.id.btn_go_live));
         check("room", page);
         // the room's chat entry (the bar shows one of its two) opens the message input over the bar
         View chatEntry = page.findViewById(R.id.ll_bottom_bar_comment);
-        (chatEntry.isShown() ? chatEntry : page.findViewById(R.id.iv_bottom_bar_comment)).performClick();
+        tap(chatEntry.isShown() ? chatEntry : page.findViewById(R.id.iv_bottom_bar_comment));
         settle();
         check("room-input", page.findViewById(R.id.id_audio_room_send_msg));
+
+        // the Discover tab's events: the activity square, whose publish button (for a room's host) opens the form, whose
+        // next button its cover page with the post button
+        main.findViewById(R.id.id_main_tab_discovery).performClick();
+        settle();
+        Activity square = opened(main, main.findViewById(R.id.root_event));
+        View publish = PhoneSignUp.waitFor(() -> square.findViewById(R.id.publish_iv).isEnabled()
+                ? square.findViewById(R.id.publish_iv) : null, "the publish button");
+        check("activity-square", square);
+        Activity form = opened(square, publish);
+        check("activity-publish", form);
+        ((EditText) form.findViewById(R.id.id_theme_et)).setText("Quiz night");
+        ((EditText) form.findViewById(R.id.id_desc_et)).setText("Bring friends");
+        tap(form.findViewById(R.id.id_post_btn));
+        RoomSteps.find(form.getWindow().getDecorView(), View.class,
+                post -> post.getId() == R.id.id_post_btn && post.isShown() && post.isEnabled(), "the price on the post button");
+        check("activity-publish-cover", form);
 
         assertEquals(new ArrayList<String>(), faults);
     }
@@ -163,28 +169,48 @@ public class ControlsVisibleTest {
     @Test
     public void eachControlOnTheShopWalletAndRankingScreensShows() throws Exception {
         PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        PhoneSignUp.checkIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartTest.startServices();
-        settle();
+        // the Live tab's check-in dialog checks the user in and shows the reward; its close closes it
+        check("check-in", dialog(R.id.box_container));
+        tap(dialog(R.id.iv_close).findViewById(R.id.iv_close));
         main.findViewById(R.id.id_main_tab_me).performClick();
         settle();
-        // the Me tab's mall, VIP, family (the square, for a user with none) and wallet rows
-        check("mall", fromMe(main, R.id.ab4));
-        Activity vip = fromMe(main, R.id.ab9);
+        // the Me tab's mall, where a car's buy button and the buy dialog's confirm buy the cheapest car
+        Activity mall = opened(main, main.findViewById(R.id.ab4));
+        check("mall", mall);
+        View buy = PhoneSignUp.waitFor(() -> {
+            List<View> buttons = new ArrayList<>();
+            collect(mall.getWindow().getDecorView(), view -> view.getId() == R.id.audio_item_mall_list_buy_btn
+                    && view.isShown() && view.getTag(R.id.info_tag) instanceof AudioCarInfoEntity, buttons);
+            return buttons.isEmpty() ? null : Collections.min(buttons,
+                    Comparator.comparingInt(button -> ((AudioCarInfoEntity) button.getTag(R.id.info_tag)).carPrice));
+        }, "the mall's cars");
+        tap(buy);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        // the Me tab's VIP, family (the square, for a user with none) and wallet rows
+        Activity vip = opened(main, main.findViewById(R.id.ab9));
         PhoneSignUp.waitFor(() -> {
             // the button stands in the page the pager adds once the VIP levels came
-            TextView buy = vip.findViewById(R.id.vip_info_bottom_vip_buy_or_renew);
-            return buy != null && buy.getText().length() > 0 ? buy : null;
+            TextView buyVip = vip.findViewById(R.id.vip_info_bottom_vip_buy_or_renew);
+            return buyVip != null && buyVip.getText().length() > 0 ? buyVip : null;
         }, "the first VIP level's price");
         check("vip", vip);
-        check("family-square", fromMe(main, R.id.ab1));
-        Activity bill = fromMe(main, R.id.abb);
+        check("family-square", opened(main, main.findViewById(R.id.ab1)));
+        Activity bill = opened(main, main.findViewById(R.id.abb));
         PhoneSignUp.waitFor(() -> listed(bill.findViewById(R.id.id_view_pager)) ? bill : null, "the bill's records");
         check("bill", bill);
 
-        AudioRouter.openPackage(main, 0);
-        check("package", open(shadowOf(main).getNextStartedActivity()));
+        // the Me tab's head opens the own profile, whose glory tab's car list opens the package: its vehicles tab lists the car
+        Activity profile = opened(main, main.findViewById(R.id.asi));
+        tap(tapped(profile.getWindow().getDecorView(), profile.getString(R.string.string_profile_tab_glory)));
+        Activity pack = opened(profile, RoomSteps.find(profile.getWindow().getDecorView(), AudioProfileCarListView.class,
+                cars -> cars.managementLayout.isShown() && cars.managementLayout.hasOnClickListeners(), "the cars' manage entry")
+                .managementLayout);
+        tap(tapped(pack.getWindow().getDecorView(), pack.getString(R.string.string_audio_mall_my_car)));
+        RoomSteps.find(pack.getWindow().getDecorView(), View.class, view -> view.getTag(R.id.info_tag) instanceof AudioCarInfoEntity
+                && view.isShown(), "the car in the package");
+        check("package", pack);
         // the recharge screen, as the pay channel's route opens it (the stand-in's pay centre offers no channel)
         JustPayWrapperKt.startSinglePayChannelActivity(main, new PChannel("Card", "", "", 1, "card"), intent -> Unit.INSTANCE,
                 PayActivityStartParams.Companion.getDefault());
@@ -198,27 +224,190 @@ public class ControlsVisibleTest {
         View exchange = income.findViewById(R.id.tv_exchange);
         PhoneSignUp.waitFor(() -> exchange.isShown() ? exchange : null, "the exchange, open");
         check("income", income);
-        exchange.performClick();
-        check("diamond-exchange", open(shadowOf(income).getNextStartedActivity()));
+        check("diamond-exchange", opened(income, exchange));
+        // the cash-out screen (no screen of the app opens it: its page is started as Android would start it)
+        check("cash-out", open(new Intent(RuntimeEnvironment.getApplication(), CashOutActivity.class)));
 
         main.findViewById(R.id.id_main_tab_discovery).performClick();
         settle();
-        main.findViewById(R.id.fl_board).performClick();
-        check("ranking", open(shadowOf(main).getNextStartedActivity()));
-
-        MomentPostActivity.start(main);
-        check("moment-post", open(shadowOf(main).getNextStartedActivity()));
-        MomentMsgActivity.Companion.start(main);
-        check("moment-notices", open(shadowOf(main).getNextStartedActivity()));
+        check("ranking", opened(main, main.findViewById(R.id.fl_board)));
 
         assertEquals(new ArrayList<String>(), faults);
     }
 
-    /** The screen a row of the Me tab opens (a tap within 400 ms of the last is dropped as a double tap). */
-    private static Activity fromMe(MainActivity main, int row) throws Exception {
+    /**
+     * The screens that another user fills: the family's create path, its members, their requests and a member's action
+     * sheet with its confirm dialog; the moment post, its notices and detail; the visitors.
+     */
+    @Test
+    public void eachControlOnTheFamilyMomentAndVisitorScreensShows() throws Exception {
+        String ownerNumber = PhoneSignUp.newNumber();
+        long owner = PhoneSignUp.signUp(ownerNumber, "secret77");
+        MainActivity main = signedIn();
+        // the Me tab's family row (the square, for a user with none), its create entry, the tips and the create page:
+        // a cover picked (the picker's pick comes back as its event), a name and a notice
+        main.findViewById(R.id.id_main_tab_me).performClick();
+        settle();
+        Activity square = opened(main, main.findViewById(R.id.ab1));
+        Activity tips = opened(square, square.findViewById(R.id.id_ll_create_family));
+        View create = PhoneSignUp.waitFor(() -> tips.findViewById(R.id.id_tv_create).hasOnClickListeners()
+                ? tips.findViewById(R.id.id_tv_create) : null, "the create button");
+        check("family-create-tips", tips);
+        FamilySimpleInfoActivity form = (FamilySimpleInfoActivity) opened(tips, create);
+        check("family-create", form);
+        tap(form.findViewById(R.id.flCreateFamilyAvatar));
+        File cover = File.createTempFile("cover", ".png");
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MDImageFilterEvent.post(cover.getPath(), form.getPageTag());
+        ((EditText) form.findViewById(R.id.etFamilyName)).setText("Lions");
+        ((EditText) form.findViewById(R.id.etFamilyNotice)).setText("We roar");
+        View submit = form.findViewById(R.id.tvFamilyInfoSubmit);
+        tap(PhoneSignUp.waitFor(() -> submit.isEnabled() ? submit : null, "the cover uploaded"));
+        check("family-created", dialog(R.id.id_ok_btn));
+        // the moment tab's publish button opens the post screen
+        main.findViewById(R.id.id_main_tab_moment).performClick();
+        settle();
+        Activity post = opened(main, main.findViewById(R.id.ivPublishMoment));
+        check("moment-post", post);
+        String moment = "Moment of " + owner;
+        ((EditText) post.findViewById(R.id.et_feed_content)).setText(moment);
+        Thread.sleep(400); // a tap within 400 ms of the last is dropped as a double tap
+        PhoneSignUp.awaitFlow(new ViewModelProvider(main).get(MainMomentViewModel.class).getPostState(),
+                post.findViewById(R.id.tv_post)::performClick, MomentPostRepository.PostState.Success.class, posted -> true,
+                "the moment posted");
+
+        // another user likes and comments on the moment from its row on the moment tab, visits the owner's profile from
+        // it, and applies to the family from its row on the square
+        String member = "Member of " + owner;
+        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        PhoneSignUp.rename(member);
+        MainActivity other = signedIn();
+        other.findViewById(R.id.id_main_tab_moment).performClick();
+        settle();
+        tap(row(other.getWindow().getDecorView(), moment).findViewById(R.id.ivLike));
+        opened(other, row(other.getWindow().getDecorView(), moment).findViewById(R.id.ivAvatar));
+        Activity detail = opened(other, row(other.getWindow().getDecorView(), moment).findViewById(R.id.ivComment));
+        ((EditText) detail.findViewById(R.id.etComment)).setText("Nice one");
+        tap(detail.findViewById(R.id.ivSendComment));
+        other.findViewById(R.id.id_main_tab_me).performClick();
+        settle();
+        Activity families = opened(other, other.findViewById(R.id.ab1));
+        RoomSteps.find(families.getWindow().getDecorView(), TextView.class,
+                name -> "Lions".contentEquals(name.getText()) && name.isShown(), "the family on the square");
+        check("family-square-listed", families);
+        Activity family = opened(families, families.findViewById(R.id.cl_family_top_1)); // the first family's card
+        tap(RoomSteps.find(family.getWindow().getDecorView(), View.class,
+                apply -> apply.getId() == R.id.id_family_apply && apply.isShown(), "the apply button"));
+
+        // the owner: the family's members, the request list (a request agreed to), a member's action sheet and its
+        // confirm dialog
+        PhoneSignUp.signIn(ownerNumber, "secret77");
+        main = signedIn();
+        main.findViewById(R.id.id_main_tab_me).performClick();
+        PhoneSignUp.waitFor(() -> MeUserStore.getHasFamily() ? true : null, "the family status");
+        settle();
+        Activity profile = opened(main, main.findViewById(R.id.ab1));
+        View members = profile.findViewById(R.id.id_ll_family_members);
+        Activity list = opened(profile, members);
+        Activity requests = opened(list, list.findViewById(R.id.id_family_new_request));
+        View request = row(requests.getWindow().getDecorView(), member);
+        check("family-requests", requests);
+        tap(request.findViewById(R.id.id_iv_agree));
+        list = opened(profile, members);
+        View listed = row(list.getWindow().getDecorView(), member);
+        check("family-members", list);
+        tap(listed);
+        View actions = dialog(R.id.id_kick_out);
+        check("family-member-actions", actions);
+        tap(actions.findViewById(R.id.id_remove_admin));
+        check("confirm-dialog", dialog(R.id.id_cancel_btn));
+
+        // the moment tab's notices (the like and the comment), and the moment's detail from its row
+        main.findViewById(R.id.id_main_tab_moment).performClick();
+        settle();
+        Activity notices = opened(main, main.findViewById(R.id.rlMomentMsg));
+        row(notices.getWindow().getDecorView(), member);
+        check("moment-notices", notices);
+        detail = opened(main, row(main.getWindow().getDecorView(), moment).findViewById(R.id.ivComment));
+        row(detail.getWindow().getDecorView(), "Nice one");
+        check("moment-detail", detail);
+
+        // the visitors (opened by their route: no control of the app leads there), listing the other user
+        AudioRouter.openContactVisitors(main);
+        Activity visitors = open(shadowOf(main).getNextStartedActivity());
+        row(visitors.getWindow().getDecorView(), member);
+        check("visitors", visitors);
+
+        assertEquals(new ArrayList<String>(), faults);
+    }
+
+    /** The main screen of the user signed in last, once the app's login steps stored the user's settings (the moment tab). */
+    private static MainActivity signedIn() {
+        PhoneSignUp.loggedIn();
+        PhoneSignUp.waitFor(() -> MeExtendMkv.getHomeMomentTabSwitch2() ? true : null, "the user's moment switch");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartTest.startServices();
+        PhoneSignUp.waitFor(() -> main.findViewById(R.id.id_main_tab_moment).isShown() ? main : null, "the moment tab");
+        settle();
+        return main;
+    }
+
+    /** The screen that the control opens, tapped. */
+    private static Activity opened(Activity from, View control) throws Exception {
+        tap(control);
+        return open(PhoneSignUp.waitFor(() -> shadowOf(from).getNextStartedActivity(), "the screen " + name(control) + " opens"));
+    }
+
+    /** A tap on the control (a tap within 400 ms of the last is dropped as a double tap). */
+    private static void tap(View control) throws InterruptedException {
         Thread.sleep(400);
-        main.findViewById(row).performClick();
-        return open(shadowOf(main).getNextStartedActivity());
+        control.performClick();
+        PhoneSignUp.idle();
+    }
+
+    /** The window of the shown dialog that holds a shown view of the id, the latest first. */
+    private static View dialog(int id) {
+        return PhoneSignUp.waitFor(() -> {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0; i--) {
+                View view = dialogs.get(i).getWindow().getDecorView().findViewById(id);
+                if (dialogs.get(i).isShowing() && view != null && view.isShown()) {
+                    return dialogs.get(i).getWindow().getDecorView();
+                }
+            }
+            return null;
+        }, "a dialog with " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
+    }
+
+    /** The row of a list under the root that shows the text, once there. */
+    private static View row(View root, String text) {
+        View shown = RoomSteps.find(root, TextView.class, view -> text.contentEquals(view.getText()) && view.isShown(), text);
+        View row = shown;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** The view a tap on the text reaches: the text, or the nearest view around it that takes clicks (a tab's word). */
+    private static View tapped(View root, String text) {
+        View view = RoomSteps.find(root, TextView.class, shown -> text.contentEquals(shown.getText()) && shown.isShown(), text);
+        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The views under the view that pass the test. */
+    private static void collect(View view, Predicate<View> which, List<View> into) {
+        if (which.test(view)) {
+            into.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), which, into);
+        }
     }
 
     private static Activity open(Intent intent) throws Exception {
