@@ -21,6 +21,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -37,18 +40,13 @@ import com.ixsato.eventbus.model.MDImageFilterEvent;
 import com.ixsato.features.chat.ui.MDChatActivity;
 import com.ixsato.features.family.FamilySimpleInfoActivity;
 import com.ixsato.features.main.ui.MainActivity;
+import com.ixsato.features.main.signin.DailySignInBoxDialog;
 import com.ixsato.features.main.ui.MainMomentViewModel;
-import com.ixsato.features.pay.JustPayWrapperKt;
-import com.ixsato.features.pay.PayActivityStartParams;
 import com.lanvalix.biz.moment.MomentPostRepository;
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv;
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore;
 import com.lanvalix.framework.model.audio.AudioCarInfoEntity;
 import com.lanvalix.model.vo.login.LoginType;
-
-import kotlin.Unit;
-
-import libx.android.billing.base.model.api.PChannel;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -101,6 +99,13 @@ public class ControlsVisibleTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartTest.startServices();
         settle();
+        // the Live tab's check-in dialog (it checks the user in as it shows, then shows the reward)
+        DialogFragment checkIn = PhoneSignUp.waitFor(() -> (DialogFragment) shownFragment(main.getSupportFragmentManager(),
+                DailySignInBoxDialog.class), "the check-in dialog");
+        settle();
+        check("check-in", checkIn.getDialog().getWindow().getDecorView());
+        checkIn.getView().findViewById(R.id.iv_close).performClick();
+        settle();
         int[] tabs = {R.id.id_main_tab_live, R.id.id_main_tab_discovery, R.id.id_main_tab_chat, R.id.id_main_tab_me};
         for (int tab : tabs) {
             main.findViewById(tab).performClick();
@@ -136,8 +141,10 @@ public class ControlsVisibleTest {
         // the Live tab's room button: the go-live screen (the user has no room), which opens the new room's page
         main.findViewById(R.id.id_main_tab_live).performClick();
         Activity goLive = opened(main, main.findViewById(R.id.flRoomEnter));
-        check("go-live", goLive);
+        // the button's mask goes once a title is written
         ((EditText) goLive.findViewById(R.id.etv_audio_live_title)).setText("Controls");
+        settle();
+        check("go-live", goLive);
         Activity page = opened(goLive, goLive.findViewById(R.id.btn_go_live));
         check("room", page);
         // the room's chat entry (the bar shows one of its two) opens the message input over the bar
@@ -169,11 +176,10 @@ public class ControlsVisibleTest {
     @Test
     public void eachControlOnTheShopWalletAndRankingScreensShows() throws Exception {
         PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        PhoneSignUp.checkIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartTest.startServices();
-        // the Live tab's check-in dialog checks the user in and shows the reward; its close closes it
-        check("check-in", dialog(R.id.box_container));
-        tap(dialog(R.id.iv_close).findViewById(R.id.iv_close));
+        settle();
         main.findViewById(R.id.id_main_tab_me).performClick();
         settle();
         // the Me tab's mall, where a car's buy button and the buy dialog's confirm buy the cheapest car
@@ -197,9 +203,6 @@ public class ControlsVisibleTest {
         }, "the first VIP level's price");
         check("vip", vip);
         check("family-square", opened(main, main.findViewById(R.id.ab1)));
-        Activity bill = opened(main, main.findViewById(R.id.abb));
-        PhoneSignUp.waitFor(() -> listed(bill.findViewById(R.id.id_view_pager)) ? bill : null, "the bill's records");
-        check("bill", bill);
 
         // the Me tab's head opens the own profile, whose glory tab's car list opens the package: its vehicles tab lists the car
         Activity profile = opened(main, main.findViewById(R.id.asi));
@@ -211,16 +214,20 @@ public class ControlsVisibleTest {
         RoomSteps.find(pack.getWindow().getDecorView(), View.class, view -> view.getTag(R.id.info_tag) instanceof AudioCarInfoEntity
                 && view.isShown(), "the car in the package");
         check("package", pack);
-        // the recharge screen, as the pay channel's route opens it (the stand-in's pay centre offers no channel)
-        JustPayWrapperKt.startSinglePayChannelActivity(main, new PChannel("Card", "", "", 1, "card"), intent -> Unit.INSTANCE,
-                PayActivityStartParams.Companion.getDefault());
-        Activity pay = open(shadowOf(main).getNextStartedActivity());
+        // the Me tab's Recharge row: the stand-in's one pay channel opens its recharge screen, with its coin packs
+        Activity pay = opened(main, main.findViewById(R.id.ab6));
+        PhoneSignUp.waitFor(() -> listed(pay.findViewById(R.id.id_view_pager)) ? pay : null, "the coin packs");
         check("recharge", pay);
+        // its coin page's menu: the bill
+        pay.findViewById(R.id.fl_toolbar_menu).performClick();
+        Activity bill = open(shadowOf(pay).getNextStartedActivity());
+        PhoneSignUp.waitFor(() -> listed(bill.findViewById(R.id.id_view_pager)) ? bill : null, "the bill's records");
+        check("bill", bill);
         ((ViewPager) pay.findViewById(R.id.id_view_pager)).setCurrentItem(1);
         settle();
         check("recharge-silver", pay);
-        AudioRouter.openIncome(main);
-        Activity income = open(shadowOf(main).getNextStartedActivity());
+        // the Me tab's wallet row: the income screen
+        Activity income = opened(main, main.findViewById(R.id.abb));
         View exchange = income.findViewById(R.id.tv_exchange);
         PhoneSignUp.waitFor(() -> exchange.isShown() ? exchange : null, "the exchange, open");
         check("income", income);
@@ -408,6 +415,20 @@ public class ControlsVisibleTest {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             collect(((ViewGroup) view).getChildAt(i), which, into);
         }
+    }
+
+    /** The fragment of the type shown among the fragments (and theirs), or null. */
+    private static Fragment shownFragment(FragmentManager fragments, Class<? extends Fragment> type) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded() && fragment.getView() != null) {
+                return fragment;
+            }
+            Fragment inside = fragment.isAdded() ? shownFragment(fragment.getChildFragmentManager(), type) : null;
+            if (inside != null) {
+                return inside;
+            }
+        }
+        return null;
     }
 
     private static Activity open(Intent intent) throws Exception {
