@@ -112,7 +112,7 @@ class FamilyNewRequestActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Refres
                     AppMethodBeat.i(34342)
                     // applyFamilyAction dismisses this dialog on both success and failure.
                     ProgressDialog.showQuietly(customProgressDialog)
-                    applyFamilyAction(itemEntity, AudioApplyFamilyActionType.kRefuse)
+                    applyFamilyAction(itemEntity, AudioApplyFamilyActionType.kAllow)
                     AppMethodBeat.o(34342)
                 }
 
@@ -120,7 +120,7 @@ class FamilyNewRequestActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Refres
                     AppMethodBeat.i(34340)
                     // applyFamilyAction dismisses this dialog on both success and failure.
                     ProgressDialog.showQuietly(customProgressDialog)
-                    applyFamilyAction(itemEntity, AudioApplyFamilyActionType.kAllow)
+                    applyFamilyAction(itemEntity, AudioApplyFamilyActionType.kRefuse)
                     AppMethodBeat.o(34340)
                 }
 

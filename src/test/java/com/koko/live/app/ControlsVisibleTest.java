@@ -13,6 +13,8 @@ import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,6 +36,7 @@ import com.dalravik.ui.adapter.AudioAccountSecurityAdapter.AccountSecurityItemSt
 import com.dalravik.ui.adapter.ItemType;
 import com.dalravik.ui.dialog.AudioOutsideGiftPanelDialog;
 import com.dalravik.ui.user.cashout.CashOutActivity;
+import com.dalravik.ui.widget.AudioArrowDownGuideView;
 import com.dalravik.ui.widget.AudioProfileCarListView;
 import com.dalravik.utils.AudioRouter;
 import com.ixsato.eventbus.model.MDImageFilterEvent;
@@ -160,6 +163,7 @@ public class ControlsVisibleTest {
         Activity square = opened(main, main.findViewById(R.id.root_event));
         View publish = PhoneSignUp.waitFor(() -> square.findViewById(R.id.publish_iv).isEnabled()
                 ? square.findViewById(R.id.publish_iv) : null, "the publish button");
+        touchGuide(square);
         check("activity-square", square);
         Activity form = opened(square, publish);
         check("activity-publish", form);
@@ -194,7 +198,7 @@ public class ControlsVisibleTest {
         }, "the mall's cars");
         tap(buy);
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        // the Me tab's VIP, family (the square, for a user with none) and wallet rows
+        // the Me tab's VIP row
         Activity vip = opened(main, main.findViewById(R.id.ab9));
         PhoneSignUp.waitFor(() -> {
             // the button stands in the page the pager adds once the VIP levels came
@@ -202,7 +206,6 @@ public class ControlsVisibleTest {
             return buyVip != null && buyVip.getText().length() > 0 ? buyVip : null;
         }, "the first VIP level's price");
         check("vip", vip);
-        check("family-square", opened(main, main.findViewById(R.id.ab1)));
 
         // the Me tab's head opens the own profile, whose glory tab's car list opens the package: its vehicles tab lists the car
         Activity profile = opened(main, main.findViewById(R.id.asi));
@@ -256,6 +259,7 @@ public class ControlsVisibleTest {
         main.findViewById(R.id.id_main_tab_me).performClick();
         settle();
         Activity square = opened(main, main.findViewById(R.id.ab1));
+        check("family-square", square);
         Activity tips = opened(square, square.findViewById(R.id.id_ll_create_family));
         View create = PhoneSignUp.waitFor(() -> tips.findViewById(R.id.id_tv_create).hasOnClickListeners()
                 ? tips.findViewById(R.id.id_tv_create) : null, "the create button");
@@ -303,6 +307,7 @@ public class ControlsVisibleTest {
         Activity families = opened(other, other.findViewById(R.id.ab1));
         RoomSteps.find(families.getWindow().getDecorView(), TextView.class,
                 name -> "Lions".contentEquals(name.getText()) && name.isShown(), "the family on the square");
+        touchGuide(families);
         check("family-square-listed", families);
         Activity family = opened(families, families.findViewById(R.id.cl_family_top_1)); // the first family's card
         tap(RoomSteps.find(family.getWindow().getDecorView(), View.class,
@@ -405,6 +410,18 @@ public class ControlsVisibleTest {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** A touch on the guide a screen lays over itself on a visit (the touch takes it away), where one shows. */
+    private static void touchGuide(Activity activity) {
+        List<View> guides = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), view -> view instanceof AudioArrowDownGuideView && view.isShown(), guides);
+        for (View guide : guides) {
+            long now = SystemClock.uptimeMillis();
+            guide.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            guide.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        }
+        settle();
     }
 
     /** The views under the view that pass the test. */
