@@ -70,6 +70,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.Predicate;
 
 /**
@@ -201,12 +202,14 @@ public class ControlsVisibleTest {
         // the Me tab's VIP row
         Activity vip = opened(main, main.findViewById(R.id.ab9));
         PhoneSignUp.waitFor(() -> {
-            // the button stands in the page the pager adds once the VIP levels came
+            // the button stands in the page the pager adds a moment after the VIP levels came: the clock moves on
+            // as time passes
+            LockSupport.parkNanos(100_000_000L);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             TextView buyVip = vip.findViewById(R.id.vip_info_bottom_vip_buy_or_renew);
             return buyVip != null && buyVip.getText().length() > 0 ? buyVip : null;
         }, "the first VIP level's price");
         check("vip", vip);
-
         // the Me tab's head opens the own profile, whose glory tab's car list opens the package: its vehicles tab lists the car
         Activity profile = opened(main, main.findViewById(R.id.asi));
         tap(tapped(profile.getWindow().getDecorView(), profile.getString(R.string.string_profile_tab_glory)));
@@ -327,6 +330,8 @@ public class ControlsVisibleTest {
         View request = row(requests.getWindow().getDecorView(), member);
         check("family-requests", requests);
         tap(request.findViewById(R.id.id_iv_agree));
+        RoomSteps.find(requests.getWindow().getDecorView(), View.class,
+                status -> status.getId() == R.id.id_tv_apply_status && status.isShown(), "the request accepted");
         list = opened(profile, members);
         View listed = row(list.getWindow().getDecorView(), member);
         check("family-members", list);
