@@ -23,16 +23,17 @@ import java.util.concurrent.atomic.AtomicBoolean
 class VipCenterViewModel(private val repo: VipCenterRepository = VipCenterRepository()) : ViewModel() {
 
     /**
-     * The loading and owned flows keep no replay, so values emitted while nothing collects are
-     * dropped: start collecting before triggering a load. The VIP list keeps its last value, as a
-     * level's page starts collecting only once its privilege config has come, after the load.
+     * The loading flow keeps no replay, so values emitted while nothing collects are dropped: start
+     * collecting before triggering a load. The VIP list and the owned list keep their last value, as
+     * a level's page starts collecting only once its privilege config has come, and its own fetch of
+     * the owned list is skipped while another page's runs.
      */
     private val loadingState = MutableSharedFlow<Boolean>()
     val loading: Flow<Boolean> = loadingState
 
     private val vipItemsState = MutableSharedFlow<List<AudioVipInfoEntity>>(replay = 1)
     val vipItems: Flow<List<AudioVipInfoEntity>> = vipItemsState
-    private val ownedVipItemsState = MutableSharedFlow<List<AudioVipInfoEntity>>()
+    private val ownedVipItemsState = MutableSharedFlow<List<AudioVipInfoEntity>>(replay = 1)
     val ownedVipItems: Flow<List<AudioVipInfoEntity>> = ownedVipItemsState
 
     companion object
