@@ -84,6 +84,11 @@ class AudioVipCenterActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickLis
             }
         }
 
+        // The pager's page count is the size of the VIP list the store answers: the pager asks for it again once the list came
+        lifecycleScope.launch {
+            viewModel.vipItems.collect { pagerAdapter?.notifyDataSetChanged() }
+        }
+
         viewModel.getVipStore()
     }
 
