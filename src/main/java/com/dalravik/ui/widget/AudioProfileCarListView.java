@@ -93,16 +93,15 @@ public class AudioProfileCarListView extends LinearLayout {
 
         // The management entry is shown only on the owner's own profile.
         ViewVisibleUtils.setVisibleGone(managementLayout, self);
-        if (ObjectUtils.isNotNull(listener)) {
-            managementLayout.setOnClickListener(new OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (!ObjectUtils.isFastDoubleClick()) {
-                        listener.onManageClick();
-                    }
+        // The profile can come before the page sets its listener: the click reads the listener then.
+        managementLayout.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (ObjectUtils.isNotNull(listener) && !ObjectUtils.isFastDoubleClick()) {
+                    listener.onManageClick();
                 }
-            });
-        }
+            }
+        });
 
         // This also attaches the first row. For other users, the first addCarItem attaches it.
         if (self) {
