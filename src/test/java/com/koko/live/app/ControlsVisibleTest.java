@@ -324,7 +324,9 @@ public class ControlsVisibleTest {
         PhoneSignUp.waitFor(() -> MeUserStore.getHasFamily() ? true : null, "the family status");
         settle();
         Activity profile = opened(main, main.findViewById(R.id.ab1));
-        View members = profile.findViewById(R.id.id_ll_family_members);
+        // the members row takes its tap once the family's page has shown what it read of the family
+        View members = RoomSteps.find(profile.getWindow().getDecorView(), View.class,
+                row -> row.getId() == R.id.id_ll_family_members && row.hasOnClickListeners(), "the family's members row");
         Activity list = opened(profile, members);
         Activity requests = opened(list, list.findViewById(R.id.id_family_new_request));
         View request = row(requests.getWindow().getDecorView(), member);
