@@ -51,6 +51,11 @@ public class ScoreboardTest {
         PhoneSignUp.signIn(hostNumber, "secret77");
         RoomSteps.enter(session);
         CylaRaActivity hostPage = RoomSteps.roomPage(session);
+        // the menu offers the round's end once the page shows the running round, as it read it entering
+        PhoneSignUp.waitFor(() -> {
+            AudioScoreBoardCountView bar = PhoneSignUp.find(hostPage.getWindow().getDecorView(), AudioScoreBoardCountView.class);
+            return bar != null && bar.isShown() ? true : null;
+        }, "the round's bar on the host's page");
         RoomSteps.topMenuItem(hostPage, 118);
         RoomSteps.shown(R.id.id_btn_turn_off).performClick();
         RoomSteps.shown(R.id.id_ok_btn).performClick();
