@@ -77,8 +77,6 @@ class TopBarViewModel(private val repository: CylaRaRepository) : SceneViewModel
         viewModelScope.launch {
             weeklyStarSignal.collect { refreshWeeklyStarEntrance() }
         }
-        // The page opens on the room entered: the bar shows it (title, viewers, menu) at once.
-        refreshTopBarSource()
     }
 
     override fun trySendAction(action: CylaRaState): Boolean {
