@@ -7,11 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.ixsato.features.main.signin.DailySignInBoxDialog;
 import com.ixsato.features.main.signin.DailySignInRewardDialog;
@@ -84,32 +80,18 @@ public class CheckInTest {
         PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartTest.startServices();
-        DailySignInBoxDialog dialog = PhoneSignUp.waitFor(() -> shown(main.getSupportFragmentManager(), DailySignInBoxDialog.class),
+        DailySignInBoxDialog dialog = PhoneSignUp.waitFor(() -> RoomSteps.shownFragment(main.getSupportFragmentManager(), DailySignInBoxDialog.class),
                 "the check-in dialog");
         // the dialog checks the user in as it shows, and shows the reward
-        PhoneSignUp.waitFor(() -> shown(dialog.getChildFragmentManager(), DailySignInRewardDialog.class), "the reward shown");
+        PhoneSignUp.waitFor(() -> RoomSteps.shownFragment(dialog.getChildFragmentManager(), DailySignInRewardDialog.class), "the reward shown");
         dialog.getView().findViewById(R.id.iv_close).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertNull(shown(main.getSupportFragmentManager(), DailySignInBoxDialog.class));
+        assertNull(RoomSteps.shownFragment(main.getSupportFragmentManager(), DailySignInBoxDialog.class));
 
         main.findViewById(R.id.id_main_tab_me).performClick();
         TextView coins = main.findViewById(R.id.wo);
         PhoneSignUp.waitFor(() -> MeUserStore.getGoldCoin() > 0 && String.valueOf(MeUserStore.getGoldCoin())
                 .contentEquals(coins.getText()) && coins.isShown() ? true : null, "the coins on the Me tab");
-    }
-
-    /** The fragment of the type shown among the fragments (and theirs), or null. */
-    private static <T extends Fragment> T shown(FragmentManager fragments, Class<T> type) {
-        for (Fragment fragment : fragments.getFragments()) {
-            if (type.isInstance(fragment) && fragment.isAdded() && fragment.getView() != null) {
-                return type.cast(fragment);
-            }
-            T inside = fragment.isAdded() ? shown(fragment.getChildFragmentManager(), type) : null;
-            if (inside != null) {
-                return inside;
-            }
-        }
-        return null;
     }
 
     @Subscribe

@@ -24,8 +24,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -51,17 +49,15 @@ import com.lanvalix.framework.datastore.mmkv.user.MeUserStore;
 import com.lanvalix.framework.model.audio.AudioCarInfoEntity;
 import com.lanvalix.model.vo.login.LoginType;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-
-import backend.BackEnd;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -71,7 +67,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
-import java.util.function.Predicate;
 
 /**
  * On the screens that the app's jobs pass through, each view that takes a click shows to the user: shown, with a size
@@ -81,19 +76,10 @@ import java.util.function.Predicate;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ControlsVisibleTest {
 
-    private static BackEnd backEnd;
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     private final List<String> faults = new ArrayList<>();
-
-    @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
-    }
-
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
 
     @Test
     public void eachControlOnTheJobsScreensShows() throws Exception {
@@ -104,7 +90,7 @@ public class ControlsVisibleTest {
         StartTest.startServices();
         settle();
         // the Live tab's check-in dialog (it checks the user in as it shows, then shows the reward)
-        DialogFragment checkIn = PhoneSignUp.waitFor(() -> (DialogFragment) shownFragment(main.getSupportFragmentManager(),
+        DialogFragment checkIn = PhoneSignUp.waitFor(() -> RoomSteps.shownFragment(main.getSupportFragmentManager(),
                 DailySignInBoxDialog.class), "the check-in dialog");
         settle();
         check("check-in", checkIn.getDialog().getWindow().getDecorView());
@@ -153,7 +139,7 @@ public class ControlsVisibleTest {
         check("room", page);
         // the room's chat entry (the bar shows one of its two) opens the message input over the bar
         View chatEntry = page.findViewById(R.id.ll_bottom_bar_comment);
-        tap(chatEntry.isShown() ? chatEntry : page.findViewById(R.id.iv_bottom_bar_comment));
+        RoomSteps.tap(chatEntry.isShown() ? chatEntry : page.findViewById(R.id.iv_bottom_bar_comment));
         settle();
         check("room-input", page.findViewById(R.id.id_audio_room_send_msg));
 
@@ -170,7 +156,7 @@ public class ControlsVisibleTest {
         check("activity-publish", form);
         ((EditText) form.findViewById(R.id.id_theme_et)).setText("Quiz night");
         ((EditText) form.findViewById(R.id.id_desc_et)).setText("Bring friends");
-        tap(form.findViewById(R.id.id_post_btn));
+        RoomSteps.tap(form.findViewById(R.id.id_post_btn));
         RoomSteps.find(form.getWindow().getDecorView(), View.class,
                 post -> post.getId() == R.id.id_post_btn && post.isShown() && post.isEnabled(), "the price on the post button");
         check("activity-publish-cover", form);
@@ -192,13 +178,13 @@ public class ControlsVisibleTest {
         check("mall", mall);
         View buy = PhoneSignUp.waitFor(() -> {
             List<View> buttons = new ArrayList<>();
-            collect(mall.getWindow().getDecorView(), view -> view.getId() == R.id.audio_item_mall_list_buy_btn
+            RoomSteps.collect(mall.getWindow().getDecorView(), view -> view.getId() == R.id.audio_item_mall_list_buy_btn
                     && view.isShown() && view.getTag(R.id.info_tag) instanceof AudioCarInfoEntity, buttons);
             return buttons.isEmpty() ? null : Collections.min(buttons,
                     Comparator.comparingInt(button -> ((AudioCarInfoEntity) button.getTag(R.id.info_tag)).carPrice));
         }, "the mall's cars");
-        tap(buy);
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        RoomSteps.tap(buy);
+        RoomSteps.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         // the Me tab's VIP row
         Activity vip = opened(main, main.findViewById(R.id.ab9));
         PhoneSignUp.waitFor(() -> {
@@ -212,11 +198,11 @@ public class ControlsVisibleTest {
         check("vip", vip);
         // the Me tab's head opens the own profile, whose glory tab's car list opens the package: its vehicles tab lists the car
         Activity profile = opened(main, main.findViewById(R.id.asi));
-        tap(tapped(profile.getWindow().getDecorView(), profile.getString(R.string.string_profile_tab_glory)));
+        RoomSteps.tap(RoomSteps.tapped(profile.getWindow().getDecorView(), profile.getString(R.string.string_profile_tab_glory)));
         Activity pack = opened(profile, RoomSteps.find(profile.getWindow().getDecorView(), AudioProfileCarListView.class,
                 cars -> cars.managementLayout.isShown() && cars.managementLayout.hasOnClickListeners(), "the cars' manage entry")
                 .managementLayout);
-        tap(tapped(pack.getWindow().getDecorView(), pack.getString(R.string.string_audio_mall_my_car)));
+        RoomSteps.tap(RoomSteps.tapped(pack.getWindow().getDecorView(), pack.getString(R.string.string_audio_mall_my_car)));
         RoomSteps.find(pack.getWindow().getDecorView(), View.class, view -> view.getTag(R.id.info_tag) instanceof AudioCarInfoEntity
                 && view.isShown(), "the car in the package");
         check("package", pack);
@@ -269,7 +255,7 @@ public class ControlsVisibleTest {
         check("family-create-tips", tips);
         FamilySimpleInfoActivity form = (FamilySimpleInfoActivity) opened(tips, create);
         check("family-create", form);
-        tap(form.findViewById(R.id.flCreateFamilyAvatar));
+        RoomSteps.tap(form.findViewById(R.id.flCreateFamilyAvatar));
         File cover = File.createTempFile("cover", ".png");
         try (FileOutputStream out = new FileOutputStream(cover)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -278,7 +264,7 @@ public class ControlsVisibleTest {
         ((EditText) form.findViewById(R.id.etFamilyName)).setText("Lions");
         ((EditText) form.findViewById(R.id.etFamilyNotice)).setText("We roar");
         View submit = form.findViewById(R.id.tvFamilyInfoSubmit);
-        tap(PhoneSignUp.waitFor(() -> submit.isEnabled() ? submit : null, "the cover uploaded"));
+        RoomSteps.tap(PhoneSignUp.waitFor(() -> submit.isEnabled() ? submit : null, "the cover uploaded"));
         check("family-created", dialog(R.id.id_ok_btn));
         // the moment tab's publish button opens the post screen
         main.findViewById(R.id.id_main_tab_moment).performClick();
@@ -300,11 +286,11 @@ public class ControlsVisibleTest {
         MainActivity other = signedIn();
         other.findViewById(R.id.id_main_tab_moment).performClick();
         settle();
-        tap(row(other.getWindow().getDecorView(), moment).findViewById(R.id.ivLike));
+        RoomSteps.tap(row(other.getWindow().getDecorView(), moment).findViewById(R.id.ivLike));
         opened(other, row(other.getWindow().getDecorView(), moment).findViewById(R.id.ivAvatar));
         Activity detail = opened(other, row(other.getWindow().getDecorView(), moment).findViewById(R.id.ivComment));
         ((EditText) detail.findViewById(R.id.etComment)).setText("Nice one");
-        tap(detail.findViewById(R.id.ivSendComment));
+        RoomSteps.tap(detail.findViewById(R.id.ivSendComment));
         other.findViewById(R.id.id_main_tab_me).performClick();
         settle();
         Activity families = opened(other, other.findViewById(R.id.ab1));
@@ -313,7 +299,7 @@ public class ControlsVisibleTest {
         touchGuide(families);
         check("family-square-listed", families);
         Activity family = opened(families, families.findViewById(R.id.cl_family_top_1)); // the first family's card
-        tap(RoomSteps.find(family.getWindow().getDecorView(), View.class,
+        RoomSteps.tap(RoomSteps.find(family.getWindow().getDecorView(), View.class,
                 apply -> apply.getId() == R.id.id_family_apply && apply.isShown(), "the apply button"));
 
         // the owner: the family's members, the request list (a request agreed to), a member's action sheet and its
@@ -331,16 +317,16 @@ public class ControlsVisibleTest {
         Activity requests = opened(list, list.findViewById(R.id.id_family_new_request));
         View request = row(requests.getWindow().getDecorView(), member);
         check("family-requests", requests);
-        tap(request.findViewById(R.id.id_iv_agree));
+        RoomSteps.tap(request.findViewById(R.id.id_iv_agree));
         RoomSteps.find(requests.getWindow().getDecorView(), View.class,
                 status -> status.getId() == R.id.id_tv_apply_status && status.isShown(), "the request accepted");
         list = opened(profile, members);
         View listed = row(list.getWindow().getDecorView(), member);
         check("family-members", list);
-        tap(listed);
+        RoomSteps.tap(listed);
         View actions = dialog(R.id.id_kick_out);
         check("family-member-actions", actions);
-        tap(actions.findViewById(R.id.id_remove_admin));
+        RoomSteps.tap(actions.findViewById(R.id.id_remove_admin));
         check("confirm-dialog", dialog(R.id.id_cancel_btn));
 
         // the moment tab's notices (the like and the comment), and the moment's detail from its row
@@ -375,15 +361,8 @@ public class ControlsVisibleTest {
 
     /** The screen that the control opens, tapped. */
     private static Activity opened(Activity from, View control) throws Exception {
-        tap(control);
+        RoomSteps.tap(control);
         return open(PhoneSignUp.waitFor(() -> shadowOf(from).getNextStartedActivity(), "the screen " + name(control) + " opens"));
-    }
-
-    /** A tap on the control (a tap within 400 ms of the last is dropped as a double tap). */
-    private static void tap(View control) throws InterruptedException {
-        Thread.sleep(400);
-        control.performClick();
-        PhoneSignUp.idle();
     }
 
     /** The window of the shown dialog that holds a shown view of the id, the latest first. */
@@ -410,49 +389,16 @@ public class ControlsVisibleTest {
         return row;
     }
 
-    /** The view a tap on the text reaches: the text, or the nearest view around it that takes clicks (a tab's word). */
-    private static View tapped(View root, String text) {
-        View view = RoomSteps.find(root, TextView.class, shown -> text.contentEquals(shown.getText()) && shown.isShown(), text);
-        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     /** A touch on the guide a screen lays over itself on a visit (the touch takes it away), where one shows. */
     private static void touchGuide(Activity activity) {
         List<View> guides = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), view -> view instanceof AudioArrowDownGuideView && view.isShown(), guides);
+        RoomSteps.collect(activity.getWindow().getDecorView(), view -> view instanceof AudioArrowDownGuideView && view.isShown(), guides);
         for (View guide : guides) {
             long now = SystemClock.uptimeMillis();
             guide.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
             guide.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
         }
         settle();
-    }
-
-    /** The views under the view that pass the test. */
-    private static void collect(View view, Predicate<View> which, List<View> into) {
-        if (which.test(view)) {
-            into.add(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), which, into);
-        }
-    }
-
-    /** The fragment of the type shown among the fragments (and theirs), or null. */
-    private static Fragment shownFragment(FragmentManager fragments, Class<? extends Fragment> type) {
-        for (Fragment fragment : fragments.getFragments()) {
-            if (type.isInstance(fragment) && fragment.isAdded() && fragment.getView() != null) {
-                return fragment;
-            }
-            Fragment inside = fragment.isAdded() ? shownFragment(fragment.getChildFragmentManager(), type) : null;
-            if (inside != null) {
-                return inside;
-            }
-        }
-        return null;
     }
 
     private static Activity open(Intent intent) throws Exception {

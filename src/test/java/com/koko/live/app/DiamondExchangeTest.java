@@ -1,11 +1,7 @@
 package com.koko.live.app;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,8 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 /**
  * Gifts a user receives give the receiver diamonds (one per coin they cost, the stand-in's rule), which the Me tab's
@@ -66,14 +60,14 @@ public class DiamondExchangeTest {
 
         Thread.sleep(400); // a tap within 400 ms of the last is dropped as a double tap
         main.findViewById(R.id.abb).performClick(); // the wallet row
-        Activity income = open(main);
+        Activity income = RoomSteps.nextScreen(main);
         TextView available = income.findViewById(R.id.tv_available);
         PhoneSignUp.waitFor(() -> String.valueOf(diamonds).contentEquals(available.getText().toString().replace(",", ""))
                 ? true : null, "the diamonds on the income screen");
         View exchange = income.findViewById(R.id.tv_exchange);
         PhoneSignUp.waitFor(() -> exchange.isShown() ? true : null, "the exchange, open");
         exchange.performClick();
-        AudioDiamondExchangeActivity goodsPage = (AudioDiamondExchangeActivity) open(income);
+        AudioDiamondExchangeActivity goodsPage = (AudioDiamondExchangeActivity) RoomSteps.nextScreen(income);
         RecyclerView list = goodsPage.refreshLayout.getRecyclerView();
         // the dearest goods the diamonds reach, exchanged from its card and the confirm dialog
         View card = PhoneSignUp.waitFor(() -> {
@@ -103,15 +97,6 @@ public class DiamondExchangeTest {
         PhoneSignUp.waitFor(() -> String.valueOf(coins).contentEquals(coinsShown.getText()) && coinsShown.isShown() == coins > 0
                 && String.valueOf(diamonds).contentEquals(diamondsShown.getText()) && diamondsShown.isShown() == diamonds > 0
                 ? true : null, "the Me tab's coins " + coins + " and diamonds " + diamonds);
-    }
-
-    /** The screen the activity started last. */
-    private static Activity open(Activity from) throws Exception {
-        android.content.Intent intent = PhoneSignUp.waitFor(() -> shadowOf(from).getNextStartedActivity(), "the next screen");
-        Activity next = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class),
-                intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return next;
     }
 
     /** The goods a card of the list shows (none for the list's footer). */

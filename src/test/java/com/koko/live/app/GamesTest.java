@@ -28,8 +28,6 @@ import app.ludo2.LudoGameChannelHandler;
 import audio.api.CylaRaActionRequests;
 import audio.api.CylaRaGameRequests;
 
-import backend.BackEnd;
-
 import broadcast.EventCenter;
 
 import com.dalravik.service.CylaRaService;
@@ -63,10 +61,10 @@ import com.taldatec.wakagame.model.protobuf.PbMKGDomino;
 import eventbus.EventBus2;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -96,7 +94,8 @@ public class GamesTest {
     /** The engine's status to the app when a scene took its enter answer (its setMode). */
     private static final int ENTERED = 9;
 
-    private static BackEnd backEnd;
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     private final List<Object> results = Collections.synchronizedList(new ArrayList<>());
 
@@ -107,16 +106,6 @@ public class GamesTest {
     private final List<Object> statuses = Collections.synchronizedList(new ArrayList<>());
 
     private final EventCenter.MsgBroadcastListener engine = (id, data) -> statuses.add(data[0]);
-
-    @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
-    }
-
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
 
     @Before
     public void listen() {

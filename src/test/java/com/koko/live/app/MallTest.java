@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -128,19 +125,16 @@ public class MallTest {
                     ? true : null, "the coins left on the Me tab (none: not shown)");
             Thread.sleep(400); // a tap within 400 ms of the last is dropped as a double tap
             main.findViewById(R.id.asi).performClick();
-            Activity profilePage = open(main);
-            tap(shownView(profilePage, view -> view instanceof TextView && profilePage.getString(R.string.string_profile_tab_glory)
-                    .contentEquals(((TextView) view).getText()), "the glory tab"));
+            Activity profilePage = RoomSteps.nextScreen(main);
+            RoomSteps.tap(RoomSteps.tapped(profilePage.getWindow().getDecorView(), profilePage.getString(R.string.string_profile_tab_glory)));
             shownView(profilePage, view -> view.getId() == R.id.audio_user_profile_car_list_management_layout,
                     "the cars' manage entry").performClick();
-            Activity pack = open(profilePage);
+            Activity pack = RoomSteps.nextScreen(profilePage);
             // it opens on the room frames' tab: none held, so its empty words, not its failure
             shownView(pack, view -> view.getId() == R.id.id_mall_mine_list_empty_tv
                     && pack.getString(R.string.no_room_frame_yet).contentEquals(((TextView) view).getText()), "the room frames' empty state");
             // and so is the colored names' tab
-            Thread.sleep(400); // a tap within 400 ms of the last is dropped as a double tap
-            tap(shownView(pack, view -> view instanceof TextView && pack.getString(R.string.colorful_nickname)
-                    .contentEquals(((TextView) view).getText()), "the colored names' tab"));
+            RoomSteps.tap(RoomSteps.tapped(pack.getWindow().getDecorView(), pack.getString(R.string.colorful_nickname)));
             shownView(pack, view -> view.getId() == R.id.id_mall_mine_list_empty_tv
                     && pack.getString(R.string.no_colored_nicknames_available).contentEquals(((TextView) view).getText()),
                     "the colored names' empty state");
@@ -152,7 +146,7 @@ public class MallTest {
             // the profile, opened again from the Me tab's header, shows the avatar in the frame worn at its head
             Thread.sleep(400);
             main.findViewById(R.id.asi).performClick();
-            DecorateAvatarImageView head = open(main).findViewById(R.id.single_iv);
+            DecorateAvatarImageView head = RoomSteps.nextScreen(main).findViewById(R.id.single_iv);
             PhoneSignUp.waitFor(() -> head.getDecorateMiv().isShown() && head.getDecorateMiv().getWidth() > 0 ? true : null,
                     "the frame around the profile's avatar");
 
@@ -194,10 +188,10 @@ public class MallTest {
         main.findViewById(R.id.id_main_tab_me).performClick();
         PhoneSignUp.idle();
         main.findViewById(R.id.ab6).performClick();
-        Activity recharge = open(main);
+        Activity recharge = RoomSteps.nextScreen(main);
         List<View> packs = PhoneSignUp.waitFor(() -> {
             List<View> shown = new ArrayList<>();
-            collectTagged(recharge.getWindow().getDecorView(), Goods.class, shown);
+            RoomSteps.collect(recharge.getWindow().getDecorView(), view -> view.getTag() instanceof Goods, shown);
             return shown.size() == 3 ? shown : null;
         }, "the stand-in's three coin packs");
         packs.get(0).performClick();
@@ -206,59 +200,17 @@ public class MallTest {
         assertEquals(coins, MeUserStore.getGoldCoin());
     }
 
-    /** The screen the activity started last. */
-    private static Activity open(Activity from) throws Exception {
-        Intent intent = PhoneSignUp.waitFor(() -> shadowOf(from).getNextStartedActivity(), "the next screen");
-        Activity next = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class),
-                intent).setup().get();
-        PhoneSignUp.idle();
-        return next;
-    }
-
     /** On the package, the page of the tab's title: the wear button of its row holding an item of the type, tapped. */
     private static void wear(Activity pack, int tab, Class<?> type) throws InterruptedException {
-        Thread.sleep(400); // a tap within 400 ms of the last is dropped as a double tap
-        tap(shownView(pack, view -> view instanceof TextView && pack.getString(tab).contentEquals(((TextView) view).getText()), "the tab"));
+        RoomSteps.tap(RoomSteps.tapped(pack.getWindow().getDecorView(), pack.getString(tab)));
         shownView(pack, view -> view.getId() == R.id.tvUsed && type.isInstance(view.getTag(R.id.info_tag)), "the row's wear button")
                 .performClick();
     }
 
-    /** A tap on the view: the click goes to the view or the nearest of its parents that takes clicks (a tab's word). */
-    private static void tap(View view) {
-        View clicked = view;
-        while (!clicked.hasOnClickListeners() && !clicked.isClickable() && clicked.getParent() instanceof View) {
-            clicked = (View) clicked.getParent();
-        }
-        clicked.performClick();
-        PhoneSignUp.idle();
-    }
-
     /** The first view of the screen that passes the test and shows, with a size to tap, once there. */
     private static View shownView(Activity activity, java.util.function.Predicate<View> which, String what) {
-        return PhoneSignUp.waitFor(() -> find(activity.getWindow().getDecorView(), which), what);
-    }
-
-    private static View find(View view, java.util.function.Predicate<View> which) {
-        if (which.test(view) && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0) {
-            return view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            View found = find(((android.view.ViewGroup) view).getChildAt(i), which);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void collectTagged(View view, Class<?> type, List<View> into) {
-        if (type.isInstance(view.getTag())) {
-            into.add(view);
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collectTagged(((android.view.ViewGroup) view).getChildAt(i), type, into);
-            }
-        }
+        return RoomSteps.find(activity.getWindow().getDecorView(), View.class,
+                view -> which.test(view) && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0, what);
     }
 
     /** The buy dialog's confirm button. */

@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.user2.UserRpcDispatcher;
@@ -271,7 +270,7 @@ public class ProfileTabTest {
         momentTab.performClick();
         List<String> hot = contents(momentList(main, MomentPlazaListFragment.class, 2));
         assertTrue(hot.contains("Followed moment of " + followed) && hot.contains("Other moment of " + other));
-        TabLayout tabs = fragment(main.getSupportFragmentManager(), MainMomentFragment.class).requireView().findViewById(R.id.tabLayout);
+        TabLayout tabs = RoomSteps.shownFragment(main.getSupportFragmentManager(), MainMomentFragment.class).requireView().findViewById(R.id.tabLayout);
         tabs.getTabAt(1).view.performClick();
         assertEquals(List.of("Followed moment of " + followed), contents(momentList(main, MomentRelatedListFragment.class, 1)));
     }
@@ -299,21 +298,10 @@ public class ProfileTabTest {
     /** The screen's moment list of that type, once it lists at least that many moments. */
     private static List<MomentInfoBinding> momentList(MainActivity main, Class<? extends MomentListBaseFragment> type, int count) {
         return PhoneSignUp.waitFor(() -> {
-            MomentListBaseFragment list = fragment(main.getSupportFragmentManager(), type);
+            MomentListBaseFragment list = RoomSteps.shownFragment(main.getSupportFragmentManager(), type);
             return list != null && list.getView() != null && list.getMomentListAdapter().getItems().size() >= count
                     ? list.getMomentListAdapter().getItems() : null;
         }, "the listed moments");
-    }
-
-    /** The fragment of that type among the manager's fragments and theirs, or null. */
-    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) {
-            T found = type.isInstance(f) ? type.cast(f) : fragment(f.getChildFragmentManager(), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static List<String> contents(List<MomentInfoBinding> moments) {

@@ -2,6 +2,7 @@ package com.koko.live.app;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.gift2.CylaRaMsgEntity;
@@ -279,6 +281,55 @@ final class RoomSteps {
             }
         }
         return null;
+    }
+
+    /** The views under the view that pass the test. */
+    static void collect(View view, Predicate<View> which, List<View> into) {
+        if (which.test(view)) {
+            into.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), which, into);
+        }
+    }
+
+    /** The view a tap on the text reaches: the text, or the nearest view around it that takes clicks (a tab's word). */
+    static View tapped(View root, String text) {
+        View view = find(root, TextView.class, shown -> text.contentEquals(shown.getText()) && shown.isShown(), text);
+        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** A tap on the control (a tap within 400 ms of the last is dropped as a double tap). */
+    static void tap(View control) throws InterruptedException {
+        Thread.sleep(400);
+        control.performClick();
+        PhoneSignUp.idle();
+    }
+
+    /** The fragment of the type shown among the fragments (and theirs), or null. */
+    static <T extends Fragment> T shownFragment(FragmentManager fragments, Class<T> type) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded() && fragment.getView() != null) {
+                return type.cast(fragment);
+            }
+            T inside = fragment.isAdded() ? shownFragment(fragment.getChildFragmentManager(), type) : null;
+            if (inside != null) {
+                return inside;
+            }
+        }
+        return null;
+    }
+
+    /** The screen the activity started last, opened. */
+    static Activity nextScreen(Activity from) throws Exception {
+        Intent intent = PhoneSignUp.waitFor(() -> Shadows.shadowOf(from).getNextStartedActivity(), "the next screen");
+        Activity next = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class),
+                intent).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return next;
     }
 
     /** Registered for the app's results of the step started, until the one it waits for comes. */

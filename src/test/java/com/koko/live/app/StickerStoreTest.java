@@ -15,15 +15,13 @@ import com.lanvalix.md.sticker.ui.MDStickerAuthorActivity;
 import com.lanvalix.md.sticker.ui.MDStickerShowActivity;
 import com.lanvalix.model.service.StickerService;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import backend.BackEnd;
 
 import widget.md.view.swiperefresh.RecyclerSwipeLayout;
 
@@ -35,17 +33,8 @@ import widget.md.view.swiperefresh.RecyclerSwipeLayout;
 @RunWith(RobolectricTestRunner.class)
 public class StickerStoreTest {
 
-    private static BackEnd backEnd;
-
-    @BeforeClass
-    public static void startBackEnd() throws Exception {
-        backEnd = BackEnd.start();
-    }
-
-    @AfterClass
-    public static void stopBackEnd() {
-        backEnd.stop();
-    }
+    @ClassRule
+    public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     @Test
     public void theAuthorLinkOpensTheStoreListingTheAuthorsPacks() {
