@@ -492,6 +492,15 @@ public abstract class NiceRecyclerView extends RecyclerView implements View.OnLa
             // least one child. In every other case the layout is measured at exactly 0 height.
             super.onMeasure(widthMeasureSpec, visible && getChildCount() > 0 ? heightMeasureSpec : MeasureSpec.makeMeasureSpec(0, MeasureSpec.EXACTLY));
         }
+
+        @Override
+        protected void dispatchDraw(Canvas canvas) {
+            // Hidden, its child keeps its own height and would paint past this 0-high box in a list
+            // that does not clip its children.
+            if (visible) {
+                super.dispatchDraw(canvas);
+            }
+        }
     }
 
     public GridLayoutManager.SpanSizeLookup internalSpanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
