@@ -45,7 +45,6 @@ import com.ixsato.features.main.signin.DailySignInBoxDialog;
 import com.ixsato.features.main.ui.MainMomentViewModel;
 import com.lanvalix.biz.moment.MomentPostRepository;
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv;
-import com.lanvalix.framework.datastore.mmkv.user.MeUserStore;
 import com.lanvalix.framework.model.audio.AudioCarInfoEntity;
 import com.lanvalix.model.vo.login.LoginType;
 
@@ -136,6 +135,9 @@ public class ControlsVisibleTest {
         settle();
         check("go-live", goLive);
         Activity page = opened(goLive, goLive.findViewById(R.id.btn_go_live));
+        // the page opens before the room is entered: its bars take taps once it shows the room, its title on the top bar
+        RoomSteps.find(page.getWindow().getDecorView(), TextView.class, title -> title.getId() == R.id.tv_live_title
+                && title.isShown() && "Controls".contentEquals(title.getText()), "the room's title on the top bar");
         check("room", page);
         // the room's chat entry (the bar shows one of its two) opens the message input over the bar
         View chatEntry = page.findViewById(R.id.ll_bottom_bar_comment);
@@ -307,7 +309,9 @@ public class ControlsVisibleTest {
         PhoneSignUp.signIn(ownerNumber, "secret77");
         main = signedIn();
         main.findViewById(R.id.id_main_tab_me).performClick();
-        PhoneSignUp.waitFor(() -> MeUserStore.getHasFamily() ? true : null, "the family status");
+        // the family row opens the family once the Me tab has read the owner's family: the row then counts its request
+        RoomSteps.find(main.getWindow().getDecorView(), View.class, count -> count.getId() == R.id.zz && count.isShown(),
+                "the family's request count on the Me tab");
         settle();
         Activity profile = opened(main, main.findViewById(R.id.ab1));
         // the members row takes its tap once the family's page has shown what it read of the family
