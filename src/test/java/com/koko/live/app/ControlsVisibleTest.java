@@ -578,8 +578,16 @@ public class ControlsVisibleTest {
     private static void save(View view, String screen) throws Exception {
         File screens = new File("target/screens");
         screens.mkdirs();
+        // the pictures load on the image pipeline's threads, in real time, and nothing draws the window before this:
+        // wait for them, then draw once to start each picture's fade-in and again to show it
+        for (int i = 0; i < 25; i++) {
+            PhoneSignUp.idle();
+        }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1),
                 Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        bitmap.eraseColor(0);
         view.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(new File(screens, screen + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

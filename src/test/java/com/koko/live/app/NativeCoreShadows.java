@@ -2,6 +2,7 @@ package com.koko.live.app;
 
 import backend.MessagesFrame;
 
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.lanvalix.corelib.mnet.ConnectionsManager;
 import com.lanvalix.corelib.mnet.MNetError;
 import com.lanvalix.corelib.mnet.Request;
@@ -67,6 +68,19 @@ public final class NativeCoreShadows {
     public static class MdigLogicShadow {
         @Implementation
         protected static void __staticInitializer__() {
+        }
+    }
+
+    /**
+     * Fresco's image pipeline keeps encoded images in native memory chunks by default, whose
+     * library (imagepipeline) no build here has: a chunk's class fails to load on the pipeline's
+     * thread and the image never arrives. Its Java ByteBuffer chunks hold them instead.
+     */
+    @Implements(className = "com.facebook.imagepipeline.core.ImagePipelineConfig")
+    public static class ImagePipelineConfigShadow {
+        @Implementation
+        protected int getMemoryChunkType() {
+            return MemoryChunkType.BUFFER_MEMORY;
         }
     }
 
