@@ -225,10 +225,13 @@ public final class PhoneSignUp {
         }, true));
     }
 
-    /** The last code the stand-in sent to the phone account ("966-5..."), waiting for it. */
+    /**
+     * The last code the stand-in sent to the phone account ("966-5..."), waiting for it: its whole line, as the console
+     * takes the line a byte at a time (a code read before its last digit came would be wrong).
+     */
     public static String smsCode(String account) {
         keepConsole();
-        Pattern sms = Pattern.compile("SMS to \\+" + Pattern.quote(account) + ": your verification code is (\\d+)");
+        Pattern sms = Pattern.compile("SMS to \\+" + Pattern.quote(account) + ": your verification code is (\\d+)\\R");
         return waitFor(() -> {
             Matcher m;
             synchronized (console) {
