@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -578,19 +577,6 @@ public class ControlsVisibleTest {
     private static void save(View view, String screen) throws Exception {
         File screens = new File("target/screens");
         screens.mkdirs();
-        // the pictures load on the image pipeline's threads, in real time, and nothing draws the window before this:
-        // wait for them, then draw once to start each picture's fade-in and again to show it
-        for (int i = 0; i < 25; i++) {
-            PhoneSignUp.idle();
-        }
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1),
-                Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        bitmap.eraseColor(0);
-        view.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(new File(screens, screen + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        StartApp.save(view, new File(screens, screen + ".png"));
     }
 }

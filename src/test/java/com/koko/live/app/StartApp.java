@@ -106,14 +106,14 @@ public class StartApp {
         }
     }
 
-    private static void save(View view, File png) throws Exception {
+    /** The view drawn into the PNG file, once the pictures it shows came. */
+    static void save(View view, File png) throws Exception {
         int width = view.getWidth() > 0 ? view.getWidth() : 1080;
         int height = view.getHeight() > 0 ? view.getHeight() : 1920;
         // the pictures load on the image pipeline's threads, in real time, and nothing draws the window before this:
         // wait for them, then draw once to start each picture's fade-in and again to show it
         for (int i = 0; i < 25; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
+            PhoneSignUp.idle();
         }
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
