@@ -93,7 +93,6 @@ import widget.ui.view.NewTipsCountView;
 import com.lanvalix.model.vo.audio.UseStatusType;
 import com.lanvalix.framework.model.cashout.CashOutConfigResp;
 import com.lanvalix.framework.model.vo.user.UserInfo;
-import com.lanvalix.model.vo.user.UserProfileVO;
 import com.lanvalix.net.utils.NetErrorHandler;
 import app.analytics2.EventTracker;
 import app.config.flags.StatusBarUtils;
@@ -488,7 +487,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
     * this page's tag.
     */
    private void onDailyRewardClick() {
-      UserProfileVO userProfileVO = MeService.getThisUser();
+      UserInfo userProfileVO = CurrentUserCache.getCurrentUserInfo();
       int level = userProfileVO != null ? userProfileVO.getVipLevel() : 0;
       if (level == 0) {
          if (ObjectUtils.isNotNull(getActivity()) && getActivity() instanceof MDBaseActivity) {
@@ -508,7 +507,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
     * other level, or no user opens the default centre page.
     */
    private void onVipCenterClick() {
-      UserProfileVO userProfileVO = MeService.getThisUser();
+      UserInfo userProfileVO = CurrentUserCache.getCurrentUserInfo();
       if (userProfileVO != null) {
          int vipLevel = userProfileVO.getVipLevel();
          if (vipLevel == 1) {

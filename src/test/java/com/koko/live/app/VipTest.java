@@ -1,26 +1,20 @@
 package com.koko.live.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
 
 import api.resource.ApiResource;
-import app.user2.UserRpcDispatcher;
-import app.vip.AudioVipTask;
 
-import com.ixsato.features.vipcenter.AudioVipCenterActivity;
+import com.ixsato.features.main.ui.MainActivity;
+import com.ixsato.features.vipcenter.dialog.AudioVipGetCoinsDialog;
 import com.ixsato.features.vipcenter.model.VipCenterRepository;
-import com.lanvalix.biz.base.network.callback.RpcGetUserProfileHandler;
-import com.lanvalix.biz.base.network.service.api.user.ApiGrpcUserInfoServerKt;
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore;
 import com.lanvalix.framework.model.audio.AudioVipInfoEntity;
-import com.lanvalix.framework.network.callback.RpcUserBuyVipHandler;
-import com.lanvalix.framework.network.callback.RpcVipReceiveCoinHandler;
-import com.lanvalix.framework.network.callback.RpcVipUserIsReceiveCoinHandler;
-import com.lanvalix.model.vo.audio.UseStatusType;
-import com.squareup.otto.Subscribe;
-
-import eventbus.EventBus2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -31,16 +25,18 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 
 /**
- * A user with coins from the day's check-in buys the cheapest VIP level on the VIP centre (the balance drops by its
- * price, the profile shows the level); the Me tab's daily VIP coins are then claimed once: the status reads them
- * taken and a second claim is refused.
+ * A user with coins from the day's check-in buys the cheapest VIP level on the VIP centre, opened from the Me tab's VIP
+ * row (the balance drops by its price); back on the Me tab, its Claim takes the level's daily coins once, then shows
+ * them taken and takes no tap.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
@@ -48,72 +44,43 @@ public class VipTest {
     @ClassRule
     public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
-    private final List<Object> results = Collections.synchronizedList(new ArrayList<>());
-
     @Test
-    public void vipBoughtOnTheCentreGivesItsDailyCoinsOnceADay() throws InterruptedException {
-        long uid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+    public void vipBoughtOnTheCentreGivesItsDailyCoinsOnceADay() throws Exception {
+        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         long coins = PhoneSignUp.checkIn();
-        EventBus2.register(this);
-        try {
-            List<? extends AudioVipInfoEntity> levels = BuildersKt.<ApiResource<? extends List<? extends AudioVipInfoEntity>>>runBlocking(
-                    EmptyCoroutineContext.INSTANCE, (scope, cont) -> new VipCenterRepository().fetchVipInfoList(cont)).getPayload();
-            AudioVipInfoEntity vip = Collections.min(levels, Comparator.comparingInt(v -> v.vipPrice));
-            assertTrue(vip.vipPrice <= coins);
+        List<? extends AudioVipInfoEntity> levels = BuildersKt.<ApiResource<? extends List<? extends AudioVipInfoEntity>>>runBlocking(
+                EmptyCoroutineContext.INSTANCE, (scope, cont) -> new VipCenterRepository().fetchVipInfoList(cont)).getPayload();
+        AudioVipInfoEntity vip = Collections.min(levels, Comparator.comparingInt(v -> v.vipPrice));
+        assertTrue(vip.vipPrice <= coins);
 
-            // the centre's buy button for a user who is no VIP yet
-            Robolectric.buildActivity(AudioVipCenterActivity.class).setup();
-            AudioVipTask.launch(vip);
-            RpcUserBuyVipHandler.Result bought = PhoneSignUp.take(results, RpcUserBuyVipHandler.Result.class);
-            assertTrue(bought.flag);
-            assertEquals(vip.vipId, bought.entity.vipId);
-            long left = coins - vip.vipPrice;
-            assertEquals(left, MeUserStore.getGoldCoin());
-            ApiGrpcUserInfoServerKt.INSTANCE.loadUserProfileAsync(this, uid);
-            assertEquals(vip.vipLevel, PhoneSignUp.take(results, RpcGetUserProfileHandler.Result.class)
-                    .profileEntity.getUserInfo().getVipLevel());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        StartTest.startServices();
+        main.findViewById(R.id.id_main_tab_me).performClick();
+        RoomSteps.tap(main.findViewById(R.id.ab9));
+        Activity centre = RoomSteps.nextScreen(main);
+        TextView buy = PhoneSignUp.waitFor(() -> {
+            // the button stands in the page the pager adds a moment after the VIP levels came
+            LockSupport.parkNanos(100_000_000L);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            TextView button = centre.findViewById(R.id.vip_info_bottom_vip_buy_or_renew);
+            return button != null && button.isShown() && button.getText().length() > 0 ? button : null;
+        }, "the first VIP level's buy button");
+        RoomSteps.tap(buy);
+        long left = coins - vip.vipPrice;
+        PhoneSignUp.waitFor(() -> MeUserStore.getGoldCoin() == left ? true : null, "the VIP bought");
 
-            // the Me tab's daily VIP coins
-            UserRpcDispatcher.vipCoinStatusAsync(this, uid);
-            assertEquals(UseStatusType.kNoUse, PhoneSignUp.take(results, RpcVipUserIsReceiveCoinHandler.Result.class).useStatusType);
-            UserRpcDispatcher.receiveVipCoinAsync(this, uid);
-            RpcVipReceiveCoinHandler.Result claimed = PhoneSignUp.take(results, RpcVipReceiveCoinHandler.Result.class);
-            assertTrue(claimed.flag);
-            assertTrue(claimed.coinNum > 0);
-            assertEquals(left + claimed.coinNum, MeUserStore.getGoldCoin());
-            UserRpcDispatcher.vipCoinStatusAsync(this, uid);
-            assertEquals(UseStatusType.kUse, PhoneSignUp.take(results, RpcVipUserIsReceiveCoinHandler.Result.class).useStatusType);
-            UserRpcDispatcher.receiveVipCoinAsync(this, uid);
-            assertFalse(PhoneSignUp.take(results, RpcVipReceiveCoinHandler.Result.class).flag);
-            assertEquals(left + claimed.coinNum, MeUserStore.getGoldCoin());
-        } finally {
-            EventBus2.unregister(this);
-        }
-    }
-
-    @Subscribe
-    public void onBought(RpcUserBuyVipHandler.Result result) {
-        results.add(result);
-    }
-
-    @Subscribe
-    public void onProfile(RpcGetUserProfileHandler.Result result) {
-        if (result.isSenderEqualTo(this)) {
-            results.add(result);
-        }
-    }
-
-    @Subscribe
-    public void onStatus(RpcVipUserIsReceiveCoinHandler.Result result) {
-        if (result.isSenderEqualTo(this)) {
-            results.add(result);
-        }
-    }
-
-    @Subscribe
-    public void onClaimed(RpcVipReceiveCoinHandler.Result result) {
-        if (result.isSenderEqualTo(this)) {
-            results.add(result);
-        }
+        // back on the Me tab: its Claim takes the day's coins, then reads them taken and is off
+        controller.pause().resume();
+        TextView claim = main.findViewById(R.id.asy);
+        PhoneSignUp.waitFor(() -> claim.isShown() && claim.isEnabled() ? true : null, "the Claim");
+        RoomSteps.tap(claim);
+        RoomSteps.dialog(main, AudioVipGetCoinsDialog.class);
+        PhoneSignUp.waitFor(() -> MeUserStore.getGoldCoin() > left ? true : null, "the day's coins");
+        long taken = MeUserStore.getGoldCoin();
+        String received = main.getString(R.string.a5a);
+        PhoneSignUp.waitFor(() -> !claim.isEnabled() && received.contentEquals(claim.getText()) ? true : null,
+                "the Claim, taken");
+        assertEquals(taken, MeUserStore.getGoldCoin());
     }
 }
