@@ -95,7 +95,8 @@ final class AppHost {
         server.unary(FirstChargeServiceGrpc.getFirstChargeConfMethod(),
                 (uid, req) -> PbFirstCharge.FirstChargeConfRsp.newBuilder().setIsForbid(true).build());
         server.unary(FirstChargeServiceGrpc.getFirstChargeRewardMethod(), (uid, req) -> PbFirstCharge.FirstChargeRewardRsp.getDefaultInstance());
-        server.unary(CashOutServiceGrpc.getGetCashOutConfigMethod(), (uid, req) -> PbCashOut.CashOutConfigResp.getDefaultInstance());
+        // Cash-out is open (its screen refuses a cash-out, as no payout account is bound; Wallet), with no shortcut.
+        server.unary(CashOutServiceGrpc.getGetCashOutConfigMethod(), (uid, req) -> PbCashOut.CashOutConfigResp.newBuilder().setIsOpen(true).build());
         server.unary(AudioTaskServiceGrpc.getGetTaksConfigMethod(), (uid, req) -> PbTask.TaskConfigRsp.getDefaultInstance());
         server.unary(AudioRewardTaskServiceGrpc.getGetNoviceGuideEnterCfgMethod(),
                 (uid, req) -> PbRewardTask.GetNoviceGuideEnterCfgRsp.getDefaultInstance());

@@ -57,6 +57,13 @@ final class Wallet {
             {3, 1000, 1000},
     };
 
+    /** Cash-out goods: id, diamonds, US dollars (a dollar per hundred diamonds, the stand-in's own rate). */
+    private static final int[][] CASH_OUT_GOODS = {
+            {1, 1000, 10},
+            {2, 5000, 50},
+            {3, 10000, 100},
+    };
+
     /** Silver coins bought with coins: id, silver coins, coins (ten silver coins per coin, the stand-in's own rate). */
     private static final int[][] SILVER_GOODS = {
             {1, 100, 10},
@@ -93,9 +100,9 @@ final class Wallet {
         server.unary(CashOutServiceGrpc.getGetGoodsListMethod(), (uid, req) -> diamondGoods());
         server.unary(CashOutServiceGrpc.getExchangeGoldMethod(), this::exchangeGold);
         server.unary(SilverCoinsLogicServiceGrpc.getSilverCoinsExchangeMethod(), this::buySilver);
-        // Cash-out pays no money out: no provider is offered, none is bound, nothing was ever paid out, and a cash-out
-        // is refused.
-        server.unary(CashOutServiceGrpc.getGetCashOutGoodsListMethod(), (uid, req) -> PbCashOut.CashOutGoodsListResp.getDefaultInstance());
+        // Cash-out pays no money out: its goods are listed, but no provider is offered, none is bound, nothing was ever
+        // paid out, and a cash-out is refused.
+        server.unary(CashOutServiceGrpc.getGetCashOutGoodsListMethod(), (uid, req) -> cashOutGoods());
         server.unary(CashOutServiceGrpc.getGetCashOutBindingStatusMethod(), (uid, req) -> PbCashOut.CashOutBindingStatusResp.getDefaultInstance());
         server.unary(CashOutServiceGrpc.getGetCashOutHistoryMethod(), (uid, req) -> PbCashOut.CashOutHistoryResp.getDefaultInstance());
         server.unary(CashOutServiceGrpc.getCashOutMethod(), (uid, req) -> {
@@ -166,6 +173,15 @@ final class Wallet {
             // the coins as the screen shows them (its bonus coins: none)
             rsp.addGoodsList(PbCashOut.GoodsItem.newBuilder().setGoodsId(goods[0]).setDiamondPrice(goods[1])
                     .setGoodsDesc(Integer.toString(goods[2])).setGoodsPrice(Integer.toString(goods[1])));
+        }
+        return rsp.build();
+    }
+
+    private static PbCashOut.CashOutGoodsListResp cashOutGoods() {
+        PbCashOut.CashOutGoodsListResp.Builder rsp = PbCashOut.CashOutGoodsListResp.newBuilder();
+        for (int[] goods : CASH_OUT_GOODS) {
+            rsp.addGoodsList(PbCashOut.CashOutGoods.newBuilder().setId(goods[0]).setDesc(goods[1] + " diamonds")
+                    .setPrice(Integer.toString(goods[2])).setSymbol("$"));
         }
         return rsp.build();
     }

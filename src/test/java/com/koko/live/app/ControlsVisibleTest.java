@@ -225,7 +225,8 @@ public class ControlsVisibleTest {
         PhoneSignUp.waitFor(() -> exchange.isShown() ? exchange : null, "the exchange, open");
         check("income", income);
         check("diamond-exchange", opened(income, exchange));
-        // the cash-out screen (no screen of the app opens it: its page is started as Android would start it)
+        // the cash-out screen, started as Android would start it (the income screen's cash-out button opens it:
+        // DiamondExchangeTest)
         check("cash-out", open(new Intent(RuntimeEnvironment.getApplication(), CashOutActivity.class)));
 
         main.findViewById(R.id.id_main_tab_discovery).performClick();

@@ -1,5 +1,7 @@
 package com.koko.live.app;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
@@ -22,11 +24,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Gifts a user receives give the receiver diamonds (one per coin they cost, the stand-in's rule), which the Me tab's
  * wallet row shows; the row opens the income screen, whose exchange opens the diamond exchange, where the receiver
- * exchanges them into coins at the stand-in's rate; back on the Me tab, the row shows the coins and diamonds left.
+ * exchanges them into coins at the stand-in's rate; back on the Me tab, the row shows the coins and diamonds left. The
+ * income screen's cash-out opens the cash-out screen, which refuses a cash-out in words (no payout account is bound).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiamondExchangeTest {
@@ -64,6 +68,16 @@ public class DiamondExchangeTest {
         TextView available = income.findViewById(R.id.tv_available);
         PhoneSignUp.waitFor(() -> String.valueOf(diamonds).contentEquals(available.getText().toString().replace(",", ""))
                 ? true : null, "the diamonds on the income screen");
+        // the cash-out button opens the cash-out screen, where a cash-out asked is refused: no payout account is bound
+        View cashOut = income.findViewById(R.id.tv_cashout);
+        PhoneSignUp.waitFor(() -> cashOut.isShown() ? true : null, "the cash-out, open");
+        RoomSteps.tap(cashOut);
+        Activity cashOutPage = RoomSteps.nextScreen(income);
+        RecyclerView cashOutGoods = cashOutPage.findViewById(R.id.rv_goods);
+        RoomSteps.tap(PhoneSignUp.waitFor(() -> cashOutGoods.getChildAt(0), "the cash-out goods"));
+        assertTrue(ShadowToast.showedToast(cashOutPage.getString(R.string.string_cash_out_not_bound_toast)));
+        cashOutPage.finish();
+
         View exchange = income.findViewById(R.id.tv_exchange);
         PhoneSignUp.waitFor(() -> exchange.isShown() ? true : null, "the exchange, open");
         exchange.performClick();

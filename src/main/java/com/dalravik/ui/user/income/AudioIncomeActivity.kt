@@ -1,10 +1,12 @@
 package com.dalravik.ui.user.income
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.dalravik.sys.AudioWebLinkConstant
+import com.dalravik.ui.user.cashout.CashOutActivity
 import com.dalravik.utils.AudioLinkOpener
 import com.dalravik.utils.AudioLinkUtils
 import com.dalravik.utils.AudioRouter
@@ -107,6 +109,16 @@ class AudioIncomeActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListen
         WebLinkUtils.openLink(this, AudioWebLinkConstant.cashOutUrl())
     }
 
+    /**
+     * The cash-out screen, for the provider the cash-out config names.
+     */
+    fun openCashOutPage() {
+        startActivity(Intent(this, CashOutActivity::class.java)
+            .putExtra("cash_out_provider_id", cashOutConfig?.providerId ?: -1)
+            .putExtra("cash_out_provider_name", cashOutConfig?.providerName)
+            .putExtra("cash_out_provider_link", cashOutConfig?.providerLink))
+    }
+
     fun openWebPage() {
         WebLinkUtils.openLink(this, AudioWebLinkConstant.diamondLotteryUrl(0))
     }
@@ -135,7 +147,7 @@ class AudioIncomeActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListen
             }
 
             tvCashOut -> {
-                openHelpPage()
+                openCashOutPage()
             }
 
             binding.diamondLotteryIcon -> openWebPage()
