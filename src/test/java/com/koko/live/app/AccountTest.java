@@ -3,6 +3,8 @@ package com.koko.live.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,6 +14,8 @@ import android.widget.TextView;
 import app.login.PhoneNumberMasker;
 
 import com.dalravik.ui.setting.AudioAccountBoundActivity;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.ixsato.features.login.ui.MicoLoginActivity;
 import com.ixsato.features.login.ui.phone.MicoPhoneCodeVerifyActivity;
 import com.lanvalix.biz.base.data.model.login.SmsCodeChannelBinding;
 import com.lanvalix.biz.me.network.callback.sign.UnbindPhoneResponseHandler;
@@ -22,6 +26,8 @@ import com.squareup.otto.Subscribe;
 import eventbus.EventBus2;
 
 import io.grpc.Status;
+
+import session.UserSession;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -78,6 +84,25 @@ public class AccountTest {
         } finally {
             EventBus2.unregister(this);
         }
+    }
+
+    /**
+     * The login screen's Google button reaches the Play services check, which this host answers with no Play services:
+     * the sign-in screen ends at once, and the login screen shows its own failure, the user still signed out.
+     */
+    @Test
+    public void theGoogleButtonEndsInTheAppsFailure() {
+        UserSession.clear();
+        Activity login = Robolectric.buildActivity(MicoLoginActivity.class).setup().get();
+        login.findViewById(R.id.id_login_via_google).performClick();
+        Intent google = PhoneSignUp.waitFor(() -> shadowOf(login).getNextStartedActivity(), "the sign-in screen");
+        Activity signIn = Robolectric.buildActivity(SignInHubActivity.class, google).setup().get();
+        PhoneSignUp.idle();
+        assertTrue(signIn.isFinishing());
+        shadowOf(login).receiveResult(google, shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
+        RoomSteps.find(login.getWindow().getDecorView(), TextView.class, shown -> shown.isShown()
+                && login.getString(R.string.string_login_feedback_tip).contentEquals(shown.getText()), "the failure");
+        assertFalse(UserSession.isLogin());
     }
 
     @Subscribe
