@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -83,6 +84,21 @@ public class AccountTest {
             assertEquals(Status.Code.PERMISSION_DENIED.value(), result.errorCode);
         } finally {
             EventBus2.unregister(this);
+        }
+    }
+
+    /** The phone-number screen, opened from the login screen's phone button, names its other logins under their squares. */
+    @Test
+    public void thePhoneScreenNamesItsOtherLogins() throws Exception {
+        UserSession.clear();
+        Activity login = Robolectric.buildActivity(MicoLoginActivity.class).setup().get();
+        RoomSteps.tap(login.findViewById(R.id.id_login_via_mobile_bottom));
+        Activity phone = RoomSteps.nextScreen(login);
+        View screen = phone.getWindow().getDecorView();
+        for (int word : new int[] {R.string.words_more, R.string.share_option_fb, R.string.account_bind_failed_bound_google,
+                R.string.words_snapchat}) {
+            String text = phone.getString(word);
+            RoomSteps.find(screen, TextView.class, shown -> shown.isShown() && text.contentEquals(shown.getText()), text);
         }
     }
 
