@@ -43,7 +43,7 @@ import com.lanvalix.framework.network.callback.AudioGiftListHandler
 import com.lanvalix.framework.ui.ext.viewScopeLaunch
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.framework.ui.utils.ContextUtil
-import com.lanvalix.databinding.LayoutCylaRaGiftPanelBinding
+import com.lanvalix.databinding.LayoutCylaRaGiftWealthLevelUpgradeBinding
 import com.lanvalix.model.vo.audio.TeamID
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity
 import com.squareup.otto.Subscribe
@@ -342,7 +342,7 @@ class AudioGiftPanel @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun setWealth(info: WealthLevelInfo) {
-        val binding = LayoutCylaRaGiftPanelBinding.bind(panel).wealthLevelUpgrade
+        val binding = LayoutCylaRaGiftWealthLevelUpgradeBinding.bind(panel.findViewById(R.id.wealth_level_upgrade_tips))
         binding.currentLevelImage.setLevel(info.level)
         binding.nextLevelImage.setLevel(info.level + 1)
         binding.progressBar.progress = info.toProgress()
