@@ -16,6 +16,8 @@ import app.audio.gift2.CylaRaMsgEntity
 import app.audio.gift2.GiftBatchOption
 import app.audio.gift2.ReceiveUserItem
 import app.audio.gift2.RoomTrickInfoEntity
+import app.report.BalanceRefresher
+import app.user2.UserRpcDispatcher
 import butterknife.ButterKnife
 import com.dalravik.ui.cylara.CylaRaActivity
 import com.dalravik.ui.cylara.bottombar.BaseCylaRaBottomPanel
@@ -32,6 +34,7 @@ import com.ixsato.features.pay.PayActivityStartParams
 import com.ixsato.features.pay.startPayChannelActivity
 import com.koko.live.app.R
 import com.lanvalix.framework.common.dialog.ToastUtil
+import com.lanvalix.framework.datastore.db.service.CurrentUserCache
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore
 import com.lanvalix.framework.model.audio.AudioCartItemEntity
 import com.lanvalix.framework.model.audio.AudioGIftTabList
@@ -40,6 +43,7 @@ import com.lanvalix.framework.model.response.converter.pbprivilege.CartItemBindi
 import com.lanvalix.framework.model.room.WealthLevelInfo
 import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.callback.AudioGiftListHandler
+import com.lanvalix.framework.network.callback.RpcGetBalanceHandler
 import com.lanvalix.framework.ui.ext.viewScopeLaunch
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import com.lanvalix.framework.ui.utils.ContextUtil
@@ -260,6 +264,13 @@ class AudioGiftPanel @JvmOverloads constructor(context: Context, attrs: Attribut
         viewScopeLaunch { loadGiftTab(info) }
     }
 
+    // a send, a purchase or an asked balance changed the user's coins
+    @Subscribe
+    fun onBalanceRefreshed(event: BalanceRefresher) = updateBalance()
+
+    @Subscribe
+    fun onBalanceLoaded(result: RpcGetBalanceHandler.Result) = updateBalance()
+
     fun onGiftTabListLoaded(tabList: AudioGIftTabList) {
         val adapter = pagerAdapter ?: return
         adapter.setTabList(tabList)
@@ -292,6 +303,7 @@ class AudioGiftPanel @JvmOverloads constructor(context: Context, attrs: Attribut
             }
         }
         updateBalance()
+        UserRpcDispatcher.getBalanceAsync(pageTag, CurrentUserCache.getUserId())
         if (!isPanelVisible) animateShow()
         notifyPagesAction()
     }
