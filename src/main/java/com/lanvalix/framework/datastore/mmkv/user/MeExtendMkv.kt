@@ -228,7 +228,7 @@ object MeExtendMkv : UserScopedMkv("MeExtendMkv") {
 
     @JvmStatic
     val compatGiftNameView: Boolean
-        get() = getBoolean("compatGiftNameView", false)
+        get() = getBoolean("compatGiftNameView", true)
 
     @JvmStatic
     fun isCpEntranceClosed(): Boolean = getBoolean("cpEntranceClosed", false)
