@@ -180,7 +180,8 @@ public class GiftTest {
 
     /**
      * In a room, as a user meets it: the host, with the day's coins, opens the gift panel from the room's bottom bar, picks
-     * the cheapest gift for the member on a seat and sends it; the page goes on and its messages show the gift.
+     * the lucky gift (shown with its name) for the member on a seat and sends it; the page goes on, its gift bar shows
+     * the gift on the screen and the open panel the coins left.
      */
     @Test
     public void aGiftSentFromTheRoomsPanelShowsOnTheHostsPage() {
@@ -200,8 +201,10 @@ public class GiftTest {
             AudioGiftPanel shown = PhoneSignUp.find(page.getWindow().getDecorView(), AudioGiftPanel.class);
             return shown != null && !giftItems(shown).isEmpty() ? shown : null;
         }, "the room's gift panel with the catalogue");
-        AudioGiftItemViewHolder cheapest = Collections.min(giftItems(panel), Comparator.comparingInt(g -> g.getGiftInfo().price));
-        cheapest.itemView.performClick();
+        AudioGiftItemViewHolder lucky = giftItems(panel).stream().filter(g -> g.getGiftInfo().isLuckGift).findFirst().get();
+        assertTrue(lucky.getBinding().tvGiftName.isShown());
+        assertEquals(lucky.getGiftInfo().name, lucky.getBinding().tvGiftName.getText().toString());
+        lucky.itemView.performClick();
         PhoneSignUp.idle();
         // the receivers' row: the member on the seat picked, the host (the first, picked at first) not
         for (View receiver : receivers(panel)) {
@@ -211,14 +214,17 @@ public class GiftTest {
             }
         }
         panel.btnSendGift.performClick();
-        // The page's gift bar shows the gift's notice (the sender, the gift, the receiver).
+        // The page's gift bar shows the gift's notice (the sender, the gift, the receiver) on the screen.
         CylaRaMsgEntity shown = PhoneSignUp.waitFor(() -> page.receiveGiftShowBar.isShown()
                 && page.receiveGiftShowBar.getTag() instanceof CylaRaMsgEntity ? (CylaRaMsgEntity) page.receiveGiftShowBar.getTag() : null,
                 "the gift on the page's gift bar");
         assertEquals(host, shown.fromUid);
-        assertEquals(cheapest.getGiftInfo().giftId, ((CylaRaMsgSendGiftNty) shown.content).giftInfo.giftId);
+        assertEquals(lucky.getGiftInfo().giftId, ((CylaRaMsgSendGiftNty) shown.content).giftInfo.giftId);
         assertEquals(guest, ((CylaRaMsgSendGiftNty) shown.content).receiveUserList.get(0).getUid());
-        assertEquals(coins - cheapest.getGiftInfo().price, MeUserStore.getGoldCoin());
+        View bar = page.receiveGiftShowBar;
+        assertTrue(bar.getY() >= 0 && bar.getY() + bar.getHeight() <= ((View) bar.getParent()).getHeight());
+        String left = String.valueOf(coins - lucky.getGiftInfo().price);
+        PhoneSignUp.waitFor(() -> left.equals(panel.tvBalance.getText().toString()) ? true : null, "the coins left on the panel");
         assertFalse(page.isFinishing());
     }
 
