@@ -111,9 +111,9 @@ class AppConfigHandler(sender: Any) : ConfigCallback(sender) {
             MeExtendMkv.setMicReportDuration(appConfigRoot.getLong("mic_report_duration", 0))
             val momentTabSwitch = appConfigRoot.getBoolean("moment_switch",false)
             MeExtendMkv.setMomentSwitch(momentTabSwitch)
-            // Stored and then pushed to observers, so screens already showing react to the new
-            // value.
-            MeExtendMkv.getMomentSwitchLiveData().value = momentTabSwitch
+            // Stored and then posted to observers (this runs on the answer's thread), so screens
+            // already showing react to the new value.
+            MeExtendMkv.getMomentSwitchLiveData().postValue(momentTabSwitch)
 
             // Without a "report_switch" node, the stored audio-room report setting is not touched.
             val reportSwitch = appConfigRoot.getJsonNode("report_switch")

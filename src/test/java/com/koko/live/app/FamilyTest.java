@@ -3,8 +3,8 @@ package com.koko.live.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,12 +25,12 @@ import com.ixsato.features.family.data.FamilyRemoteDataSource;
 import com.ixsato.features.family.entity.FamilyMemberIdentityBinding;
 import com.ixsato.features.family.entity.FamilyProfileBinding;
 import com.ixsato.features.family.entity.QueryFamilyProfileRspBinding;
-import com.lanvalix.biz.chat.model.msg.MsgEntity;
-import com.lanvalix.biz.chat.model.msg.MsgSysPushNty;
+import com.ixsato.features.main.ui.MainActivity;
 import com.dalravik.net.handler.GrpcJoinFamilyHandler;
 import com.lanvalix.biz.base.network.callback.user.RpcSearchUserInfoHandler;
 import com.lanvalix.biz.base.network.service.api.user.ApiGrpcUserInfoServerKt;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
+import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv;
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore;
 import com.lanvalix.framework.model.audio.AudioSimpleFamilyEntity;
 import com.lanvalix.framework.network.callback.CylaRaFamilyRoomsHandler;
@@ -43,7 +43,6 @@ import com.lanvalix.framework.network.service.api.family.ApiGrpcFamilyServiceKt;
 import com.lanvalix.model.vo.audio.AudioApplyFamilyActionType;
 import com.lanvalix.model.vo.audio.AudioFamilyApplyStatus;
 import com.lanvalix.model.vo.audio.AudioFamilyMemberIdentity;
-import com.lanvalix.model.vo.message.ChatType;
 import com.squareup.otto.Subscribe;
 
 import eventbus.EventBus2;
@@ -66,8 +65,8 @@ import java.util.List;
  * create page, and the user creates a family there (the user's family status then
  * names it), a second user applies and the founder accepts the request from the request list, so both are on its
  * members list and its profile counts them. The founder makes the member an admin, takes a third member out, finds the
- * family on the family square and the search screen and its room among the family's rooms, and disbands it; the member has no family then,
- * and heard of it as the app's system push message.
+ * family on the family square and the search screen and its room among the family's rooms, and disbands it from the action
+ * sheet of its page; the member has no family then, and reads the notice of it in the notices' chat from the Chats tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyTest {
@@ -84,7 +83,7 @@ public class FamilyTest {
     private final FamilyRemoteDataSource families = new FamilyRemoteDataSource(CakeClient.INSTANCE.getFamilyService());
 
     @Test
-    public void aFamilyIsCreatedJoinedManagedAndDisbanded() {
+    public void aFamilyIsCreatedJoinedManagedAndDisbanded() throws Exception {
         String founderNumber = PhoneSignUp.newNumber();
         long founder = PhoneSignUp.signUp(founderNumber, "secret77");
         // the square's create entry leads through the tips page, which lets the user on (the profile loaded as the Me tab
@@ -97,7 +96,11 @@ public class FamilyTest {
         View create = tips.findViewById(R.id.id_tv_create);
         PhoneSignUp.waitFor(() -> create.hasOnClickListeners() ? true : null, "the create button");
         create.performClick();
-        assertEquals(FamilySimpleInfoActivity.class.getName(), shadowOf(tips).getNextStartedActivity().getComponent().getClassName());
+        // the create page: its fields name what they take, and nothing is said to be under review
+        Activity form = RoomSteps.nextScreen(tips);
+        assertEquals(FamilySimpleInfoActivity.class, form.getClass());
+        assertEquals(form.getString(R.string.words_family_name), ((TextView) form.findViewById(R.id.etFamilyName)).getHint().toString());
+        assertEquals("", ((TextView) form.findViewById(R.id.tvFamilyAvatarTips)).getText().toString());
 
         EventBus2.register(this);
         try {
@@ -119,6 +122,8 @@ public class FamilyTest {
             join(familyId);
 
             PhoneSignUp.signIn(founderNumber, "secret77");
+            PhoneSignUp.loggedIn(); // the app's settings, its disband switch among them
+            PhoneSignUp.waitFor(() -> MeExtendMkv.isFamilyDisbandable() ? true : null, "the disband switch");
             ApiResource<? extends FamilyApplyList> applies = PhoneSignUp.call((scope, cont) -> ApiGrpcFamilyServiceKt.INSTANCE
                     .queryApplyList(familyId, 0, 20, cont));
             List<AudioUserFriendApply> requests = applies.getPayload().applyList;
@@ -155,20 +160,29 @@ public class FamilyTest {
             UserRpcDispatcher.searchUserAsync(this, "lions", false);
             assertEquals(familyId, PhoneSignUp.waitFor(() -> found, "the search").entity.familyEntities.get(0).id);
 
-            assertTrue(succeeded((scope, cont) -> CakeClient.INSTANCE.getFamilyService().disbandFamily(familyId).execute(cont)));
+            // the founder disbands it from the action sheet of its page (its card on the square opens it)
+            RoomSteps.tap(square.findViewById(R.id.cl_family_top_1));
+            Activity page = RoomSteps.nextScreen(square);
+            RoomSteps.tap(RoomSteps.find(page.getWindow().getDecorView(), View.class, more -> more.getId() == R.id.id_family_more
+                    && more.hasOnClickListeners() && more.isShown(), "the family's actions"));
+            TextView disband = (TextView) RoomSteps.shown(R.id.id_disband_family);
+            assertEquals(page.getString(R.string.words_disband_family), disband.getText().toString());
+            RoomSteps.tap(disband);
+            RoomSteps.tap(RoomSteps.shown(R.id.id_ok_btn));
+            PhoneSignUp.waitFor(() -> page.isFinishing() ? page : null, "the family disbanded");
 
             PhoneSignUp.signIn(memberNumber, "secret77");
             familyStatus();
             assertFalse(MeUserStore.getHasFamily());
-            // the member heard of the family's changes as the app's system push messages, the last its disbanding
+            // the member reads the disband notice in the notices' chat, which their entry on the Chats tab opens
             PhoneSignUp.connect();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            RoomSteps.tap(main.findViewById(R.id.id_main_tab_chat));
+            RoomSteps.tap((View) RoomSteps.shown(R.id.tv_red_dot).getParent());
+            Activity notices = RoomSteps.nextScreen(main);
             String disbanded = square.getString(R.string.string_family_disband);
-            MsgEntity notice = PhoneSignUp.waitFor(() -> {
-                MsgEntity last = PhoneSignUp.lastMessageWith(101, "the family notices");
-                return last.extensionData instanceof MsgSysPushNty
-                        && disbanded.equals(((MsgSysPushNty) last.extensionData).content) ? last : null;
-            }, "the disband notice");
-            assertEquals(ChatType.SYS_PUSH_MESSAGE, notice.msgType);
+            RoomSteps.find(notices.getWindow().getDecorView(), TextView.class, words -> words.getId() == R.id.chatting_content_tv
+                    && disbanded.contentEquals(words.getText()) && words.isShown(), "the disband notice in the chat");
         } finally {
             EventBus2.unregister(this);
         }

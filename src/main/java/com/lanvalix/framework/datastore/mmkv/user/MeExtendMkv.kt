@@ -358,11 +358,11 @@ object MeExtendMkv : UserScopedMkv("MeExtendMkv") {
     fun getFamilyDisbandSwitch(): Boolean = getBoolean("familyDisbandSwitch", false)
 
     @JvmStatic
-    fun isFamilyDisbandable(): Boolean = getBoolean("familyDisbandable", false)
+    fun isFamilyDisbandable(): Boolean = getBoolean("familyDisbandSwitch", false)
 
     @JvmStatic
     fun setFamilyDisbandedSwitch(value: Boolean) {
-        put("familyDisbandedSwitch", value)
+        put("familyDisbandSwitch", value)
     }
 
     @JvmStatic
