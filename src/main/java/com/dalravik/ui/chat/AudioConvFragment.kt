@@ -164,9 +164,10 @@ class AudioConvFragment : ConvBaseFragment() {
             list.add(ConvInfo.createForViewType(ConvViewType.CONV_VIEW_TYPE_ENABLE_NOTIFICATION))
         }
 
-        // The game-permeate row shows while a permeate info is cached (the view model clears the
-        // cache and posts NotifyGuideManager.Event.UPDATE when it ends, which reloads this list).
-        if (GamePermeateViewModel.cachedPermeateInfo != null) {
+        // The game-permeate row (the comeback reward's entry) shows while a comeback reward is
+        // cached (the view model clears the cache and posts NotifyGuideManager.Event.UPDATE when
+        // it ends, which reloads this list).
+        if (GamePermeateViewModel.isCancelAllowed) {
             list.add(ConvInfo.createForViewType(ConvViewType.CONV_VIEW_TYPE_GAME_PERMEATE))
         }
 

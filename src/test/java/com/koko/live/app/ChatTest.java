@@ -2,9 +2,12 @@ package com.koko.live.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
@@ -122,10 +125,12 @@ public class ChatTest {
     /**
      * The Chats tab lists the conversation with the peer (the peer's name, the last text); its row opens the chat
      * screen, where the peer's text shows in its list; a text typed into its input and sent shows there, sent once the
-     * server acks it (its status view, the sending spinner, gone).
+     * server acks it (its status view, the sending spinner, gone), apart from the peer's (each side's avatar and bubble);
+     * the peer's avatar opens the peer's profile, whose Chat button opens a chat titled with the peer's name; back on the
+     * Chats tab, no row stands without words.
      */
     @Test
-    public void theChatsTabOpensTheConversationWhichSendsATypedText() {
+    public void theChatsTabOpensTheConversationWhichSendsATypedText() throws Exception {
         String peerNumber = PhoneSignUp.newNumber();
         PhoneSignUp.signUp(peerNumber, "secret77");
         PhoneSignUp.rename("Peer " + peerNumber);
@@ -165,7 +170,30 @@ public class ChatTest {
             View row = row(list, "here I am");
             return row != null && row.findViewById(R.id.chatting_state_iv).getVisibility() == View.GONE ? row : null;
         }, "the typed text on the screen, sent");
+        // the two sides look apart: the peer's text in its bubble beside the peer's avatar at the start, the user's in
+        // its bubble beside the user's avatar at the end
+        View theirs = row(list, "are you there?");
+        View mine = row(list, "here I am");
+        int[] their = new int[2];
+        int[] my = new int[2];
+        theirs.findViewById(R.id.id_user_avatar_iv).getLocationInWindow(their);
+        mine.findViewById(R.id.id_user_avatar_iv).getLocationInWindow(my);
+        assertTrue(their[0] < list.getWidth() / 2 && my[0] > list.getWidth() / 2);
+        assertNotNull(theirs.findViewById(R.id.chatting_card_content).getBackground());
+        assertNotNull(mine.findViewById(R.id.chatting_card_content).getBackground());
+        // the peer's avatar opens the peer's profile, whose Chat button opens a chat titled with the peer's name
+        RoomSteps.tap(theirs.findViewById(R.id.id_user_avatar_iv));
+        Activity profile = RoomSteps.nextScreen(screen);
+        RoomSteps.tap(profile.findViewById(R.id.id_add_friend_ll));
+        NicknameView title = RoomSteps.nextScreen(profile).findViewById(R.id.nicknameView);
+        PhoneSignUp.waitFor(() -> ("Peer " + peerNumber).contentEquals(title.getTextTv().getText()) ? title : null,
+                "the peer's name as the chat's title");
         controller.pause().stop().destroy();
+        // back on the Chats tab, no row stands without words (the game row shows only for a comeback reward held)
+        RoomSteps.tap(main.findViewById(R.id.id_main_tab_me));
+        RoomSteps.tap(main.findViewById(R.id.id_main_tab_chat));
+        RecyclerView rows = ((RecyclerSwipeLayout) main.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
+        assertNull(RoomSteps.first(rows, View.class, view -> view.getId() == R.id.tv_timestamp && view.isShown()));
     }
 
     /** A picture: the app uploads the file to the stand-in, then sends its file id; the peer pulls the picture message. */

@@ -13,6 +13,7 @@ import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.callback.BaseResult
 import com.lanvalix.framework.network.rpc.RpcHandler
 import com.lanvalix.protobuf.PbUserSvr
+import userget.UserGetEvent
 
 /**
  * 获取用户资料信息接口的回调handler
@@ -36,6 +37,7 @@ class RpcGetUserInfoHandler(sender: Any?, @JvmField val fetchRemote: Boolean,
         AppLog.getAppLog()
 
         ConvUserCache.saveUserInfo(localInfoEntity, true)
+        UserGetEvent.post(localInfoEntity)
 
         // The batch renderer is refreshed only for remote fetches.
         if (fetchRemote) {
