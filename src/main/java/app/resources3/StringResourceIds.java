@@ -4424,10 +4424,6 @@ public final class StringResourceIds {
     public static final int string_edit_profile = 2131851406;
     public static final int string_effects_settings = 2131851407;
     public static final int string_emotion = 2131851408;
-    /**
-     * Only this field's name reads string_empty, and nothing should be assumed about its text from
-     * the name alone. Code that needs a blank string should not look for it by this id.
-     */
     public static final int string_empty;
     public static final int string_empty_pay_channel = 2131851410;
     public static final int string_encounter_avatarupload_do = 2131851411;

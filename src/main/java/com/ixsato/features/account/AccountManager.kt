@@ -42,7 +42,7 @@ import localcache.LoginCache
 import localcache.SessionCache
 import app.prefs2.MimiConfigPrefs
 import audio.api.AudioMiscRequests.requestMiscConfig
-import app.navigation.MainNavigator
+import app.navigation.LoginNavigator
 import app.notify2.NotifyClearer
 import app.notify2.NotifyHelper
 import app.push.PushTokenHolder
@@ -186,7 +186,7 @@ object AccountManager {
         FeedbackFacade.release()
         // Only a direct logout navigates; other callers choose their own screen.
         if (isDirectLogout) {
-            MainNavigator.openSecondTab(activity)
+            LoginNavigator.openLogin(activity)
         }
         JustPay.shutdown()
         AppGameSwitchHelper.reset()

@@ -17,6 +17,7 @@ import app.login.PhoneNumberMasker;
 import com.dalravik.ui.setting.AudioAccountBoundActivity;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.ixsato.features.login.ui.MicoLoginActivity;
+import com.ixsato.features.main.ui.MainActivity;
 import com.ixsato.features.login.ui.phone.MicoPhoneCodeVerifyActivity;
 import com.lanvalix.biz.base.data.model.login.SmsCodeChannelBinding;
 import com.lanvalix.biz.me.network.callback.sign.UnbindPhoneResponseHandler;
@@ -87,18 +88,37 @@ public class AccountTest {
         }
     }
 
-    /** The phone-number screen, opened from the login screen's phone button, names its other logins under their squares. */
+    /**
+     * Logging out from the settings (its confirm) ends on the login screen, whose phone button opens the phone-number
+     * screen titled as a sign-in and naming its other logins under their squares; on the way, the account security screen's log-out row reads its word alone.
+     */
     @Test
-    public void thePhoneScreenNamesItsOtherLogins() throws Exception {
-        UserSession.clear();
-        Activity login = Robolectric.buildActivity(MicoLoginActivity.class).setup().get();
+    public void logOutFromTheSettingsEndsOnTheLoginScreen() throws Exception {
+        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        PhoneSignUp.loggedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RoomSteps.tap(main.findViewById(R.id.id_main_tab_me));
+        RoomSteps.tap(RoomSteps.shown(R.id.ab8));
+        Activity settings = RoomSteps.nextScreen(main);
+        RoomSteps.tap(settings.findViewById(R.id.id_setting_row_phone));
+        Activity security = RoomSteps.nextScreen(settings);
+        String logOut = security.getString(R.string.string_account_and_security_logout);
+        TextView row = RoomSteps.find(security.getWindow().getDecorView(), TextView.class,
+                name -> logOut.contentEquals(name.getText()) && name.isShown(), "the log-out row");
+        assertEquals("", ((TextView) ((View) row.getParent()).findViewById(R.id.tv_account_state)).getText().toString());
+
+        RoomSteps.tap(settings.findViewById(R.id.id_setting_logout));
+        RoomSteps.tap(RoomSteps.shown(android.R.id.button1)); // the confirm's OK
+        Activity login = RoomSteps.nextScreen(settings);
+        assertEquals(MicoLoginActivity.class, login.getClass());
         RoomSteps.tap(login.findViewById(R.id.id_login_via_mobile_bottom));
         Activity phone = RoomSteps.nextScreen(login);
-        View screen = phone.getWindow().getDecorView();
-        for (int word : new int[] {R.string.words_more, R.string.share_option_fb, R.string.account_bind_failed_bound_google,
-                R.string.words_snapchat}) {
+        // its title and its other logins' names under their squares
+        for (int word : new int[] {R.string.signin, R.string.words_more, R.string.share_option_fb,
+                R.string.account_bind_failed_bound_google, R.string.words_snapchat}) {
             String text = phone.getString(word);
-            RoomSteps.find(screen, TextView.class, shown -> shown.isShown() && text.contentEquals(shown.getText()), text);
+            RoomSteps.find(phone.getWindow().getDecorView(), TextView.class,
+                    shown -> shown.isShown() && text.contentEquals(shown.getText()), text);
         }
     }
 
