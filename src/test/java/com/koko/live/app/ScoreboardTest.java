@@ -1,10 +1,14 @@
 package com.koko.live.app;
 
-import android.view.View;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.dalravik.ui.cylara.CylaRaActivity;
 import com.dalravik.ui.cylara.scoreboard.AudioScoreBoardCountView;
+import com.dalravik.ui.widget.WheelPicker;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 
 import org.junit.ClassRule;
@@ -18,7 +22,7 @@ import org.robolectric.shadows.ShadowChoreographer;
  * The host starts a scoreboard round from the top bar's menu (its start dialog, then the rules' OK): the page shows the
  * round's bar. A member's gift to the host counts; the host turns the round off from the menu (confirmed) and closes
  * its result, and the round shows in the history that the menu's scoreboard dialog opens, whose details list the host
- * with the gift's coins.
+ * with the gift's coins. The round's duration, picked on the start dialog's duration sheet and confirmed, shows there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreboardTest {
@@ -36,6 +40,24 @@ public class ScoreboardTest {
         RoomSteps.enter(session);
         CylaRaActivity page = RoomSteps.roomPage(session);
         RoomSteps.topMenuItem(page, 117);
+        // the round's duration: the sheet's wheel dragged up (a few minutes on) and confirmed; the sheet goes and the
+        // start dialog shows the duration picked
+        TextView duration = (TextView) RoomSteps.shown(R.id.id_duration_value);
+        RoomSteps.shown(R.id.id_duration).performClick();
+        WheelPicker wheel = (WheelPicker) RoomSteps.shown(R.id.id_wheel_picker);
+        float x = wheel.getWidth() / 2f;
+        long at = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 20; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 20 ? MotionEvent.ACTION_UP
+                    : MotionEvent.ACTION_MOVE;
+            float y = wheel.getHeight() * (1 - step / 10f);
+            wheel.dispatchTouchEvent(MotionEvent.obtain(at, at + step * 100L, action, x, y, 0));
+        }
+        String picked = wheel.getData().get(wheel.getCurrentItemPosition());
+        assertTrue(wheel.getCurrentItemPosition() > 2);
+        RoomSteps.shown(R.id.id_confirm).performClick();
+        PhoneSignUp.waitFor(() -> picked.contentEquals(duration.getText()) && !wheel.isShown() ? true : null,
+                "the duration picked");
         RoomSteps.shown(R.id.id_btn_start).performClick();
         RoomSteps.shown(R.id.id_btn_ok).performClick();
         PhoneSignUp.waitFor(() -> {
