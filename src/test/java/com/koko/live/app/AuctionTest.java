@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
  * The auction from the room pages: the host picks the auction in the top bar menu's room mode dialog and confirms it,
  * and the room is in auction mode with its stage on the page. A member who enters finds the stage, opens the auctioned
  * seat's list from its button and applies (the button then offers to cancel); the host opens the list from the same
- * button and accepts the member, who is then the one auctioned.
+ * button and accepts the member with the row's Accept, who is then the one auctioned.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuctionTest {
@@ -56,7 +56,9 @@ public class AuctionTest {
         RoomSteps.enter(room);
         RoomSteps.roomPage(room);
         RoomSteps.shown(R.id.auction_btn).performClick();
-        RoomSteps.shown(R.id.tv_apply_to_mic).performClick();
+        TextView accept = (TextView) RoomSteps.shown(R.id.tv_apply_to_mic);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.teambattle_plays_27), accept.getText().toString());
+        accept.performClick();
         PhoneSignUp.waitFor(() -> auction(room).getAuctionUser().getUser() != null ? true : null, "the member accepted");
         assertEquals(member, auction(room).getAuctionUser().getUser().getUid());
     }

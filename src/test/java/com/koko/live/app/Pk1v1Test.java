@@ -3,7 +3,9 @@ package com.koko.live.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.view.View;
+import android.widget.TextView;
 
 import api.resource.ApiResource;
 
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
@@ -42,8 +45,8 @@ import pk.PkUserInfo;
  * The 1v1 PK from the room page's controls against the stand-in: a host opens the bottom menu's PK, taps invite and
  * picks a friend who is in a room on the invite dialog's friends tab; the friend accepts (the invited dialog's call)
  * and the room page's PK panel shows the PK and its time left, below the seats; a gift to the friend moves the
- * friend's score there; the friend gives up, the panel lets the PK go and shows the result dialog, and the inviter's
- * PK grade counts the win.
+ * friend's score there; the friend gives up, the panel lets the PK go and shows the result dialog with the loss, and
+ * the inviter's PK grade counts the win.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,7 +86,11 @@ public class Pk1v1Test {
         PhoneSignUp.waitFor(() -> invite.hasOnClickListeners() ? true : null, "the invite control");
         invite.performClick();
         AudioPkInviteUserDialog inviteDialog = RoomSteps.dialog(hostPage, AudioPkInviteUserDialog.class);
-        ((TabLayout) inviteDialog.getView().findViewById(R.id.id_tab_layout)).getTabAt(1).view.performClick();
+        TabLayout.Tab friends = ((TabLayout) inviteDialog.getView().findViewById(R.id.id_tab_layout)).getTabAt(1);
+        friends.view.performClick();
+        // the selected tab's title reads on the dialog's white
+        TextView title = RoomSteps.first(friends.view, TextView.class, View::isShown);
+        assertTrue(Color.luminance(title.getCurrentTextColor()) < 0.5f);
         View friend = RoomSteps.find(inviteDialog.getView(), View.class, view -> view.getTag() instanceof UserInfo
                 && ((UserInfo) view.getTag()).getUid() == user && view.isShown(), "the friend in a room");
         friend.performClick();
@@ -125,7 +132,9 @@ public class Pk1v1Test {
 
         // Given up, the PK leaves the panel, the result dialog shows, and the win counts in the inviter's grade.
         assertTrue(PhoneSignUp.<ApiResource<?>>call((scope, c) -> ApiAudioPkService.INSTANCE.giveUpPk(c)) instanceof ApiResource.Success);
-        RoomSteps.dialog(page, AudioPkResultDialog.class);
+        View result = RoomSteps.dialog(page, AudioPkResultDialog.class).getView();
+        String lost = RuntimeEnvironment.getApplication().getString(R.string.string_audio_room_room_pk_lose);
+        RoomSteps.find(result, TextView.class, words -> words.isShown() && lost.contentEquals(words.getText()), "the loss");
         PhoneSignUp.waitFor(() -> panel.getPKInfoLayout().getVisibility() == View.GONE ? true : null, "the PK gone");
         GetMultiUserPkInfoRsp grades = MultiUserPkInfoReqRpcKt.multiUserPkInfoReqRpc(List.of(host, user)).getPayload();
         assertEquals(1, grades.getPkInfo().get(0).getScore());

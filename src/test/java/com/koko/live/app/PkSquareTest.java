@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * The PK square through the app's own calls and screen against the stand-in: a host waits to be matched, the next
  * host's match pairs the two rooms (the second host's answer names the PK's round), and with the app's settings
- * turning the room PK on, the PK square screen lists that PK.
+ * turning the room PK on, the PK square screen lists that PK with both hosts' names, under its back control.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PkSquareTest {
@@ -54,11 +54,14 @@ public class PkSquareTest {
         ApiGrpcBaseValmeMexService.loadAppConfig();
         PhoneSignUp.waitFor(() -> MeExtendMkv.isRoomPkSwitch() ? true : null, "the room PK switch");
         CylaRaPKSquareActivity square = Robolectric.buildActivity(CylaRaPKSquareActivity.class).setup().get();
-        PhoneSignUp.waitFor(() -> {
+        CylaRaPKSquareItem pk = PhoneSignUp.waitFor(() -> {
             List<CylaRaPKSquareItem> items = new ArrayList<>();
             collect(square.getWindow().getDecorView(), items);
-            return items.size() == 1 ? items : null;
+            return items.size() == 1 ? items.get(0) : null;
         }, "the PK on the square");
+        // the row shows both hosts' names, the screen its back control
+        assertTrue(pk.getBinding().anchorName.getWidth() > 0 && pk.getBinding().opponentName.getWidth() > 0);
+        assertTrue(square.findViewById(R.id.ic_back).getWidth() > 1);
     }
 
     /** The host's room waits to be matched, as the PK control dialog's random mode asks. */

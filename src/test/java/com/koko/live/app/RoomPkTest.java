@@ -33,14 +33,15 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The room PK from the room pages' controls against the stand-in: a host taps the top bar menu's room PK, picks five
  * minutes and the invite mode, and invites another room's host from the list of rooms; the invited host's page shows
- * the invitation entrance, whose list accepts it; the page shows the PK below the seats with its countdown, and a gift
- * sent in each room shows as that room's score on its page; the inviting host gives up, its page shows the result
- * dialog and the other room's PK is over as its win.
+ * the invitation entrance, whose list accepts it (its accept over its word); the page shows the PK below the seats
+ * with its countdown, and a gift sent in each room shows as that room's score on its page; the inviting host gives
+ * up, its page shows the result dialog and the other room's PK is over as its win.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,8 +86,12 @@ public class RoomPkTest {
         PhoneSignUp.waitFor(() -> entrance.isShown() ? true : null, "the invitation entrance");
         entrance.performClick();
         View invitations = RoomSteps.dialog(invitedPage, CylaRaPkInvitationListDialog.class).getView();
-        RoomSteps.find(invitations, View.class, view -> view.getId() == R.id.iv_accept && view.isShown(),
-                "the invitation's accept").performClick();
+        View accept = RoomSteps.find(invitations, View.class, view -> view.getId() == R.id.iv_accept && view.isShown(),
+                "the invitation's accept");
+        String acceptWord = RuntimeEnvironment.getApplication().getString(R.string.teambattle_plays_27);
+        RoomSteps.find(invitations, TextView.class, word -> word.isShown() && acceptWord.contentEquals(word.getText()),
+                "the accept's word");
+        accept.performClick();
         View layout = invitedPage.getScene(RoomPKScene.class).getRoomPKInfoLayout();
         PhoneSignUp.waitFor(() -> layout.isShown() ? true : null, "the PK on the invited room's page");
         TextView countdown = layout.findViewById(R.id.count_down_time);
