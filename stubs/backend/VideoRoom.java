@@ -1,7 +1,7 @@
 // Part of the back-end stand-in (BackEnd): the video room. The host switches a room into video mode (its members hear
 // it as the room's video status notice) and out again; its members add videos to the room's playlist, move them to the
 // top and take them off; a member may suggest a video, which the host takes into the playlist; the host's player
-// reports what it plays, which the room's info answers.
+// reports what it plays, which the room's info answers (until it reports, the room plays its playlist's first video).
 package backend;
 
 import static backend.BackEnd.head;
@@ -26,6 +26,8 @@ final class VideoRoom {
     private static final int MSG_VIDEO_STATUS = 2121;
     private static final int OPEN = 1;
     private static final int CLOSED = 0;
+    /** A video's play status (VideoBaseInfo.play_status): 1 playing. */
+    private static final int PLAYING = 1;
 
     /** A room's screen: open or not, its playlist, the suggestions waiting (by video and user), what the host plays. */
     private static final class Screen {
@@ -96,6 +98,8 @@ final class VideoRoom {
                     .setStatus(screen.open ? OPEN : CLOSED).setUserCanOpenRoom(room.ownerUid == uid).setUserCanWatch(screen.open);
             if (screen.playing != null) {
                 rsp.setVideoPlayInfo(screen.playing);
+            } else if (!screen.playlist.isEmpty()) {
+                rsp.setVideoPlayInfo(screen.playlist.get(0).toBuilder().setPlayStatus(PLAYING));
             }
             return rsp.build();
         }

@@ -32,8 +32,9 @@ import java.util.List;
 /**
  * The video room from the room pages: the host switches the room to video mode from the toolbox's video entrance
  * (confirmed); a member's page shows the empty player, whose button opens the video chooser, and the member adds the
- * video its page shows, which waits for the host as the member's suggestion. The host adds a video from its own empty
- * player's chooser: the playlist holds it.
+ * video its page shows, which waits for the host as the member's suggestion. The host's empty player's "View the
+ * playlist" opens the playlist, whose select button opens the chooser; the video added, the playlist holds it and the
+ * player leaves its empty state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoRoomTest {
@@ -63,12 +64,15 @@ public class VideoRoomTest {
         settings();
         RoomSteps.enter(room);
         CylaRaActivity page = RoomSteps.roomPage(room);
-        RoomSteps.shown(R.id.audio_room_player_no_video_btn).performClick();
+        RoomSteps.shown(R.id.audio_room_player_no_video_tv).performClick();
+        RoomSteps.shown(R.id.select_video_btn).performClick();
         watch("hostsClip");
         add();
         RoomSteps.shown(R.id.ivClose).performClick();
         VideoRoomViewModel model = new ViewModelProvider(page).get(VideoRoomViewModel.class);
         PhoneSignUp.waitFor(() -> List.of("hostsClip").equals(playlist(model)) ? true : null, "the host's video in the playlist");
+        View empty = page.findViewById(R.id.audio_room_player_no_video_vg);
+        PhoneSignUp.waitFor(() -> empty.isShown() ? null : true, "the player on the playlist's video");
         QueryPendingListRspBinding waiting = PhoneSignUp.call((s, c) -> model.reqQueryPendingList(c));
         assertEquals("membersClip", waiting.getPendingListList().get(0).getVid());
         assertEquals(member, waiting.getPendingListList().get(0).getDemandUid());

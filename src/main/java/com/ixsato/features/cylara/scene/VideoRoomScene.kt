@@ -374,6 +374,7 @@ class VideoRoomScene(
                 if (CylaRaService.isPrivateRoom()) {
                     noVideoVb.noVideoBtn.setText(R.string.room_video_choose_button)
                     noVideoVb.noVideoTv.setViewVisibleOrGone(true)
+                    noVideoVb.noVideoTv.setOnClickListener { setSeekItem(4) }
                 } else {
                     noVideoVb.noVideoBtn.setText(R.string.room_video_recommend_button)
                     noVideoVb.noVideoTv.setViewVisibleOrGone(false)
