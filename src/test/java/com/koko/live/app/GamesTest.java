@@ -85,8 +85,8 @@ import uno.game.UnoGameRoom;
  * and runs the engine's frames, as its render thread does on a device. The room's game center:
  * Domino through its gears (its scene's enter answered and a first move taken), Uno at once, the
  * new Ludo through its options dialog and the knife game from its own setup, each of these two
- * entering once the host starts it with two players. The Discover page's quick games and the Live
- * tab's quick-game row and Ludo task lead to a game room whose scene opens.
+ * entering once the host starts it with two players. The Discover page's quick games (each its card) and the Live
+ * tab's quick-game row and Ludo task (a row among the tasks) lead to a game room whose scene opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GamesTest {
@@ -249,6 +249,8 @@ public class GamesTest {
         View okey = find(games, View.class, view -> view.getParent() == games.gameRecycler
                 && ((FastGameEntryInfo) games.gameAdapter.getItem(games.gameRecycler.getChildAdapterPosition(view)))
                 .gameId == 107, "Okey's quick game");
+        // each quick game is its card with its name on it, not a bare word beside the next
+        assertTrue(okey.findViewById(R.id.id_game_bg).getWidth() > 0);
         okey.performClick();
 
         gameRoom();
@@ -314,6 +316,8 @@ public class GamesTest {
             }
             return null;
         }, "the Ludo task's row");
+        // a task is one row, a few on the screen at once
+        assertTrue(ludo.getHeight() < 120 * ludo.getResources().getDisplayMetrics().density);
         ludo.findViewById(R.id.go).performClick();
 
         gameRoom();
