@@ -29,6 +29,7 @@ import com.ixsato.features.activitysquare.model.ActivityFollowSource;
 import com.ixsato.features.activitysquare.model.AudioActivityType;
 import com.ixsato.features.activitysquare.publish.ActivitySquarePublishActivity;
 import com.ixsato.features.activitysquare.square.ActivitySquareActivity;
+import com.ixsato.features.main.ui.MainActivity;
 import com.lanvalix.framework.network.callback.AudioActivitySquareGetSubscribeActivityRecordRspHandler;
 import com.lanvalix.framework.network.callback.AudioActivitySquareGetSubscribeActivityRspHandler;
 import com.lanvalix.framework.network.service.ApiGrpcActivitySquareService;
@@ -48,14 +49,17 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.List;
 
 /**
  * A room host publishes an activity from the activity square's publish button through the publish screens, for the
  * price the post button shows, taken from the host's coins, and sees the success dialog (no error toast), whose confirm
- * opens the activity's page; another user finds it listed as coming on the square, subscribes to it and
+ * opens the activity's page; another user finds it listed as coming on the square (at the top of the Discover tab's
+ * events), subscribes to it and
  * finds it among the subscribed activities, and the activity lists the subscriber. A host with an activity not ended
  * may not publish another.
  */
@@ -71,7 +75,8 @@ public class ActivitySquareTest {
     private AudioActivitySquareGetSubscribeActivityRecordRspHandler.Result subscribers;
 
     @Test
-    public void anActivityIsPublishedListedAndSubscribedTo() throws InterruptedException {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anActivityIsPublishedListedAndSubscribedTo() throws Exception {
         long host = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         RoomSteps.enter(RoomSteps.createRoom(host, "Party"));
         long coins = PhoneSignUp.checkIn();
@@ -110,6 +115,17 @@ public class ActivitySquareTest {
             assertFalse(canPublish());
 
             long fan = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+            // the Discover tab's events open on the square's list with the event at its top
+            PhoneSignUp.loggedIn();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.findViewById(R.id.id_main_tab_discovery).performClick();
+            RoomSteps.tap(RoomSteps.shown(R.id.tab_more));
+            RoomSteps.tap(RoomSteps.shown(R.id.root_event));
+            Activity events = RoomSteps.nextScreen(main);
+            RoomSteps.find(events.findViewById(android.R.id.content), TextView.class, subject -> subject.isShown()
+                    && "Quiz night".contentEquals(subject.getText()), "the event on the square");
+            new File("target/screens").mkdirs();
+            StartApp.save(events.getWindow().getDecorView(), new File("target/screens/events.png"));
             ApiGrpcActivitySquareService.requestOnGoingList(this, 20, "");
             List<AudioActivitySquareActivityInfo> listed = PhoneSignUp.waitFor(() -> square, "the square").getInfo().getList();
             assertEquals(1, listed.size());
