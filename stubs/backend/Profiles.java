@@ -442,20 +442,21 @@ final class Profiles {
         }
     }
 
-    /** A like or comment of another user told to the user as a moment notice, kept until fetched; the app counts it
-     *  (its moment notices, UserDataChanged 15). Holding the moments' lock. */
+    /** A like or comment of another user told to the user as a moment notice (the comment's words, the moment's text),
+     *  kept until fetched; the app counts it (its moment notices, UserDataChanged 15). Holding the moments' lock. */
     private void notice(long to, long from, PbMoment.NotifyType type, Moment moment, Comment comment) {
         State.User user = state.user(from);
         if (to == 0 || to == from || user == null) {
             return;
         }
         PbMoment.MomentNotify.Builder notice = PbMoment.MomentNotify.newBuilder().setUser(userInfoRsp(user)).setNotifyType(type)
-                .setMid(moment.post.getMid()).setOpTime(System.currentTimeMillis() / 1000);
+                .setMid(moment.post.getMid()).setOpTime(System.currentTimeMillis() / 1000)
+                .setText(moment.post.getContent().getContent());
         if (moment.post.getContent().getPicturesCount() > 0) {
             notice.setImg(moment.post.getContent().getPictures(0).getFid());
         }
         if (comment != null) {
-            notice.setText(comment.text).setCommentId(comment.id).setParentCommentId(comment.parentId);
+            notice.setNotifyInfo(comment.text).setCommentId(comment.id).setParentCommentId(comment.parentId);
         }
         notices.computeIfAbsent(to, k -> new ArrayList<>()).add(0, notice.build());
         server.messages.sysNotify(to, Relations.USER_DATA, MOMENT_NOTICE, ByteString.EMPTY);

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.user2.UserRpcDispatcher;
 
 import com.dalravik.ui.AudioUserProfileActivity;
-import com.dalravik.ui.user.contact.AudioContactSearchActivity;
 import com.dalravik.ui.widget.AudioProfileBadgeListView;
 import com.dalravik.ui.widget.AudioProfileVoiceView;
 import com.google.android.material.tabs.TabLayout;
@@ -26,9 +25,9 @@ import com.ixsato.features.main.ui.MainActivity;
 import com.ixsato.features.main.ui.MainMomentFragment;
 import com.ixsato.features.moment.post.MomentPostActivity;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
+import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv;
 import com.ixsato.features.moment.MomentDetailActivity;
 import com.ixsato.features.moment.MomentListBaseFragment;
-import com.ixsato.features.moment.MomentMsgActivity;
 import com.ixsato.features.moment.MomentPlazaListFragment;
 import com.ixsato.features.moment.MomentRelatedListFragment;
 import com.ixsato.features.moment.topic.TopicDetailActivity;
@@ -58,7 +57,9 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -72,18 +73,16 @@ import libx.android.design.recyclerview.fixtures.RecyclerAdapterWrapper;
 
 import moment.comment.CommentItemWrapper;
 
-import widget.md.view.layout.VzonePullRefreshLayout;
-import widget.nice.rv.NiceRecyclerView;
-
 /**
  * The profile screen's tabs and the user search against the stand-in: a user signed up by phone
  * saves two voice clips through the app's voice-list call, and the personal tab of the own profile
  * screen lists them in the saved order; a moment posted through the app's post flow shows on the
- * profile's moment tab, a like tapped on another user's moment is counted for the moment (and for the
+ * profile's moment tab, a like tapped on another user's moment is counted on its row and for the moment (and for the
  * user who tapped it only), and a comment sent on the detail screen is listed there; the glory tab of
- * another user who holds no badges hides its badge list; the search screen finds another user by a
- * part of the nickname; the moments' hot tab lists the posted moments and the follow tab those of the users followed;
- * another user's like and comment show among the owner's moment notices.
+ * another user who holds no badges hides its badge list; the search screen (the Live tab's search button) finds
+ * another user by a part of the nickname and opens the user's profile; the moments' hot tab lists the posted moments
+ * and the follow tab those of the users followed; another user's like and comment show among the owner's moment
+ * notices (the Moments tab's entry), each on the moment's text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTabTest {
@@ -156,7 +155,10 @@ public class ProfileTabTest {
         post("Liked moment of " + owner);
         PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
 
-        row(momentTab(owner)).itemView.findViewById(R.id.ivLike).performClick();
+        View liked = row(momentTab(owner)).itemView;
+        liked.findViewById(R.id.ivLike).performClick();
+        TextView count = liked.findViewById(R.id.tvLikeCount);
+        PhoneSignUp.waitFor(() -> "1".contentEquals(count.getText()) ? count : null, "the like counted on the row");
         // the liker's tab, opened again, shows the like as theirs once the stand-in has it
         PhoneSignUp.waitFor(() -> momentTab(owner).getMomentListAdapter().getItems().get(0).getHasLike() ? owner : null,
                 "the like recorded");
@@ -233,22 +235,26 @@ public class ProfileTabTest {
     }
 
     @Test
-    public void searchFindsAUserByPartOfTheNickname() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void searchFindsAUserByPartOfTheNickname() throws Exception {
         String number = PhoneSignUp.newNumber();
         long found = PhoneSignUp.signUp(number, "secret77");
         UserRpcDispatcher.updateNickNameAsync(this, "Searched " + number);
         assertTrue(PhoneSignUp.waitFor(() -> renamed, "the new nickname").flag);
         PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
 
-        Activity search = Robolectric.buildActivity(AudioContactSearchActivity.class).setup().get();
+        // the Live tab's search button opens the search screen, whose found user's row opens the user's profile
+        PhoneSignUp.loggedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RoomSteps.tap(RoomSteps.shown(R.id.flSearchEnter));
+        Activity search = RoomSteps.nextScreen(main);
         ((EditText) search.findViewById(R.id.etv_user_search)).setText("ched " + number);
-        NiceRecyclerView list = ((VzonePullRefreshLayout) search.findViewById(R.id.id_search_result_refresh_layout)).getRecyclerView();
-        RecyclerView.Adapter<?> adapter = list.getOutAdapter();
-        PhoneSignUp.waitFor(() -> adapter.getItemCount() == 2 ? adapter : null, "the search result");
-        // the users' header, then the user
-        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(1));
-        bind(adapter, row, 1);
-        assertEquals(found, ((AudioSimpleUser) row.itemView.getTag()).uid);
+        View row = RoomSteps.find(search.findViewById(R.id.id_search_result_refresh_layout), View.class,
+                shown -> shown.getTag() instanceof AudioSimpleUser && shown.isShown(), "the found user's row");
+        new File("target/screens").mkdirs();
+        StartApp.save(search.getWindow().getDecorView(), new File("target/screens/search.png"));
+        RoomSteps.tap(row);
+        assertEquals(found, shadowOf(search).getNextStartedActivity().getLongExtra("uid", 0));
     }
 
     @Test
@@ -276,6 +282,7 @@ public class ProfileTabTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aLikeAndACommentShowAsTheOwnersMomentNotices() throws Exception {
         String number = PhoneSignUp.newNumber();
         long owner = PhoneSignUp.signUp(number, "secret77");
@@ -287,12 +294,26 @@ public class ProfileTabTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 CakeClient.INSTANCE.getMomentService().createComment(mid, "Nice one", "").execute(c));
 
+        // the Moments tab's notices entry opens them: the like and the comment, each on the moment's text
         PhoneSignUp.signIn(number, "secret77");
-        Activity notices = Robolectric.buildActivity(MomentMsgActivity.class).setup().get();
+        PhoneSignUp.loggedIn();
+        // the main screen shows the Moments tab as the owner's settings, which the sign-in loads, switch it on
+        PhoneSignUp.waitFor(() -> MeExtendMkv.getHomeMomentTabSwitch2() ? true : null, "the moments switch");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RoomSteps.tap(RoomSteps.shown(R.id.id_main_tab_moment));
+        RoomSteps.tap(RoomSteps.shown(R.id.rlMomentMsg));
+        Activity notices = RoomSteps.nextScreen(main);
         RecyclerView list = PhoneSignUp.find(notices.findViewById(android.R.id.content), RecyclerView.class);
         PhoneSignUp.waitFor(() -> list.getAdapter() instanceof RecyclerAdapterWrapper
                 && ((RecyclerAdapterWrapper) list.getAdapter()).getWrappedAdapter().getItemCount() == 2 ? list : null,
                 "the like and the comment among the notices");
+        String commented = notices.getString(R.string.string_moment_comment_msg_publish, "Nice one");
+        TextView comment = RoomSteps.find(list, TextView.class,
+                shown -> shown.isShown() && commented.contentEquals(shown.getText()), "the comment");
+        assertEquals("Noticed moment of " + owner,
+                ((TextView) ((View) comment.getParent()).findViewById(R.id.tvContentThumb)).getText().toString());
+        new File("target/screens").mkdirs();
+        StartApp.save(notices.getWindow().getDecorView(), new File("target/screens/moment-notices.png"));
     }
 
     /** The screen's moment list of that type, once it lists at least that many moments. */
@@ -363,11 +384,6 @@ public class ProfileTabTest {
             }
         }
         return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <H extends RecyclerView.ViewHolder> void bind(RecyclerView.Adapter<H> adapter, RecyclerView.ViewHolder row, int position) {
-        adapter.bindViewHolder((H) row, position);
     }
 
     /** The user's profile screen, as the app opens it on the user's id. */

@@ -532,7 +532,7 @@ class MomentListAdapter(private val context: Context, private val srcMomentTabId
      */
     fun setItemLike(position: Int, isLike: Boolean) {
         // An out-of-range position changes nothing and sends no notification.
-        items.getOrNull(position)?.hasLike = isLike
+        items.getOrNull(position)?.setLike(isLike)
         if (position >= 0 && position < items.size) {
             notifyItemChanged(position, PAYLOAD_LIKE)
         }
