@@ -112,8 +112,9 @@ final class AppHost {
                 (uid, req) -> PbSuperExposure.GetUserExposureInfoRsp.getDefaultInstance());
         server.unary(GuinnessRecordServiceGrpc.getGetSelfGuinnessRecordMethod(),
                 (uid, req) -> PbGuinnessRecord.GetSelfGuinnessRecordRsp.getDefaultInstance());
+        // Every user meets the chat-user condition that shows the Discover tab's Meet tab (Meet answers them all).
         server.unary(AudioChatServiceGrpc.getCheckGetChatUserConditionMethod(),
-                (uid, req) -> PbAudioChart.CheckGetChatUserConditionRsp.getDefaultInstance());
+                (uid, req) -> PbAudioChart.CheckGetChatUserConditionRsp.newBuilder().setMatchCondition(true).build());
         // The private chat screen's asks: no chat is locked, no say-hi words are held; the follow, buddy and guardian
         // relations as the user's parts hold them.
         server.unary(ChatGiftServiceGrpc.getIfChatLockMethod(), (uid, req) -> PbChatSendGift.IfChatLockRsp.getDefaultInstance());

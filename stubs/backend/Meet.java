@@ -1,9 +1,9 @@
 // Part of the back-end stand-in (BackEnd): the Meet tab and the voices users greet with. The users to meet are the
-// other users with a profile whom the user has neither liked nor skipped, newest first, each with the voice greeting
-// the user recorded and whether the user is in a room (live), connected (online) or neither; a like given back makes a
-// match, and the two become buddies. No buddy limit, recording scripts or super exposure offer is given: none is held.
-// A voice published from the recording screen joins the user's profile voices. The chat status (ready to chat or not
-// to be disturbed) is kept: the users to chat with leave out those not to be disturbed.
+// other users with a profile and a voice greeting whom the user has neither liked nor skipped, newest first, each with
+// the voice greeting the user recorded and whether the user is in a room (live), connected (online) or neither; a like
+// given back makes a match, and the two become buddies. No buddy limit, recording scripts or super exposure offer is
+// given: none is held. A voice published from the recording screen joins the user's profile voices. The chat status
+// (ready to chat or not to be disturbed) is kept: the users to chat with leave out those not to be disturbed.
 package backend;
 
 import com.lanvalix.protobuf.AudioChatServiceGrpc;
@@ -100,7 +100,7 @@ final class Meet {
                 chosen = choices.getOrDefault(uid, Map.of()).containsKey(user.uid);
                 voice = voices.getOrDefault(user.uid, "");
             }
-            if (user.uid == uid || !user.hasProfile || chosen) {
+            if (user.uid == uid || !user.hasProfile || chosen || voice.isEmpty()) {
                 continue;
             }
             int status = server.rooms.where(user.uid) != null ? LIVING : server.messages.online(user.uid) ? ONLINE : OFFLINE;

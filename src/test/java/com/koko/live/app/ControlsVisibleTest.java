@@ -32,6 +32,7 @@ import com.dalravik.ui.AudioUserProfileActivity;
 import com.dalravik.ui.adapter.AudioAccountSecurityAdapter.AccountSecurityItemState;
 import com.dalravik.ui.adapter.ItemType;
 import com.dalravik.ui.dialog.AudioOutsideGiftPanelDialog;
+import com.dalravik.ui.livelist.widget.ExploreMeetChatGuideView;
 import com.dalravik.ui.user.cashout.CashOutActivity;
 import com.dalravik.ui.widget.AudioArrowDownGuideView;
 import com.dalravik.ui.widget.AudioProfileCarListView;
@@ -98,6 +99,11 @@ public class ControlsVisibleTest {
         for (int tab : tabs) {
             main.findViewById(tab).performClick();
             settle();
+            if (tab == R.id.id_main_tab_discovery) {
+                // the Meet tab's chat guide over the screen, which a user taps away
+                RoomSteps.find(main.getWindow().getDecorView(), ExploreMeetChatGuideView.class, View::isShown, "the Meet guide");
+                touchGuide(main);
+            }
             check("main-" + main.getResources().getResourceEntryName(tab), main);
         }
         // the Me tab's settings, its account row, and there the phone's row
@@ -396,7 +402,8 @@ public class ControlsVisibleTest {
     /** A touch on the guide a screen lays over itself on a visit (the touch takes it away), where one shows. */
     private static void touchGuide(Activity activity) {
         List<View> guides = new ArrayList<>();
-        RoomSteps.collect(activity.getWindow().getDecorView(), view -> view instanceof AudioArrowDownGuideView && view.isShown(), guides);
+        RoomSteps.collect(activity.getWindow().getDecorView(), view -> (view instanceof AudioArrowDownGuideView
+                || view instanceof ExploreMeetChatGuideView) && view.isShown(), guides);
         for (View guide : guides) {
             long now = SystemClock.uptimeMillis();
             guide.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));

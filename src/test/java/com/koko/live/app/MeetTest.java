@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,16 +18,21 @@ import app.user2.UserRpcDispatcher;
 
 import com.dalravik.ui.AudioUserProfileActivity;
 import com.dalravik.ui.adapter.AudioFriendsApplyListAdapter;
+import com.dalravik.sys.AudioDeepLinkUtils;
+import com.dalravik.ui.meet.widget.VoiceUserInfoView;
 import com.ixsato.features.friendapply.ui.AudioFriendApplyListActivity;
 import com.ixsato.features.guardian.GuardianIntimacySpaceActivity;
 import com.ixsato.features.guardian.viewmodel.GuardianViewModel;
+import com.ixsato.features.main.ui.MainActivity;
 import com.lanvalix.biz.base.network.callback.user.SignUpInitBaseUserInfoHandler;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.biz.chat.model.msg.MsgGuardianApplyEntity;
 import com.lanvalix.framework.model.guard.GuardianRelationOperationBinding;
+import com.lanvalix.framework.network.alioss.AliOssUpLoadHandler;
 import com.lanvalix.framework.network.callback.AudioRelationStatusRspHandler;
 import com.lanvalix.framework.network.callback.RpcMeetFavOpHandler;
 import com.lanvalix.framework.network.callback.RpcMeetPullUserHandler;
+import com.lanvalix.framework.network.callback.RpcMeetPushVoiceHandler;
 import com.lanvalix.framework.network.service.FansService;
 import com.lanvalix.framework.network.service.MeetService;
 import com.lanvalix.framework.network.service.api.buddy.ApiGrpcGameBuddyService;
@@ -47,14 +54,23 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
 import session.UserSession;
 
+import upload.oss.OssUploader;
+
 /**
- * The Meet tab, friend requests and guardianships against the stand-in, through the app's calls and screens: two users
- * who like each other on the Meet tab match and become buddies; a friend request sent shows on the other user's
+ * The Meet tab, friend requests and guardianships against the stand-in, through the app's calls and screens: the
+ * Discover tab shows its Meet tab, and the Meet page a user with a voice greeting on a card that loads it with no error;
+ * two users who like each other on the Meet tab match and become buddies; a friend request sent shows on the other
+ * user's
  * request list, where accepting it makes the two buddies; a guard gift sent from the guardian screens reaches the
  * receiver as the apply card, and once accepted from the card the guardianship shows on both users' intimacy space.
  */
@@ -71,12 +87,42 @@ public class MeetTest {
     private RpcMeetPullUserHandler.Result pulled;
     private RpcMeetFavOpHandler.Result chosen;
     private AudioRelationStatusRspHandler.Result relation;
+    private AliOssUpLoadHandler.Result uploaded;
+    private RpcMeetPushVoiceHandler.Result voiced;
 
     @Rule
     public final ExternalResource registered = PhoneSignUp.registered(this);
 
     @Test
-    public void twoUsersWhoLikeEachOtherOnTheMeetTabMatch() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theDiscoverTabShowsMeetAndTheMeetPageACardThatPlaysItsVoice() throws Exception {
+        long met = withProfile(PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77"));
+        String number = PhoneSignUp.newNumber();
+        withProfile(PhoneSignUp.signUp(number, "secret77"));
+        PhoneSignUp.signIn(number, "secret77"); // signed in with the profile, which the Meet page's link asks for
+        // the host's media player plays any file as 3 s of sound
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        PhoneSignUp.loggedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.id_main_tab_discovery).performClick();
+        RoomSteps.tap(RoomSteps.shown(R.id.tab_meet));
+        // the Meet page, as its link opens it
+        AudioDeepLinkUtils.handleDeepLink(main, "/match");
+        Activity meet = RoomSteps.nextScreen(main);
+        View card = RoomSteps.find(meet.findViewById(R.id.id_card_slide_layout), VoiceUserInfoView.class,
+                shown -> shown.isShown() && ("Meet " + met).contentEquals(
+                        ((TextView) shown.findViewById(R.id.id_user_name_tv)).getText()), "the card");
+        View play = card.findViewById(R.id.id_iv_play);
+        PhoneSignUp.waitFor(() -> play.isShown() ? play : null, "the card's voice loaded");
+        assertEquals(0, ShadowToast.shownToastCount());
+        assertFalse(RoomSteps.first(meet.findViewById(R.id.id_fragment_meet_multistatusLayout), View.class,
+                failed -> failed.getId() == R.id.id_load_refresh && failed.isShown()) != null);
+        new File("target/screens").mkdirs();
+        StartApp.save(meet.getWindow().getDecorView(), new File("target/screens/meet.png"));
+    }
+
+    @Test
+    public void twoUsersWhoLikeEachOtherOnTheMeetTabMatch() throws Exception {
         String number = PhoneSignUp.newNumber();
         long first = withProfile(PhoneSignUp.signUp(number, "secret77"));
         long second = withProfile(PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77"));
@@ -152,11 +198,21 @@ public class MeetTest {
         PhoneSignUp.waitFor(() -> shown(space(guard, guarded)), "the guardianship in the guard's space");
     }
 
-    /** The user's base info filled in, as the profile page after sign-up sends it; answers the uid. */
-    private long withProfile(long uid) {
+    /**
+     * The user's base info filled in, as the profile page after sign-up sends it, and a voice greeting uploaded and
+     * pushed, as the recording screen does; answers the uid.
+     */
+    private long withProfile(long uid) throws Exception {
         profiled = null;
         UserRpcDispatcher.initBaseInfoAsync(this, uid, 1, "Meet " + uid, 0, "", "");
         assertTrue(PhoneSignUp.waitFor(() -> profiled, "the profile").flag);
+        File voice = File.createTempFile("voice", ".m4a");
+        Files.write(voice.toPath(), new byte[] {0, 1, 2});
+        uploaded = null;
+        OssUploader.uploadLocalFile(this, voice.getPath());
+        voiced = null;
+        MeetService.pushVoiceAsync(this, uid, PhoneSignUp.waitFor(() -> uploaded, "the voice uploaded").fid);
+        assertTrue(PhoneSignUp.waitFor(() -> voiced, "the voice greeting").flag);
         return uid;
     }
 
@@ -208,6 +264,20 @@ public class MeetTest {
     public void onProfiled(SignUpInitBaseUserInfoHandler.Result result) {
         if (result.isSenderEqualTo(this)) {
             profiled = result;
+        }
+    }
+
+    @Subscribe
+    public void onUploaded(AliOssUpLoadHandler.Result result) {
+        if (result.isSenderEqualTo(this)) {
+            uploaded = result;
+        }
+    }
+
+    @Subscribe
+    public void onVoiced(RpcMeetPushVoiceHandler.Result result) {
+        if (result.isSenderEqualTo(this)) {
+            voiced = result;
         }
     }
 
