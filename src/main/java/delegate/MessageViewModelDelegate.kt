@@ -4,7 +4,7 @@ import app.audio.gift2.CylaRaMsgEntity
 
 /**
  * The room's message list, as the other room view models reach it: a message appended to it, and
- * its reset when the room is entered again.
+ * its reset (the room's screen cleared on the server).
  */
 interface MessageViewModelDelegate {
 

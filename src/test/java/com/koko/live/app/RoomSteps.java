@@ -128,6 +128,9 @@ final class RoomSteps {
     /** The text from the user that the page's message list shows, once there. */
     static CylaRaMsgEntity textOn(CylaRaActivity page, long from, String text) {
         return PhoneSignUp.waitFor(() -> {
+            if (page.loadingView.getParent() != null) {
+                return null; // the page not set up on its room yet: its scenes come with it
+            }
             MessageScene scene = page.getScene(MessageScene.class);
             if (scene != null && MessageScene.Companion.chatAdapterOf(scene) != null) {
                 for (CylaRaMsgEntity msg : MessageScene.Companion.chatAdapterOf(scene).items) {

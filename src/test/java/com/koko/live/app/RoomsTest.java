@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -65,12 +68,18 @@ import com.squareup.otto.Subscribe;
 
 import eventbus.EventBus2;
 
+import widget.ui.textview.MarqueeTextView;
+
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -87,7 +96,8 @@ import java.util.List;
  * records list the kick) and makes a user an admin, who then locks a seat. A text written in the room
  * page's input shows on the writer's page and on a late-comer's; the host greets a member on the room's
  * screen. A newcomer's enter notice reaches the open room page, which shows the room's viewer count. A
- * user with no room goes live from the Live tab's room button into the new room's page.
+ * user with no room goes live from the Live tab's room button into the new room's page. The host's page opened again
+ * keeps the room's chat, and a member's page asks no clearing of it; the title, the host seat and the top menu read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomsTest {
@@ -221,17 +231,25 @@ public class RoomsTest {
         assertEquals(AudioGoLiveActivity.class.getName(), next.getComponent().getClassName());
         AudioGoLiveActivity goLive = Robolectric.buildActivity(AudioGoLiveActivity.class, next).setup().get();
         PhoneSignUp.idle();
-        ((EditText) goLive.findViewById(R.id.etv_audio_live_title)).setText("Late night talk");
+        ((EditText) goLive.findViewById(R.id.etv_audio_live_title)).setText("Late night talk with friends");
         goLive.findViewById(R.id.btn_go_live).performClick();
         Intent room = PhoneSignUp.waitFor(() -> shadowOf(goLive).getNextStartedActivity(), "the room page");
         CylaRaActivity page = Robolectric.buildActivity(CylaRaActivity.class, room).setup().get();
         assertEquals(uid, CylaRaService.INSTANCE.getRoomSession().anchorUid);
         TextView title = page.getRoomTopBar().findViewById(R.id.tv_live_title);
-        PhoneSignUp.waitFor(() -> "Late night talk".contentEquals(title.getText()) && title.isShown() ? true : null,
-                "the room's title on the top bar");
+        PhoneSignUp.waitFor(() -> "Late night talk with friends".contentEquals(title.getText()) && title.isShown()
+                ? true : null, "the room's title on the top bar");
         TextView hostName = ((NicknameView) page.findViewById(R.id.asa_room_anchor_seat).findViewById(R.id.tv_name)).getTextTv();
         PhoneSignUp.waitFor(() -> hostName.getText().toString().contains("Night owl") && hostName.isShown() ? true : null,
                 "the host's name on the host seat");
+        // The title longer than the band scrolls in the top bar's white at its size; the menu opens on its own ground.
+        Paint marquee = ((MarqueeTextView) title).getMarqueePaint();
+        assertEquals(0xffffffff, marquee.getColor());
+        assertEquals(16f, marquee.getTextSize() / page.getResources().getDisplayMetrics().scaledDensity, 0.01f);
+        page.findViewById(R.id.iv_menu).performClick();
+        PhoneSignUp.idle();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(0xffffffff, ((ColorDrawable) menu.getBackground()).getColor());
     }
 
     @Test
@@ -329,14 +347,21 @@ public class RoomsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the seat's row measures its words as drawn
     public void aTextWrittenInTheRoomsInputShowsOnTheHostsAndALateComersPage() {
+        // A page opened again shows the room's title at once, whose marquee then scrolls: its frames run as the test's
+        // clock moves, not all at once (as Robolectric otherwise runs each frame a running animation asks for).
+        ShadowChoreographer.setPaused(true);
         EventBus2.register(this);
         long hostUid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        PhoneSignUp.rename("Sunny host");
         CylaRaSessionEntity session = RoomSteps.createRoom(hostUid, "Morning talk");
         RoomSteps.enter(session);
         CylaRaActivity hostPage = RoomSteps.roomPage(session);
         RoomSteps.write(hostPage, "good morning");
         RoomSteps.textOn(hostPage, hostUid, "good morning");
+        // The host opens the room's page again: the room's chat keeps its text.
+        RoomSteps.textOn(RoomSteps.roomPage(session), hostUid, "good morning");
 
         // A late-comer's page, as the app builds its room from the session, asks the room's latest messages.
         long guestUid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
@@ -345,6 +370,16 @@ public class RoomsTest {
         RoomSteps.textOn(page, hostUid, "good morning");
         RoomSteps.write(page, "hello all");
         RoomSteps.textOn(page, guestUid, "hello all");
+        // The host seat shows the guest the host's name and the Follow button on one row; no refusal toast came.
+        View seat = page.findViewById(R.id.asa_room_anchor_seat);
+        View follow = seat.findViewById(R.id.id_follow_ll);
+        TextView hostName = ((NicknameView) seat.findViewById(R.id.tv_name)).getTextTv();
+        PhoneSignUp.waitFor(() -> follow.isShown() && follow.getWidth() > 0
+                && "Sunny host".contentEquals(hostName.getText()) ? true : null, "the name and Follow on the seat");
+        View row = (View) follow.getParent();
+        assertTrue(follow.getWidth() + "x" + follow.getHeight() + " to " + row.getBottom() + " of " + seat.getHeight(),
+                follow.getWidth() > follow.getHeight() && row.getBottom() <= seat.getHeight());
+        assertFalse(ShadowToast.showedToast("not the host or an admin"));
         CylaRaService2.leaveCylaRaAsync("leave", session);
         assertTrue(PhoneSignUp.take(results, CylaRaOutRoomHandler.Result.class).rsp.isSuccess());
         EventBus2.unregister(this);

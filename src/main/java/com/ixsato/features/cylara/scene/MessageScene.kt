@@ -116,7 +116,6 @@ class MessageScene(
                 if (headline != null) pushMsgToList(headline, false)
             }
         }
-        messageViewModel.resetRoom()
     }
 
     override fun onDestroy() {
