@@ -337,13 +337,17 @@ final class Messages {
         return PbSensitiveWordsService.PubScreenGreetRsp.newBuilder().setRspHead(head(0, "")).build();
     }
 
-    /** A room message of the back end's own (a notice of another part): pushed to every member of the room. */
+    /**
+     * A room message of the back end's own (a notice of another part), from the user it tells of (that user's name as
+     * its sender's): pushed to every member of the room.
+     */
     void toRoom(long roomId, long fromUid, int msgType, ByteString content) {
         List<Long> members = members(roomId);
         if (members == null) {
             return;
         }
-        PbMessage.Msg msg = stamp(PbMessage.Msg.newBuilder().setTalkType(ROOM_TALK).setFromUin(fromUid).setToUin(roomId)
+        PbMessage.Msg msg = stamp(PbMessage.Msg.newBuilder().setTalkType(ROOM_TALK).setFromUin(fromUid)
+                .setFromNick(server.profiles.userInfo(fromUid).getNickname()).setToUin(roomId)
                 .setContentType(msgType).setContent(content));
         for (long member : members) {
             push(member, ROOM_MSG_PUSH, msg.toByteArray());
