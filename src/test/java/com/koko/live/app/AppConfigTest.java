@@ -2,8 +2,10 @@ package com.koko.live.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import app.config2.AppConfigHandler;
 import app.config2.ValmeMexReplyHandler;
@@ -44,6 +46,7 @@ public class AppConfigTest {
                 .putJsons("app_config", "{\"app_config\":{\"room_pk_switch\":true,\"moment_switch\":true}}")
                 .build();
         new ValmeMexReplyHandler("", "app_config", new AppConfigHandler("")).onNext(reply);
+        shadowOf(Looper.getMainLooper()).idle(); // the moment switch is posted to the main thread's observers
 
         assertTrue(MeExtendMkv.INSTANCE.isRoomPkSwitch());
         assertEquals(Boolean.TRUE, MeExtendMkv.INSTANCE.getMomentSwitchLiveData().getValue());
