@@ -869,6 +869,7 @@ final class Profiles {
                     .setDescUser(user.description)
                     .addAllPhotoWall(user.photoWall)
                     .addAllUserTags(user.userTags)
+                    .addAllIdentityTagsValue(user.identityTags)
                     .setShowId(user.showId())
                     .setColorId(user.showIdLevel())
                     .build();

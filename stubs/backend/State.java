@@ -2,6 +2,7 @@
 package backend;
 
 import com.lanvalix.protobuf.PbCommon;
+import com.lanvalix.protobuf.PbUserSvr;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -31,6 +32,8 @@ public final class State {
         String lang = "";
         final List<String> photoWall = new ArrayList<>();
         final List<Integer> userTags = new ArrayList<>();
+        /** The identity tags the app reads an account's kind from (PbUserSvr.UserIdentityTag). */
+        final List<Integer> identityTags = new ArrayList<>();
         /** The voice clips on the profile, in the user's order (file id, duration, status as given). */
         final List<PbCommon.voice> voices = new ArrayList<>();
 
@@ -56,6 +59,17 @@ public final class State {
     private final Map<String, Long> sessions = new HashMap<>();
     private final Map<String, Long> refreshTokens = new HashMap<>();
     private long lastUid = 100000;
+
+    /*
+     * The app's system account, the first of its official accounts (uid 101), which sends the system notices (Families):
+     * the app asks for it as for any chat's peer, and names its chat and Chats entry by its nickname.
+     */
+    {
+        User system = new User(101, "");
+        system.nickname = "System";
+        system.identityTags.add(PbUserSvr.UserIdentityTag.OFFICIAL_ACCOUNT_VALUE);
+        users.put(system.uid, system);
+    }
 
     public synchronized User user(long uid) {
         return users.get(uid);

@@ -17,6 +17,7 @@ import audio.api.AudioFamilyRequests;
 
 import pk.FamilyApplyList;
 
+import com.ixsato.common.widgets.torvetro.NicknameView;
 import com.ixsato.features.family.FamilyCreateTipsActivity;
 import com.ixsato.features.family.FamilySimpleInfoActivity;
 import com.ixsato.features.family.FamilySquareNewActivity;
@@ -66,7 +67,8 @@ import java.util.List;
  * names it), a second user applies and the founder accepts the request from the request list, so both are on its
  * members list and its profile counts them. The founder makes the member an admin, takes a third member out, finds the
  * family on the family square and the search screen and its room among the family's rooms, and disbands it from the action
- * sheet of its page; the member has no family then, and reads the notice of it in the notices' chat from the Chats tab.
+ * sheet of its page; the member has no family then, and reads the notice of it in the notices' chat from the Chats tab,
+ * whose entry and title name the system account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyTest {
@@ -178,8 +180,13 @@ public class FamilyTest {
             PhoneSignUp.connect();
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             RoomSteps.tap(main.findViewById(R.id.id_main_tab_chat));
-            RoomSteps.tap((View) RoomSteps.shown(R.id.tv_red_dot).getParent());
+            View entry = (View) RoomSteps.shown(R.id.tv_red_dot).getParent();
+            TextView name = entry.findViewById(R.id.tv_title);
+            PhoneSignUp.waitFor(() -> "System".contentEquals(name.getText()) ? name : null, "the system account's name on its entry");
+            RoomSteps.tap(entry);
             Activity notices = RoomSteps.nextScreen(main);
+            NicknameView title = notices.findViewById(R.id.nicknameView);
+            PhoneSignUp.waitFor(() -> "System".contentEquals(title.getTextTv().getText()) ? title : null, "the chat's title");
             String disbanded = square.getString(R.string.string_family_disband);
             RoomSteps.find(notices.getWindow().getDecorView(), TextView.class, words -> words.getId() == R.id.chatting_content_tv
                     && disbanded.contentEquals(words.getText()) && words.isShown(), "the disband notice in the chat");
