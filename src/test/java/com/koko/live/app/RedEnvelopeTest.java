@@ -19,16 +19,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A host sends a red envelope from the room page's toolbox: the send panel's first amount (the day's check-in coins)
  * in its first share count comes off the host's balance. A member who enters finds the envelope on the room page
- * (where the top bar counts both users), opens it and grabs a share, which the member's balance gets; on the room page
- * opened again the room's chat tells that grab once, in words.
+ * (where the top bar counts both users), opens it and grabs a share, which the member's balance gets. The host's chat
+ * tells the envelope as it comes, and on the member's room page opened again the chat tells that grab once, in words.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RedEnvelopeTest {
@@ -37,7 +39,8 @@ public class RedEnvelopeTest {
     public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     @Test
-    public void aRedEnvelopeSentFromTheToolboxIsGrabbedByAMember() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRedEnvelopeSentFromTheToolboxIsGrabbedByAMember() throws Exception {
         // The page's envelope shakes in rounds while it shows: its frames run as the test's clock moves (idle), not all
         // at once, as Robolectric otherwise runs each frame a running animation asks for before it returns.
         ShadowChoreographer.setPaused(true);
@@ -60,6 +63,10 @@ public class RedEnvelopeTest {
         shares.performClick();
         RoomSteps.shown(R.id.id_btn_red_packet_send).performClick();
         PhoneSignUp.waitFor(() -> PhoneSignUp.balance() == coins - money ? true : null, "the envelope's coins taken");
+        // The host's chat tells the envelope as it comes, in words.
+        String sent = "Kind host sent a red envelope";
+        RoomSteps.find(hostPage.get().findViewById(R.id.rv_room_msg), TextView.class,
+                text -> text.getText().toString().contains(sent) && text.isShown(), sent);
         // The host's page is on the host's own phone: it goes here, as each room page open in one process adds the
         // room's notices to the chat the pages share.
         hostPage.pause().stop().destroy();
@@ -86,5 +93,6 @@ public class RedEnvelopeTest {
         RoomSteps.collect(again.findViewById(R.id.rv_room_msg), view -> view instanceof TextView
                 && ((TextView) view).getText().toString().contains("grabbed a red envelope"), grabs);
         assertEquals(1, grabs.size());
+        StartApp.save(again.getWindow().getDecorView(), new File("target/screens/red-envelope-chat.png"));
     }
 }
