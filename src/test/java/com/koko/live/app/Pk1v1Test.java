@@ -45,8 +45,8 @@ import pk.PkUserInfo;
  * The 1v1 PK from the room page's controls against the stand-in: a host opens the bottom menu's PK, taps invite and
  * picks a friend who is in a room on the invite dialog's friends tab; the friend accepts (the invited dialog's call)
  * and the room page's PK panel shows the PK and its time left, below the seats; a gift to the friend moves the
- * friend's score there; the friend gives up, the panel lets the PK go and shows the result dialog with the loss, and
- * the inviter's PK grade counts the win.
+ * friend's score there; the friend gives up, the panel lets the PK go and shows the result dialog with the loss and the
+ * side's top sender with the coins sent, and the inviter's PK grade counts the win.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +63,7 @@ public class Pk1v1Test {
         long host = PhoneSignUp.signUp(hostNumber, "secret77");
         String userNumber = PhoneSignUp.newNumber();
         long user = PhoneSignUp.signUp(userNumber, "secret77");
+        PhoneSignUp.rename("Rival");
         CylaRaSessionEntity userRoom = RoomSteps.createRoom(user, "Duel hall");
         RoomSteps.enter(userRoom);
         PhoneSignUp.checkIn();
@@ -135,6 +136,9 @@ public class Pk1v1Test {
         View result = RoomSteps.dialog(page, AudioPkResultDialog.class).getView();
         String lost = RuntimeEnvironment.getApplication().getString(R.string.string_audio_room_room_pk_lose);
         RoomSteps.find(result, TextView.class, words -> words.isShown() && lost.contentEquals(words.getText()), "the loss");
+        // under Contribution: the side's top sender, by name, with the coins the gifts scored
+        RoomSteps.find(result, TextView.class, words -> words.isShown() && "Rival".contentEquals(words.getText()), "the top sender");
+        RoomSteps.find(result, TextView.class, words -> words.isShown() && String.valueOf(coins).contentEquals(words.getText()), "the coins sent");
         PhoneSignUp.waitFor(() -> panel.getPKInfoLayout().getVisibility() == View.GONE ? true : null, "the PK gone");
         GetMultiUserPkInfoRsp grades = MultiUserPkInfoReqRpcKt.multiUserPkInfoReqRpc(List.of(host, user)).getPayload();
         assertEquals(1, grades.getPkInfo().get(0).getScore());

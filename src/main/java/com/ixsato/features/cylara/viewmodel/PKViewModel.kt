@@ -270,6 +270,7 @@ class PKViewModel : CylaRaBaseViewModel() {
         val win = info.windInfo ?: return
         if (info.leftSec > 0 || !resultShown.add(info.seq)) return
         val other = info.pkUserList.firstOrNull { it !== ownSide }
+        val top = ownSide.contributeInfoList?.maxByOrNull { it.score }
         // Types of AudioPkResultDialog: 0 win, 1 lose, 2 draw (no winner uid).
         val type = when (win.userId) {
             0L -> 2
@@ -283,9 +284,9 @@ class PKViewModel : CylaRaBaseViewModel() {
                 centerUserInfo = ownSide,
                 rightUserInfo = other,
                 reward = win.bonus,
-                // -1 hides the dialog's top contributor part: the notice names none.
-                highestUserId = -1L,
-                highestScore = 0L,
+                // the side's top sender and the coins sent; -1 hides the dialog's top contributor part (no sender)
+                highestUserId = top?.uid ?: -1L,
+                highestScore = top?.score ?: 0L,
             )
         )
     }

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalravik.ui.dialog.BaseAudioAlertDialog
 import com.koko.live.app.R
 import com.lanvalix.biz.base.network.callback.user.RpcGetUserInfoWithHiddenIdentityHandler
-import com.lanvalix.biz.base.network.service.api.user.fetchUserInfoWithMask
+import com.lanvalix.biz.base.network.service.api.user.ApiGrpcUserInfoServerKt
 import com.lanvalix.framework.datastore.mmkv.user.AudioPkMkv
 import com.lanvalix.framework.ui.ext.removeCallbacksOnDestroy
 import com.lanvalix.model.image.ImageSourceType
@@ -270,10 +270,11 @@ class AudioPkResultDialog : BaseAudioAlertDialog() {
             // The diamond text is set from highestScore in both branches; only this branch
             // requests the top user's profile.
             diaText.text = resultEntity?.highestScore.toString()
-            fetchUserInfoWithMask(
+            ApiGrpcUserInfoServerKt.fetchUserInfoWithMask(
                 tagName,
                 resultEntity?.highestUserId ?: 0L,
-                arrayOf("pk_grade")
+                arrayOf("pk_grade"),
+                getHiddenIdentity = true
             )
         } else {
             // Hiding both the title and the container removes the top-user section entirely.
