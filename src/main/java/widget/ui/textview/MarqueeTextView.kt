@@ -318,6 +318,10 @@ class MarqueeTextView : AppCompatTextView {
             // and repeats forever.
             mMarquee!!.stop()
             mMarquee!!.start(-1)
+        } else {
+            // Text that fits is drawn without scrolling, so a running marquee (setText starts one before layout, at
+            // width 0) stops.
+            mMarquee!!.stop()
         }
         AppMethodBeat.o(130681)
     }

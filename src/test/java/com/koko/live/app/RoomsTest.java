@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -67,6 +68,8 @@ import com.squareup.otto.Subscribe;
 
 import eventbus.EventBus2;
 
+import widget.ui.textview.MarqueeTextView;
+
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
@@ -75,7 +78,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -94,7 +96,7 @@ import java.util.List;
  * page's input shows on the writer's page and on a late-comer's; the host greets a member on the room's
  * screen. A newcomer's enter notice reaches the open room page, which shows the room's viewer count. A
  * user with no room goes live from the Live tab's room button into the new room's page. The host's page opened again
- * keeps the room's chat, and a member's page asks no clearing of it; the host seat and the top menu read.
+ * keeps the room's chat, and a member's page asks no clearing of it; the title, the host seat and the top menu read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomsTest {
@@ -228,18 +230,21 @@ public class RoomsTest {
         assertEquals(AudioGoLiveActivity.class.getName(), next.getComponent().getClassName());
         AudioGoLiveActivity goLive = Robolectric.buildActivity(AudioGoLiveActivity.class, next).setup().get();
         PhoneSignUp.idle();
-        ((EditText) goLive.findViewById(R.id.etv_audio_live_title)).setText("Late night talk");
+        ((EditText) goLive.findViewById(R.id.etv_audio_live_title)).setText("Late night talk with friends");
         goLive.findViewById(R.id.btn_go_live).performClick();
         Intent room = PhoneSignUp.waitFor(() -> shadowOf(goLive).getNextStartedActivity(), "the room page");
         CylaRaActivity page = Robolectric.buildActivity(CylaRaActivity.class, room).setup().get();
         assertEquals(uid, CylaRaService.INSTANCE.getRoomSession().anchorUid);
         TextView title = page.getRoomTopBar().findViewById(R.id.tv_live_title);
-        PhoneSignUp.waitFor(() -> "Late night talk".contentEquals(title.getText()) && title.isShown() ? true : null,
-                "the room's title on the top bar");
+        PhoneSignUp.waitFor(() -> "Late night talk with friends".contentEquals(title.getText()) && title.isShown()
+                ? true : null, "the room's title on the top bar");
         TextView hostName = ((NicknameView) page.findViewById(R.id.asa_room_anchor_seat).findViewById(R.id.tv_name)).getTextTv();
         PhoneSignUp.waitFor(() -> hostName.getText().toString().contains("Night owl") && hostName.isShown() ? true : null,
                 "the host's name on the host seat");
-        // The menu opens on its own ground.
+        // The title longer than the band scrolls in the top bar's white at its size; the menu opens on its own ground.
+        Paint marquee = ((MarqueeTextView) title).getMarqueePaint();
+        assertEquals(0xffffffff, marquee.getColor());
+        assertEquals(16f, marquee.getTextSize() / page.getResources().getDisplayMetrics().scaledDensity, 0.01f);
         page.findViewById(R.id.iv_menu).performClick();
         PhoneSignUp.idle();
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -343,9 +348,6 @@ public class RoomsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the seat's row measures its words as drawn
     public void aTextWrittenInTheRoomsInputShowsOnTheHostsAndALateComersPage() {
-        // A page opened again shows the room's title at once, whose marquee then scrolls: its frames run as the test's
-        // clock moves, not all at once (as Robolectric otherwise runs each frame a running animation asks for).
-        ShadowChoreographer.setPaused(true);
         EventBus2.register(this);
         long hostUid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         PhoneSignUp.rename("Sunny host");
