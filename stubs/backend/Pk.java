@@ -90,6 +90,8 @@ final class Pk {
     private static final long MATCH_WAIT_S = 60;
     private static final int PAGE = 20;
     private static final int SHOWN_CONTRIBUTORS = 3;
+    /** A 1v1 invite not answered within the app's own default wait (AudioPkMkv) is gone. */
+    private static final int INVITE_WAIT_MIN = 60;
 
     /** A battle between two sides (0 red, 1 blue): each side's room and user (the room's host in a room PK). */
     static final class Battle {
@@ -140,6 +142,7 @@ final class Pk {
         final long fromUser;
         final long toUser;
         final long durationS;
+        final long sentMs = System.currentTimeMillis();
 
         Invite(int kind, long round, long fromRoom, long fromUser, long toUser, long durationS) {
             this.kind = kind;
@@ -194,6 +197,7 @@ final class Pk {
         server.unary(RoomPkV2ServiceGrpc.getSearchRoomMethod(), (uid, q) -> searchRoom(V2, q));
         server.unary(RoomPkV2ServiceGrpc.getQueryPkListMethod(), (uid, q) -> pkList(V2, q));
         server.unary(RoomPkV2ServiceGrpc.getQueryContributeListMethod(), this::contributors);
+        server.unary(PkServiceGrpc.getGetPkCfgMethod(), this::pkCfg1v1);
         server.unary(PkServiceGrpc.getGetPkControlMethod(), (uid, q) -> PbPk.GetPkControlRsp.newBuilder()
                 .setFlag(takesInvites(ONE_V_ONE, uid)).build());
         server.unary(PkServiceGrpc.getSetPkControlMethod(), this::setControl);
@@ -567,6 +571,16 @@ final class Pk {
 
     // ---- the 1v1 PK ------------------------------------------------------------------------------------------------
 
+    /**
+     * The 1v1 PK's settings as played here: no fee, and no coins paid back, rewarded or given for a draw; one timed
+     * round; an invite waits its minutes; no gap voice, qualifying bubble or tips.
+     */
+    private PbPk.GetPkCfgRsp pkCfg1v1(long uid, PbPk.GetPkCfgReq q) throws StatusException {
+        Sign.signedIn(server.state, uid);
+        return PbPk.GetPkCfgRsp.newBuilder().setPkPrice(0).setRewardThreshold(0).setDrawNor(0).setMaxRounds(1)
+                .setWaitMiniutes(INVITE_WAIT_MIN).build();
+    }
+
     private PbPk.SetPkControlRsp setControl(long uid, PbPk.SetPkControlReq q) throws StatusException {
         Sign.signedIn(server.state, uid);
         synchronized (this) {
@@ -627,7 +641,8 @@ final class Pk {
             Invite invite = null;
             for (Invite each : invites) {
                 if (each.kind == ONE_V_ONE && each.fromUser == q.getUid() && each.toUser == uid
-                        && (q.getSeq() == 0 || each.round == q.getSeq())) {
+                        && (q.getSeq() == 0 || each.round == q.getSeq())
+                        && System.currentTimeMillis() - each.sentMs < INVITE_WAIT_MIN * 60_000L) {
                     invite = each;
                 }
             }

@@ -14,9 +14,11 @@ import com.dalravik.ui.cylara.dialog.CylaRa1V1PkControlDialog;
 import com.dalravik.ui.cylara.pk.dialog.AudioPkDialog;
 import com.dalravik.ui.cylara.pk.dialog.AudioPkInviteUserDialog;
 import com.dalravik.ui.cylara.pk.dialog.AudioPkResultDialog;
+import com.dalravik.ui.cylara.pk.dialog.AudioPkRuleDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.ixsato.features.cylara.scene.PKScene;
 import com.lanvalix.biz.base.network.service.api.user.ApiGrpcUserInfoServerKt;
+import com.lanvalix.framework.datastore.mmkv.user.AudioPkMkv;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.framework.network.callback.AudioPkProcessInvitedHandler;
@@ -35,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
 import java.util.List;
 
 import pk.AudioPkInfo;
@@ -58,7 +61,7 @@ public class Pk1v1Test {
     private AudioPkProcessInvitedHandler.Result answered;
 
     @Test
-    public void aFriendInvitedFromThePkDialogAcceptsAndThePkShowsItsScores() {
+    public void aFriendInvitedFromThePkDialogAcceptsAndThePkShowsItsScores() throws Exception {
         String hostNumber = PhoneSignUp.newNumber();
         long host = PhoneSignUp.signUp(hostNumber, "secret77");
         String userNumber = PhoneSignUp.newNumber();
@@ -85,6 +88,15 @@ public class Pk1v1Test {
         AudioPkDialog pkDialog = RoomSteps.dialog(hostPage, AudioPkDialog.class);
         View invite = pkDialog.getView().findViewById(R.id.ll_invite);
         PhoneSignUp.waitFor(() -> invite.hasOnClickListeners() ? true : null, "the invite control");
+        // its rules, once the settings it asked came, tell the stand-in's PK: one round and no fee
+        PhoneSignUp.waitFor(() -> AudioPkMkv.INSTANCE.getMaxRounds() == 1 ? true : null, "the PK settings");
+        RoomSteps.tap(pkDialog.getView().findViewById(R.id.iv_pk_rule));
+        AudioPkRuleDialog rules = PhoneSignUp.waitFor(() -> RoomSteps.shownFragment(pkDialog.getChildFragmentManager(),
+                AudioPkRuleDialog.class), "the PK rules");
+        String ruleText = ((TextView) rules.getView().findViewById(R.id.mtv_pk_rule)).getText().toString();
+        assertTrue(ruleText, ruleText.contains("Rounds in a PK: up to 1.") && !ruleText.contains("coins"));
+        StartApp.save(rules.getDialog().getWindow().getDecorView(), new File("target/screens/pk-rules.png"));
+        rules.dismiss();
         invite.performClick();
         AudioPkInviteUserDialog inviteDialog = RoomSteps.dialog(hostPage, AudioPkInviteUserDialog.class);
         TabLayout.Tab friends = ((TabLayout) inviteDialog.getView().findViewById(R.id.id_tab_layout)).getTabAt(1);

@@ -72,6 +72,7 @@ class AudioPkDialog : BottomDialogFragment(), PkDialogInfoHelper.PkStateCallback
 
     fun initView() {
         AppMethodBeat.i(62258)
+        ApiAudioPkService.fetchPkCfg(tagName)
         // Without stored config or tips the tip list is empty and the flipper is left unchanged.
         val tips = GetPkCfgRsp.fromBytes(ConfigStore.pkConfig)?.tips ?: emptyList()
         setupTips(tips)
