@@ -1,7 +1,9 @@
 package com.koko.live.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import api.resource.ApiResource;
@@ -10,6 +12,7 @@ import auction.AuctionInfoBinding;
 import auction.GetAuctionRspBinding;
 
 import com.dalravik.service.CylaRaService;
+import com.dalravik.ui.cylara.CylaRaActivity;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.lanvalix.framework.network.service.api.auction.ApiAuctionService;
 
@@ -45,7 +48,11 @@ public class AuctionTest {
 
         long member = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         RoomSteps.enter(room);
-        RoomSteps.roomPage(room);
+        CylaRaActivity page = RoomSteps.roomPage(room);
+        // the stage's winning bidder seat lies inside its band
+        View band = RoomSteps.shown(R.id.auction_bidders_container);
+        View seat = page.findViewById(R.id.auction_bidders_seat);
+        assertTrue(seat.getBottom() + " > " + band.getBottom(), seat.getBottom() <= band.getBottom());
         RoomSteps.shown(R.id.auction_btn).performClick();
         TextView apply = (TextView) RoomSteps.shown(R.id.mb_invite);
         apply.performClick();
