@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,6 +44,7 @@ import com.lanvalix.framework.network.cake.CakeClient;
 import com.lanvalix.framework.network.service.AudioFamilyService;
 import com.lanvalix.framework.network.service.CylaRaListService;
 import com.lanvalix.framework.network.service.api.family.ApiGrpcFamilyServiceKt;
+import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.model.vo.audio.AudioApplyFamilyActionType;
 import com.lanvalix.model.vo.audio.AudioFamilyApplyStatus;
 import com.lanvalix.model.vo.audio.AudioFamilyMemberIdentity;
@@ -58,7 +62,9 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
 import java.util.List;
 
 /**
@@ -85,6 +91,7 @@ public class FamilyTest {
     private final FamilyRemoteDataSource families = new FamilyRemoteDataSource(CakeClient.INSTANCE.getFamilyService());
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aFamilyIsCreatedJoinedManagedAndDisbanded() throws Exception {
         String founderNumber = PhoneSignUp.newNumber();
         long founder = PhoneSignUp.signUp(founderNumber, "secret77");
@@ -165,6 +172,18 @@ public class FamilyTest {
             // the founder disbands it from the action sheet of its page (its card on the square opens it)
             RoomSteps.tap(square.findViewById(R.id.cl_family_top_1));
             Activity page = RoomSteps.nextScreen(square);
+            // before that, its members row opens the members list, whose rows show an avatar (the default one for a user
+            // with none)
+            RoomSteps.tap(RoomSteps.find(page.getWindow().getDecorView(), View.class, row -> row.getId() == R.id.id_ll_family_members
+                    && row.hasOnClickListeners(), "the family's members row"));
+            Activity list = RoomSteps.nextScreen(page);
+            MicoImageView avatar = RoomSteps.find(list.getWindow().getDecorView(), MicoImageView.class,
+                    shown -> shown.getId() == R.id.id_user_avatar_iv && shown.isShown(), "a member's avatar");
+            new File("target/screens").mkdirs();
+            StartApp.save(list.getWindow().getDecorView(), new File("target/screens/family-members-list.png"));
+            Bitmap drawn = Bitmap.createBitmap(avatar.getWidth(), avatar.getHeight(), Bitmap.Config.ARGB_8888);
+            avatar.draw(new Canvas(drawn));
+            assertTrue(Color.alpha(drawn.getPixel(avatar.getWidth() / 2, avatar.getHeight() / 2)) > 0);
             RoomSteps.tap(RoomSteps.find(page.getWindow().getDecorView(), View.class, more -> more.getId() == R.id.id_family_more
                     && more.hasOnClickListeners() && more.isShown(), "the family's actions"));
             TextView disband = (TextView) RoomSteps.shown(R.id.id_disband_family);
