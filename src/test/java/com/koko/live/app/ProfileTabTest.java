@@ -253,6 +253,8 @@ public class ProfileTabTest {
                 shown -> shown.getTag() instanceof AudioSimpleUser && shown.isShown(), "the found user's row");
         new File("target/screens").mkdirs();
         StartApp.save(search.getWindow().getDecorView(), new File("target/screens/search.png"));
+        View clear = search.findViewById(R.id.ic_clear_rl); // the field's clear button, shown beside the typed text
+        assertTrue(clear.isShown() && clear.getWidth() > 0 && clear.getTop() < search.findViewById(R.id.etv_user_search).getBottom());
         RoomSteps.tap(row);
         assertEquals(found, shadowOf(search).getNextStartedActivity().getLongExtra("uid", 0));
     }
