@@ -319,8 +319,7 @@ class MarqueeTextView : AppCompatTextView {
             mMarquee!!.stop()
             mMarquee!!.start(-1)
         } else {
-            // Text that fits is drawn without scrolling, so a running marquee (setText starts one before layout, at
-            // width 0) stops.
+            // Text that fits is drawn without scrolling, so a marquee still running for a longer text stops.
             mMarquee!!.stop()
         }
         AppMethodBeat.o(130681)
@@ -330,8 +329,8 @@ class MarqueeTextView : AppCompatTextView {
         AppMethodBeat.i(130683)
         super.setText(text, type)
         // setText can run inside the super constructor before init(); this guard skips the marquee
-        // until the paint and marquee exist.
-        if (marqueePaint != null) {
+        // until the paint and marquee exist, and before layout (width 0), where onSizeChanged starts it.
+        if (marqueePaint != null && width > 0) {
             val textWidth = paint.measureText(text.toString())
             val textWidth2 = width - (compoundPaddingLeft + compoundPaddingRight)
             if (textWidth > textWidth2) {
