@@ -362,7 +362,10 @@ public class ProfileTabTest {
         AudioUserProfileActivity profile = profile(uid);
         UserMomentTabFragment tab = tab(profile, UserMomentTabFragment.class, "the moment tab");
         tab.refreshMoments();
-        PhoneSignUp.waitFor(() -> tab.getMomentListAdapter().getItems().isEmpty() ? null : tab, "the tab's moments");
+        PhoneSignUp.idle();
+        // the refresh's answer in, so that none comes after a tap to bind the row again
+        PhoneSignUp.waitFor(() -> tab.getMomentListAdapter().getItems().isEmpty() || tab.getRefreshLayout().isRefreshing()
+                ? null : tab, "the tab's moments");
         return tab;
     }
 
