@@ -583,6 +583,8 @@ public class ControlsVisibleTest {
     }
 
     private static void save(View view, String screen) throws Exception {
-        StartApp.save(view, new File("target/screens", screen + ".png"));
+        File screens = new File("target/screens");
+        screens.mkdirs();
+        StartApp.save(view, new File(screens, screen + ".png"));
     }
 }
