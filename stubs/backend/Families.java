@@ -55,9 +55,8 @@ final class Families {
 
     /**
      * The family notices, as the app's system push message (ChatType.SYS_PUSH_MESSAGE, PbSysBiz.PushMsgType) from the
-     * first of the app's system conversations (MDConvSystemItemViewHolder.SYSTEM_CONV_IDS).
+     * system account (State.SYSTEM_UID).
      */
-    private static final long SYSTEM_UID = 101;
     private static final int SYS_PUSH_MESSAGE = 2032;
 
     /** The socket's system notice push, and the family call's notice in it (biz 10, SysNotifyConverter). */
@@ -591,7 +590,7 @@ final class Families {
 
     /** A family notice to the user: the app's system push message, in the system conversation. */
     private void push(long uid, int type, String content) {
-        server.messages.toPair(SYSTEM_UID, uid, SYS_PUSH_MESSAGE, PbSysBiz.SysPushNty.newBuilder().setTypeValue(type)
+        server.messages.toPair(State.SYSTEM_UID, uid, SYS_PUSH_MESSAGE, PbSysBiz.SysPushNty.newBuilder().setTypeValue(type)
                 .setContent(content).build().toByteString());
     }
 }

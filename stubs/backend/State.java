@@ -60,12 +60,15 @@ public final class State {
     private final Map<String, Long> refreshTokens = new HashMap<>();
     private long lastUid = 100000;
 
-    /*
-     * The app's system account, the first of its official accounts (uid 101), which sends the system notices (Families):
-     * the app asks for it as for any chat's peer, and names its chat and Chats entry by its nickname.
+    /**
+     * The app's system account, the first of the app's system conversations (MDConvSystemItemViewHolder.SYSTEM_CONV_IDS),
+     * which sends the system notices (Families): the app asks for it as for any chat's peer, and names its chat and
+     * Chats entry by its nickname.
      */
+    static final long SYSTEM_UID = 101;
+
     {
-        User system = new User(101, "");
+        User system = new User(SYSTEM_UID, "");
         system.nickname = "System";
         system.identityTags.add(PbUserSvr.UserIdentityTag.OFFICIAL_ACCOUNT_VALUE);
         users.put(system.uid, system);
