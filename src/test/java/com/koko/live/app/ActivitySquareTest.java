@@ -124,7 +124,6 @@ public class ActivitySquareTest {
             Activity events = RoomSteps.nextScreen(main);
             RoomSteps.find(events.findViewById(android.R.id.content), TextView.class, subject -> subject.isShown()
                     && "Quiz night".contentEquals(subject.getText()), "the event on the square");
-            new File("target/screens").mkdirs();
             StartApp.save(events.getWindow().getDecorView(), new File("target/screens/events.png"));
             ApiGrpcActivitySquareService.requestOnGoingList(this, 20, "");
             List<AudioActivitySquareActivityInfo> listed = PhoneSignUp.waitFor(() -> square, "the square").getInfo().getList();

@@ -583,8 +583,6 @@ public class ControlsVisibleTest {
     }
 
     private static void save(View view, String screen) throws Exception {
-        File screens = new File("target/screens");
-        screens.mkdirs();
-        StartApp.save(view, new File(screens, screen + ".png"));
+        StartApp.save(view, new File("target/screens", screen + ".png"));
     }
 }

@@ -179,7 +179,6 @@ public class FamilyTest {
             Activity list = RoomSteps.nextScreen(page);
             MicoImageView avatar = RoomSteps.find(list.getWindow().getDecorView(), MicoImageView.class,
                     shown -> shown.getId() == R.id.id_user_avatar_iv && shown.isShown(), "a member's avatar");
-            new File("target/screens").mkdirs();
             StartApp.save(list.getWindow().getDecorView(), new File("target/screens/family-members-list.png"));
             Bitmap drawn = Bitmap.createBitmap(avatar.getWidth(), avatar.getHeight(), Bitmap.Config.ARGB_8888);
             avatar.draw(new Canvas(drawn));

@@ -117,7 +117,6 @@ public class MeetTest {
         assertEquals(0, ShadowToast.shownToastCount());
         assertFalse(RoomSteps.first(meet.findViewById(R.id.id_fragment_meet_multistatusLayout), View.class,
                 failed -> failed.getId() == R.id.id_load_refresh && failed.isShown()) != null);
-        new File("target/screens").mkdirs();
         StartApp.save(meet.getWindow().getDecorView(), new File("target/screens/meet.png"));
     }
 

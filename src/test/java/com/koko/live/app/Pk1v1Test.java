@@ -95,7 +95,6 @@ public class Pk1v1Test {
                 AudioPkRuleDialog.class), "the PK rules");
         String ruleText = ((TextView) rules.getView().findViewById(R.id.mtv_pk_rule)).getText().toString();
         assertTrue(ruleText, ruleText.contains("Rounds in a PK: up to 1.") && !ruleText.contains("coins"));
-        new File("target/screens").mkdirs();
         StartApp.save(rules.getDialog().getWindow().getDecorView(), new File("target/screens/pk-rules.png"));
         rules.dismiss();
         invite.performClick();

@@ -251,7 +251,6 @@ public class ProfileTabTest {
         ((EditText) search.findViewById(R.id.etv_user_search)).setText("ched " + number);
         View row = RoomSteps.find(search.findViewById(R.id.id_search_result_refresh_layout), View.class,
                 shown -> shown.getTag() instanceof AudioSimpleUser && shown.isShown(), "the found user's row");
-        new File("target/screens").mkdirs();
         StartApp.save(search.getWindow().getDecorView(), new File("target/screens/search.png"));
         View clear = search.findViewById(R.id.ic_clear_rl); // the field's clear button, shown beside the typed text
         assertTrue(clear.isShown() && clear.getWidth() > 0 && clear.getTop() < search.findViewById(R.id.etv_user_search).getBottom());
@@ -314,7 +313,6 @@ public class ProfileTabTest {
                 shown -> shown.isShown() && commented.contentEquals(shown.getText()), "the comment");
         assertEquals("Noticed moment of " + owner,
                 ((TextView) ((View) comment.getParent()).findViewById(R.id.tvContentThumb)).getText().toString());
-        new File("target/screens").mkdirs();
         StartApp.save(notices.getWindow().getDecorView(), new File("target/screens/moment-notices.png"));
     }
 

@@ -93,7 +93,6 @@ public class RedEnvelopeTest {
         RoomSteps.collect(again.findViewById(R.id.rv_room_msg), view -> view instanceof TextView
                 && ((TextView) view).getText().toString().contains("grabbed a red envelope"), grabs);
         assertEquals(1, grabs.size());
-        new File("target/screens").mkdirs();
         StartApp.save(again.getWindow().getDecorView(), new File("target/screens/red-envelope-chat.png"));
     }
 }

@@ -55,7 +55,6 @@ public class StartApp {
         shadowOf(telephony).setNetworkOperatorName("");
         Intent intent = firstIntent(application);
         File screens = new File("target/screens");
-        screens.mkdirs();
         for (int i = 0; i < MAX_SCREENS && intent != null; i++) {
             String name = intent.getComponent().getClassName();
             System.out.println("Starting " + name);
@@ -120,6 +119,7 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         bitmap.eraseColor(0);
         view.draw(new Canvas(bitmap));
+        png.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
