@@ -28,6 +28,8 @@ final class VideoRoom {
     private static final int CLOSED = 0;
     /** A video's play status (VideoBaseInfo.play_status): 1 playing. */
     private static final int PLAYING = 1;
+    /** No file gives how long a suggestion waits for the host (the app counts its seconds down): five minutes. */
+    private static final long SUGGESTION_WAIT_S = 5 * 60;
 
     /** A room's screen: open or not, its playlist, the suggestions waiting (by video and user), what the host plays. */
     private static final class Screen {
@@ -154,7 +156,7 @@ final class VideoRoom {
         return head(Status.Code.NOT_FOUND.value(), "no such video in the playlist");
     }
 
-    /** A member suggests a video; it waits for the host (no file gives how long: until the host takes it). */
+    /** A member suggests a video; it waits for the host (it holds its deadline, answered as the seconds left). */
     private PbVideoRoom.RecommendVideoRsp recommend(long uid, PbVideoRoom.RecommendVideoReq q) throws StatusException {
         server.rooms.memberRoom(uid, q.getRoomId());
         Screen screen = screen(q.getRoomId());
@@ -165,7 +167,7 @@ final class VideoRoom {
             }
             screen.pending.put(q.getVid() + "/" + uid, PbVideoRoom.PendingVideoInfo.newBuilder().setVid(q.getVid())
                     .setTitle(q.getVid()).setDemandUid(uid).setDemandUserNickName(server.profiles.userInfo(uid).getNickname())
-                    .build());
+                    .setExpireSecond(System.currentTimeMillis() / 1000 + SUGGESTION_WAIT_S).build());
         }
         return PbVideoRoom.RecommendVideoRsp.newBuilder().setRspHead(head(0, "")).build();
     }
@@ -173,10 +175,13 @@ final class VideoRoom {
     private PbVideoRoom.QueryPendingListRsp pending(long uid, PbVideoRoom.QueryPendingListReq q) throws StatusException {
         server.rooms.memberRoom(uid, q.getRoomId());
         Screen screen = screen(q.getRoomId());
+        PbVideoRoom.QueryPendingListRsp.Builder rsp = PbVideoRoom.QueryPendingListRsp.newBuilder().setRspHead(head(0, ""));
         synchronized (this) {
-            return PbVideoRoom.QueryPendingListRsp.newBuilder().setRspHead(head(0, "")).addAllPendingList(screen.pending.values())
-                    .build();
+            for (PbVideoRoom.PendingVideoInfo video : screen.pending.values()) {
+                rsp.addPendingList(video.toBuilder().setExpireSecond(video.getExpireSecond() - System.currentTimeMillis() / 1000));
+            }
         }
+        return rsp.build();
     }
 
     /** The host (or an admin) takes a suggestion into the playlist, as the suggesting member's. */

@@ -1,6 +1,6 @@
 package com.koko.live.app;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -13,10 +13,10 @@ import app.cylara.action.VideoRoomAction;
 
 import com.dalravik.service.CylaRaService;
 import com.dalravik.ui.cylara.CylaRaActivity;
+import com.ixsato.features.cylara.video.VideoPlayListDialog;
 import com.ixsato.features.cylara.viewmodel.VideoRoomViewModel;
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
-import com.lanvalix.framework.model.response.converter.pbvideoroom.QueryPendingListRspBinding;
 import com.lanvalix.framework.model.response.converter.pbvideoroom.VideoBaseInfoBinding;
 import com.lanvalix.framework.network.service.api.scrconfig.ApiGrpcBaseValmeMexService;
 
@@ -25,7 +25,9 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,8 +35,8 @@ import java.util.List;
  * The video room from the room pages: the host switches the room to video mode from the toolbox's video entrance
  * (confirmed); a member's page shows the empty player, whose button opens the video chooser, and the member adds the
  * video its page shows, which waits for the host as the member's suggestion. The host's empty player's "View the
- * playlist" opens the playlist, whose select button opens the chooser; the video added, the playlist holds it and the
- * player leaves its empty state.
+ * playlist" opens the playlist, whose suggestions tab holds the member's video: the host agrees to it, then the select
+ * button opens the chooser; the video added, the playlist holds both and the player leaves its empty state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoRoomTest {
@@ -43,7 +45,8 @@ public class VideoRoomTest {
     public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     @Test
-    public void theHostSwitchesToVideoWhereAMemberAndTheHostAddVideos() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theHostSwitchesToVideoWhereAMemberAndTheHostAddVideos() throws Exception {
         String hostNumber = PhoneSignUp.newNumber();
         long host = PhoneSignUp.signUp(hostNumber, "secret77");
         CylaRaSessionEntity room = RoomSteps.createRoom(host, "Movie night");
@@ -52,7 +55,7 @@ public class VideoRoomTest {
         RoomSteps.shown(R.id.id_ok_btn).performClick();
         PhoneSignUp.waitFor(() -> CylaRaService.INSTANCE.getMode() == 7 ? true : null, "the room in video mode");
 
-        long member = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         settings();
         RoomSteps.enter(room);
         RoomSteps.roomPage(room);
@@ -65,17 +68,22 @@ public class VideoRoomTest {
         RoomSteps.enter(room);
         CylaRaActivity page = RoomSteps.roomPage(room);
         RoomSteps.shown(R.id.audio_room_player_no_video_tv).performClick();
+        RoomSteps.tap(RoomSteps.tab(R.id.tab_layout, R.string.room_video_wait_deal));
+        View agree = RoomSteps.shown(R.id.agreeBtn);
+        StartApp.save(RoomSteps.dialog(page, VideoPlayListDialog.class).getDialog().getWindow().getDecorView(),
+                new File("target/screens/video-waiting-list.png"));
+        assertTrue("the suggestion's agree on", agree.isEnabled());
+        RoomSteps.tap(agree);
+        PhoneSignUp.waitFor(() -> agree.isShown() ? null : true, "the suggestion taken");
         RoomSteps.shown(R.id.select_video_btn).performClick();
         watch("hostsClip");
         add();
         RoomSteps.shown(R.id.ivClose).performClick();
         VideoRoomViewModel model = new ViewModelProvider(page).get(VideoRoomViewModel.class);
-        PhoneSignUp.waitFor(() -> List.of("hostsClip").equals(playlist(model)) ? true : null, "the host's video in the playlist");
+        PhoneSignUp.waitFor(() -> List.of("membersClip", "hostsClip").equals(playlist(model)) ? true : null,
+                "the member's and the host's videos in the playlist");
         View empty = page.findViewById(R.id.audio_room_player_no_video_vg);
         PhoneSignUp.waitFor(() -> empty.isShown() ? null : true, "the player on the playlist's video");
-        QueryPendingListRspBinding waiting = PhoneSignUp.call((s, c) -> model.reqQueryPendingList(c));
-        assertEquals("membersClip", waiting.getPendingListList().get(0).getVid());
-        assertEquals(member, waiting.getPendingListList().get(0).getDemandUid());
     }
 
     /** The signed-in user's app settings, as a sign-in loads them: the video chooser's home page. */
