@@ -69,12 +69,12 @@ import java.util.List;
 
 /**
  * Through the app's own family calls against the stand-in: the create entry's tips page lets a new user on to the
- * create page, and the user creates a family there (the user's family status then
- * names it), a second user applies and the founder accepts the request from the request list, so both are on its
- * members list and its profile counts them. The founder makes the member an admin, takes a third member out, finds the
- * family on the family square and the search screen and its room among the family's rooms, and disbands it from the action
- * sheet of its page; the member has no family then, and reads the notice of it in the notices' chat from the Chats tab,
- * whose entry and title name the system account.
+ * create page (whose name and notice stop at the lengths their counters count to), and the user creates a family there
+ * (the user's family status then names it), a second user applies and the founder accepts the request from the request
+ * list, so both are on its members list and its profile counts them. The founder makes the member an admin, takes a
+ * third member out, finds the family on the family square and the search screen and its room among the family's rooms,
+ * and disbands it from the action sheet of its page; the member has no family then, and reads the notice of it in the
+ * notices' chat from the Chats tab, whose entry and title name the system account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyTest {
@@ -110,6 +110,15 @@ public class FamilyTest {
         assertEquals(FamilySimpleInfoActivity.class, form.getClass());
         assertEquals(form.getString(R.string.words_family_name), ((TextView) form.findViewById(R.id.etFamilyName)).getHint().toString());
         assertEquals("", ((TextView) form.findViewById(R.id.tvFamilyAvatarTips)).getText().toString());
+        // the name stops at 12 characters and the notice at 100, as their counters read
+        TextView nameField = form.findViewById(R.id.etFamilyName);
+        nameField.getEditableText().append("Cedar Harbor Crew");
+        assertEquals("Cedar Harbor", nameField.getText().toString());
+        assertEquals("12/12", ((TextView) form.findViewById(R.id.tvFamilyNameSize)).getText().toString());
+        TextView noticeField = form.findViewById(R.id.etFamilyNotice);
+        noticeField.getEditableText().append(new String(new char[101]).replace('\0', 'w'));
+        assertEquals("100/100", ((TextView) form.findViewById(R.id.tvFamilyNoticeSize)).getText().toString());
+        StartApp.save(form.getWindow().getDecorView(), new File("target/screens/family-create-form.png"));
 
         EventBus2.register(this);
         try {
