@@ -2,12 +2,18 @@ package com.koko.live.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,7 +74,8 @@ import upload.oss.OssUploader;
 
 /**
  * The Meet tab, friend requests and guardianships against the stand-in, through the app's calls and screens: the
- * Discover tab shows its Meet tab, and the Meet page a user with a voice greeting on a card that loads it with no error;
+ * Discover tab shows its Meet tab, and the Meet page a user with a voice greeting on a card that loads it with no error
+ * (the card hiding the one below it, its play mark clear of the name);
  * two users who like each other on the Meet tab match and become buddies; a friend request sent shows on the other
  * user's
  * request list, where accepting it makes the two buddies; a guard gift sent from the guardian screens reaches the
@@ -96,7 +103,8 @@ public class MeetTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theDiscoverTabShowsMeetAndTheMeetPageACardThatPlaysItsVoice() throws Exception {
-        long met = withProfile(PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77"));
+        long below = withProfile(PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77"));
+        long met = withProfile(PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77")); // the newer: the top card
         String number = PhoneSignUp.newNumber();
         withProfile(PhoneSignUp.signUp(number, "secret77"));
         PhoneSignUp.signIn(number, "secret77"); // signed in with the profile, which the Meet page's link asks for
@@ -109,11 +117,22 @@ public class MeetTest {
         // the Meet page, as its link opens it
         AudioDeepLinkUtils.handleDeepLink(main, "/match");
         Activity meet = RoomSteps.nextScreen(main);
-        View card = RoomSteps.find(meet.findViewById(R.id.id_card_slide_layout), VoiceUserInfoView.class,
+        ViewGroup stack = meet.findViewById(R.id.id_card_slide_layout);
+        View card = RoomSteps.find(stack, VoiceUserInfoView.class,
                 shown -> shown.isShown() && ("Meet " + met).contentEquals(
                         ((TextView) shown.findViewById(R.id.id_user_name_tv)).getText()), "the card");
-        View play = card.findViewById(R.id.id_iv_play);
+        RoomSteps.find(stack, VoiceUserInfoView.class, shown -> ("Meet " + below).contentEquals(
+                ((TextView) shown.findViewById(R.id.id_user_name_tv)).getText()), "the card below");
+        // the top card (drawn last) hides the cards below it: their names don't show through
+        View top = stack.getChildAt(stack.getChildCount() - 1);
+        assertSame(card, top.findViewById(R.id.id_voice_user_info));
+        assertNotNull(top.getBackground());
+        assertEquals(PixelFormat.OPAQUE, top.getBackground().getOpacity());
+        ImageView play = card.findViewById(R.id.id_iv_play);
         PhoneSignUp.waitFor(() -> play.isShown() ? play : null, "the card's voice loaded");
+        // the play control shows a mark (not a filled square), clear of the name
+        assertNotEquals(PixelFormat.OPAQUE, play.getDrawable().getOpacity());
+        assertFalse(Rect.intersects(onScreen(play), onScreen(card.findViewById(R.id.id_user_name_tv))));
         assertEquals(0, ShadowToast.shownToastCount());
         assertFalse(RoomSteps.first(meet.findViewById(R.id.id_fragment_meet_multistatusLayout), View.class,
                 failed -> failed.getId() == R.id.id_load_refresh && failed.isShown()) != null);
@@ -213,6 +232,13 @@ public class MeetTest {
         MeetService.pushVoiceAsync(this, uid, PhoneSignUp.waitFor(() -> uploaded, "the voice uploaded").fid);
         assertTrue(PhoneSignUp.waitFor(() -> voiced, "the voice greeting").flag);
         return uid;
+    }
+
+    /** The view's bounds on the screen. */
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** The users the Meet tab offers the signed-in user, until the one asked for is among them. */
