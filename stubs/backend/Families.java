@@ -368,9 +368,11 @@ final class Families {
                     throw Status.RESOURCE_EXHAUSTED.withDescription("the family is full").asException();
                 }
                 family.members.put(apply.uid, System.currentTimeMillis());
-                dropApplies(apply.uid);
             }
             apply.status = action;
+            if (action == ACCEPT) {
+                dropApplies(apply.uid);
+            }
         }
         push(req.getUid(), action == ACCEPT ? PbSysBiz.PushMsgType.kAPPLYJOINREVIEWPASS_VALUE
                 : PbSysBiz.PushMsgType.kAPPLYJOINREVIEWNOPASS_VALUE, family.name);
