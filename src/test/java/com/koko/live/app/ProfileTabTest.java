@@ -1,5 +1,6 @@
 package com.koko.live.app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.LayerDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -80,8 +85,9 @@ import moment.comment.CommentItemWrapper;
  * profile's moment tab, a like tapped on another user's moment is counted on its row and for the moment (and for the
  * user who tapped it only), and a comment sent on the detail screen is listed there; the glory tab of
  * another user who holds no badges hides its badge list; the search screen (the Live tab's search button) finds
- * another user by a part of the nickname and opens the user's profile; the moments' hot tab lists the posted moments
- * and the follow tab those of the users followed; another user's like and comment show among the owner's moment
+ * another user by a part of the nickname and opens the user's profile; the own glory tab (from the Me tab's head)
+ * shows a title the user holds in its two colours; the moments' hot tab lists the posted moments and the follow tab,
+ * its title on one line, those of the users followed; another user's like and comment show among the owner's moment
  * notices (the Moments tab's entry), each on the moment's text.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -236,6 +242,29 @@ public class ProfileTabTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void gloryTabShowsTheHeldTitleInItsColours() throws Exception {
+        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        // the stand-in's first check-in's coins earn its first honour title, orange #FFB300 to #FF6F00
+        PhoneSignUp.checkIn();
+        PhoneSignUp.loggedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RoomSteps.tap(RoomSteps.shown(R.id.id_main_tab_me));
+        RoomSteps.tap(RoomSteps.shown(R.id.asi));
+        Activity profile = RoomSteps.nextScreen(main);
+        RoomSteps.tap(RoomSteps.tapped(profile.getWindow().getDecorView(), profile.getString(R.string.string_profile_tab_glory)));
+        View title = RoomSteps.find(profile.getWindow().getDecorView(), View.class,
+                shown -> shown.getId() == R.id.v_custom_bg && shown.isShown(), "the honour title");
+        // scrolled to, as a user scrolls the profile to the tab
+        title.requestRectangleOnScreen(new Rect(0, 0, title.getWidth(), title.getHeight()));
+        PhoneSignUp.idle();
+        StartApp.save(profile.getWindow().getDecorView(), new File("target/screens/profile-glory.png"));
+        GradientDrawable gradient = (GradientDrawable) ((LayerDrawable) title.getBackground())
+                .findDrawableByLayerId(R.id.gradientDrawable);
+        assertArrayEquals(new int[]{Color.parseColor("#FFB300"), Color.parseColor("#FF6F00")}, gradient.getColors());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void searchFindsAUserByPartOfTheNickname() throws Exception {
         String number = PhoneSignUp.newNumber();
         long found = PhoneSignUp.signUp(number, "secret77");
@@ -259,7 +288,8 @@ public class ProfileTabTest {
     }
 
     @Test
-    public void theHotAndFollowTabsListThePostedMoments() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theHotAndFollowTabsListThePostedMoments() throws Exception {
         long followed = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         post("Followed moment of " + followed);
         long other = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
@@ -280,6 +310,8 @@ public class ProfileTabTest {
         TabLayout tabs = RoomSteps.shownFragment(main.getSupportFragmentManager(), MainMomentFragment.class).requireView().findViewById(R.id.tabLayout);
         tabs.getTabAt(1).view.performClick();
         assertEquals(List.of("Followed moment of " + followed), contents(momentList(main, MomentRelatedListFragment.class, 1)));
+        StartApp.save(main.getWindow().getDecorView(), new File("target/screens/moments-following.png"));
+        assertEquals(1, ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tvTitle)).getLineCount());
     }
 
     @Test
