@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -61,6 +63,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import widget.md.view.swiperefresh.RecyclerSwipeLayout;
 
@@ -125,11 +128,12 @@ public class ChatTest {
     /**
      * The Chats tab lists the conversation with the peer (the peer's name, the last text); its row opens the chat
      * screen, where the peer's text shows in its list; a text typed into its input and sent shows there, sent once the
-     * server acks it (its status view, the sending spinner, gone), apart from the peer's (each side's avatar and bubble);
-     * the peer's avatar opens the peer's profile, whose Chat button opens a chat titled with the peer's name; back on the
-     * Chats tab, no row stands without words.
+     * server acks it (its status view, the sending spinner, gone), apart from the peer's (each side's avatar, the
+     * default picture for a user with none, and bubble); the peer's avatar opens the peer's profile, whose Chat button
+     * opens a chat titled with the peer's name; back on the Chats tab, no row stands without words.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the avatars are drawn as the user sees them
     public void theChatsTabOpensTheConversationWhichSendsATypedText() throws Exception {
         String peerNumber = PhoneSignUp.newNumber();
         PhoneSignUp.signUp(peerNumber, "secret77");
@@ -181,6 +185,9 @@ public class ChatTest {
         assertTrue(their[0] < list.getWidth() / 2 && my[0] > list.getWidth() / 2);
         assertNotNull(theirs.findViewById(R.id.chatting_card_content).getBackground());
         assertNotNull(mine.findViewById(R.id.chatting_card_content).getBackground());
+        // neither user has an avatar: each row shows the default picture in its place
+        StartApp.save(screen.getWindow().getDecorView(), new File("target/screens/chat.png"));
+        assertTrue(drawn(theirs.findViewById(R.id.id_user_avatar_iv)) && drawn(mine.findViewById(R.id.id_user_avatar_iv)));
         // the peer's avatar opens the peer's profile, whose Chat button opens a chat titled with the peer's name
         RoomSteps.tap(theirs.findViewById(R.id.id_user_avatar_iv));
         Activity profile = RoomSteps.nextScreen(screen);
@@ -296,6 +303,13 @@ public class ChatTest {
     @Subscribe
     public void onResult(CylaRaSendMsgHandler.Result result) {
         results.add(result);
+    }
+
+    /** Whether the view draws anything at its centre. */
+    private static boolean drawn(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return Color.alpha(bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2)) != 0;
     }
 
     /** The row of the list that shows the text, or null; the list is scrolled to its last row first, as a user does. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -80,6 +81,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -429,6 +431,25 @@ public class RoomsTest {
         EventBus2.unregister(this);
     }
 
+    /** A member with a long name taps a free seat on the room page and takes it: the seat shows the name on one line. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the seat's name is measured as drawn
+    public void aMemberWithALongNameSitsWithTheNameOnOneLine() throws Exception {
+        CylaRaSessionEntity session = RoomSteps.createRoom(PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77"),
+                "Long names");
+        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        PhoneSignUp.rename("Pemberton Quill");
+        RoomSteps.enter(session);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        CylaRaActivity page = RoomSteps.roomPage(session);
+        View seat = page.findViewById(R.id.arsa_audience_seat_1);
+        RoomSteps.tap(seat);
+        TextView name = ((NicknameView) seat.findViewById(R.id.tv_name)).getTextTv();
+        PhoneSignUp.waitFor(() -> "Pemberton Quill".contentEquals(name.getText()) && name.isShown() ? true : null,
+                "the member's name on the seat");
+        StartApp.save(page.getWindow().getDecorView(), new File("target/screens/room-seated-member.png"));
+        assertEquals(1, name.getLineCount());
+    }
 
     /** The next room message of the type, taken off the list. */
     private CylaRaMsgEntity awaitRoomMsg(CylaRaMsgType type) {
