@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -187,7 +185,7 @@ public class ChatTest {
         assertNotNull(mine.findViewById(R.id.chatting_card_content).getBackground());
         // neither user has an avatar: each row shows the default picture in its place
         StartApp.save(screen.getWindow().getDecorView(), new File("target/screens/chat.png"));
-        assertTrue(drawn(theirs.findViewById(R.id.id_user_avatar_iv)) && drawn(mine.findViewById(R.id.id_user_avatar_iv)));
+        assertTrue(RoomSteps.drawn(theirs.findViewById(R.id.id_user_avatar_iv)) && RoomSteps.drawn(mine.findViewById(R.id.id_user_avatar_iv)));
         // the peer's avatar opens the peer's profile, whose Chat button opens a chat titled with the peer's name
         RoomSteps.tap(theirs.findViewById(R.id.id_user_avatar_iv));
         Activity profile = RoomSteps.nextScreen(screen);
@@ -303,13 +301,6 @@ public class ChatTest {
     @Subscribe
     public void onResult(CylaRaSendMsgHandler.Result result) {
         results.add(result);
-    }
-
-    /** Whether the view draws anything at its centre. */
-    private static boolean drawn(View view) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return Color.alpha(bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2)) != 0;
     }
 
     /** The row of the list that shows the text, or null; the list is scrolled to its last row first, as a user does. */

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -189,9 +186,7 @@ public class FamilyTest {
             MicoImageView avatar = RoomSteps.find(list.getWindow().getDecorView(), MicoImageView.class,
                     shown -> shown.getId() == R.id.id_user_avatar_iv && shown.isShown(), "a member's avatar");
             StartApp.save(list.getWindow().getDecorView(), new File("target/screens/family-members-list.png"));
-            Bitmap drawn = Bitmap.createBitmap(avatar.getWidth(), avatar.getHeight(), Bitmap.Config.ARGB_8888);
-            avatar.draw(new Canvas(drawn));
-            assertTrue(Color.alpha(drawn.getPixel(avatar.getWidth() / 2, avatar.getHeight() / 2)) > 0);
+            assertTrue(RoomSteps.drawn(avatar));
             RoomSteps.tap(RoomSteps.find(page.getWindow().getDecorView(), View.class, more -> more.getId() == R.id.id_family_more
                     && more.hasOnClickListeners() && more.isShown(), "the family's actions"));
             TextView disband = (TextView) RoomSteps.shown(R.id.id_disband_family);

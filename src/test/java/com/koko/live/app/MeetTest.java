@@ -9,9 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.view.View;
@@ -137,10 +134,7 @@ public class MeetTest {
         assertNotEquals(PixelFormat.OPAQUE, play.getDrawable().getOpacity());
         assertFalse(Rect.intersects(onScreen(play), onScreen(card.findViewById(R.id.id_user_name_tv))));
         // the avatar of a user with none shows the default picture
-        View avatar = card.findViewById(R.id.id_user_avatar_iv);
-        Bitmap drawn = Bitmap.createBitmap(avatar.getWidth(), avatar.getHeight(), Bitmap.Config.ARGB_8888);
-        avatar.draw(new Canvas(drawn));
-        assertTrue(Color.alpha(drawn.getPixel(avatar.getWidth() / 2, avatar.getHeight() / 2)) > 0);
+        assertTrue(RoomSteps.drawn(card.findViewById(R.id.id_user_avatar_iv)));
         assertEquals(0, ShadowToast.shownToastCount());
         assertFalse(RoomSteps.first(meet.findViewById(R.id.id_fragment_meet_multistatusLayout), View.class,
                 failed -> failed.getId() == R.id.id_load_refresh && failed.isShown()) != null);

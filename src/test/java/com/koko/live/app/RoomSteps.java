@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -269,6 +272,13 @@ final class RoomSteps {
     /** The first view of the type under the root that the test takes, once there is one. */
     static <T extends View> T find(View root, Class<T> type, Predicate<? super T> which, String what) {
         return PhoneSignUp.waitFor(() -> first(root, type, which), what);
+    }
+
+    /** Whether the view draws anything at its centre (an avatar's picture, or its default one). */
+    static boolean drawn(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return Color.alpha(bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2)) != 0;
     }
 
     static <T extends View> T first(View view, Class<T> type, Predicate<? super T> which) {
