@@ -353,7 +353,8 @@ public class GamesTest {
         Robolectric.buildActivity(CylaRaActivity.class, intent).setup();
         // the room opens with no error toast (a call the back end leaves unanswered shows one)
         assertNull(ShadowToast.getTextOfLatestToast());
-        return CylaRaService.INSTANCE.getRoomSession();
+        // the page enters the room on its own thread: the session stands once the enter is answered
+        return PhoneSignUp.waitFor(() -> CylaRaService.INSTANCE.getRoomSession(), "the game room's session");
     }
 
     /** The scene the engine creates for the room's game once its surface is ready. */
