@@ -191,7 +191,10 @@ public class ControlsVisibleTest {
                     Comparator.comparingInt(button -> ((AudioCarInfoEntity) button.getTag(R.id.info_tag)).carPrice));
         }, "the mall's cars");
         RoomSteps.tap(buy);
-        RoomSteps.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        RoomSteps.tap(((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE));
+        // the car is bought once the mall congratulates: the profile's car list is read after that
+        PhoneSignUp.waitFor(() -> ShadowDialog.getLatestDialog() != confirm ? true : null, "the bought car's dialog");
         // the Me tab's VIP row
         Activity vip = opened(main, main.findViewById(R.id.ab9));
         PhoneSignUp.waitFor(() -> {
