@@ -183,9 +183,15 @@ public class ChatTest {
         assertTrue(their[0] < list.getWidth() / 2 && my[0] > list.getWidth() / 2);
         assertNotNull(theirs.findViewById(R.id.chatting_card_content).getBackground());
         assertNotNull(mine.findViewById(R.id.chatting_card_content).getBackground());
-        // neither user has an avatar: each row shows the default picture in its place
+        // neither user has an avatar: each row shows the default picture in its place, as do the peer's profile card at
+        // the top of the chat and the top bar beside the peer's name
+        list.scrollToPosition(0);
+        View card = PhoneSignUp.waitFor(() -> RoomSteps.first(list, View.class, view -> view.getId() == R.id.rvAlbum),
+                "the peer's profile card");
         StartApp.save(screen.getWindow().getDecorView(), new File("target/screens/chat.png"));
         assertTrue(RoomSteps.drawn(theirs.findViewById(R.id.id_user_avatar_iv)) && RoomSteps.drawn(mine.findViewById(R.id.id_user_avatar_iv)));
+        assertTrue(RoomSteps.drawn(((View) card.getParent()).findViewById(R.id.id_user_avatar_iv))
+                && RoomSteps.drawn(screen.findViewById(R.id.id_user_avatar_iv)));
         // the peer's avatar opens the peer's profile, whose Chat button opens a chat titled with the peer's name
         RoomSteps.tap(theirs.findViewById(R.id.id_user_avatar_iv));
         Activity profile = RoomSteps.nextScreen(screen);
