@@ -433,7 +433,7 @@ public class RoomsTest {
 
     /** A member with a long name taps a free seat on the room page and takes it: the seat shows the name on one line. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the seat's name is measured as drawn
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the seat's name is measured, its avatar drawn
     public void aMemberWithALongNameSitsWithTheNameOnOneLine() throws Exception {
         CylaRaSessionEntity session = RoomSteps.createRoom(PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77"),
                 "Long names");
@@ -449,6 +449,7 @@ public class RoomsTest {
                 "the member's name on the seat");
         StartApp.save(page.getWindow().getDecorView(), new File("target/screens/room-seated-member.png"));
         assertEquals(1, name.getLineCount());
+        assertTrue(RoomSteps.drawn(seat.findViewById(R.id.id_room_avatar_deco_iv)));
     }
 
     /** The next room message of the type, taken off the list. */
