@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -21,22 +22,16 @@ import com.dalravik.net.handler.AudioActivitySquareActivityStatus;
 import com.dalravik.net.handler.AudioActivitySquareGetOnGoingListHandler;
 import com.dalravik.net.handler.AudioActivitySquareGetSubscribeOnListHandler;
 import com.dalravik.net.rspEntity.AudioActivitySquareActivityInfo;
-import com.dalravik.net.rspEntity.AudioActivitySquareSubscribeActivityOpType;
-import com.dalravik.net.rspEntity.AudioActivitySquareSubscribeActivityStatus;
 import com.dalravik.ui.dialog.CylaRaSingleBtnDialog;
 import com.ixsato.features.activitysquare.detail.ActivitySquareDetailActivity;
-import com.ixsato.features.activitysquare.model.ActivityFollowSource;
 import com.ixsato.features.activitysquare.model.AudioActivityType;
 import com.ixsato.features.activitysquare.publish.ActivitySquarePublishActivity;
 import com.ixsato.features.activitysquare.square.ActivitySquareActivity;
 import com.ixsato.features.main.ui.MainActivity;
-import com.lanvalix.framework.network.callback.AudioActivitySquareGetSubscribeActivityRecordRspHandler;
-import com.lanvalix.framework.network.callback.AudioActivitySquareGetSubscribeActivityRspHandler;
+import com.lanvalix.framework.model.vo.user.UserInfo;
 import com.lanvalix.framework.network.service.ApiGrpcActivitySquareService;
 import com.lanvalix.protobuf.PBActivitySquare;
 import com.squareup.otto.Subscribe;
-
-import audio.api.AudioActivitySubscribeRequests;
 
 import eventbus.EventBus2;
 
@@ -58,10 +53,10 @@ import java.util.List;
 /**
  * A room host publishes an activity from the activity square's publish button through the publish screens, for the
  * price the post button shows, taken from the host's coins, and sees the success dialog (no error toast), whose confirm
- * opens the activity's page; another user finds it listed as coming on the square (at the top of the Discover tab's
- * events), subscribes to it and
- * finds it among the subscribed activities, and the activity lists the subscriber. A host with an activity not ended
- * may not publish another.
+ * opens the activity's page (the subject, the host, the countdown and Share; no Subscribe for its host); another user
+ * finds it listed as coming on the square (at the top of the Discover tab's events), opens its page from its row,
+ * subscribes with the page's button (Subscribed, one subscriber, the user's row in the page's list) and finds it among
+ * the subscribed activities. A host with an activity not ended may not publish another.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivitySquareTest {
@@ -70,14 +65,13 @@ public class ActivitySquareTest {
     public static final ExternalResource BACK_END = PhoneSignUp.backEndRule();
 
     private AudioActivitySquareGetOnGoingListHandler.Result square;
-    private AudioActivitySquareGetSubscribeActivityRspHandler.Result subscribed;
     private AudioActivitySquareGetSubscribeOnListHandler.Result mine;
-    private AudioActivitySquareGetSubscribeActivityRecordRspHandler.Result subscribers;
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anActivityIsPublishedListedAndSubscribedTo() throws Exception {
         long host = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        PhoneSignUp.rename("Quiz host");
         RoomSteps.enter(RoomSteps.createRoom(host, "Party"));
         long coins = PhoneSignUp.checkIn();
         EventBus2.register(this);
@@ -108,6 +102,17 @@ public class ActivitySquareTest {
                     .setup().get();
             PhoneSignUp.waitFor(() -> "Quiz night".equals(((TextView) page.findViewById(R.id.id_subject_tv)).getText().toString())
                     ? page : null, "the activity's page");
+            StartApp.save(page.getWindow().getDecorView(), new File("target/screens/event-host.png"));
+            // the host's page shows the subject, the host, the countdown and Share with its word; no Subscribe for the host
+            for (int id : new int[] {R.id.id_subject_tv, R.id.id_username_tv, R.id.id_avatar_iv, R.id.id_countdown_tv,
+                    R.id.id_share_btn}) {
+                assertTrue(page.getResources().getResourceEntryName(id), onScreen(page.findViewById(id)));
+            }
+            assertTrue(RoomSteps.drawn(page.findViewById(R.id.id_avatar_iv)));
+            assertEquals("Quiz host", ((TextView) page.findViewById(R.id.id_username_tv)).getText().toString());
+            assertEquals(ResourceUtils.resourceString(R.string.string_audio_activity_square_btn_share),
+                    ((TextView) page.findViewById(R.id.id_share_btn)).getText().toString());
+            assertFalse(page.findViewById(R.id.id_subscribe_btn).isShown());
             assertEquals(0, ShadowToast.shownToastCount());
             long cost = coins - PhoneSignUp.balance();
             assertEquals(ResourceUtils.getFormattedString(R.string.string_audio_activity_square_post_activity_200_coins, cost),
@@ -115,6 +120,7 @@ public class ActivitySquareTest {
             assertFalse(canPublish());
 
             long fan = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+            PhoneSignUp.rename("Quiz fan");
             // the Discover tab's events open on the square's list with the event at its top
             PhoneSignUp.loggedIn();
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -125,6 +131,21 @@ public class ActivitySquareTest {
             RoomSteps.find(events.findViewById(android.R.id.content), TextView.class, subject -> subject.isShown()
                     && "Quiz night".contentEquals(subject.getText()), "the event on the square");
             StartApp.save(events.getWindow().getDecorView(), new File("target/screens/events.png"));
+            // the event's row opens its page, whose Subscribe subscribes: the button reads Subscribed, the count 1, and
+            // the subscribers' list shows the user's row
+            RoomSteps.tap(RoomSteps.tapped(events.findViewById(android.R.id.content), "Quiz night"));
+            Activity fanPage = RoomSteps.nextScreen(events);
+            TextView subscribe = RoomSteps.find(fanPage.findViewById(android.R.id.content), TextView.class,
+                    button -> button.getId() == R.id.id_subscribe_btn && onScreen(button)
+                            && ResourceUtils.resourceString(R.string.string_audio_activity_square_btn_unsubscribe)
+                            .contentEquals(button.getText()), "Subscribe on the event's page");
+            RoomSteps.tap(subscribe);
+            PhoneSignUp.waitFor(() -> ResourceUtils.resourceString(R.string.string_audio_activity_square_btn_subscribed)
+                    .contentEquals(subscribe.getText()) ? subscribe : null, "Subscribed");
+            assertEquals("1", ((TextView) fanPage.findViewById(R.id.id_subscribe_count_tv)).getText().toString());
+            RoomSteps.find(fanPage.findViewById(R.id.id_refresh_layout), View.class, row -> row.getTag() instanceof UserInfo
+                    && ((UserInfo) row.getTag()).getUid() == fan && onScreen(row), "the subscriber's row");
+            StartApp.save(fanPage.getWindow().getDecorView(), new File("target/screens/event-subscriber.png"));
             ApiGrpcActivitySquareService.requestOnGoingList(this, 20, "");
             List<AudioActivitySquareActivityInfo> listed = PhoneSignUp.waitFor(() -> square, "the square").getInfo().getList();
             assertEquals(1, listed.size());
@@ -133,20 +154,18 @@ public class ActivitySquareTest {
             assertEquals(host, activity.user_info.getUid());
             assertEquals(AudioActivitySquareActivityStatus.kActivityStatusComing, activity.activityStatus);
 
-            AudioActivitySubscribeRequests.requestSubscribeActivity(this, activity.act_id, ActivityFollowSource.FromSquare,
-                    AudioActivitySquareSubscribeActivityOpType.kSubscribe);
-            AudioActivitySquareActivityInfo after = PhoneSignUp.waitFor(() -> subscribed, "the subscription").info;
-            assertEquals(AudioActivitySquareSubscribeActivityStatus.kSubscribed, after.status);
-            assertEquals(1, after.subscribe_count);
-
             ApiGrpcActivitySquareService.requestSubscribeOnGoingList(this, 20, "");
             assertEquals(activity.act_id, PhoneSignUp.waitFor(() -> mine, "the subscribed list").getInfo().getList().get(0).act_id);
-            ApiGrpcActivitySquareService.requestSubscribeActivityRecord(this, activity.act_id, 0, 20);
-            assertEquals(fan, PhoneSignUp.waitFor(() -> subscribers, "the subscribers").getInfo().getList().get(0)
-                    .getUserInfo().getUid());
         } finally {
             EventBus2.unregister(this);
         }
+    }
+
+    /** Whether the view is shown whole on the screen (not pushed off it by the views above). */
+    private static boolean onScreen(View view) {
+        Rect visible = new Rect();
+        return view.isShown() && view.getHeight() > 0 && view.getGlobalVisibleRect(visible)
+                && visible.height() == view.getHeight() && visible.width() == view.getWidth();
     }
 
     /** Whether the signed-in user may publish an activity of the theme type, as the publish screen asks. */
@@ -169,23 +188,9 @@ public class ActivitySquareTest {
     }
 
     @Subscribe
-    public void onSubscribed(AudioActivitySquareGetSubscribeActivityRspHandler.Result result) {
-        if (result.isSenderEqualTo(this)) {
-            subscribed = result;
-        }
-    }
-
-    @Subscribe
     public void onMine(AudioActivitySquareGetSubscribeOnListHandler.Result result) {
         if (result.isSenderEqualTo(this)) {
             mine = result;
-        }
-    }
-
-    @Subscribe
-    public void onSubscribers(AudioActivitySquareGetSubscribeActivityRecordRspHandler.Result result) {
-        if (result.isSenderEqualTo(this)) {
-            subscribers = result;
         }
     }
 }

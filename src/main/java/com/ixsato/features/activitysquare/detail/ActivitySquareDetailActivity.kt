@@ -354,6 +354,7 @@ class ActivitySquareDetailActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Re
         pullRefreshLayout = refreshLayout
         recyclerView = pullRefreshLayout.recyclerView
         recyclerView.setLoadEnable(true)
+        recyclerView.useLinearLayout()
         // No spacing between rows (no item decoration is added) and no change animations.
         recyclerView.itemAnimator = null
 
