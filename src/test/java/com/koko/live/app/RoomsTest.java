@@ -11,11 +11,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import api.resource.ApiResource;
 
@@ -30,6 +33,9 @@ import com.dalravik.service.CylaRaService;
 import com.dalravik.ui.AudioGoLiveActivity;
 import com.dalravik.ui.AudioEditProfileActivity;
 import com.dalravik.ui.cylara.CylaRaActivity;
+import com.dalravik.ui.cylara.dialog.CylaRaViewerListDialog;
+import com.dalravik.ui.cylara.dialog.viewerlist.ViewerListMemberFragment;
+import com.dalravik.ui.cylara.dialog.viewerlist.ViewerListOnlineDefaultFragment;
 import com.ixsato.features.cylara.roommanage.ui.RecordListState;
 import com.ixsato.features.cylara.roommanage.viewmodel.KickRecordViewModel;
 import com.ixsato.features.cylara.roommanage.viewmodel.RoomManageRepository;
@@ -96,7 +102,8 @@ import java.util.List;
  * a member out (the host's room service clears the member's seat on the kick notice; the kick
  * records list the kick) and makes a user an admin, who then locks a seat. A text written in the room
  * page's input shows on the writer's page and on a late-comer's; the host greets a member on the room's
- * screen. A newcomer's enter notice reaches the open room page, which shows the room's viewer count. A
+ * screen. A newcomer's enter notice reaches the open room page, which shows the room's viewer count; the count opens
+ * the viewer list, a row for each viewer, and a row's tap the viewer's mini card. A
  * user with no room goes live from the Live tab's room button into the new room's page. The host's page opened again
  * keeps the room's chat, and a member's page asks no clearing of it; the title, the host seat and the top menu read.
  */
@@ -414,18 +421,39 @@ public class RoomsTest {
     }
 
     @Test
-    public void aNewcomersEnterNoticeShowsOnTheRoomPage() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the viewer list is drawn
+    public void aNewcomersEnterNoticeShowsOnTheRoomPage() throws Exception {
         EventBus2.register(this);
         long hostUid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        PhoneSignUp.rename("Open host");
         CylaRaSessionEntity session = RoomSteps.createRoom(hostUid, "Open house");
         RoomSteps.enter(session);
         CylaRaActivity page = RoomSteps.roomPage(session);
 
         // Another user enters the room; the enter notice reaches the page, whose top bar counts both.
         PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        PhoneSignUp.rename("New face");
         RoomSteps.enter(session);
         TextView viewers = page.getRoomTopBar().findViewById(R.id.id_room_viewer_num);
         PhoneSignUp.waitFor(() -> "2".contentEquals(viewers.getText()) ? true : null, "the viewer count on the page");
+
+        // The count opens the viewer list: its online tab shows a row for each viewer, its members tab the host's; a
+        // row's tap opens that viewer's mini card.
+        RoomSteps.tap(page.findViewById(R.id.id_room_viewer_num_ll));
+        CylaRaViewerListDialog dialog = RoomSteps.dialog(page, CylaRaViewerListDialog.class);
+        View list = dialog.getDialog().getWindow().getDecorView();
+        View online = viewerTab(dialog, R.string.string_online_viewers, ViewerListOnlineDefaultFragment.class);
+        viewerRow(online, "Open host");
+        viewerRow(online, "New face");
+        StartApp.save(list, new File("target/screens/room-viewer-list.png"));
+        List<View> rows = new ArrayList<>();
+        RoomSteps.collect(online, view -> view instanceof NicknameView && view.getGlobalVisibleRect(new Rect()), rows);
+        assertEquals(2, rows.size());
+        View members = viewerTab(dialog, R.string.string_audio_room_user_list_member, ViewerListMemberFragment.class);
+        RoomSteps.tap(viewerRow(members, "Open host"));
+        TextView shownId = (TextView) RoomSteps.shown(R.id.tv_user_uid);
+        PhoneSignUp.waitFor(() -> String.valueOf(hostUid).contentEquals(shownId.getText()) ? true : null,
+                "the host on the mini card");
         CylaRaService2.leaveCylaRaAsync("leave", session);
         assertTrue(PhoneSignUp.take(results, CylaRaOutRoomHandler.Result.class).rsp.isSuccess());
         EventBus2.unregister(this);
@@ -450,6 +478,21 @@ public class RoomsTest {
         StartApp.save(page.getWindow().getDecorView(), new File("target/screens/room-seated-member.png"));
         assertEquals(1, name.getLineCount());
         assertTrue(RoomSteps.drawn(seat.findViewById(R.id.id_room_avatar_deco_iv)));
+    }
+
+    /** The user taps the viewer list's tab of the title; answers the view of its page. */
+    private static View viewerTab(CylaRaViewerListDialog dialog, int title, Class<? extends Fragment> page)
+            throws InterruptedException {
+        View tabs = dialog.getDialog().findViewById(R.id.id_tab_layout);
+        RoomSteps.tap(RoomSteps.tapped(tabs, tabs.getContext().getString(title)));
+        return PhoneSignUp.waitFor(() -> RoomSteps.shownFragment(dialog.getChildFragmentManager(), page), "the tab's page")
+                .getView();
+    }
+
+    /** The row of the viewer list's page that shows the viewer's name, once on screen. */
+    private static View viewerRow(View page, String name) {
+        return (View) RoomSteps.find(page, NicknameView.class, view -> name.contentEquals(view.getTextTv().getText())
+                && view.getGlobalVisibleRect(new Rect()), "the row of " + name).getParent();
     }
 
     /** The next room message of the type, taken off the list. */

@@ -64,6 +64,7 @@ abstract class ViewerListBaseFragment : BaseFragmentNew(),
                 //显示加载更多
                 setLoadEnable(true)
             }.addDecoration(EasyNiceGridItemDecoration(requireContext(), 1, 0))
+                .useLinearLayout()
             this.recyclerView.adapter = adapter
             this.getStatusView(ViewStatus.Failed)?.run {
                 setOnClickListener { onFailedRetryClick() }
