@@ -1,5 +1,6 @@
 package com.koko.live.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,8 @@ import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.lanvalix.framework.model.response.converter.pbvideoroom.VideoBaseInfoBinding;
 import com.lanvalix.framework.network.service.api.scrconfig.ApiGrpcBaseValmeMexService;
 
+import widget.ui.textview.MarqueeTextView;
+
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
@@ -36,7 +39,8 @@ import java.util.List;
  * (confirmed); a member's page shows the empty player, whose button opens the video chooser, and the member adds the
  * video its page shows, which waits for the host as the member's suggestion. The host's empty player's "View the
  * playlist" opens the playlist, whose suggestions tab holds the member's video: the host agrees to it, then the select
- * button opens the chooser; the video added, the playlist holds both and the player leaves its empty state.
+ * button opens the chooser; the video added, the playlist holds both and the player leaves its empty state. The
+ * player's playlist button (the controller shown on a tap) opens the playlist, whose titles read at their row's size.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoRoomTest {
@@ -84,6 +88,15 @@ public class VideoRoomTest {
                 "the member's and the host's videos in the playlist");
         View empty = page.findViewById(R.id.audio_room_player_no_video_vg);
         PhoneSignUp.waitFor(() -> empty.isShown() ? null : true, "the player on the playlist's video");
+        RoomSteps.tap(RoomSteps.shown(R.id.audio_room_player));
+        RoomSteps.tap(RoomSteps.shown(R.id.player_controller_playlist));
+        View list = RoomSteps.dialog(page, VideoPlayListDialog.class).getDialog().getWindow().getDecorView();
+        MarqueeTextView title = RoomSteps.find(list, MarqueeTextView.class,
+                shown -> shown.isShown() && "hostsClip".contentEquals(shown.getText()), "the host's video's title");
+        StartApp.save(list, new File("target/screens/video-playlist.png"));
+        // The row's title paints at its 14sp (the marquee's own default is 10 px), over the 12sp of who asked for it.
+        assertEquals(14f, title.getMarqueePaint().getTextSize() / page.getResources().getDisplayMetrics().scaledDensity,
+                0.01f);
     }
 
     /** The signed-in user's app settings, as a sign-in loads them: the video chooser's home page. */
