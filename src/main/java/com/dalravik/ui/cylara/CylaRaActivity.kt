@@ -4029,6 +4029,15 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         AppMethodBeat.o(67555)
     }
 
+    override fun onDialogListener(dialogCode: Int, dialogWhich: DialogWhich?, extend: String?) {
+        super.onDialogListener(dialogCode, dialogWhich, extend)
+        // The room lock's password dialog (812, from the top bar's menu): OK locks the room with
+        // the digits typed; onRoomLockOnOffEvent takes the answer.
+        if (dialogCode == 812 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
+            CylaRaService.setRoomLock(true, extend)
+        }
+    }
+
     override fun onMultiDialogListener(dialogCode: Int, dialogOption: DialogOption?) {
         super.onMultiDialogListener(dialogCode, dialogOption)
         // The seat menus (SeatDialogHelper) answer through the page; the choice goes to the seat
@@ -5266,17 +5275,16 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                     + ", pass=***"
                     + ", code=" + result.rsp.retCode
                     + ", msg=" + result.rsp.retMsg)
-            // Success shows the lock-on or lock-off string, chosen by isLock, and returns.
+            // Success marks the room locked or open (the top bar's lock mark and the menu read it),
+            // shows the lock-on or lock-off string, chosen by isLock, and returns.
             if (result.rsp.isSuccess()) {
+                cylaRaService.setPrivacy(if (result.isLock) CylaRaPrivacy.Private else CylaRaPrivacy.Opening)
+                setRoomProfileInfo()
                 ToastUtil.showResourceToast(if (result.isLock) R.string.string_audio_room_lock_on_success_tips else R.string.string_audio_room_lock_off_success_tips)
                 AppMethodBeat.o(68974)
                 return
             }
-            if (!result.rsp.isSuccess()) {
-                ErrorToastUtils.showErrorToast(result.rsp.retCode, result.rsp.retMsg)
-            } else {
-                cylaRaService.setPrivacy(if (result.isLock) CylaRaPrivacy.Private else CylaRaPrivacy.Opening)
-            }
+            ErrorToastUtils.showErrorToast(result.rsp.retCode, result.rsp.retMsg)
         } else {
             ErrorToastUtils.showErrorToast(result.errorCode, result.msg)
         }

@@ -188,11 +188,16 @@ final class RoomSteps {
 
     /** The host taps the top bar's menu, then the menu's item of the id (as the room's toolbox builds it), scrolled to. */
     static void topMenuItem(CylaRaActivity page, int itemId) {
+        topMenu(page, itemId).performClick();
+    }
+
+    /** The host taps the top bar's menu: the menu's item of the id, scrolled to and shown. */
+    static View topMenu(CylaRaActivity page, int itemId) {
         page.findViewById(R.id.iv_menu).performClick();
         PhoneSignUp.idle();
         RecyclerView items = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.id_rcv);
-        PhoneSignUp.waitFor(() -> {
+        return PhoneSignUp.waitFor(() -> {
             for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
                 items.scrollToPosition(i);
                 PhoneSignUp.idle();
@@ -203,7 +208,7 @@ final class RoomSteps {
                 }
             }
             return null;
-        }, "the menu's item " + itemId).performClick();
+        }, "the menu's item " + itemId);
     }
 
     /** The user taps the bottom bar's menu, then the toolbox's item of the id (as the bottom toolbox builds it). */

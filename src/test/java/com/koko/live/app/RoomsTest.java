@@ -16,6 +16,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import api.resource.ApiResource;
 
@@ -30,6 +33,9 @@ import com.dalravik.service.CylaRaService;
 import com.dalravik.ui.AudioGoLiveActivity;
 import com.dalravik.ui.AudioEditProfileActivity;
 import com.dalravik.ui.cylara.CylaRaActivity;
+import com.dalravik.ui.dialog.CylaRaSetPasswordDialog;
+import com.dalravik.ui.livelist.fragment.AudioLiveListHotFragment;
+import com.ixsato.features.cylara.dialog.EnterRoomFailedDialogFragment;
 import com.ixsato.features.cylara.roommanage.ui.RecordListState;
 import com.ixsato.features.cylara.roommanage.viewmodel.KickRecordViewModel;
 import com.ixsato.features.cylara.roommanage.viewmodel.RoomManageRepository;
@@ -46,7 +52,6 @@ import com.lanvalix.framework.network.cake.CakeClient;
 import com.lanvalix.framework.network.callback.CylaRaAdminListHandler;
 import com.lanvalix.framework.network.callback.CylaRaEnterRoomHandler;
 import com.lanvalix.framework.network.callback.CylaRaKickUserOutRoomHandler;
-import com.lanvalix.framework.network.callback.CylaRaLockOnOffHandler;
 import com.lanvalix.framework.network.callback.CylaRaOutRoomHandler;
 import com.lanvalix.framework.network.callback.CylaRaQueryRoomListHandler;
 import com.lanvalix.framework.network.callback.CylaRaSeatChangeHandler;
@@ -62,13 +67,13 @@ import com.lanvalix.model.vo.audio.AudioUserRelationCmd;
 import com.lanvalix.model.vo.audio.CylaRaAdminSetOp;
 import com.lanvalix.model.vo.audio.CylaRaListType;
 import com.lanvalix.model.vo.audio.CylaRaMsgType;
-import com.lanvalix.model.vo.audio.CylaRaPrivacy;
 import com.lanvalix.protobuf.pbsensitivewordsservice.PubScreenGreetRspBinding;
 import com.lanvalix.protobuf.pbsensitivewordsservice.QueryGreetTimesRspBinding;
 import com.squareup.otto.Subscribe;
 
 import eventbus.EventBus2;
 
+import widget.nice.rv.NiceRecyclerView;
 import widget.ui.textview.MarqueeTextView;
 
 import org.junit.ClassRule;
@@ -92,8 +97,8 @@ import java.util.List;
  * the hot list shows it, another user enters it (the app's room service then holds it, and the room
  * page opened on it sets itself up) and takes a seat, and the stand-in's seat notice seats that user
  * in the room service; once the user leaves, the list counts no viewer there; a room that doesn't
- * exist can't be entered. The host locks the room (newcomers enter with its password only), kicks
- * a member out (the host's room service clears the member's seat on the kick notice; the kick
+ * exist can't be entered. The host locks the room from its menu (a newcomer from the Live tab is kept out until
+ * the host unlocks it), kicks a member out (the host's room service clears the member's seat on the kick notice; the kick
  * records list the kick) and makes a user an admin, who then locks a seat. A text written in the room
  * page's input shows on the writer's page and on a late-comer's; the host greets a member on the room's
  * screen. A newcomer's enter notice reaches the open room page, which shows the room's viewer count. A
@@ -123,11 +128,6 @@ public class RoomsTest {
 
     @Subscribe
     public void onSeat(CylaRaSitOrStandHandler.Result result) {
-        results.add(result);
-    }
-
-    @Subscribe
-    public void onLock(CylaRaLockOnOffHandler.Result result) {
         results.add(result);
     }
 
@@ -253,27 +253,65 @@ public class RoomsTest {
         assertEquals(0xffffffff, ((ColorDrawable) menu.getBackground()).getColor());
     }
 
+    /**
+     * The host taps the top bar's menu on the open room: "Lock room"; six digits in its password dialog and OK lock it,
+     * the page says so, marks the room on its top bar and its menu offers "Unlock room". A newcomer who taps the room on
+     * the Live tab's list is kept out; the host unlocks it from the menu (the mark goes), and the newcomer enters.
+     */
     @Test
-    public void aLockedRoomTakesNewcomersWithItsPasswordOnly() {
-        EventBus2.register(this);
-        long hostUid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the top bar drawn with its lock mark
+    public void theHostLocksTheRoomFromTheMenuAndANewcomerEntersOnceUnlocked() throws Exception {
+        String hostNumber = PhoneSignUp.newNumber();
+        long hostUid = PhoneSignUp.signUp(hostNumber, "secret77");
         CylaRaSessionEntity session = RoomSteps.createRoom(hostUid, "Quiet corner");
-        PhoneSignUp.connect();
-        CylaRaService2.lockRoomAsync("lock", session, true, "246810");
-        CylaRaLockOnOffHandler.Result locked = PhoneSignUp.take(results, CylaRaLockOnOffHandler.Result.class);
-        assertTrue(locked.flag && locked.rsp.isSuccess());
-        CylaRaListService.postQueryRoomList("list", 0, 20, CylaRaListType.ROOM_LIST_TYPE_HOT, "");
-        CylaRaPrivacy listed = null;
-        for (CylaRaListItemEntity item : PhoneSignUp.take(results, CylaRaQueryRoomListHandler.Result.class).reply.rooms) {
-            listed = item.profile.roomId == session.roomId ? item.profile.privacy : listed;
-        }
-        assertEquals(CylaRaPrivacy.Private, listed);
+        RoomSteps.enter(session);
+        CylaRaActivity page = RoomSteps.roomPage(session);
+        View lockItem = RoomSteps.topMenu(page, 102);
+        assertEquals("Lock room", menuTitle(lockItem));
+        RoomSteps.tap(lockItem);
+        View dialog = RoomSteps.dialog(page, CylaRaSetPasswordDialog.class).getView();
+        EditText digits = dialog.findViewById(R.id.id_num_et);
+        View ok = dialog.findViewById(R.id.id_ok_btn);
+        digits.setText("1357");
+        assertFalse(ok.isEnabled());
+        digits.setText("864209");
+        assertTrue(ok.isEnabled());
+        RoomSteps.tap(ok);
+        View mark = page.getRoomTopBar().findViewById(R.id.iv_lock);
+        PhoneSignUp.waitFor(() -> "Room locked.".equals(toastText()) && mark.isShown() ? true : null,
+                "the room locked on the page");
+        StartApp.save(page.getRoomTopBar(), new File("target/screens/room-locked-top-bar.png"));
+        assertEquals("Unlock room", menuTitle(RoomSteps.topMenu(page, 102)));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
 
-        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        assertFalse(RoomSteps.enter(session, null).flag);
-        assertFalse(RoomSteps.enter(session, "135790").flag);
-        assertTrue(RoomSteps.enter(session, "246810").flag);
-        EventBus2.unregister(this);
+        // The newcomer's phone holds no room: the app's room service (one here for both users) leaves the host's.
+        CylaRaService.INSTANCE.leaveRoom();
+        String guestNumber = PhoneSignUp.newNumber();
+        PhoneSignUp.signUp(guestNumber, "secret77");
+        CylaRaActivity keptOut = fromTheLiveTab("Quiet corner");
+        View refused = RoomSteps.dialog(keptOut, EnterRoomFailedDialogFragment.class).getView();
+        StartApp.save(refused.getRootView(), new File("target/screens/room-locked-newcomer.png"));
+        TextView refusal = refused.findViewById(R.id.tv_content);
+        assertTrue(refusal.isShown());
+        assertEquals(keptOut.getString(R.string.string_enter_room_failed), refusal.getText().toString());
+        assertNotNull(keptOut.loadingView.getParent());
+
+        PhoneSignUp.signIn(hostNumber, "secret77");
+        RoomSteps.enter(session);
+        CylaRaActivity hostPage = RoomSteps.roomPage(session);
+        View hostMark = hostPage.getRoomTopBar().findViewById(R.id.iv_lock);
+        PhoneSignUp.waitFor(() -> hostMark.isShown() ? true : null, "the lock mark on the host's page");
+        View unlockItem = RoomSteps.topMenu(hostPage, 102);
+        assertEquals("Unlock room", menuTitle(unlockItem));
+        RoomSteps.tap(unlockItem);
+        PhoneSignUp.waitFor(() -> "Room unlocked.".equals(toastText()) && !hostMark.isShown() ? true : null,
+                "the room unlocked on the page");
+
+        CylaRaService.INSTANCE.leaveRoom();
+        PhoneSignUp.signIn(guestNumber, "secret77");
+        CylaRaActivity entered = fromTheLiveTab("Quiet corner");
+        PhoneSignUp.waitFor(() -> entered.loadingView.getParent() == null ? true : null, "the room entered");
+        assertEquals(session.roomId, CylaRaService.INSTANCE.getRoomSession().roomId);
     }
 
     @Test
@@ -450,6 +488,45 @@ public class RoomsTest {
         StartApp.save(page.getWindow().getDecorView(), new File("target/screens/room-seated-member.png"));
         assertEquals(1, name.getLineCount());
         assertTrue(RoomSteps.drawn(seat.findViewById(R.id.id_room_avatar_deco_iv)));
+    }
+
+    /** The words the latest toast shows (the app's toasts show them in their own view). */
+    private static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** The title the top bar's menu item shows. */
+    private static String menuTitle(View item) {
+        return ((TextView) item.findViewById(R.id.id_menu_txt_tv)).getText().toString();
+    }
+
+    /** The signed-in user taps the room's row on the Live tab's hot list (scrolled to): the room's page opens. */
+    private static CylaRaActivity fromTheLiveTab(String title) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartTest.startServices();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AudioLiveListHotFragment hot = PhoneSignUp.waitFor(() -> RoomSteps.shownFragment(main.getSupportFragmentManager(),
+                AudioLiveListHotFragment.class), "the hot list");
+        RecyclerView rows = RoomSteps.find(hot.getView(), NiceRecyclerView.class, View::isShown, "the hot list's rows");
+        View row = PhoneSignUp.waitFor(() -> {
+            for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+                rows.scrollToPosition(i);
+                PhoneSignUp.idle();
+                View shown = RoomSteps.first(rows, TextView.class, text -> text.getId() == R.id.id_live_title_tv
+                        && title.contentEquals(text.getText()) && text.isShown());
+                if (shown != null) {
+                    return shown;
+                }
+            }
+            return null;
+        }, "the room's row");
+        RoomSteps.tap(RoomSteps.tapped((View) row.getParent(), title));
+        Intent room = PhoneSignUp.waitFor(() -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            return next == null || CylaRaActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+        }, "the room page");
+        return Robolectric.buildActivity(CylaRaActivity.class, room).setup().get();
     }
 
     /** The next room message of the type, taken off the list. */

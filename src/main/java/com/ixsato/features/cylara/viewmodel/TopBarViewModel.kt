@@ -91,7 +91,7 @@ class TopBarViewModel(private val repository: CylaRaRepository) : SceneViewModel
             CylaRaService.getRoomTitle().orEmpty(),
             CylaRaService.getRoomCover().orEmpty(),
             CylaRaService.getViewerNum(),
-            CylaRaService.isRoomLocked(),
+            CylaRaService.getRoomModeHelper().isPrivateRoom(),
             CylaRaService.getHostUserInfo(),
             CylaRaService.isAnchor() || CylaRaService.isAdmin()
         )
@@ -135,7 +135,11 @@ class TopBarViewModel(private val repository: CylaRaRepository) : SceneViewModel
         val session = CylaRaService.getRoomSession()
         // ids as CylaRaAnchorToolbox builds them; an id without a state here is ignored
         val state: CylaRaState? = when (item.id) {
-            102 -> CylaRaState.Dismissed
+            // a locked room is opened again at once; an open one asks the password dialog first
+            102 -> if (CylaRaService.getRoomModeHelper().isPrivateRoom()) {
+                repository.setRoomLock(false, "")
+                null
+            } else CylaRaState.Dismissed
             106 -> CylaRaState.Muted
             110 -> CylaRaState.AnchorChanged(CylaRaService.isAnchor())
             112 -> CylaRaState.Idle
@@ -180,7 +184,7 @@ class TopBarViewModel(private val repository: CylaRaRepository) : SceneViewModel
         trySendAction(
             CylaRaState.RoomSwitchState(
                 CylaRaService.isAnchor(),
-                CylaRaService.isPrivateRoom(),
+                CylaRaService.getRoomModeHelper().isPrivateRoom(),
                 CylaRaService.getSeatStateHelper().scoreBoard != null,
                 screenLocked,
                 CylaRaService.getSwitchBinding()
