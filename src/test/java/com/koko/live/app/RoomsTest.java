@@ -301,6 +301,8 @@ public class RoomsTest {
         TextView refusal = refused.findViewById(R.id.tv_content);
         assertTrue(refusal.isShown());
         assertEquals(keptOut.getString(R.string.string_enter_room_failed), refusal.getText().toString());
+        TextView leave = refused.findViewById(R.id.mico_btn);
+        assertTrue(leave.isShown() && "OK".contentEquals(leave.getText()));
         assertNotNull(keptOut.loadingView.getParent());
 
         PhoneSignUp.signIn(hostNumber, "secret77");
