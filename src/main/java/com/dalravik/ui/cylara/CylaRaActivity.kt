@@ -4798,7 +4798,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // and the power-user queue are left alone.
         this.lifecycle.removeObserver(this.cylaRaService)
         if (!this.exitEarly) {
-            if (this.roomViewHelper != null) {
+            if (this::roomViewHelper.isInitialized) {
                 this.lifecycle.removeObserver(roomViewHelper)
             }
             if (this.powerUserComing != null) {

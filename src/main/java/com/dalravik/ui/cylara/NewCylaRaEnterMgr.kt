@@ -1,5 +1,8 @@
 package com.dalravik.ui.cylara
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -7,13 +10,18 @@ import androidx.lifecycle.lifecycleScope
 import audio.api.CylaRaActionRequests
 import com.dalravik.service.CylaRaService
 import com.dalravik.ui.AudioGoLiveActivity
+import com.dalravik.ui.cylara.helper.RoomActivityRegistry
+import com.dalravik.ui.dialog.CylaRaDialogs
 import com.dalravik.utils.AudioRouter
 import com.lanvalix.framework.analysis.stat.mtd.vo.LiveEnterSource
+import com.lanvalix.framework.common.dialog.utils.DialogWhich
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache
+import com.lanvalix.framework.datastore.mmkv.user.CylaRaMkv
 import com.lanvalix.framework.model.audio.AudioBackRoomInfoEntity
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.model.response.CylaRaInRspEntity
+import com.lanvalix.framework.model.vo.user.UserInfo
 import com.lanvalix.framework.network.callback.CylaRaEnterRoomHandler
 import com.lanvalix.framework.network.callback.CylaRaQueryRoomHandler
 import com.lanvalix.framework.network.service.CylaRaListService
@@ -23,14 +31,16 @@ import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.model.vo.audio.CylaRaEntity
 import com.squareup.otto.Subscribe
 import eventbus.EventBus2
+import io.grpc.Status
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 
 /**
  * 进入语音房: every way into a room ends here. The room page opens at once and waits for the
- * enter result (getEnterResult: 0 entered, 1 failed); the enter request goes out with
- * the room's session, and its reply fills the room service. Entering by a user's uid first asks
+ * enter result (getEnterResult: 0 entered, 1 failed, 2 cancelled); the enter request goes out with
+ * the room's session, and its reply fills the room service. A locked room asks for its password
+ * over the room page and is entered again with it. Entering by a user's uid first asks
  * which room that user is in, entering by an anchor's uid asks for the anchor's own room.
  */
 object NewCylaRaEnterMgr : CylaRaSwitcher {
@@ -61,6 +71,7 @@ object NewCylaRaEnterMgr : CylaRaSwitcher {
 
     const val RESULT_SUCCESS = 0
     const val RESULT_FAILED = 1
+    const val RESULT_CANCELED = 2
 
     val senderTag = "NewCylaRaEnterMgr"
 
@@ -268,6 +279,12 @@ object NewCylaRaEnterMgr : CylaRaSwitcher {
             CylaRaService.onEnterRoomResponse(rsp)
             pendingSessionParam = null
             enterResult.postValue(EnterResult(RESULT_SUCCESS, anchorUid, session, rsp, null))
+        } else if (result.errorCode == Status.Code.PERMISSION_DENIED.value() && session != null) {
+            // The room is locked: a wrong password typed counts one try for the room.
+            if (result.isUserPassword) {
+                CylaRaMkv.incrementRoomCounter(session.roomId, "TAG_AUDIO_ROOM_TRY_PASSWORD_TIMES", 0L)
+            }
+            askPassword(session)
         } else {
             currentRoomId = 0L
             enterResult.postValue(EnterResult(RESULT_FAILED, anchorUid, session, null, result.msg))
@@ -275,6 +292,43 @@ object NewCylaRaEnterMgr : CylaRaSwitcher {
     }
 
     private var backRoomInfo: AudioBackRoomInfoEntity? = null
+
+    /**
+     * The locked room's password dialog over the room page, for the room's host: its six digits
+     * enter again with them as the password; closed with fewer, the enter is cancelled. An answer
+     * that comes before the room page is up waits for the page.
+     */
+    private fun askPassword(session: CylaRaSessionEntity) {
+        val param = pendingSessionParam ?: return
+        val page = RoomActivityRegistry.current() as? AppCompatActivity
+        if (page == null || page.isFinishing) {
+            val app = activityRef?.get()?.application ?: return
+            app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+                override fun onActivityResumed(activity: Activity) {
+                    if (activity is CylaRaActivity) {
+                        app.unregisterActivityLifecycleCallbacks(this)
+                        askPassword(session)
+                    }
+                }
+                override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+                override fun onActivityStarted(activity: Activity) {}
+                override fun onActivityPaused(activity: Activity) {}
+                override fun onActivityStopped(activity: Activity) {}
+                override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+                override fun onActivityDestroyed(activity: Activity) {}
+            })
+            return
+        }
+        val host = UserInfo().apply { uid = session.anchorUid }
+        CylaRaDialogs.showEnterNeedPasswordDialog(page, host, { _, which, password ->
+            if (which == DialogWhich.DIALOG_POSITIVE) {
+                CylaRaActionRequests.enterRoom(senderTag, session, password as String, param.isNewUserRoom, false, param.extendParams, param.enterSource)
+            }
+        }) {
+            currentRoomId = 0L
+            enterResult.postValue(EnterResult(RESULT_CANCELED, session.anchorUid, session, null, null))
+        }
+    }
 
     private fun sessionOf(entity: CylaRaEntity) = CylaRaSessionEntity(entity.roomId, entity.hostUid)
 
@@ -313,6 +367,8 @@ object NewCylaRaEnterMgr : CylaRaSwitcher {
         currentRoomId = session.roomId
         pendingSessionParam = EnterParam(session, isNewUserRoom, extendParams, enterSource)
         CylaRaService.setPendingRoomSession(session)
+        // The room page takes the last result posted: an earlier enter's is not this one's.
+        enterResult.value = null
         AudioRouter.openCylaRa(act, entity, back)
         CylaRaActionRequests.enterRoom(senderTag, session, null, isNewUserRoom, false, extendParams, enterSource)
     }

@@ -39,6 +39,7 @@ import com.dalravik.ui.cylara.CylaRaActivity;
 import com.dalravik.ui.cylara.dialog.CylaRaViewerListDialog;
 import com.dalravik.ui.cylara.dialog.viewerlist.ViewerListMemberFragment;
 import com.dalravik.ui.cylara.dialog.viewerlist.ViewerListOnlineDefaultFragment;
+import com.dalravik.ui.dialog.CylaRaEnterNeedPasswordDialog;
 import com.dalravik.ui.dialog.CylaRaSetPasswordDialog;
 import com.dalravik.ui.livelist.fragment.AudioLiveListHotFragment;
 import com.ixsato.features.cylara.dialog.EnterRoomFailedDialogFragment;
@@ -89,6 +90,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -103,8 +105,8 @@ import java.util.List;
  * the hot list shows it, another user enters it (the app's room service then holds it, and the room
  * page opened on it sets itself up) and takes a seat, and the stand-in's seat notice seats that user
  * in the room service; once the user leaves, the list counts no viewer there; a room that doesn't
- * exist can't be entered. The host locks the room from its menu (a newcomer from the Live tab is kept out until
- * the host unlocks it), kicks a member out (the host's room service clears the member's seat on the kick notice; the kick
+ * exist can't be entered. The host locks the room from its menu (a newcomer from the Live tab enters with its
+ * password), kicks a member out (the host's room service clears the member's seat on the kick notice; the kick
  * records list the kick) and makes a user an admin, who then locks a seat. A text written in the room
  * page's input shows on the writer's page and on a late-comer's; the host greets a member on the room's
  * screen. A newcomer's enter notice reaches the open room page, which shows the room's viewer count; the count opens
@@ -263,13 +265,16 @@ public class RoomsTest {
     /**
      * The host taps the top bar's menu on the open room: "Lock room"; six digits in its password dialog and OK lock it,
      * the page says so, marks the room on its top bar and its menu offers "Unlock room". A newcomer who taps the room on
-     * the Live tab's list is kept out; the host unlocks it from the menu (the mark goes), and the newcomer enters.
+     * the Live tab's list is asked for the password over the room page, with the host's name: a wrong one asks again with
+     * one try fewer, the host's digits enter. A second newcomer cancels: the page closes. The host unlocks it from the
+     * menu (the mark goes), and that newcomer enters with no dialog.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the top bar drawn with its lock mark
     public void theHostLocksTheRoomFromTheMenuAndANewcomerEntersOnceUnlocked() throws Exception {
         String hostNumber = PhoneSignUp.newNumber();
         long hostUid = PhoneSignUp.signUp(hostNumber, "secret77");
+        PhoneSignUp.rename("Lock keeper");
         CylaRaSessionEntity session = RoomSteps.createRoom(hostUid, "Quiet corner");
         RoomSteps.enter(session);
         CylaRaActivity page = RoomSteps.roomPage(session);
@@ -293,17 +298,38 @@ public class RoomsTest {
 
         // The newcomer's phone holds no room: the app's room service (one here for both users) leaves the host's.
         CylaRaService.INSTANCE.leaveRoom();
+        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        CylaRaActivity asked = fromTheLiveTab("Quiet corner").get();
+        View password = RoomSteps.dialog(asked, CylaRaEnterNeedPasswordDialog.class).getView();
+        TextView hostName = password.findViewById(R.id.id_anchor_name_tv);
+        PhoneSignUp.waitFor(() -> "Lock keeper".contentEquals(hostName.getText()) ? true : null, "the host's name");
+        StartApp.save(password.getRootView(), new File("target/screens/room-locked-newcomer.png"));
+        assertEquals("Wrong password. 5 tries left.", triesLeft(password));
+        ((EditText) password.findViewById(R.id.id_num_et)).setText("111111");
+        View again = PhoneSignUp.waitFor(() -> {
+            View shown = RoomSteps.dialog(asked, CylaRaEnterNeedPasswordDialog.class).getView();
+            return shown != password ? shown : null;
+        }, "the password asked again");
+        assertEquals("Wrong password. 4 tries left.", triesLeft(again));
+        assertNotNull(asked.loadingView.getParent());
+        ((EditText) again.findViewById(R.id.id_num_et)).setText("864209");
+        PhoneSignUp.waitFor(() -> asked.loadingView.getParent() == null ? true : null, "the room entered with its password");
+        assertEquals(session.roomId, CylaRaService.INSTANCE.getRoomSession().roomId);
+        TextView viewers = asked.getRoomTopBar().findViewById(R.id.id_room_viewer_num);
+        PhoneSignUp.waitFor(() -> "2".contentEquals(viewers.getText()) ? true : null, "the newcomer counted");
+
+        // A second newcomer cancels the dialog: the page closes with no failure dialog.
+        CylaRaService.INSTANCE.leaveRoom();
         String guestNumber = PhoneSignUp.newNumber();
         PhoneSignUp.signUp(guestNumber, "secret77");
-        CylaRaActivity keptOut = fromTheLiveTab("Quiet corner");
-        View refused = RoomSteps.dialog(keptOut, EnterRoomFailedDialogFragment.class).getView();
-        StartApp.save(refused.getRootView(), new File("target/screens/room-locked-newcomer.png"));
-        TextView refusal = refused.findViewById(R.id.tv_content);
-        assertTrue(refusal.isShown());
-        assertEquals(keptOut.getString(R.string.string_enter_room_failed), refusal.getText().toString());
-        TextView leave = refused.findViewById(R.id.mico_btn);
-        assertTrue(leave.isShown() && "OK".contentEquals(leave.getText()));
-        assertNotNull(keptOut.loadingView.getParent());
+        ActivityController<CylaRaActivity> cancelling = fromTheLiveTab("Quiet corner");
+        CylaRaActivity cancelled = cancelling.get();
+        RoomSteps.tap(RoomSteps.dialog(cancelled, CylaRaEnterNeedPasswordDialog.class).getView().findViewById(R.id.id_cancel_btn));
+        PhoneSignUp.waitFor(() -> cancelled.isFinishing() ? true : null, "the page closed");
+        for (Fragment shown : cancelled.getSupportFragmentManager().getFragments()) {
+            assertFalse(shown instanceof EnterRoomFailedDialogFragment);
+        }
+        cancelling.pause().stop().destroy(); // as the system ends a finished page
 
         PhoneSignUp.signIn(hostNumber, "secret77");
         RoomSteps.enter(session);
@@ -318,9 +344,12 @@ public class RoomsTest {
 
         CylaRaService.INSTANCE.leaveRoom();
         PhoneSignUp.signIn(guestNumber, "secret77");
-        CylaRaActivity entered = fromTheLiveTab("Quiet corner");
+        CylaRaActivity entered = fromTheLiveTab("Quiet corner").get();
         PhoneSignUp.waitFor(() -> entered.loadingView.getParent() == null ? true : null, "the room entered");
         assertEquals(session.roomId, CylaRaService.INSTANCE.getRoomSession().roomId);
+        for (Fragment shown : entered.getSupportFragmentManager().getFragments()) {
+            assertFalse(shown instanceof CylaRaEnterNeedPasswordDialog);
+        }
     }
 
     @Test
@@ -541,13 +570,18 @@ public class RoomsTest {
         return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
+    /** The tries left that the enter password dialog shows. */
+    private static String triesLeft(View dialog) {
+        return ((TextView) dialog.findViewById(R.id.id_last_try_times_tv)).getText().toString();
+    }
+
     /** The title the top bar's menu item shows. */
     private static String menuTitle(View item) {
         return ((TextView) item.findViewById(R.id.id_menu_txt_tv)).getText().toString();
     }
 
     /** The signed-in user taps the room's row on the Live tab's hot list (scrolled to): the room's page opens. */
-    private static CylaRaActivity fromTheLiveTab(String title) throws Exception {
+    private static ActivityController<CylaRaActivity> fromTheLiveTab(String title) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartTest.startServices();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -571,7 +605,7 @@ public class RoomsTest {
             Intent next = shadowOf(main).getNextStartedActivity();
             return next == null || CylaRaActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
         }, "the room page");
-        return Robolectric.buildActivity(CylaRaActivity.class, room).setup().get();
+        return Robolectric.buildActivity(CylaRaActivity.class, room).setup();
     }
 
     /** The next room message of the type, taken off the list. */

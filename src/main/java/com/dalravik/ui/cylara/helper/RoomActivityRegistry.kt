@@ -16,6 +16,12 @@ object RoomActivityRegistry {
         roomActivity = WeakReference(activity)
     }
 
+    /**
+     * The room screen held, or null.
+     */
+    @JvmStatic
+    fun current(): Activity? = roomActivity?.get()
+
     @JvmStatic
     fun unregister(activity: Activity) {
         if (roomActivity?.get() === activity) {
