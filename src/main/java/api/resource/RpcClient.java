@@ -179,10 +179,12 @@ public class RpcClient {
         Class<?> serviceCls = request.getServiceClass();
         String clsName = serviceCls.getName();
 
-        handler = handlerCache.get(clsName);
-        if (handler == null) {
-            handler = loadHandler(serviceCls.getSimpleName());
-            handlerCache.put(clsName, handler);
+        synchronized (handlerCache) {
+            handler = handlerCache.get(clsName);
+            if (handler == null) {
+                handler = loadHandler(serviceCls.getSimpleName());
+                handlerCache.put(clsName, handler);
+            }
         }
         AppMethodBeat.o(77423);
         return handler;
@@ -227,9 +229,11 @@ public class RpcClient {
         AppMethodBeat.i(77434);
         // Handlers still hold the old channel. Clearing the cache makes getHandler rebuild them
         // with the new one. Method callers and parsers don't take the channel, so they are kept.
-        this.channel = channel;
-        //重置服务列表
-        handlerCache.clear();
+        synchronized (handlerCache) {
+            this.channel = channel;
+            //重置服务列表
+            handlerCache.clear();
+        }
         AppMethodBeat.o(77434);
     }
 
