@@ -221,7 +221,7 @@ class KnifeGameLayer private constructor() : JKNode(), ArenaRoom.Listener, Setti
         playLayer = null
         scoreLayer?.visible = true
         scoreLayer?.musicShown = true
-        scoreLayer?.closeShown = false
+        scoreLayer?.closeShown = DalraNex.instance.isUserInGame()
         scoreLayer?.refreshInfo()
         AppMethodBeat.o(96493)
     }
@@ -313,7 +313,7 @@ class KnifeGameLayer private constructor() : JKNode(), ArenaRoom.Listener, Setti
             // updated.
             KnifeGameManager.currentRoom?.players
                 ?.find { u -> it.knifePosition?.fromUid == u.userInfo?.uid }
-                ?.totalScore = body.addScore
+                ?.totalScore = body.totalScore
             controlPanel?.onThrowKnifeBroadcast(it)
         }
         AppMethodBeat.o(96508)
