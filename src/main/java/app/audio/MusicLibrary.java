@@ -110,38 +110,38 @@ public class MusicLibrary {
      * are not stored.
      */
     public static HashMap<String, MusicInfo> getMusicMapCopy() {
-        lock.readLock().lock();
+        lock.writeLock().lock();
         try {
             if (ObjectUtils.isNull(musicMap)) {
                 musicMap = getMusicMap();
             }
+            HashMap<String, MusicInfo> copy = new HashMap<>();
+            if (ObjectUtils.isNotNull(musicMap)) {
+                copy.putAll(musicMap);
+            }
+            return copy;
         } finally {
-            lock.readLock().unlock();
+            lock.writeLock().unlock();
         }
-        HashMap<String, MusicInfo> copy = new HashMap<>();
-        if (ObjectUtils.isNotNull(musicMap)) {
-            copy.putAll(musicMap);
-        }
-        return copy;
     }
 
     /**
      * Returns a copy; empty, never null, when nothing is stored.
      */
     public static ArrayList<MusicInfo> getMusicList() {
-        lock.readLock().lock();
+        lock.writeLock().lock();
         try {
             if (ObjectUtils.isNull(musicList)) {
                 musicList = loadMusicList();
             }
+            ArrayList<MusicInfo> copy = new ArrayList<>();
+            if (ObjectUtils.isCollectionNotEmpty(musicList)) {
+                copy.addAll(musicList);
+            }
+            return copy;
         } finally {
-            lock.readLock().unlock();
+            lock.writeLock().unlock();
         }
-        ArrayList<MusicInfo> copy = new ArrayList<>();
-        if (ObjectUtils.isCollectionNotEmpty(musicList)) {
-            copy.addAll(musicList);
-        }
-        return copy;
     }
 
 
