@@ -91,7 +91,10 @@ public class MeetConverter {
         for (int i = 0; i < count; i++) {
             PbCommon.voice voice = getProfileVoiceListRsp.getVoiceList(i);
             if (voice == null) continue;
-            voiceList.add(convertVoice(voice));
+            MeetVoiceEntity voiceEntity = convertVoice(voice);
+            if (voiceEntity != null) {
+                voiceList.add(voiceEntity);
+            }
         }
         meetProfileVoiceListRsp.setVoiceList(voiceList);
         AppMethodBeat.o(99631);
