@@ -12,14 +12,14 @@ class GiftMegaphoneConfig {
     private val levels: MutableMap<String, GiftMegaphoneConfigItem> = HashMap()
 
     /**
-     * Exact key first. Only levels above 2 search downward: level 6 with only level_3 and level_1
-     * present returns level_3. Levels 1 and 2 go straight to the built-in default.
+     * Exact key first. Levels above 1 search downward: level 6 with only level_3 and level_1
+     * present returns level_3. Level 1 goes straight to the built-in default.
      */
     fun getLevelConfig(level: Int): GiftMegaphoneConfigItem {
         // 没找对应等级配置，取下一个最高等级的配置
         levels["level_$level"]?.let { return it }
         AppLog.getAppLog().w("GlobalGiftMegaphoneConfig, config not exist, level: $level")
-        if (level > 2) {
+        if (level > 1) {
             for (i in level - 1 downTo 1) {
                 levels["level_$i"]?.let { return it }
             }
