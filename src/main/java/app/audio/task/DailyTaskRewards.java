@@ -100,7 +100,10 @@ public class DailyTaskRewards {
 
             if (dailyItem.taskType == NewTaskType.kTaskTypeRoomStayTime) {
                 List<DailyTaskItem> subTaskList = dailyItem.subTaskList;
-                justReturn = countClaimableSubtasks(subTaskList);
+                if (countClaimableSubtasks(subTaskList)) {
+                    justReturn = true;
+                    break;
+                }
             } else if (dailyItem.rewardStatus == RewardStatus.kRewardStatusAvaliable) {
                 justReturn = true;
                 break;
@@ -260,25 +263,12 @@ public class DailyTaskRewards {
         return justReturn;
     }
 
+    /**
+     * The same rule as hasAvailableDailyReward.
+     */
     public static boolean hasClaimableDaily(List<DailyTaskItem> dailyTaskList) {
         AppMethodBeat.i(59917);
-        boolean justReturn = false;
-        if (dailyTaskList == null || dailyTaskList.size() == 0) {
-            AppMethodBeat.o(59917);
-            return false;
-        }
-
-        for (DailyTaskItem dailyItem : dailyTaskList) {
-            if (dailyItem == null) continue;
-
-            if (dailyItem.taskType == NewTaskType.kTaskTypeRoomStayTime) {
-                List<DailyTaskItem> subTaskList = dailyItem.subTaskList;
-                justReturn = countClaimableSubtasks(subTaskList);
-            } else if (dailyItem.rewardStatus == RewardStatus.kRewardStatusAvaliable) {
-                justReturn = true;
-                break;
-            }
-        }
+        boolean justReturn = hasAvailableDailyReward(dailyTaskList);
         AppMethodBeat.o(59917);
         return justReturn;
     }
