@@ -26,6 +26,7 @@ class TextBubble private constructor(
             return AppMethodBeat.o(116090);
         }
 
+        visible = true
         label.text = msg
 
         // Shrink the font until the text fits the maximum bubble height
