@@ -42,14 +42,15 @@ public class DateUtils {
 
     public static boolean isSameMonth(CalendarSnapshot d1, CalendarSnapshot d2) {
         AppMethodBeat.i(127195);
-        boolean isSame = d1.getHour() == d2.getHour();
+        boolean isSame = d1.getYear() == d2.getYear()
+                && toCalendar(d1).get(Calendar.MONTH) == toCalendar(d2).get(Calendar.MONTH);
         AppMethodBeat.o(127195);
         return isSame;
     }
 
     public static boolean isSameWeek(CalendarSnapshot d1, CalendarSnapshot d2) {
         AppMethodBeat.i(127190);
-        boolean isSame = d1.getYear() == d2.getYear();
+        boolean isSame = startOfWeek(d1) == startOfWeek(d2);
         AppMethodBeat.o(127190);
         return isSame;
     }
@@ -61,5 +62,20 @@ public class DateUtils {
         boolean isNext = (d2.getDayOfYear() - d1.getDayOfYear()) == 1;
         AppMethodBeat.o(127194);
         return isNext;
+    }
+
+    private static Calendar toCalendar(CalendarSnapshot s) {
+        Calendar cal = Calendar.getInstance();
+        cal.clear();
+        cal.set(Calendar.YEAR, s.getYear());
+        cal.set(Calendar.DAY_OF_YEAR, s.getDayOfYear());
+        return cal;
+    }
+
+    private static long startOfWeek(CalendarSnapshot s) {
+        Calendar cal = toCalendar(s);
+        int back = (cal.get(Calendar.DAY_OF_WEEK) - cal.getFirstDayOfWeek() + 7) % 7;
+        cal.add(Calendar.DAY_OF_YEAR, -back);
+        return cal.getTimeInMillis();
     }
 }
