@@ -41,9 +41,11 @@ public class VoiceMsgClickHandler extends MsgClickHandler {
         String filename = msgVoiceEntity.name;
         String filepath = AudioPaths.getAudioFileOrFallback(msgEntity.convId, filename);
 
-        // In a room session this only shows a toast; playback still goes ahead below.
+        // In a room session this only shows a toast and returns without playing.
         if (CylaRaService.INSTANCE.hasRoomSession()) {
             ToastUtil.showResourceToast(R.string.string_audio_play_audio_in_room);
+            AppMethodBeat.o(51284);
+            return;
         }
 
         MDChatVoicePlayUtils playUtils = MDChatVoicePlayUtils.INSTANCE;
