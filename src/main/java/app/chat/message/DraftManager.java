@@ -140,7 +140,8 @@ public class DraftManager {
 
     /**
      * No conversation and empty content: returns without notifying. No conversation and content:
-     * saves a placeholder conversation. Existing conversation and empty content: deletes it.
+     * saves a placeholder conversation. Existing conversation and empty content: deletes a
+     * placeholder, else clears its content if there was an old draft.
      * Existing conversation and changed content: clears its content. All paths past the first then
      * reset the unread count (only for convId > 0), notify, and post SET_ZERO.
      */
@@ -158,7 +159,11 @@ public class DraftManager {
             convStore.saveConversation(conversation, false);
         } else {
             if (TextUtils.isEmpty(content)) {
-                convStore.removeConversation(convId, false);
+                if ("-1".equals(conversation.lastMessageId)) {
+                    convStore.removeConversation(convId, false);
+                } else if (!TextUtils.isEmpty(oldDraft)) {
+                    convStore.clearContent(convId);
+                }
             } else {
                 if (!TextUtils.equals(oldDraft, content)) {
                     convStore.clearContent(convId);
