@@ -21,8 +21,8 @@ public class AccompanyServiceStatusConverter {
             for (JsonWrapper jsonWrapper : statusList) {
                 AccompanyServiceStatus myType = new AccompanyServiceStatus();
 
-                myType.statusType = jsonWrapper.getInt("status", 0);
-                myType.status = jsonWrapper.getInt("status_type", 0);
+                myType.statusType = jsonWrapper.getInt("status_type", 0);
+                myType.status = jsonWrapper.getInt("status", 0);
 
                 accompanyServiceStatuses.add(myType);
             }
