@@ -143,6 +143,7 @@ public class OfflineSyncTask extends RequestMetricsListener {
         super.onSuccess(result);
         AppLog.getMsgLog().i("onSuccess");
         handleSyncResponse(result);
+        sendNextPending();
     }
 
     /**
