@@ -157,7 +157,7 @@ public class ActivityConfigParser extends LiveBannerParser {
             JsonWrapper freeGiftWrap = dataNode.get(0);
             BraroFenFreeGiftEntity freeGiftEntity = new BraroFenFreeGiftEntity();
             freeGiftEntity.count = freeGiftWrap.getString("count", "0");
-            freeGiftEntity.flag_img = freeGiftWrap.getString("count", "");
+            freeGiftEntity.flag_img = freeGiftWrap.getString("flag_img", "");
             entity.freeGiftEntity = freeGiftEntity;
         }
         AppMethodBeat.o(105422);
