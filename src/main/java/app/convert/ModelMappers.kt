@@ -35,6 +35,7 @@ fun RelationPO.toRelationEntry(): RelationVO {
     AppMethodBeat.i(117663)
     val relationEntry = RelationVO()
     relationEntry.uid = uid.toLong()
+    relationEntry.status = type
     relationEntry.lastUpdate = lastUpdate
     AppMethodBeat.o(117663)
     return relationEntry
