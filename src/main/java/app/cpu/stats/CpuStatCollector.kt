@@ -193,7 +193,7 @@ class CpuStatCollector(context: Context?, assistStat: AssistStat) : AssistBase(c
     /**
      * Does nothing until start() has run. lastSampleTime is updated only after both samplers, so
      * the interval measures back to the previous sample. On the first sample it is 0, so the
-     * interval equals the current wall-clock time.
+     * interval is left at its default.
      */
     fun sample() {
         AppMethodBeat.i(107088)
@@ -262,7 +262,9 @@ class CpuStatCollector(context: Context?, assistStat: AssistStat) : AssistBase(c
         cpuStat.setPrevious(oldSnapshot)
         cpuStat.setTotalCpuTime(procStat.totalCpuTime())
         // Must be set before the thread loop, which copies this interval.
-        cpuStat.setInterval(currentTime - lastSampleTime)
+        if (lastSampleTime != 0L) {
+            cpuStat.setInterval(currentTime - lastSampleTime)
+        }
 
         if (assistStat.config.threadEnabled) {
             for (threadId in ProcessUtils.getThreadIds()) {
