@@ -19,14 +19,18 @@ object CylaRaGameState {
 
     var pkStatus:PKStatusBinding = PKStatusBinding.kInit
 
+    private val gameMiniViewSet = mutableSetOf<AudioGameMiniStatusView>()
+    private val micoImageViewSet = mutableSetOf<MicoImageView>()
+    private val roomPkMiniViewSet = mutableSetOf<RoomPkMiniView>()
+
     /**
-     * Each set is referenced only through its WeakReference, so get() may return null; readers
+     * Each set is also held strongly by this object, so get() stays non-null; readers still
      * treat null as empty.
      */
-    val gameMiniViews = WeakReference<MutableSet<AudioGameMiniStatusView>>(mutableSetOf())
+    val gameMiniViews = WeakReference<MutableSet<AudioGameMiniStatusView>>(gameMiniViewSet)
 
-    val micoImageViews  = WeakReference<MutableSet<MicoImageView>>(mutableSetOf())
-    val roomPkMiniViews = WeakReference<MutableSet<RoomPkMiniView>>(mutableSetOf())
+    val micoImageViews  = WeakReference<MutableSet<MicoImageView>>(micoImageViewSet)
+    val roomPkMiniViews = WeakReference<MutableSet<RoomPkMiniView>>(roomPkMiniViewSet)
 
 
 
@@ -34,11 +38,6 @@ object CylaRaGameState {
         gameMiniViews.get()?.clear()
         micoImageViews.get()?.clear()
         roomPkMiniViews.get()?.clear()
-        // Emptying the sets first, then clearing the references, means later notifications reach
-        // no views.
-        gameMiniViews.clear()
-        micoImageViews.clear()
-        roomPkMiniViews.clear()
         currentCount = 0
         maxCount = 0
         pkStatus = PKStatusBinding.kInit
@@ -50,9 +49,9 @@ object CylaRaGameState {
      * Unlike reset, this keeps counts, pkStatus and flags; only view registration is dropped.
      */
     fun clearViews() {
-        gameMiniViews.clear()
-        micoImageViews.clear()
-        roomPkMiniViews.clear()
+        gameMiniViews.get()?.clear()
+        micoImageViews.get()?.clear()
+        roomPkMiniViews.get()?.clear()
     }
 
     /**
