@@ -47,7 +47,7 @@ object WebViewPoolManager {
             pool.add(createWebView(MutableContextWrapper(context)))
         }
         // 取出webview
-        val webView = pool.first()
+        val webView = pool.removeAt(0)
         // 更新context
         (webView.context as MutableContextWrapper).baseContext = context
         AppLog.appLog
@@ -83,8 +83,8 @@ object WebViewPoolManager {
         } catch (e: Exception) {
             AppLog.logException(e, true)
         } finally {
-            // Runs even when cleanup throws; the contains check prevents duplicates, since obtain
-            // leaves the view pooled.
+            // Runs even when cleanup throws; the contains check prevents duplicates when a view
+            // is recycled more than once.
             if (!pool.contains(webView)) {
                 pool.add(webView)
             }
