@@ -564,7 +564,8 @@ public class DalraNex {
     }
 
     public SharedPreferences getPreferences() {
-        return contextRef != null ? contextRef.get().getSharedPreferences(getPrefsName(),
+        Context context = getContext();
+        return context != null ? context.getSharedPreferences(getPrefsName(),
                 Context.MODE_PRIVATE) : null;
     }
 
