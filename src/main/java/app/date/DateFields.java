@@ -37,6 +37,7 @@ public class DateFields {
         dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
         hourOfDay  = calendar.get(Calendar.HOUR_OF_DAY);
         minute     = calendar.get(Calendar.MINUTE);
+        empty      = false;
         AppMethodBeat.o(127669);
     }
 
