@@ -74,8 +74,8 @@ public class EmojiHelper {
         xhighDensitySmallEmojiSize = 52;
         xhighDensityLargeEmojiSize = 68;
         xxhighDensityEmojiSize = 72;
-        xxhighDensityLargeEmojiSize = 68;
-        xxhighDensitySmallEmojiSize = 80;
+        xxhighDensityLargeEmojiSize = 80;
+        xxhighDensitySmallEmojiSize = 68;
         AppMethodBeat.o(123963);
     }
 
