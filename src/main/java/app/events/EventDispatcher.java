@@ -60,8 +60,13 @@ public class EventDispatcher {
         if (set == null) {
             // A copy-on-write set lets notifyHandlers iterate while handlers are added or removed;
             // each loop sees the set as it was when the loop began.
-            set = new CopyOnWriteArraySet<>();
-            handlersByEvent.put(eventName, set);
+            synchronized (handlersByEvent) {
+                set = handlersByEvent.get(eventName);
+                if (set == null) {
+                    set = new CopyOnWriteArraySet<>();
+                    handlersByEvent.put(eventName, set);
+                }
+            }
         }
 
         // A handler already in the set is not added twice; membership follows the handler's
