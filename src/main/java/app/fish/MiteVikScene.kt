@@ -343,6 +343,7 @@ class MiteVikScene : BaseGameNode(), TouchableRect.TouchFilter, ToggleNode.Toggl
                     effectLayer?.spawnCoins(bubbleX, bubbleY, next.translateX, next.translateY, n, false)
                 }
             }
+            Unit
         }
 
         if (unit == null) {
