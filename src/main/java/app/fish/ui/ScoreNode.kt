@@ -128,6 +128,7 @@ class ScoreNode private constructor() : JKNode(), TouchableRect.TouchFilter, Eve
             val score = TextSprite()
             score.setFontSize(26f)
             score.setBold(true)
+            score.setText(root.formatScore())
             root.scoreText = score
             root.addChild(score)
 
