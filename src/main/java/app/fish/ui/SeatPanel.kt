@@ -99,6 +99,7 @@ class SeatPanel private constructor() : JKNode(), BubbleShooterNode.ShooterListe
                                 val lastUser = seats.last().user
                                 seats[j].user = lastUser
                                 seats.last().user = null
+                                refreshSeatState()
                                 AppMethodBeat.o(83784)
                                 return
                             }
