@@ -26,6 +26,11 @@ public abstract class ForwardingLoadBalancer extends LoadBalancer {
     getDelegate().handleResolvedAddresses(resolvedAddresses);
   }
 
+  @Override
+  public void requestConnection() {
+    getDelegate().requestConnection();
+  }
+
 
   @Override
   public boolean canHandleEmptyAddressListFromNameResolution() {
