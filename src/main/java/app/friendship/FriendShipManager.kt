@@ -29,6 +29,7 @@ object FriendShipManager {
      */
     private val cpInfoCache = LruCache<String, AudioCpInfo>(200)
 
+    @Volatile
     var cpLevelList = arrayListOf<AudioCPLevelChangeEntity>()
 
     init {
@@ -115,6 +116,7 @@ object FriendShipManager {
     }
 
     fun updateCpLevel(uid: Long, level: Int) {
+        loadCpLevelList()
         var exits = false
         // Updates every entry with this uid; a new entry is appended only when none match.
         cpLevelList.forEach {
@@ -158,8 +160,7 @@ object FriendShipManager {
 
     fun replaceCpLevelList(data: ArrayList<AudioCPLevelChangeEntity>) {
         //全量替换
-        cpLevelList.clear()
-        cpLevelList.addAll(data)
+        cpLevelList = ArrayList(data)
         saveCpLevelList()
     }
 
