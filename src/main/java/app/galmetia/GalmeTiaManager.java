@@ -424,7 +424,7 @@ public class GalmeTiaManager {
                 // Nothing is scheduled when the stored anchor list is null. Otherwise the id is
                 // matched as text within the comma-separated list, and the report is delayed by 3
                 // seconds.
-                if (ObjectUtils.isNotNull(anchorIds) && !anchorIds.contains(String.valueOf(newOnMicAnchorId))) {
+                if (ObjectUtils.isNotNull(anchorIds) && !(", " + anchorIds + ",").contains(", " + newOnMicAnchorId + ",")) {
                     handler.postDelayed(onMicTimesRunnable, 3 * 1000);
                 }
             }
