@@ -51,8 +51,8 @@ class RebateButton : JKNode() {
         AppMethodBeat.i(83902)
 
         // A lower value jumps straight to it, because the tween only counts upward from the
-        // current value.
-        if (value < currentValue) {
+        // previous target value.
+        if (value < targetValue) {
             snapTo(value)
             AppMethodBeat.o(83902)
             return
