@@ -70,7 +70,7 @@ object ImageUrlUtils {
         val result = if (width == 0 && height == 0) {
             ""
         } else {
-            String.format(Locale.ENGLISH, "?x-oss-process=image/resize,m_fill,h_%s,w_%s", width, height)
+            String.format(Locale.ENGLISH, "?x-oss-process=image/resize,m_fill,h_%s,w_%s", height, width)
         }
         AppMethodBeat.o(116369)
         return result
