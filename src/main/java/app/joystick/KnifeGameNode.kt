@@ -345,7 +345,7 @@ class KnifeGameNode private constructor() : JKNode(), Knife.KnifeListener {
             spinSpeed = turnplate.angularVelocity.toFloat() * (if (turnplate.clockwise) 1 else -1)
 
             // 按服务器时间差做个角度补偿
-            val deltaSeconds = (KnifeGameManager.getServerTime() - turnplate.serverTimeMs) / 2f / 1000f
+            val deltaSeconds = (KnifeGameManager.getServerTime() - turnplate.serverTimeMs) / 1000f
             // 因为1秒，转 speed 度，所以可以算出当前过了deltaSeconds这么多秒后，应该转了几度
             val serverAngle = turnplate.currentAngular + (spinSpeed * deltaSeconds)
             // 确保转盘角度在（0 - 360）这个范围内
