@@ -265,7 +265,7 @@ class KnifePlayerNode: JKNode(), ProgressRingNode.ProgressRingListener {
         AppMethodBeat.i(96976)
         if (state == KSTATE_MOVING) {
             setState(KSTATE_IDLE)
-            setTranslate(originPoint.x, originPoint.y)
+            setTranslate(targetPoint.x, targetPoint.y)
         }
         AppMethodBeat.o(96976)
     }
