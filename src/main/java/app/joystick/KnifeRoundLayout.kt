@@ -123,14 +123,15 @@ class KnifeRoundLayout private constructor() : JKNode(), KnifePlayerNode.Listene
         if (isAnyMoving) {
             startTurn()
         } else {
-            // Pulses are cleared first. If the act's player already holds the turn, the pending
-            // act stays and is not applied here.
+            // Pulses are cleared first. If the act's player already holds the turn, the act's
+            // timer is applied to that seat here.
             getActiveSeats().forEach { it.updatePulse(0, 0) }
             val spkSeat = getActiveSeats().firstOrNull { it.active }
             if (spkSeat == null) {
                 return
             }
             if (spkSeat.getUid2() == nextAct.uid) {
+                spkSeat.updatePulse(nextAct.totalTimeMs, nextAct.totalTimeMs - nextAct.leftTimeMs)
                 return
             }
             // Rotates the seats; onSeatMoveFinished applies the pending act once they stop.
