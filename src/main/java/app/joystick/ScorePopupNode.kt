@@ -64,7 +64,7 @@ class ScorePopupNode : JKNode() {
         translateY = Easing.EaseOutCubic.ease(moveTime, 360f, -140f, MOVE_DUR)
         
         // X 和 Y 同步缩小
-        val s = Easing.EaseOutCubic.ease(moveTime, 1f, 0.1f, MOVE_DUR)
+        val s = Easing.EaseOutCubic.ease(moveTime, 1f, 0.1f - 1f, MOVE_DUR)
         setScale(s, s)
         
         // 0.7秒后动画完成
