@@ -129,13 +129,29 @@ object TextureViewAttacher {
         // 1080 with design 720x1280 gives 1080 / 720 * 1280 = 1920.
         params.height = (displayW.toFloat() / designWidth.toFloat() * designHeight.toFloat()).toInt()
         // keep the edge of the gl view at bottom
-        vg.addOnLayoutChangeListener { v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int ->
+        addLayoutListenerWhileAttached(view, vg) { v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int ->
             TextureViewAttacher.keepViewAtBottom(tiltAdjusted,view, vg, params, v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom)
         }
         // Ask for a new layout so the changed width and height are applied.
         view.requestLayout()
         AppMethodBeat.o(81231)
         return view
+    }
+
+    /**
+     * Adds the listener to vg while view stays its child; the first layout after view has left vg
+     * removes it.
+     */
+    private fun addLayoutListenerWhileAttached(view: View, vg: ViewGroup, listener: View.OnLayoutChangeListener) {
+        vg.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+            override fun onLayoutChange(v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
+                if (view.parent !== vg) {
+                    vg.removeOnLayoutChangeListener(this)
+                    return
+                }
+                listener.onLayoutChange(v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom)
+            }
+        })
     }
 
     /**
@@ -328,7 +344,7 @@ object TextureViewAttacher {
         // -1 is MATCH_PARENT, so the view follows the container's size on every later layout.
         params.width = -1
         params.height = -1
-        vg.addOnLayoutChangeListener { v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int ->
+        addLayoutListenerWhileAttached(view, vg) { v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int ->
             TextureViewAttacher.onFullScreenLayoutChanged(
                 view,
                 vg,
