@@ -183,6 +183,9 @@ class Tween(endValue: Long, tweenOption: TweenOptions?) {
   fun setEndValue(endValue: Long) {
     elapsed = MIN_ELAPSED
     this.endValue = endValue
+    if (endValue != pendingEnd) {
+      pendingEnd = Long.MIN_VALUE
+    }
 
     // 值并没有任何变化，则插值没有必要了
     if (endValue.toDouble() == currentValue) {
