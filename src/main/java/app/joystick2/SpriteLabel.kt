@@ -68,11 +68,11 @@ class SpriteLabel private constructor() : JKNode() {
             return
         }
         hideAllNodes()
-        // Null or empty text only hides the characters; the stored text is kept.
+        this.text = text
+        // Null or empty text only hides the characters.
         if (text == null || text.isEmpty()) {
             return
         }
-        this.text = text
         width = 0f
         height = 0f
         var currentFrameWidth: Float; var currentFrameHeight: Float
@@ -157,8 +157,8 @@ class SpriteLabel private constructor() : JKNode() {
                     offsetX = x + dx
                 }
                 // Right-aligned. With the same numbers the last character (x = 12, width 12) gets
-                // -24 + 12 + 12 = 0.
-                2 -> offsetX = -width + currentWidth + x
+                // -24 + 6 + 12 = -6.
+                2 -> offsetX = -width + dx + x
                 else -> offsetX = 0f
             }
             // For unknown alignments every character stays at 0 and x never advances.
