@@ -139,6 +139,9 @@ public class LoginAnalytics {
         if (url.contains("download_target")) {
             Uri uri = Uri.parse(url);
             downloadTarget = uri.getQueryParameter("download_target");
+            if (downloadTarget == null) {
+                downloadTarget = "-";
+            }
         } else {
             downloadTarget = "-";
         }
