@@ -36,12 +36,12 @@ data class MemoryReportData(
     var scene: String? = ""
 ) {
     /**
-     * Runs on every construction, including copy(), so only a later assignment can change the
-     * value.
+     * Runs on every construction, including copy(), and fills in the main-process flag only
+     * when no value was passed in or decoded.
      */
     init {
-        // Overrides any value passed in or decoded
-        is_main_process = 1
+        // Keeps any value passed in or decoded
+        if (is_main_process == -1) is_main_process = 1
     }
 
     /**
