@@ -65,4 +65,9 @@ public class RetryableEvent<T> {
             return isEqual;
         }
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.retryCount, this.event);
+    }
 }
