@@ -48,7 +48,7 @@ public class MusicInfo {
     @Override
     public String toString() {
         AppMethodBeat.i(129699);
-        String str = "MusicInfo{id=" + this.musicId + ",title='" + this.title + "',name='" + this.displayName + "',artist='" + this.artist + "',album='" + this.album + "',path='" + this.filePath + "',size=" + this.fileSize + ",durationInMs=" + this.durationMs + ",duration='" + getFormattedDuration() + "'";
+        String str = "MusicInfo{id=" + this.musicId + ",title='" + this.title + "',name='" + this.displayName + "',artist='" + this.artist + "',album='" + this.album + "',path='" + this.filePath + "',size=" + this.fileSize + ",durationInMs=" + this.durationMs + ",duration='" + getFormattedDuration() + "'}";
         AppMethodBeat.o(129699);
         return str;
     }
