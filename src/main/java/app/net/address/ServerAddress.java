@@ -59,6 +59,7 @@ public class ServerAddress {
                 return null;
             }
         } catch (Exception e) {
+            serverAddress = null;
         }
         AppMethodBeat.o(119937);
         return serverAddress;
