@@ -162,7 +162,7 @@ object GrpcErrorHandler {
             errorMsg = status.description
         }
         val cause = if (status.cause != null)
-            status.toString()
+            status.cause.toString()
         else
             ""
         AppLog.netRpcLog.e("Grpc错误信息-BaseApi：${extractFullMethodName(t) ?: ""}\n$status, cause=$cause, errorMsg=$errorMsg")
