@@ -48,7 +48,7 @@ public class NotificationHelper {
     }
 
     // 提示音获取(限频)
-    public static boolean acquireSoundSlot() {
+    public static synchronized boolean acquireSoundSlot() {
         AppMethodBeat.i(33103);
         boolean result = canPlaySound;
         if (canPlaySound) {
