@@ -16,6 +16,6 @@ object TagCountPreferences : DeviceMkv() {
 
     fun addTagCount(tag: String, count: Int) {
         accumulatedCount += count
-        put(tag, accumulatedCount)
+        put(tag, getTagCount(tag) + count)
     }
 }
