@@ -267,7 +267,7 @@ public class RankingHelper {
             } else if (cycle == AudioRankingCycle.RANKING_WEEK) {
 
                 if (date == AudioRankingDate.RANKING_NOW) {
-                    EventTracker.trackEvent("EXPOURSE_COINSRANK_DAY");
+                    EventTracker.trackEvent("EXPOURSE_COINSRANK_THISWEEK");
                 } else if (date == AudioRankingDate.RANKING_PRE) {
                     EventTracker.trackEvent("EXPOURSE_COINSRANK_LASTWEEK");
                 }
@@ -290,7 +290,7 @@ public class RankingHelper {
             } else if (cycle == AudioRankingCycle.RANKING_WEEK) {
 
                 if (date == AudioRankingDate.RANKING_NOW) {
-                    EventTracker.trackEvent("EXPOURSE_INTIMACYRANK_DAY");
+                    EventTracker.trackEvent("EXPOURSE_INTIMACYRANK_THISWEEK");
                 } else if (date == AudioRankingDate.RANKING_PRE) {
                     EventTracker.trackEvent("EXPOURSE_INTIMACYRANK_LASTWEEK");
                 }
