@@ -206,7 +206,7 @@ public class SignatureFormatter {
         DETAILED.showThrows = false;
         DETAILED.showModifiers = false;
         DETAILED.simpleMemberNames = false;
-        DEFAULT.mode = 1;
+        DETAILED.mode = 1;
 
         QUALIFIED = new SignatureFormatter();
         QUALIFIED.simpleClassNames = false;
