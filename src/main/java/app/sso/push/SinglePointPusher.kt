@@ -15,10 +15,9 @@ import kotlinx.coroutines.flow.receiveAsFlow
  */
 object SinglePointPusher {
     /**
-     * Rendezvous channel with no buffer: a push arrives only if a collector is already waiting,
-     * otherwise it is dropped.
+     * Channel with an unlimited buffer: a push is kept until a collector receives it.
      */
-    private val channel = Channel<SinglePointInfo>()
+    private val channel = Channel<SinglePointInfo>(Channel.UNLIMITED)
     /**
      * All collectors share one channel, so each push reaches just one of them.
      */
@@ -35,7 +34,6 @@ object SinglePointPusher {
     ) {
         val singlePointInfo = SinglePointInfo(timestamp, reason, content)
         AppLog.getAppLog().i("收到单点登录推送：$singlePointInfo")
-        // The result is ignored, so a dropped push leaves only the log line.
         channel.offerSafely(singlePointInfo)
     }
 
