@@ -49,15 +49,21 @@ class DocumentTreeRecordingOperations(private val context: Context, private val 
         documentTree?.listFiles()?.forEach { file ->
                 if (file.type == "video/mp4") {
                     val descriptor = context.contentResolver.openFileDescriptor(file.uri, "r")
-                    val duration: Int? = descriptor?.fileDescriptor?.let {
-                        MediaMetadataRetriever().run {
-                            setDataSource(it)
-                            // Duration is in milliseconds. The retriever can be released before
-                            // parsing because the string has already been extracted.
-                            extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION).apply {
-                                release()
-                            }?.toInt()
+                    val duration: Int? = try {
+                        descriptor?.fileDescriptor?.let {
+                            MediaMetadataRetriever().run {
+                                try {
+                                    setDataSource(it)
+                                    // Duration is in milliseconds. The retriever is released
+                                    // whether or not the metadata could be read.
+                                    extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toInt()
+                                } finally {
+                                    release()
+                                }
+                            }
                         }
+                    } catch (e: Exception) {
+                        null
                     }
                     duration?.let { it ->
                         recordings.add(Recording(file.uri, file.name ?: "", it, file.length(), file.lastModified()))
