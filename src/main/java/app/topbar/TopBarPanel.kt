@@ -140,9 +140,9 @@ class TopBarPanel : JKNode(), JoystickButton.ClickListener {
 
             // move the sound button's touch area back so it covers the whole screen
             node.soundButton?.also {
-                // Must run after the panel's translation is set, since translateX2 and translateY2
-                // are read here. 667 is half the rect's 1334 height.
-                it.screen?.setTranslate(-(it.translateX), 667f - (it.translateY))
+                // Must run after the panel's translation is set, since it is read here. 375 and 667
+                // are half the rect's 750 width and 1334 height.
+                it.screen?.setTranslate(375f - (it.translateX + node.translateX), 667f - (it.translateY + node.translateY))
             }
             AppMethodBeat.o(96436)
             return node
