@@ -138,20 +138,7 @@ public class TipsPopupWindow extends PopupWindow {
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) arrowView.getLayoutParams();
         // With content 200, anchor 40 and offsetX 0, the start margin is -(100 - 20 + 0) = -80.
         lp.setMarginStart(-(getContentWidth() / 2 - anchor.getMeasuredWidth() / 2 + offsetX));
-        if (!isTop) {
-            //把箭头移动到第一个View
-            container.removeView(arrowView);
-            container.addView(arrowView, 0);
-        }
-        // With TOP the tip sits above the anchor, so the arrow points down.
-        int resDrawableId = isTop ? DrawableRes2.img_tips_arrow_bottom : DrawableRes2.img_tips_arrow_top;
-        Resources resources = ResourceUtils.getResources2();
-        // A new bitmap is decoded on every show and never reused.
-        Bitmap bitmap = BitmapFactory.decodeResource(resources, resDrawableId);
-        BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, bitmap);
-        DrawableUtils.tintDrawable((Drawable) bitmapDrawable, container.getContext().getResources().getColor(ColorIds.colorFF4FA2));
-        arrowView.setImageDrawable(bitmapDrawable);
-        arrowView.requestLayout();
+        placeArrow(isTop);
 
         // Measured again after the arrow changes, so the height used for the TOP offset includes
         // it.
@@ -198,17 +185,7 @@ public class TipsPopupWindow extends PopupWindow {
             lp.rightMargin = margin;
         }
 
-        if (!isTop) {
-            container.removeView(arrowView);
-            container.addView(arrowView, 0);
-        }
-        int resDrawableId = isTop ? DrawableRes2.img_tips_arrow_bottom : DrawableRes2.img_tips_arrow_top;
-        Resources resources = ResourceUtils.getResources2();
-        Bitmap bitmap = BitmapFactory.decodeResource(resources, resDrawableId);
-        BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, bitmap);
-        DrawableUtils.tintDrawable((Drawable) bitmapDrawable, container.getContext().getResources().getColor(ColorIds.colorFF4FA2));
-        arrowView.setImageDrawable(bitmapDrawable);
-        arrowView.requestLayout();
+        placeArrow(isTop);
 
         container.measure(
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
@@ -230,17 +207,7 @@ public class TipsPopupWindow extends PopupWindow {
         AppMethodBeat.i(126684);
         boolean isTop = gravity == Gravity.TOP;
 
-        if (!isTop) {
-            container.removeView(arrowView);
-            container.addView(arrowView, 0);
-        }
-        int resDrawableId = isTop ? DrawableRes2.img_tips_arrow_bottom : DrawableRes2.img_tips_arrow_top;
-        Resources resources = ResourceUtils.getResources2();
-        Bitmap bitmap = BitmapFactory.decodeResource(resources, resDrawableId);
-        BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, bitmap);
-        DrawableUtils.tintDrawable(bitmapDrawable, container.getContext().getResources().getColor(ColorIds.colorFF4FA2));
-        arrowView.setImageDrawable(bitmapDrawable);
-        arrowView.requestLayout();
+        placeArrow(isTop);
 
         container.measure(
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
@@ -263,6 +230,27 @@ public class TipsPopupWindow extends PopupWindow {
         AppMethodBeat.o(126684);
     }
 
+
+    /**
+     * Puts the arrow last with TOP (the tip sits above the anchor, so the arrow points down) and
+     * first otherwise, and draws it tinted. A new bitmap is decoded on every show and never reused.
+     */
+    private void placeArrow(boolean isTop) {
+        container.removeView(arrowView);
+        if (!isTop) {
+            //把箭头移动到第一个View
+            container.addView(arrowView, 0);
+        } else {
+            container.addView(arrowView);
+        }
+        int resDrawableId = isTop ? DrawableRes2.img_tips_arrow_bottom : DrawableRes2.img_tips_arrow_top;
+        Resources resources = ResourceUtils.getResources2();
+        Bitmap bitmap = BitmapFactory.decodeResource(resources, resDrawableId);
+        BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, bitmap);
+        DrawableUtils.tintDrawable((Drawable) bitmapDrawable, container.getContext().getResources().getColor(ColorIds.colorFF4FA2));
+        arrowView.setImageDrawable(bitmapDrawable);
+        arrowView.requestLayout();
+    }
 
     /**
      * Posted on the container by the show methods when duration is positive.
