@@ -129,14 +129,7 @@ public class CenterPile extends JKNode {
         }
         // startRotation is the end angle, since the flight turns exactly 360 degrees, so this snap
         // matches a finished flight.
-        if (state == 1 && flyingCard != null) {
-            // 如果当前还处于飞行中，则先立即完成飞行然后再添加
-            flyingCard.setTranslate(0, 0);
-            flyingCard.setRotation(startRotation);
-            flyingCard.setScale(0.7f, 0.7f);
-            timer = 0f;
-            state = 0;
-        }
+        finishFlight();
         UnoCardNode cardNode = UnoCardNode.create(card);
         if (cardNode == null) {
             AppMethodBeat.o(125655);
@@ -151,6 +144,17 @@ public class CenterPile extends JKNode {
         AppMethodBeat.o(125655);
     }
 
+    private void finishFlight() {
+        if (state == 1 && flyingCard != null) {
+            // 如果当前还处于飞行中，则先立即完成飞行然后再添加
+            flyingCard.setTranslate(0, 0);
+            flyingCard.setRotation(startRotation);
+            flyingCard.setScale(0.7f, 0.7f);
+            timer = 0f;
+            state = 0;
+        }
+    }
+
     /**
      * 从给定节点的位置出牌，飞到中间牌组
      *
@@ -163,6 +167,7 @@ public class CenterPile extends JKNode {
             AppMethodBeat.o(125657);
             return;
         }
+        finishFlight();
         this.flyingCard = UnoCardNode.create(card);
         if (this.flyingCard == null) {
             AppMethodBeat.o(125657);
@@ -192,14 +197,7 @@ public class CenterPile extends JKNode {
             return;
         }
 
-        if (state == 1 && flyingCard != null) {
-            // 如果当前还处于飞行中，则先立即完成飞行然后再添加
-            flyingCard.setTranslate(0, 0);
-            flyingCard.setRotation(startRotation);
-            flyingCard.setScale(0.7f, 0.7f);
-            timer = 0f;
-            state = 0;
-        }
+        finishFlight();
 
         this.flyingCard = UnoCardNode.create(card);
         if (this.flyingCard == null) {
