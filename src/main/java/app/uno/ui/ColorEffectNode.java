@@ -60,6 +60,10 @@ public class ColorEffectNode extends JKNode {
      */
     public void playColorEffect(UnoCardColor color) {
         AppMethodBeat.i(125398);
+        if (state >= 4) {
+            effectSprites.get(colorIndex).setVisible(false);
+            bgNodes.get(colorIndex).setVisible(false);
+        }
         colorIndex = UnoColorIndex.getColorIndex(color);
         // only indices 0..3 have an effect sprite
         if (colorIndex == -1 || colorIndex == 4) {
