@@ -152,6 +152,7 @@ public class DirectionWheel extends JKNode {
         wheel.setVisible(true);
         // Every call that gets past the index check goes back to the fast-spin phase.
         state = 2;
+        timer = 0f;
         AppMethodBeat.o(125623);
     }
 
