@@ -46,16 +46,16 @@ public class DoubtTipsNode extends ToggleAnimator {
         AppMethodBeat.i(125438);
         final DoubtTipsNode result = new DoubtTipsNode();
         final float width = 1076 - 44;
-        String text = DalraNex.getInstance().getContext().getString(StringIds.string_101_challenge_rule);
-        // "[img] " gives the drawable span characters 0 to 5, and the red text color starts at
-        // index 5, the space.
-        SpannableString span = new SpannableString("[img] " + text);
-        span.setSpan(new ForegroundColorSpan(0xFFE51244), 5, span.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         Context context = DalraNex.getInstance().getContext();
         if (context == null) {
             AppMethodBeat.o(125438);
             return null;
         }
+        String text = context.getString(StringIds.string_101_challenge_rule);
+        // "[img] " gives the drawable span characters 0 to 5, and the red text color starts at
+        // index 5, the space.
+        SpannableString span = new SpannableString("[img] " + text);
+        span.setSpan(new ForegroundColorSpan(0xFFE51244), 5, span.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         Resources resources = context.getResources();
         if (resources == null) {
             AppMethodBeat.o(125438);
