@@ -91,6 +91,9 @@ public class KeepCardNode extends JKNode implements TouchableRect.TouchFilter {
         this.card = card;
 
         // 创建卡牌显示
+        if (cardView != null) {
+            removeChild(cardView);
+        }
         cardView = UnoCardNode.create(card);
         // If UnoCardNode.create returns null, card is still stored but setVisible(true) is not reached.
         if (cardView == null) return;
