@@ -267,6 +267,8 @@ void main() {
             } else if (b1) {
                 float p = (OUTER_WIDTH / 2.0 - d1) / OUTER_WIDTH * 2.0;
                 gl_FragColor = mix_highlight(p);
+            } else {
+                discard;
             }
         }
         return;
