@@ -90,7 +90,6 @@ public class SeatLayoutNode extends JKNode {
         UserSeatNode seat = UserSeatNode.create();
         if (seat == null) return;
         seat.setTranslate(0, 734f);
-        addChild(seat);
         bindSeat(seat, users.get(0), false);
     }
 
