@@ -67,6 +67,7 @@ public class ToggleAnimator extends JKNode {
   public void open() {
     AppMethodBeat.i(125485);
     setAlpha(0);
+    elapsed = 0;
     state = 1;
     setVisible(true);
     AppMethodBeat.o(125485);
