@@ -303,6 +303,7 @@ public class TopTimerBar extends JKNode implements TouchableRect.TouchFilter {
         // 格式化时间
         final String text = formatTime(remainingMillis / 1000);
         timeLabel.setText(text);
+        lastText = text;
 
         state = STATE_PAUSED;
 
