@@ -564,6 +564,10 @@ public static UnoHandView createGuide() {
                     dragLastY = evt.getRawY();
                     break;
                 }
+                case 7:{
+                    cancelSelection();
+                    break;
+                }
 
             }
         } else {
