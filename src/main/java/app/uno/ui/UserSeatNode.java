@@ -509,7 +509,7 @@ public class UserSeatNode extends JKNode implements TouchableRect.TouchFilter, M
         if (count <= 0) {
             cardNumIcon.setVisible(false);
         } else {
-            cardNumIcon.setCurrentFrameIndex(count - 1);
+            cardNumIcon.setCurrentFrameIndex(Math.min(count, 20) - 1);
             cardNumIcon.setVisible(true);
         }
 
