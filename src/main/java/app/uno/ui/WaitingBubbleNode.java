@@ -56,7 +56,7 @@ public class WaitingBubbleNode extends ToggleAnimator {
         // each side, so this keeps the border inside the bitmap there.
         PointF t2 = new PointF(584.0f, t1.y);
         PointF t3 = new PointF(624.0f, t1.y + 40.0f);
-        PointF t4 = new PointF(t3.x, t3.y + bubbleContentHeight - 80.0f - 8.0f);
+        PointF t4 = new PointF(t3.x, t3.y + bubbleContentHeight - 80.0f);
         PointF t5 = new PointF(t2.x, t2.y + bubbleContentHeight);
         PointF t7 = new PointF(t1.x, t5.y);
         PointF t8 = new PointF(4.0f, t4.y);
