@@ -390,7 +390,7 @@ object UserProfileViews {
                         val startColorInt = Color.parseColor(colors[0])
                         val endColorInt = Color.parseColor(colors[1])
                         val background: Drawable = inflater.context.resources
-                            .getDrawable(R.drawable.shape_bg_user_honor_customized)
+                            .getDrawable(R.drawable.shape_bg_user_honor_customized).mutate()
                         val gradientDrawable = (background as LayerDrawable)
                             .findDrawableByLayerId(R.id.gradientDrawable) as GradientDrawable
                         gradientDrawable.setColors(
@@ -400,7 +400,7 @@ object UserProfileViews {
                                 if (RtlUtils.isRtl(context)) reverse()
                             }
                         )
-                        userHonorTV.background = background.mutate()
+                        userHonorTV.background = background
                     } catch (e: Exception) {
                         e.printStackTrace()
                         AppLog.getAppLog().w("buildHonorView parse gradient color failed! $e")
