@@ -45,9 +45,9 @@ class SoundManager() {
      * 载入指定音效档，载入完成后播放
      */
     fun load(name: String) {
-        // load() plays the sound once as soon as loading finishes. Each call builds a new pool and
-        // replaces the field.
-        createSoundPool()
+        // load() plays the sound once as soon as loading finishes. The pool is built on the first
+        // call and reused afterwards.
+        if (soundPool == null) createSoundPool()
         soundPool?.setOnLoadCompleteListener(OnLoadCompleteListener { soundPool: SoundPool, sampleId: Int, status: Int ->
             onLoadComplete(
                 soundPool,
