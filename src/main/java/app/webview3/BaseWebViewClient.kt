@@ -82,6 +82,7 @@ abstract class BaseWebViewClient(@JvmField val canParseIntent: Boolean = false) 
     override fun onPageFinished(webView: WebView?, url: String) {
         super.onPageFinished(webView, url)
         WebviewLog.d("onPageFinished:${url}\nfailUrl:${failingUrl}")
+        var reported = false
         try {
             if (webView?.settings?.loadsImagesAutomatically != true) {
                 webView?.settings?.loadsImagesAutomatically = true
@@ -90,6 +91,7 @@ abstract class BaseWebViewClient(@JvmField val canParseIntent: Boolean = false) 
             // URL. An error on "a.png" while "index.html" finishes still reports success.
             val success = !(!failingUrl.isNullOrEmpty() && failingUrl == url)
             onPageResult(webView, success)
+            reported = true
             // Listeners are told about every finished page, after onPageResult.
             for (listener in interceptors) {
                 listener.onLinkClick(webView, url)
@@ -97,9 +99,10 @@ abstract class BaseWebViewClient(@JvmField val canParseIntent: Boolean = false) 
             WebviewLog.d("cookies:" + CookieManager.getInstance().getCookie(url))
         } catch (e: Throwable) {
             WebviewLog.e(e)
-            // If a step after the first onPageResult call throws, onPageResult runs a second time,
-            // with false.
-            onPageResult(webView, false)
+            // If a step throws before onPageResult has run, it is reported with false.
+            if (!reported) {
+                onPageResult(webView, false)
+            }
         }
     }
 
@@ -124,11 +127,11 @@ abstract class BaseWebViewClient(@JvmField val canParseIntent: Boolean = false) 
             val statusCode = errorResponse?.statusCode ?: 0
             WebviewLog.d("onReceivedHttpError statusCode:$statusCode")
             //400-505
-            if (statusCode in 400..505) {
+            if (statusCode in 400..505 && request?.isForMainFrame == true) {
                 val failedUri: Uri? = request?.url
                 WebviewLog.d("onReceivedHttpError failedUri:$failedUri")
-                // Any request can set this, but it only affects the result when its URL matches
-                // the finished page.
+                // Only main frame requests set this, and it only affects the result when its URL
+                // matches the finished page.
                 this.failingUrl = failedUri?.toString()
             }
         } catch (e: Throwable) {
