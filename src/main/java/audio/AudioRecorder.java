@@ -27,6 +27,9 @@ public class AudioRecorder {
         } catch (Exception e) {
             // Removes any partial file so a failed start leaves nothing at output_file.
             FileDeleter.deleteIfFile(output_file);
+            if (recorder != null) {
+                recorder.release();
+            }
             recorder = null;
         }
 
