@@ -73,6 +73,9 @@ public enum AppInfoUtils {
             String[] versionCodeArr = versionName.split("\\.");
             if (versionCodeArr.length != 3) {
                 logInvalidVersion();
+                if (versionCodeArr.length < 3) {
+                    return semanticVersion;
+                }
             }
             // Example: "2.15.7" gives 2*1000000 + 15*1000 + 7 = 2015007. Minor and patch parts
             // must stay below 1000 or they spill into the next field.
