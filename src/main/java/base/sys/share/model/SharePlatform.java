@@ -52,7 +52,7 @@ public enum SharePlatform implements Serializable {
 
     public static SharePlatform fromValue(String shareName, SharePlatform defaultPlatform) {
         for (SharePlatform platform : values()) {
-            if (platform.shareName.equals(shareName)) {
+            if (!platform.shareName.isEmpty() && platform.shareName.equals(shareName)) {
                 return platform;
             }
         }
