@@ -60,7 +60,7 @@ public class BitmapHelper {
         Bitmap bitmap = null;
         try {
             TypedValue value = new TypedValue();
-            resources.openRawResource(id, value);
+            resources.openRawResource(id, value).close();
             BitmapFactory.Options options = new BitmapFactory.Options();
             // openRawResource filled value with the resource's own density. Using that density as
             // the target keeps the bitmap at its stored pixel size instead of scaling it to the
