@@ -86,7 +86,7 @@ public abstract class MessageSender extends RequestMetricsListener {
             return;
         }
 
-        ChatMessageSender.getInstance().addRecentConvId(msgEntity.msgId, convType);
+        ChatMessageSender.getInstance().addRecentConvId(msgEntity.convId, convType);
         StatProviderHolder.INSTANCE.flush();
     }
 
