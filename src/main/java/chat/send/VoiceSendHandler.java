@@ -72,13 +72,14 @@ public class VoiceSendHandler extends MessageSender implements UploadListener {
         msgEntity.status = ChatStatus.SENDING;
         ChatConvStore.getInstance().updateConvByMsg(convType, msgEntity, MsgAbstractHelper.getSummary(msgEntity));
         notifySending(msgEntity.convId, msgEntity.msgId);
-        // Only group chats and friends upload. Otherwise the entity is marked not-friend and no
-        // upload or request starts, so status stays SENDING.
+        // Only group chats and friends upload. Otherwise the entity is marked not-friend, no
+        // upload or request starts, and the message is reported as failed.
         if (isGroup || AudioUserFriendStatus.Friend == AudioFriendStatusService.getFriendStatus(msgEntity.convId)) {
             uploadFile(srcPath);
         } else {
             msgEntity.buildIsFriend(false);
             AppLog.getAppLog().i("非好友关系 直接判断发送失败");
+            handleFailure(MNetError.Unknown.code, ResourceUtils.getString(StringResourceIds.chatting_ixdevik_fail_file));
         }
         AppMethodBeat.o(100230);
     }
