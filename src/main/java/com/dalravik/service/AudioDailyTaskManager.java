@@ -110,7 +110,7 @@ public class AudioDailyTaskManager {
             return;
         }
 
-        if (ObjectUtils.isNull(tasks)) {
+        if (ObjectUtils.isEmpty(tasks)) {
             requestTaskStatus();
             return;
         }
