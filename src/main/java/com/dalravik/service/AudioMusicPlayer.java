@@ -191,6 +191,9 @@ public class AudioMusicPlayer implements CylaRaAvBase {
         // as an effect.
         pendingResume = false;
         localMusic = null;
+        if (music != currentMusic) {
+            pausedPosition = 0;
+        }
         // This always destroys any existing player while a track is current, so each track starts
         // on a freshly created player.
         resetAvState();
@@ -340,11 +343,21 @@ public class AudioMusicPlayer implements CylaRaAvBase {
     public final void handlePlayError(int code) {
         AppMethodBeat.i(73825);
         AppLog.getAppLog().i("@live_musicPlayer.背景音乐播放错误: onPlayError：code=" + code);
-        // An effect error only drops the effect. The player is kept and the listener is not
+        // An effect error drops the effect and restarts any interrupted track. The listener is not
         // notified.
         if (localMusic != null) {
             localMusic = null;
             MusicStatsReporter.reportEffectError();
+            if (pendingResume) {
+                Observable.just(0)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ActionCallback<Object>() {
+                            @Override
+                            public void call(Object value) {
+                                resumePendingPlay();
+                            }
+                        });
+            }
             AppMethodBeat.o(73825);
             return;
         }
