@@ -696,6 +696,7 @@ object CylaRaAvService : CylaRaAvApi {
         joinWithPush = false
         speakerEnabled = true
         anchorStreamId = ""
+        pushStreamId = ""
         pushExtraInfo = ""
         zegoUids.clear()
         if (timer.isActive()) {
@@ -724,8 +725,8 @@ object CylaRaAvService : CylaRaAvApi {
     }
 
     /**
-     * Always republishes the last stored stream ID and extra, and startPushInner then decides
-     * whether to stop again.
+     * Republishes the last stored stream ID and extra, if one is stored, and startPushInner then
+     * decides whether to stop again.
      */
     fun reloadMePush() {
         val nsEnabled = CylaRaFeatureFlags.isNsEnabled()
@@ -734,6 +735,7 @@ object CylaRaAvService : CylaRaAvApi {
         val pushing = isPublishing()
         val micOn = isMicOn()
         AppLog.getLiveAvServiceLog().i("reloadMePush, 我是否正在推流状态:$pushing, 我是否开麦:$micOn, zego省流模式开关:$isZegoSaveStream, 闭麦后停止推流配置开关:$nsEnabled, 我是否正在播放音乐:$musicPlaying")
+        pushStreamId.isBlank() && return
         startPushInner(pushStreamId, pushExtraInfo)
     }
 
