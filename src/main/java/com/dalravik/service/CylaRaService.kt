@@ -764,6 +764,8 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         hasInviteCall = false
         inviteCallNty = null
         cacheToken = ""
+        reEnterSenderId = ""
+        isRejoining = false
         updateRoomSession(null)
         autoSyncEnabled = false
         enterRoomSource = ""
@@ -887,16 +889,12 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         val content = roomMsgEntity.content
         var matched = false
         if (content != null) {
-            val candidates = arrayOf<Any?>(
-                LuckyGiftEnterBuffModeBinding,
-                LuckyGiftNoSuperMultipleMsgBinding,
-                LuckyGiftStageChangeMsgBinding,
+            val candidates = arrayOf<Class<*>>(
+                LuckyGiftEnterBuffModeBinding::class.java,
+                LuckyGiftNoSuperMultipleMsgBinding::class.java,
+                LuckyGiftStageChangeMsgBinding::class.java,
             )
-            val inconsistent = candidates.firstOrNull { it?.javaClass != Any::class.java }
-            if (inconsistent != null) {
-                AppLog.getAppLog().e("Arg $inconsistent has an inconsistent type of ${inconsistent.javaClass}")
-            }
-            matched = candidates.any { it == content }
+            matched = candidates.any { it.isInstance(content) }
         }
         if (matched) {
             handleRoomMsg(roomMsgEntity)
@@ -1395,6 +1393,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         // whatever session is current.
         getRoomSession()?.roomId = roomId
         getRoomSession()?.anchorUid = anchorUid
+        roomSessionIdCache = ""
     }
 
     fun getBoomRocketStatus(): AudioBoomRocketStatusReport? {
@@ -1610,6 +1609,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
         CylaRaState.currentSession = value
         CrashStatManager.setFlag(value != null)
         currentRoomSession = value
+        roomSessionIdCache = ""
     }
 
     fun getDatingSeatCount(): Int {
@@ -1823,7 +1823,7 @@ object CylaRaService : ICylaRaService, LifecycleObserver, CylaRaHeartBizHelper.H
 
     override fun getRoomSessionId(): String {
         // Built once and reused: the cache is filled only while it is empty and a session exists,
-        // so later calls return the stored string even if the session changes. With no session and
+        // and it is emptied whenever the session is replaced or its ids are set. With no session and
         // an empty cache it returns "". With anchorUid 1001 and roomId 42 the value is "1001:42".
         if (roomSessionIdCache.isEmpty() && getRoomSession() != null) {
             roomSessionIdCache = "${getRoomSession()?.anchorUid}:${getRoomSession()?.roomId}"
