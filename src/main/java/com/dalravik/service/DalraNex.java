@@ -551,9 +551,9 @@ public class DalraNex implements SessionService {
                 if (new File(filePath).exists()) {
                     AppLog.getAppLog().i("game dlc resource exist, fid:" + fid + ", filePath:" + filePath);
                     postDlcStatus(fid, filePath);
-                    // This returns instead of continuing the loop. Once one fid's file is found on
-                    // disk, the fids after it in the same call are neither posted nor downloaded.
-                    return;
+                    // This continues the loop, so the fids after it in the same call are still
+                    // posted or downloaded.
+                    continue;
                 }
 
                 service.downloadDLC(fid, 0, new BaseDownloadHandler(null, null, null) {
