@@ -26,6 +26,8 @@ internal class PictureUploadCollector(
     private val forceSend: Boolean
 ) : FlowCollector<UploadResult> {
 
+    private val maxSize = MemoryUnit.MegabyteUnit.mbToBytes(10)
+
     override suspend fun emit(value: UploadResult) {
         handleUploadResult(value)
     }
@@ -35,13 +37,12 @@ internal class PictureUploadCollector(
             is UploadReadyOnLocal -> {
                 // Throws ClassCastException if userData is not a MsgPictureEntity.
                 val userData = result.userData as MsgPictureEntity
-                val maxSize = MemoryUnit.MegabyteUnit.mbToBytes(10)
 
                 // An oversized picture gets a toast and an early return, so it is never shown
                 // locally.
                 if (userData.size > maxSize) {
                     ToastUtil.showToastWithDuration(
-                        ResourceUtils.getFormattedString(R.string.string_avatat_size_limit, "2")
+                        ResourceUtils.getFormattedString(R.string.string_avatat_size_limit, "10")
                     )
                     return
                 }
@@ -62,6 +63,11 @@ internal class PictureUploadCollector(
             is UploadSuccess -> {
                 // Throws ClassCastException if userData is not a MsgPictureEntity.
                 val userData = result.userData as MsgPictureEntity
+                if (userData.size > maxSize) {
+                    (msg.content as? RoomScreenPushBinding)?.sendStatusForLocal = ImageUploadStatus.Fail
+                    CylaRaService.onPicMsgSent(null, msg)
+                    return
+                }
                 // Sends using the uploaded file id and the room session current at this moment.
                 MsgPictureSender.sendPictureMsgAsync(
                     CylaRaService.getRoomSessionId(),
