@@ -24,6 +24,7 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.newSingleThreadContext
 
@@ -202,7 +203,7 @@ object StressTestService : CylaRaStressTestTimeBizHelper.StressTestTickListener 
             "wakam/e804e33fc33a1555036164278ba73b60"
         )
 
-        val index = Random().nextInt(carId.size - 1)
+        val index = Random().nextInt(carId.size)
 
         val carJoin = PbCommon.CarJoin.newBuilder()
             .setEffectFid(carId[index]).setEffectFile(carId[index]).build()
@@ -361,7 +362,7 @@ object StressTestService : CylaRaStressTestTimeBizHelper.StressTestTickListener 
             "wakam/815e4d543b8f7fe17cb49c5ac9fbb70e",
             "wakam/76c2388a8fa4e501480d15087f23cdfd",
         )
-        return fidList[Random().nextInt(fidList.size - 1)]
+        return fidList[Random().nextInt(fidList.size)]
     }
 
     fun randomGiftInfo(isNormalGift: Boolean = false): PbAudioCommon.AudioGiftInfo? {
@@ -385,7 +386,7 @@ object StressTestService : CylaRaStressTestTimeBizHelper.StressTestTickListener 
 
     // Splits the cached gift list into gifts with and without an effect
     fun loadGiftList() {
-        if (normalGifts.isNotEmpty() && effectGifts.isNotEmpty()) {
+        if (normalGifts.isNotEmpty() || effectGifts.isNotEmpty()) {
             return
         }
 
@@ -503,6 +504,7 @@ object StressTestService : CylaRaStressTestTimeBizHelper.StressTestTickListener 
             // Each tick queues 10000 message rounds on the single-thread dispatcher, so a round
             // that outlasts the tick interval makes ticks pile up behind it.
             for (i in 0 until 10000) {
+                if (!isActive) break
                 AppLog.d()
                 sendRandomRoomMessage()
                 sendOccasionalSeatSync()
