@@ -111,8 +111,8 @@ public class SeatManager {
     public int findFirstUnlockedEmptySeat() {
         if (seats != null && seats.size() > 0) {
             for (int i = 0; i < seats.size(); i++) {
-                if (seats.get(i) != null && !seats.get(i).seatLocked && seats.get(i).seatUserInfo == null) {
-                    return seats.get(i).seatNo;
+                if (seats.valueAt(i) != null && !seats.valueAt(i).seatLocked && seats.valueAt(i).seatUserInfo == null) {
+                    return seats.valueAt(i).seatNo;
                 }
             }
         }
@@ -204,7 +204,7 @@ public class SeatManager {
     public boolean isFull() {
         if (seats != null && seats.size() > 0) {
             for (int i = 0; i < seats.size(); i++) {
-                if (seats.get(i) != null && seats.get(i).seatUserInfo == null) {
+                if (seats.valueAt(i) != null && seats.valueAt(i).seatUserInfo == null) {
                     return false;
                 }
             }
