@@ -395,7 +395,7 @@ object AudioDeepLinkUtils : LinkHelper() {
                 }
 
                 "/audio_live_which".equals(path, ignoreCase = true) -> {
-                    val uid = getLongQueryParam(uri, AudioDeepLinkKeyConstant.KEY_UID)
+                    val uid = getLongQueryParam(backupUri, AudioDeepLinkKeyConstant.KEY_UID)
                     if (CurrentUserCache.isCurrentUser(uid)) {
                         NewCylaRaEnterMgr.enterCurrentRoom(activity as AppCompatActivity)
                         progressDialogFragment.showDialog()
