@@ -198,9 +198,9 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
             calendar.set(5, date)
 
             this.birthdayPicker = TimePickerDialog.Builder()
-                .setDefaultMillis(calendar.timeInMillis)
+                .setDefaultMillis(selectCalendar.timeInMillis)
                 .setMinMillis(0L)
-                .setMaxMillis(selectCalendar.timeInMillis)
+                .setMaxMillis(calendar.timeInMillis)
                 .setCancelable(false)
                 .setListener { dialog, l ->
                     this@AudioEditProfileActivity.birthdayText = this@AudioEditProfileActivity.dateFormat.format(l)
@@ -309,8 +309,12 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
                 true
             }
 
-            // On refusal nothing is uploaded and the entity is left as it is.
-            if (!isAllow) return@launch // 不允许上传，直接返回
+            // On refusal nothing is uploaded and only the uploading flag of the entity is cleared.
+            if (!isAllow) {
+                pho.isUploading = false
+                if (pho == this@AudioEditProfileActivity.avatarEntity) avatarViewHolder.bindEntity(pho) else this@AudioEditProfileActivity.photoAdapter?.removePhoto(pho)
+                return@launch // 不允许上传，直接返回
+            }
 
             OssUploader.uploadProfilePhoto(this@AudioEditProfileActivity.pageTag, path, pho)
         }
