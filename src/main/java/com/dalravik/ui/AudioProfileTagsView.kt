@@ -47,6 +47,7 @@ class AudioProfileTagsView : LinearLayout {
     private var profileTags: List<Int>? = null
     private var expanded: Boolean = false
     private var listener: AudioProfileTagsEditDialog.OnTagsSavedListener? = null
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -67,11 +68,14 @@ class AudioProfileTagsView : LinearLayout {
             }
         }
         // Show the expand toggle only when the tags overflow the collapsed rows or are expanded
-        binding.flowTagsViewContent.viewTreeObserver.addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
+        layoutListener?.let { binding.flowTagsViewContent.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        val newLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             // Re-evaluated on every layout pass; staying visible while expanded lets the user
             // collapse again even when the rows no longer overflow.
             binding.ivMore.isVisible = (binding.flowTagsViewContent.childCount > 0 && binding.flowTagsViewContent.isOverflowed) || expanded
-        })
+        }
+        layoutListener = newLayoutListener
+        binding.flowTagsViewContent.viewTreeObserver.addOnGlobalLayoutListener(newLayoutListener)
         binding.ivMore.setOnClickListener {
             expanded = !expanded
             binding.flowTagsViewContent.setMaxRow(if (expanded) 10 else 3, true)
