@@ -243,7 +243,7 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
    }
 
    private void requestBindPhoneGift() {
-      AudioActivitySquareRefreshRequest.requestRefresh(getPageTag());
+      AudioActivitySquareRefreshRequest.requestBindingPhoneGift(getPageTag());
    }
 
    private void updateMallRedPoint() {
@@ -412,15 +412,14 @@ public class MainMeFragment extends MDBaseFragment implements View.OnClickListen
    }
 
    /**
-    * Writes the raw visitor count, while updateRelationCounts writes it through AudioUtils.formatCount.
-    * Whichever runs last wins. In onResume this runs after updateRelationCounts, so the raw value
-    * shows. In onUpdateUnReadMsgEvent the formatted value shows.
+    * Writes the visitor count through AudioUtils.formatCount, as updateRelationCounts does, so the
+    * same formatted value shows whichever of the two runs last.
     */
    private void updateUnreadTipCounts() {
       int visitorsCount = RelationCountStore.getRelationCount("RELATION_VISIT_COUNT");
       int unreadVistorsCount = RelationCountStore.getRelationCount("RELATION_UNREAD_VISITORS_COUNT");
       int unreadFansCount = RelationCountStore.getRelationCount("RELATION_UNREAD_FANS_COUNT");
-      TextViewUtils.setText(id_me_visitors_num_tv, String.valueOf(visitorsCount));
+      TextViewUtils.setText(id_me_visitors_num_tv, AudioUtils.formatCount(visitorsCount));
       setTipCount(id_visitors_tip_count, unreadVistorsCount);
       setTipCount(id_fans_tip_count, unreadFansCount);
    }
