@@ -39,7 +39,7 @@ public class AudioFriendsApplyListAdapter extends MDBaseRecyclerAdapter {
 
     public AudioFriendApplyViewHolder createApplyViewHolder(ViewGroup parent, int viewType) {
         AppMethodBeat.i(60970);
-        AudioFriendApplyViewHolder viewHolder = new AudioFriendApplyViewHolder(inflateItemView(R.layout.item_audio_friend_apply, parent), clickListener, null);
+        AudioFriendApplyViewHolder viewHolder = new AudioFriendApplyViewHolder(inflateItemView(R.layout.item_audio_friend_apply, parent), clickListener, longClickListener);
         AppMethodBeat.o(60970);
         return viewHolder;
     }
