@@ -129,9 +129,10 @@ public class DailyTaskRewardListAdapter extends RecyclerView.Adapter {
                 fid = "wakam/07493934ff2e9a2822450635fd470ebb";
             }
         } else {
-            // Other types only show the amount, e.g. count 5 gives "+5". No click listener is set
-            // on the label here.
+            // Other types only show the amount, e.g. count 5 gives "+5". Any click listener left
+            // on the label from an earlier bind is cleared here.
             holder.count.setText("+" + item.count);
+            holder.count.setOnClickListener(null);
         }
         AppImageLoader.loadImageDefaultOptions(fid, ImageSourceType.PICTURE_ORIGIN, holder.rewardIv);
         AppMethodBeat.o(60988);
