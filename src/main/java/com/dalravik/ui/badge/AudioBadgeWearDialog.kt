@@ -265,6 +265,7 @@ class AudioBadgeWearDialog : BottomDialogFragment(), NiceSwipeRefreshLayout.Refr
                 {
                     // On failure the list shows the Empty status, with no retry.
                     AppLog.netRpcLog.e("网络接口错误：$this")
+                    viewBinding.prListView.stopLoading()
                     viewBinding.prListView.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
                 },
                 {
