@@ -179,7 +179,9 @@ public class AudioChatQuickWordsDialog extends BaseAudioAlertDialog implements Q
     @Override
     public void dismiss() {
         AppMethodBeat.i(99549);
-        dismissListener.onDismiss(getDialog());
+        if (null != dismissListener) {
+            dismissListener.onDismiss(getDialog());
+        }
         super.dismiss();
         dismissListener = null;
         AppMethodBeat.o(99549);
@@ -216,7 +218,9 @@ public class AudioChatQuickWordsDialog extends BaseAudioAlertDialog implements Q
                 @Override
                 public void onDismiss(DialogInterface dialogInterface) {
                     AppMethodBeat.i(99525);
-                    dismissListener.onDismiss(dialogInterface);
+                    if (null != dismissListener) {
+                        dismissListener.onDismiss(dialogInterface);
+                    }
                     AppMethodBeat.o(99525);
                 }
             });
