@@ -135,11 +135,11 @@ class FpsTracer(private val context: Context) : TracerLifecycle, IAppForeground 
         ApmStatMatrixUtils.clearPendingFPSData()
 
         handlerThread.quit()
-        // Mirrors start: the overlay is dismissed and unregistered only when the overlay check
-        // passes.
-        if (canShowFrameOverlay()){
+        // Mirrors start: the overlay is dismissed and unregistered only when start showed it.
+        if (frameDecorator != null){
             frameDecorator?.dismiss()
             ProcessUILifecycleOwner.x.P(this)
+            frameDecorator = null
         }
     }
 }
