@@ -343,9 +343,9 @@ public class BattleRoyaleStartControlView extends FrameLayout {
     public void playStartAnimation(final int timeSeconds) {
         ViewVisibleUtils.setVisibleGone(startAnimationView, true);
         DisplayOptions.DisplayOptionsBuilder animationOptions = new DisplayOptions.DisplayOptionsBuilder().setAutoRotate(true);
-        String fid = ImageCache.INSTANCE.getCachedPath("wakam/354fef0ea6a8ad00051e810d1e9db97b");
-        ObjectUtils.isNull(fid);
-        ImageLoaderHelper.displayUri(fid, animationOptions.build(), startAnimationView, new ImageLoadListener() {
+        String animationFid = "wakam/354fef0ea6a8ad00051e810d1e9db97b";
+        String fid = ImageCache.INSTANCE.getCachedPath(animationFid);
+        ImageLoadListener loadListener = new ImageLoadListener() {
             @Override
             public void onSuccess(String fid, ImageInfo imageInfo, boolean isImmediate, Animatable animatable, View targetView) {
                 if (animatable instanceof AnimatedDrawable2) {
@@ -366,7 +366,13 @@ public class BattleRoyaleStartControlView extends FrameLayout {
                 timerView.startCountDown(timeSeconds);
                 hideStartAnimation();
             }
-        });
+        };
+        if (ObjectUtils.isBlank(fid)) {
+            AppImageLoader.loadImageWithFid(animationFid, ImageSourceType.PICTURE_ORIGIN, startAnimationView,
+                    animationOptions, loadListener);
+        } else {
+            ImageLoaderHelper.displayUri(fid, animationOptions.build(), startAnimationView, loadListener);
+        }
     }
 
     /**
