@@ -184,6 +184,7 @@ public class AudioBoomRocketGiftGotDialog extends BaseAudioAlertDialog {
 
             ViewVisibleUtils.setVisibleGone(true, id_tv_prize_count);
             ViewVisibleUtils.setVisibleGone(false, id_tv_prize_time);
+            id_tv_prize_count.setText("x " + entity.count);
             id_tv_ok.setText(R.string.string_know);
             id_tv_ok.setOnClickListener(new View.OnClickListener() {
                 @Override
