@@ -152,7 +152,7 @@ public class AudioVoiceEffectPanel extends BaseCylaRaBottomPanel implements View
 
     public final void requestEffectList() {
         AppMethodBeat.i(66348);
-        if (pageAdapter.hasData()) {
+        if (!pageAdapter.hasData()) {
             statusLayout.setCurrentStatus(MultiStatusLayout.Status.Loading);
         }
         // The reply arrives as an AudioVoiceEffectHandler.Result on the event bus and is matched
@@ -271,7 +271,7 @@ public class AudioVoiceEffectPanel extends BaseCylaRaBottomPanel implements View
         }
         if (result.flag) {
             showEffectList(result.voiceEffectList);
-        } else if (pageAdapter.hasData()) {
+        } else if (!pageAdapter.hasData()) {
             statusLayout.setCurrentStatus(MultiStatusLayout.Status.Failed);
         }
         AppMethodBeat.o(66353);
