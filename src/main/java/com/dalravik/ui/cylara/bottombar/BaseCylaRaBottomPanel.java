@@ -151,10 +151,11 @@ public abstract class BaseCylaRaBottomPanel extends FrameLayout {
             showAnimator.end();
         }
         // Built on first hide because its end value uses the panel height, which is 0 before
-        // layout. After that, the height captured at that first hide is reused.
+        // layout. Its end value is refreshed to the current height on every hide.
         if (hideAnimator == null) {
             hideAnimator = createPanelAnimator(false, false);
         }
+        ((ObjectAnimator) hideAnimator).setFloatValues(0, panelView.getHeight());
         hideAnimator.start();
         if (ObjectUtils.isNotNull(bottomPanelListener)) {
             bottomPanelListener.onPanelClosing(this);
