@@ -459,6 +459,7 @@ class SendMsgView : LinearLayout, View.OnClickListener {
             // Input and reference are cleared only when a callback is set; the view is hidden
             // either way.
             etContent.text?.clear()
+            atRanges.clear()
             refInfo = null
             ViewVisibleUtils.setVisibleGone(refRoot, false)
             GalmeTiaManager.getInstance().reportCommentTask()
@@ -500,7 +501,7 @@ class SendMsgView : LinearLayout, View.OnClickListener {
             "{0}{1}{2}{3}",
             '\u0000',
             ResourceUtils.getString4(R.string.string_audio_at),
-            someOneName,
+            someOneName ?: "",
             '\u0001',
         )
         // Newlines are removed so the mention stays on one line.
