@@ -191,6 +191,9 @@ class AudioGiftPageAdapter(
             val slot = withContext(Dispatchers.IO) {
                 GiftEffectDownloader.downloadGiftEffect(giftInfo)
             }
+            if (current !== selectHolder || currentGift !== giftInfo) {
+                return@viewScopeLaunch
+            }
             // Progress is shown only when a single-effect gift's slot is not yet valid. It starts
             // from the manager's status if that URL is downloading, else from 0.
             if (!slot.isValid() && !giftInfo.containsMultipleEffects()) {
