@@ -137,8 +137,8 @@ public abstract class GiftFragmentPagerAdapter extends PagerAdapter {
      * 拼接FragmentTag
      */
     public final String makeFragmentTag(int id, long itemId, int position) {
-        // This calls getItem again, and the tag ends with the string form of the returned object.
-        return "android:switcher:" + id + ":" + itemId + getItem(position);
+        // The tag depends only on the container id and the item id, so it stays the same across calls.
+        return "android:switcher:" + id + ":" + itemId;
     }
 
     /**
