@@ -53,6 +53,7 @@ class AudioStickerItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
         if (GoodsTypeBinding.AudioExpression.value == stickerInfo.type) {
             nameView.visibility = View.GONE
         } else {
+            nameView.visibility = View.VISIBLE
             TextViewUtils.setText(nameView, stickerInfo.name)
         }
     }
