@@ -314,7 +314,7 @@ class AudioBackpackFragment : BaseFragmentNew(), BottomPanelCallback, View.OnCli
 
     private fun handleItemAction(itemEntity: AudioCartItemEntity) {
         // Types 1 and 4 open package tab 0, and type 2 opens tab 1. Type 3 opens the VIP page at
-        // the user's level when that level is above 0. Types 5 and 6 return early, so no cart item
+        // the user's level when that level is above 0. Types 1 to 6 return early, so no cart item
         // is sent. Every other type is sent directly with the current count.
         when (itemEntity.type) {
             1,
@@ -323,6 +323,7 @@ class AudioBackpackFragment : BaseFragmentNew(), BottomPanelCallback, View.OnCli
                     activity,
                     0
                 )
+                return
             }
 
             2 -> {
@@ -330,6 +331,7 @@ class AudioBackpackFragment : BaseFragmentNew(), BottomPanelCallback, View.OnCli
                     activity,
                     1
                 )
+                return
             }
 
             3 -> {
@@ -340,6 +342,7 @@ class AudioBackpackFragment : BaseFragmentNew(), BottomPanelCallback, View.OnCli
                 } else {
                     AudioRouter.openVipCenter((activity))
                 }
+                return
             }
 
             5 -> {
