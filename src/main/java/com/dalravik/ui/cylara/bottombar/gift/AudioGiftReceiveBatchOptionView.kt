@@ -9,6 +9,7 @@ import androidx.interpolator.view.animation.FastOutLinearInInterpolator
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.animation.AnimatorListenerAdapter
 import com.dalravik.ui.cylara.bottombar.adapter.AudioGiftReceiveBatchOptionAdapter
 import com.koko.live.app.R
@@ -55,9 +56,10 @@ class AudioGiftReceiveBatchOptionView : FrameLayout {
         receiveUserChooseAdapter = AudioGiftReceiveBatchOptionAdapter(context, OnClickListener { v ->
             val batchOption = (v?.tag as? GiftBatchOption)
             if (batchOption != null) {
+                val wasSelected = batchOption == getSelectedBatchOption()
                 selectBatchOption(batchOption)
                 hide()
-                notifyOptionCallback()
+                if (!wasSelected) notifyOptionCallback()
             }
         })
         pullReceiveUserChoose.apply {
@@ -107,7 +109,7 @@ class AudioGiftReceiveBatchOptionView : FrameLayout {
 
     fun hide() {
         // The animated value is applied as the panel's layout height
-        val heightAnim = ObjectAnimator.ofInt(this, "scaleY", getChoosePanelHeight(), 0)
+        val heightAnim = ValueAnimator.ofInt(getChoosePanelHeight(), 0)
         heightAnim.addUpdateListener {
             layoutParams.height = it.animatedValue as Int
             requestLayout()
@@ -134,7 +136,7 @@ class AudioGiftReceiveBatchOptionView : FrameLayout {
         // The panel must be visible before the height grows from 0, or the expansion is not seen.
         visibility = View.VISIBLE
         // The animated value is applied as the panel's layout height
-        val heightAnim = ObjectAnimator.ofInt(this, "scaleY", 0, getChoosePanelHeight())
+        val heightAnim = ValueAnimator.ofInt(0, getChoosePanelHeight())
         heightAnim.addUpdateListener {
             layoutParams.height = it.animatedValue as Int
             requestLayout()
