@@ -265,7 +265,7 @@ public class AudioTrickFragment extends LazyFragment implements View.OnClickList
         if (ObjectUtils.isNotNull(trick)) {
             int trickIndex = findTrickPosition(trick.id);
             // 选择项不属于当前页面，不进行上报
-            if (trickIndex > 0 && currentPage == trickIndex / pageAdapter.getPageSize()) {
+            if (trickIndex >= 0 && currentPage == trickIndex / pageAdapter.getPageSize()) {
                 StatMtdRoomUtils.reportTrickStay(trick.id);
             }
         }
