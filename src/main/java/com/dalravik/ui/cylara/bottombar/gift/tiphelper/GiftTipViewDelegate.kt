@@ -14,6 +14,7 @@ import com.lanvalix.databinding.LayoutCylaRaGiftPanelBinding
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity
 import com.lanvalix.framework.model.response.converter.pbgiftlist.EndorseStatusBinding
+import com.lanvalix.framework.model.response.converter.pbprivilege.ExpItemBinding
 import com.lanvalix.framework.ui.utils.ContextUtil
 import app.audio.gift2.CylaRaMsgEntity
 import app.audio.gift2.LuckyGiftWinNtyBinding
@@ -207,14 +208,20 @@ class GiftTipViewDelegate(
                 return null
             }
             val cartItem = BackpackViewModel.doubleExpCartItem
-            // Here a missing card counts as rate 1.0, while createExpCardPage turns a rate of zero
-            // or less into 2.0.
-            val cardRate = cartItem?.expItem?.expBoostRate ?: 1.0
-            // Leave it to the exp card tip when the card beats the gift's multiplier.
-            return if (!giftInfo.canApplyDoubleExpCard() || !(cardMultiplier < cardRate)) {
+            // Here a missing card counts as rate 1.0.
+            val cardRate = cartItem?.expItem?.let { readCardRate(it) } ?: 1.0
+            // Leave it to the exp card tip when the card matches or beats the gift's multiplier.
+            return if (!giftInfo.canApplyDoubleExpCard() || !(cardMultiplier <= cardRate)) {
                 GiftTipsViewPage(binding.giftTopEventExpCardStub)
             } else {
                 null
+            }
+        }
+
+        /** A card rate of zero or less is read as double exp. */
+        private fun readCardRate(expItem: ExpItemBinding): Double {
+            return with(expItem.expBoostRate) {
+                if (this > 0) this else 2.0 // default is double exp.
             }
         }
 
@@ -376,11 +383,8 @@ class GiftTipViewDelegate(
                 // With no exp card in the cart, the whole factory returns null rather than just
                 // this branch.
                 val cartExpItem = cartItem?.expItem ?: return null
-                // A card rate of zero or less is read as double exp. For example, a rate of 0
-                // becomes 2.0, which beats a gift multiplier of 1.5.
-                val currentRate = with(cartExpItem.expBoostRate) {
-                    if (this > 0) this else 2.0 // default is double exp.
-                }
+                // For example, a rate of 0 becomes 2.0, which beats a gift multiplier of 1.5.
+                val currentRate = readCardRate(cartExpItem)
                 // A tie goes to the card. With a card rate of 2.0 and a gift multiplier of 2.0,
                 // the exp card page is shown.
                 if (currentRate >= BackpackViewModel.getCardExpMultiplier(giftInfo)) {
