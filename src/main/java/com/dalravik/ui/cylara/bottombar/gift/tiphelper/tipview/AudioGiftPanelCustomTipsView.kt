@@ -57,6 +57,7 @@ class AudioGiftPanelCustomTipsView @JvmOverloads constructor(
                 vb.ivAvatar.loadImageDefaults(avatar, ImageSourceType.PICTURE_SMALL)
             }
             // Only a positive uid with an attached activity makes the avatar open the profile.
+            vb.flAvatarContainer.setOnClickListener(null)
             user.uid.takeIf { it > 0 }?.let { uid ->
                 activity?.let { activity ->
                     vb.flAvatarContainer.setOnClickListener {
