@@ -64,6 +64,8 @@ class AudioGiftPanelEndorseTipsView @JvmOverloads constructor(
      */
     private lateinit var binding: LayoutCylaRaGiftPanelEndorseBinding
 
+    private var endorseRequestSeq = 0
+
 
     override fun bindInfo(info: Any?) {
         // Other payload types are ignored.
@@ -79,6 +81,7 @@ class AudioGiftPanelEndorseTipsView @JvmOverloads constructor(
 
     private fun setInfo(info: CylaRaGiftInfoEntity) {
         // Gifts without endorse info return here. They get no request and no click handler.
+        val requestSeq = ++endorseRequestSeq
         val endorseGiftInfo = info.giftExtends?.endorseGiftInfo ?: return
 
         viewScopeLaunch {
@@ -91,6 +94,7 @@ class AudioGiftPanelEndorseTipsView @JvmOverloads constructor(
                 .execute()
             // Runs whatever the request outcome, before the result is checked.
             EndorseGiftHelper.onEndorseGiftResponse()
+            if (requestSeq != endorseRequestSeq) return@viewScopeLaunch
             if (result.isSucceeded()) {
                 val success = result as ApiResource.Success<GetEndorseGiftRspBinding>
                 binding.progressBar.isVisible = false
@@ -123,6 +127,7 @@ class AudioGiftPanelEndorseTipsView @JvmOverloads constructor(
     private fun setEndorseInfo(it: EndorseGiftInfoBinding) {
         with(binding) {
             // ########################## 图标部分的UI
+            allGroup.isVisible = true
             avatarVg.isVisible = true
             avatarIv.isVisible = true
 
@@ -212,13 +217,15 @@ class AudioGiftPanelEndorseTipsView @JvmOverloads constructor(
     private fun setPreUI(it: EndorseGiftInfoBinding) {
         // Splits the remaining seconds into whole days plus rounded hours. For example, 90000 s
         // gives 1 day and 3600 s, which is 1 hour. 5400 s left over gives 1.5, which rounds to 2
-        // hours. Anything from 84600 s up to just under a day rounds to 24 hours.
-        val days = it.endDeltatime / 86400L
-        val remainingSeconds = it.endDeltatime - 86400L * days
+        // hours. Anything from 84600 s up to just under a day carries over to the next day with 0 hours.
+        val wholeDays = it.endDeltatime / 86400L
+        val remainingSeconds = it.endDeltatime - 86400L * wholeDays
         // A zero remainder skips the conversion and shows 0 hours.
-        val hours = if (remainingSeconds > 0L) {
+        val roundedHours = if (remainingSeconds > 0L) {
             Duration.convert(remainingSeconds.toDouble(), DurationUnit.SECONDS, DurationUnit.HOURS).roundToInt()
         } else 0
+        val days = wholeDays + roundedHours / 24
+        val hours = roundedHours % 24
 
         with(binding) {
             // 展示内容的UI
