@@ -111,11 +111,12 @@ class AudioGiftPanelTopJackPotTipsView @JvmOverloads constructor(
 
         // Recorded after the response, so clicks before it arrives use the earlier value.
         hasReward = rsp.isNew
+        // Any earlier timer is cancelled first so two timers never write the countdown at once.
+        countdownTimer?.cancel()
+        countdownTimer = null
+        ViewVisibleUtils.setVisibleGone(binding.countdown, false)
         if (rsp.isNew) {
             updateEndTime(rsp.endTimestamp)
-            // Any earlier timer is cancelled first so two timers never write the countdown at
-            // once.
-            countdownTimer?.cancel()
             val timer = Timer()
             timer.setInterval(1000L)
             // counts the remaining time down once per tick
