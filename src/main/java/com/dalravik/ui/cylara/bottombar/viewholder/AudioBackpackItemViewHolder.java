@@ -172,7 +172,6 @@ public class AudioBackpackItemViewHolder extends RecyclerView.ViewHolder {
             tvDoubleExpRibbon.setBackgroundResource(R.drawable.bg_exp_card_ribbon_default);
             tvDoubleExpRibbon.setTextColor(ResourceUtils.getColor2(R.color.color7B2500));
         }
-        ivExpirationClock.setVisibility(View.VISIBLE);
 
         // Only types 5 and 6 have a card type. For any other type the expiration text is left
         // unchanged.
