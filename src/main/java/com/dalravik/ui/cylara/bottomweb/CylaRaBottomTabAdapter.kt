@@ -68,6 +68,7 @@ class CylaRaBottomTabAdapter(selectedIndex: Int) :
             return
         }
         if (!TextUtils.isEmpty(tabEntity.icon)) {
+            holder.requireIcon().setViewVisible(true)
             AppImageLoader.loadImageWithFid(
                 tabEntity.icon,
                 ImageSourceType.PICTURE_ORIGIN,
