@@ -186,8 +186,8 @@ public class CylaRaBottomTabWebDialog extends BottomDialogFragment implements Vi
         // No smooth scroll, so the pager opens directly on the chosen page.
         webViewViewPager.setCurrentItem(selectedIndex, false);
         StatMtdBannerUtils.INSTANCE.onActivityBannerClick(9,
-                String.valueOf(defaultEntity.get_id()),
-                ObjectUtils.getDecodedUrlPath(defaultEntity.getUrl()),
+                String.valueOf(tabEntities.get(selectedIndex).get_id()),
+                ObjectUtils.getDecodedUrlPath(tabEntities.get(selectedIndex).getUrl()),
                 (selectedIndex + 1) + ":" + tabEntities.size(),
                 roomId,
                 false);
