@@ -210,7 +210,7 @@ public class AudioDatingGuideView extends FrameLayout implements View.OnClickLis
 
     /**
      * Must run before any other method that touches the view fields, which stay null until here.
-     * It appends to the dot rows each time it runs.
+     * It rebuilds the dot rows each time it runs.
      */
     public final void bindViews() {
         anchorBottomEntrance = findViewById(R.id.dating_guide_first_in_anchor_bottom_entrance);
@@ -277,6 +277,8 @@ public class AudioDatingGuideView extends FrameLayout implements View.OnClickLis
     public final void addPointViews() {
         // Width left on each side of a 304 dp centre block.
         int outlineWidth = (DimenUtils.getScreenWidth(getContext()) - DimenUtils.dpToPx(304)) / 2;
+        pointLayoutOne.removeAllViews();
+        pointLayoutTwo.removeAllViews();
         pointLayoutOne.addView(getPointView());
         pointLayoutTwo.addView(getPointView());
         // Each margin dot takes 2 dp plus a 4 dp margin, matching the 6 dp step. At 1080 px and 3
