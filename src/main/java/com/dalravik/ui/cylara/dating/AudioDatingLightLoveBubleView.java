@@ -350,8 +350,6 @@ public class AudioDatingLightLoveBubleView extends BaseBubbleView {
             return;
         }
 
-        canvas.drawBitmap(maskBitmap, 0, 0, null);
-
         int width = anchorView.getWidth();
         int height = anchorView.getHeight();
 
@@ -390,6 +388,8 @@ public class AudioDatingLightLoveBubleView extends BaseBubbleView {
                 // 中心圆角矩形遮罩
                 maskCanvas.drawRoundRect(f, 20, 20, maskPaint);
         }
+
+        canvas.drawBitmap(maskBitmap, 0, 0, null);
 
 
         if (!tipLaidOut) {
