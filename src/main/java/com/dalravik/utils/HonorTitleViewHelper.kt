@@ -61,12 +61,12 @@ fun HonorTitleBinding.bindHonorTitle(vb: ItemUserHonorTitleBinding) {
                 )
                 val drawable = vb.root.context.resources.getDrawable(
                     R.drawable.shape_bg_user_honor_customized
-                ) as LayerDrawable
+                ).mutate() as LayerDrawable
                 // A missing layer or one that is not a GradientDrawable throws here and also lands
                 // in the catch.
                 val d = drawable.findDrawableByLayerId(R.id.gradientDrawable) as GradientDrawable
                 d.colors = intArrayOf(startColorInt, endColorInt)
-                vb.vCustomBg.background = drawable.mutate()
+                vb.vCustomBg.background = drawable
             } catch (e: Exception) {
                 e.printStackTrace()
                 AppLog.appLog.w("buildHonorView parse gradient color failed! $e")

@@ -104,11 +104,10 @@ public class AudioEditProfilePhotoAdapter extends BaseRecyclerAdapter<RecyclerVi
 
     public void removePhoto(UploadPhotoEntity entity) {
         AppMethodBeat.i(60840);
-        // The entity must currently be in the list. The lookup uses equals on a snapshot, and -1
-        // goes straight to removeAt.
+        // Redraws the entity's slot in place; the 10 slots stay. The lookup uses equals on a
+        // snapshot.
         int position = snapshotItems().indexOf(entity);
-        items.remove(position);
-        notifyItemRemoved(position);
+        notifyItemChanged(position);
         AppMethodBeat.o(60840);
     }
 

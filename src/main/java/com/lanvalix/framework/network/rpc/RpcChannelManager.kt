@@ -62,7 +62,7 @@ object RpcChannelManager : GrpcLogInterceptor.Listener, StatusCallback {
 
             // getGrpcChannel builds a new channel from the host picked now; getRpcClient may
             // create the client here if none exists yet.
-            getRpcClient()?.channel = getGrpcChannel()
+            getRpcClient()?.setChannel(getGrpcChannel())
         }
     }
 

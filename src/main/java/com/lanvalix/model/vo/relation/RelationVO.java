@@ -46,6 +46,7 @@ public class RelationVO {
 	 */
 	public RelationVO(RelationPO po) {
 		this.uid = po.getUid();
+		this.status = po.getType();
 		this.lastUpdate = po.getLastUpdate();
 
 	}

@@ -41,7 +41,7 @@ class JackpotCounterNode private constructor(
 
     // A lower value is shown at once; a higher one is counted up to.
     fun setTargetValue(value: Long) {
-        if (value < currentValue) {
+        if (value < targetValue) {
             setValueImmediately(value)
         } else {
             // Any count still in progress is first snapped to its old target, so the new count
