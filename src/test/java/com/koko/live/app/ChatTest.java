@@ -36,6 +36,7 @@ import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.biz.chat.network.ChatApiImpl;
 import com.lanvalix.feature.base.viewmodel.ChatCommonViewModel;
 import com.lanvalix.feature.base.viewmodel.UiState;
+import com.lanvalix.framework.common.threadpool.AppThreadManager;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.lanvalix.framework.model.response.converter.pbaudiochart.SayHiSceneBinding;
 import com.lanvalix.framework.network.callback.CylaRaSendMsgHandler;
@@ -134,7 +135,7 @@ public class ChatTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the avatars are drawn as the user sees them
     public void theChatsTabOpensTheConversationWhichSendsATypedText() throws Exception {
         String peerNumber = PhoneSignUp.newNumber();
-        PhoneSignUp.signUp(peerNumber, "secret77");
+        long peer = PhoneSignUp.signUp(peerNumber, "secret77");
         PhoneSignUp.rename("Peer " + peerNumber);
         String userNumber = PhoneSignUp.newNumber();
         long user = PhoneSignUp.signUp(userNumber, "secret77");
@@ -200,11 +201,28 @@ public class ChatTest {
         PhoneSignUp.waitFor(() -> ("Peer " + peerNumber).contentEquals(title.getTextTv().getText()) ? title : null,
                 "the peer's name as the chat's title");
         controller.pause().stop().destroy();
-        // back on the Chats tab, no row stands without words (the game row shows only for a comeback reward held)
+        // the chat closed with its input empty (its draft synced on the message thread) stays a conversation
+        AppThreadManager.getMsgDispatcherExecutor().submit(() -> { }).get();
+        assertNotNull(ChatConvStore.getInstance().getConversation(peer));
+        // back on the Chats tab, its row stands, and no row stands without words (the game row shows only for a
+        // comeback reward held)
         RoomSteps.tap(main.findViewById(R.id.id_main_tab_me));
         RoomSteps.tap(main.findViewById(R.id.id_main_tab_chat));
         RecyclerView rows = ((RecyclerSwipeLayout) main.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
+        PhoneSignUp.waitFor(() -> RoomSteps.first(rows, NicknameView.class,
+                name -> ("Peer " + peerNumber).contentEquals(name.getTextTv().getText())), "the conversation's row");
         assertNull(RoomSteps.first(rows, View.class, view -> view.getId() == R.id.tv_timestamp && view.isShown()));
+    }
+
+    /** A voice to a user who isn't a friend isn't uploaded: it stands in the conversation as failed, not sending. */
+    @Test
+    public void aVoiceToANonFriendStandsFailed() throws Exception {
+        long to = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        File voice = File.createTempFile("voice", ".amr");
+        // what the chat screen's voice control sends once a recording ends (ChatVoiceLayout)
+        ChatMessageSender.getInstance().sendVoice(TalkType.C2CTalk, to, voice.getPath(), voice.getName(), 3);
+        assertEquals(ChatStatus.SEND_FAIL, PhoneSignUp.lastMessageWith(to, "the voice in the conversation").status);
     }
 
     /** A picture: the app uploads the file to the stand-in, then sends its file id; the peer pulls the picture message. */
