@@ -312,7 +312,11 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
             // On refusal nothing is uploaded and only the uploading flag of the entity is cleared.
             if (!isAllow) {
                 pho.isUploading = false
-                if (pho == this@AudioEditProfileActivity.avatarEntity) avatarViewHolder.bindEntity(pho) else this@AudioEditProfileActivity.photoAdapter?.removePhoto(pho)
+                if (pho == this@AudioEditProfileActivity.avatarEntity) {
+                    avatarViewHolder.bindEntity(pho)
+                } else {
+                    this@AudioEditProfileActivity.photoAdapter?.removePhoto(pho)
+                }
                 return@launch // 不允许上传，直接返回
             }
 
