@@ -51,8 +51,8 @@ class CylaRa1V1PkControlDialog : BottomDialogFragment() {
         // argument.
         roomSession = arguments?.getSerializable(KEY_ARGS_ROOM_SESSION) as CylaRaSessionEntity
         switchState.observe(viewLifecycleOwner, Observer {
-            binding.pkSwitch.isChecked = it
             switchChecked = it
+            binding.pkSwitch.isChecked = it
         })
 
         controlsEnabled.observe(viewLifecycleOwner, Observer {
@@ -60,7 +60,7 @@ class CylaRa1V1PkControlDialog : BottomDialogFragment() {
                 binding.pkSwitch.isClickable = true
 
                 binding.pkSwitch.setOnCheckedChangeListener { _, isChecked ->
-                    submit(isChecked)
+                    if (isChecked != switchChecked) submit(isChecked)
                 }
                 binding.pkControlText.setOnClickListener {
                     // Tapping the label toggles the switch as if it were tapped directly.
