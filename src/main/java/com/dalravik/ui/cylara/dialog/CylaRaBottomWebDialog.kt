@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import com.dalravik.ui.widget.SafeBridgeWebView
 import com.ixsato.features.web.ActivityWebViewClient
 import com.ixsato.features.web.WebViewLoader
-import com.koko.live.app.R
 import com.lanvalix.databinding.FragmentAudioBottomWebDialogBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.common.utils.ObjectUtils
@@ -17,7 +16,7 @@ import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment
  * Bottom sheet that loads a URL into a web view. The most recently created instance is exposed
  * through current until its onDestroy runs.
  */
-class CylaRaBottomWebDialog : BottomDialogFragment(), View.OnClickListener {
+class CylaRaBottomWebDialog : BottomDialogFragment() {
 
     companion object {
         private var currentDialog: BottomDialogFragment? = null
@@ -59,8 +58,8 @@ class CylaRaBottomWebDialog : BottomDialogFragment(), View.OnClickListener {
     ): View {
         val viewBinding = FragmentAudioBottomWebDialogBinding.inflate(inflater)
         viewBinding.apply {
-            closeLayout.setOnClickListener(this@CylaRaBottomWebDialog)
-            wrapperLayout.setOnClickListener(this@CylaRaBottomWebDialog)
+            closeLayout.setOnClickListener { dismiss() }
+            wrapperLayout.setOnClickListener { dismiss() }
 
             this@CylaRaBottomWebDialog.webView = webView
             this@CylaRaBottomWebDialog.container = this.wrapperLayout
@@ -116,16 +115,5 @@ class CylaRaBottomWebDialog : BottomDialogFragment(), View.OnClickListener {
         webView = null
         super.onDestroy()
         currentDialog = null
-    }
-
-    override fun onClick(v: View) {
-
-        when (v.id) {
-            // Only these two ids dismiss; clicks from any other view are ignored.
-            R.id.id_root_view,
-            R.id.id_v_close -> {
-                dismiss()
-            }
-        }
     }
 }
