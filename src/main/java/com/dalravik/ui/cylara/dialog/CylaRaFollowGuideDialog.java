@@ -20,7 +20,6 @@ import com.koko.live.app.R;
 import com.lanvalix.biz.base.network.callback.user.RpcGetUserInfoHandler;
 import com.lanvalix.biz.base.network.service.api.user.ApiGrpcUserInfoServerKt;
 import com.lanvalix.framework.analysis.stat.mtd.vo.FOLLOW_CLICK_POSITION;
-import com.lanvalix.framework.common.dialog.ToastUtil;
 import com.lanvalix.framework.common.log.AppLog;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.model.vo.user.UserInfo;
@@ -28,6 +27,7 @@ import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
 import com.lanvalix.framework.ui.image.widget.MicoImageView;
 import com.lanvalix.framework.ui.utils.ContextUtil;
+import com.lanvalix.framework.ui.utils.ErrorToastUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.analytics2.EventTracker;
@@ -153,10 +153,10 @@ public class CylaRaFollowGuideDialog extends MDBottomSheetDialog implements Room
             return;
         }
 
-        // A failure that carries user info shows the error and stops. Any other result goes to
-        // showUserInfo, which does nothing for a null user.
-        if (!result.flag && ObjectUtils.isNotNull(result.userInfo)) {
-            ToastUtil.showToast(result.msg);
+        // A failure shows the error and stops. Any other result goes to showUserInfo, which does
+        // nothing for a null user.
+        if (!result.flag) {
+            ErrorToastUtils.showErrorToast(result.errorCode, result.msg);
             AppMethodBeat.o(68846);
             return;
         }
