@@ -198,19 +198,17 @@ class CylaRaGameOverDialog : Hilt_CylaRaGameOverDialog(), View.OnClickListener,
             chatViewModel.uiState.collect { result ->
                 when (result) {
                     is UiState.SayHiResult -> {
-                        if (NetworkErrorUtils.isSuccess(result.sayHiRsp.rspHead)) {
-                            val errCode = result.sayHiRsp.rspHead?.code.intOrDefault()
-                            val desc = result.sayHiRsp.rspHead?.desc.orEmpty()
-                            val rspHead = result.sayHiRsp.rspHead
-                            if (rspHead == null || !NetworkErrorUtils.isSuccess(rspHead)) {
-                                ErrorToastUtils.handleErrorCode(errCode, desc, activity, true)
-                            } else {
-                                ChatNavigator.openGameChat(
-                                    requireActivity(),
-                                    result.sayHiRsp.targetUid,
-                                    gameId
-                                )
-                            }
+                        val errCode = result.sayHiRsp.rspHead?.code.intOrDefault()
+                        val desc = result.sayHiRsp.rspHead?.desc.orEmpty()
+                        val rspHead = result.sayHiRsp.rspHead
+                        if (rspHead == null || !NetworkErrorUtils.isSuccess(rspHead)) {
+                            ErrorToastUtils.handleErrorCode(errCode, desc, activity, true)
+                        } else {
+                            ChatNavigator.openGameChat(
+                                requireActivity(),
+                                result.sayHiRsp.targetUid,
+                                gameId
+                            )
                         }
                     }
 
