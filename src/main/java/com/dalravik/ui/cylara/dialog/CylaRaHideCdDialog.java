@@ -76,6 +76,12 @@ public class CylaRaHideCdDialog extends BaseAudioAlertDialog {
     @Override
     public void bindContent() {
         AppMethodBeat.i(69607);
+        Bundle args = getArguments();
+        if (args != null) {
+            coinValue = args.getLong("coinValue", coinValue);
+            addMinutes = args.getLong("addMinutes", addMinutes);
+            remainingSeconds = args.getLong("remainingSeconds", remainingSeconds);
+        }
         // VIP level 6 and above gets no countdown and no renew or terminate row, only the end
         // button. The price is struck through as "coin/minutes min", e.g. 100/30min. The timer is
         // never launched on this path.
@@ -93,7 +99,7 @@ public class CylaRaHideCdDialog extends BaseAudioAlertDialog {
             // string must contain "VIP" with at least two characters after it.
             spannableString.setSpan(foregroundColorSpan, startIndex, startIndex + 5, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             idTvPayRequire.setText(spannableString);
-            idTvPayCoin.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            idTvPayCoin.getPaint().setFlags(idTvPayCoin.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             idTvPayCoin.setTextColor(ResourceUtils.getColor2(R.color.colorA6B0BD));
             idTvPayCoin.setText(coinValue+ "/" +addMinutes+ "min");
         } else {
@@ -117,6 +123,7 @@ public class CylaRaHideCdDialog extends BaseAudioAlertDialog {
                     // Count down one second per tick and stop the timer once it reaches zero
                     if (remainingSeconds > 0L) {
                         remainingSeconds--;
+                        putArg("remainingSeconds", remainingSeconds);
                         refreshCdTime();
                     } else {
                         timer.cancel();
@@ -215,16 +222,26 @@ public class CylaRaHideCdDialog extends BaseAudioAlertDialog {
      */
     public CylaRaHideCdDialog setCoinValue(long coinValue) {
         this.coinValue = coinValue;
+        putArg("coinValue", coinValue);
         return this;
     }
 
     public CylaRaHideCdDialog setAddMinutes(long addMinutes) {
         this.addMinutes = addMinutes;
+        putArg("addMinutes", addMinutes);
         return this;
     }
 
     public CylaRaHideCdDialog setRemainingSeconds(long remainingSeconds) {
         this.remainingSeconds = remainingSeconds;
+        putArg("remainingSeconds", remainingSeconds);
         return this;
+    }
+
+    private void putArg(String key, long value) {
+        Bundle args = getArguments();
+        if (args != null) {
+            args.putLong(key, value);
+        }
     }
 }
