@@ -103,6 +103,7 @@ class CylaRaThemeMgrDialog : BottomDialogFragment(), RoomPanelEventListener,
         val storeTab = tabLayout.getTabAt(1)
         storeTab?.setCustomView(R.layout.layout_tab_has_red_point_view)
         tipsView = storeTab?.customView!!.findViewById(R.id.id_tips_iv)
+        refreshPaidTip()
     }
 
     private fun addThemePage(isStore: Boolean) {
@@ -174,7 +175,6 @@ class CylaRaThemeMgrDialog : BottomDialogFragment(), RoomPanelEventListener,
             entity
         }
         onThemeSelected(newEntity)
-        AnchorHookService.notifyRecoverAction(RecoverTypeBinding.kModifyRoomBackground)
     }
 
     private fun applyTheme(entity: RoomThemeEntity, isNeedAlertConfirm: Boolean) {
