@@ -584,6 +584,7 @@ class CylaRaViewerListDialog :
         dialog?.setOnDismissListener {
             AppMethodBeat.i(69078)
             dismissListener?.onDismiss(it)
+            this@CylaRaViewerListDialog.onDismiss(it)
             AppMethodBeat.o(69078)
         }
         AppMethodBeat.o(68924)
@@ -686,9 +687,9 @@ class CylaRaViewerListDialog :
         if (activity != null) {
             (activity as CylaRaActivity?)?.dismissLoadingDialog()
         }
-        // A result is ignored only when all three hold: another sender, dialog not showing, search
-        // panel hidden. Any one of them failing lets the result update this list.
-        if (!result.isSenderEqualTo(tagName) && dialog?.isShowing != true && searchLayout.visibility != View.VISIBLE) {
+        // A result is ignored when any of these holds: another sender, dialog not showing, search
+        // panel hidden. Only when none holds does the result update this list.
+        if (!result.isSenderEqualTo(tagName) || dialog?.isShowing != true || searchLayout.visibility != View.VISIBLE) {
             AppMethodBeat.o(69001)
             return
         }
