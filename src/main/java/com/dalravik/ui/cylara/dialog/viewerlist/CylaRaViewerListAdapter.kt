@@ -138,8 +138,8 @@ class CylaRaViewerListAdapter(
             is AudioUserListViewHolder -> {
                 val item = item as? ViewerListUserItem ?: return
                 val user = item.user ?: return
-                // The host icon follows isUserBanned. When it is true, mic state is not read and
-                // the admin icon stays hidden.
+                // The host icon follows isUserBanned, which is true for the room host's uid. When it
+                // is true, mic state is not read and the admin icon stays hidden.
                 val isAnchor = CylaRaService.isUserBanned(user.uid)
                 holder.setLiveListUserInfo(user, item.tag)
                 holder.setHostVisible(isAnchor)
@@ -391,7 +391,7 @@ class CylaRaViewerListAdapter(
                 // -1 when the text is null or has no "%b", and then no image span is set.
                 val kMarkIndex = translateText?.indexOf("%b") ?: -1
                 spannableText = SpannableStringBuilder(translateText)
-                if (kMarkIndex > 0) {
+                if (kMarkIndex >= 0) {
                     spannableText.apply {
                         val image =
                             CenteredImageSpan(DrawableUtils.getDrawableWithSize(R.drawable.ic_coin_12, 12, 12))
