@@ -22,6 +22,7 @@ import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.framework.ui.widget.recyclerview.decoration.EasyNiceGridItemDecoration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import cylara.viewerlist.ViewerListItem
 import app.navigation.ChatNavigator
 import widget.nice.rv.NiceRecyclerView
@@ -73,8 +74,8 @@ abstract class ViewerListBaseFragment : BaseFragmentNew(),
             this.getStatusView(ViewStatus.Empty)?.run {
                 AudioUtils.showEmptyView(this, emptyImageRes, R.drawable.ic_audio_common_empty)
             }
-            // The first fetch goes through loadMore, not onRefresh, so pageIndex is not reset to 0
-            // here.
+            // The first fetch goes through the layout's loadMore, which shows the spinner and calls
+            // onRefresh, so pageIndex starts at 0.
             loadMore()
         }
     }
@@ -173,10 +174,12 @@ abstract class ViewerListBaseFragment : BaseFragmentNew(),
     fun sayHi(uid: Long) {
         // Without a current room session, nothing is sent and the listener is not notified.
         val roomSession = CylaRaService.getRoomSession()?.toPb() ?: return
-        lifecycleScope.launch(Dispatchers.IO) {
-            CakeClient
-                .sensitiveWordsService.pubScreenGreet(roomSession, uid)
-                .execute()
+        lifecycleScope.launch(Dispatchers.Main) {
+            withContext(Dispatchers.IO) {
+                CakeClient
+                    .sensitiveWordsService.pubScreenGreet(roomSession, uid)
+                    .execute()
+            }
                 .dispatch(
                     { result ->
                         val success = result.payload?.rspHead?.isSuccess() == true
