@@ -295,6 +295,8 @@ public class AudioGameSelectView extends FrameLayout implements View.OnClickList
         gridItemDecoration.setColumnGap(DimenUtils.dp2px(4))
                 .setSideMargin(DimenUtils.dp2px(space))
                 .setOtherRowTop(DimenUtils.dp2px(4));
+        // ExtendRecyclerView drops decorations added from outside; this one takes over its offsets.
+        gameRecyclerView.setFixedItemDecoration(gridItemDecoration);
         gameRecyclerView.setAdapter(adapter);
     }
 
