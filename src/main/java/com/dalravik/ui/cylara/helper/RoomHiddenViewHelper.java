@@ -73,8 +73,7 @@ public class RoomHiddenViewHelper extends CylaRaBaseHelper {
     }
 
     /**
-     * Called from the Timer thread, so the text update is posted to handler to run on the
-     * handler's looper thread.
+     * The text update is posted to handler to run on the handler's looper thread.
      */
     private void updateCountdownText() {
         handler.post(() ->
@@ -108,16 +107,22 @@ public class RoomHiddenViewHelper extends CylaRaBaseHelper {
             countdownTask = new TimerTask() {
                 @Override
                 public void run() {
-                    if (hideInfo.remainSecs > 0) {
-                        hideInfo.remainSecs--;
-                        updateCountdownText();
-                    } else {
-                        // The local count has reached zero, so ask the server for the remaining
-                        // seconds and stop ticking; a positive reply restarts the countdown
-                        // through refreshHideStatus.
-                        requestRemainSecs();
-                        stopCountdown();
-                    }
+                    final TimerTask task = this;
+                    handler.post(() -> {
+                        if (countdownTask != task) {
+                            return;
+                        }
+                        if (hideInfo.remainSecs > 0) {
+                            hideInfo.remainSecs--;
+                            updateCountdownText();
+                        } else {
+                            // The local count has reached zero, so ask the server for the remaining
+                            // seconds and stop ticking; a positive reply restarts the countdown
+                            // through refreshHideStatus.
+                            requestRemainSecs();
+                            stopCountdown();
+                        }
+                    });
                 }
             };
             // There is no initial delay and the period is 1000 ms, so the first tick decrements at
