@@ -92,6 +92,9 @@ class RoomTyrantSeatViewHelper(
                     // so status popups appear only while the entry icon is shown.
                     if (!richSeatView?.let { it.visibility != View.VISIBLE }.booleanOrDefault())
                         dialog.show(activity.supportFragmentManager)
+                    else dialogHolder?.resume()
+                } else {
+                    dialogHolder?.resume()
                 }
             }
         }, false)
