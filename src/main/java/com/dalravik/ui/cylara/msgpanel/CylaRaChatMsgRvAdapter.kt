@@ -179,16 +179,19 @@ class CylaRaChatMsgRvAdapter(
     fun onBatchReady(list: List<CylaRaMsgEntity>?) {
         if (list != null && !list.isEmpty()) {
             items.addAll(list)
+            trimOldMessages()
             for (entity in list) {
                 if (entity.hasAtYou) {
                     val indexOf = list.indexOf(entity)
-                    // Position of this entity in items after addAll. Example: 10 old items plus
-                    // 3 new, entity at list index 1: 13 - (3 - 1) = 11.
-                    cylaRaActivity.atMsgIndexQueue.offer(items.size - (list.size - indexOf))
+                    // Position of this entity in items after addAll and trimming. Example: 10 old
+                    // items plus 3 new, entity at list index 1: 13 - (3 - 1) = 11.
+                    val position = items.size - (list.size - indexOf)
+                    if (position >= 0) {
+                        cylaRaActivity.atMsgIndexQueue.offer(position)
+                    }
                 }
             }
 
-            trimOldMessages()
             notifyDataSetChanged()
             if (autoScroll) {
                 recyclerView.smoothScrollToPosition(itemCount - 1)
