@@ -172,6 +172,7 @@ class OperationnalPositionView: RoundedClipFrameLayout, ViewPager.OnPageChangeLi
         adapter?.releaseWebViews()
         // Dropping the adapter stops setupPager from returning early.
         adapter = null
+        lastSelectedPosition = -1
 
         setBannerList(datas, isLargeMode)
     }
@@ -199,8 +200,8 @@ class OperationnalPositionView: RoundedClipFrameLayout, ViewPager.OnPageChangeLi
         if (ObjectUtils.isCollectionNotEmpty(banners)) {
             var pagePos = adapter!!.toRealPosition(position)
             if (loopEnabled) {
-                // When looping, the page index is halved. For example, page 3 of 4 maps to 1.
-                pagePos /= 2
+                // When looping, the page index wraps at half the list. For example, page 3 of 4 maps to 1.
+                pagePos %= banners!!.size / 2
             }
 
             // The bounds check keeps the lookup inside the list. The last-position check stops
@@ -246,6 +247,8 @@ class OperationnalPositionView: RoundedClipFrameLayout, ViewPager.OnPageChangeLi
             // This changes the caller's list in place. For example, [a, b] becomes [a, b, a, b].
             // An empty list stays empty, and setupPager then hides the view.
             datas.addAll(datas)
+        } else {
+            loopEnabled = false
         }
 
         if (ViewUtils.isRtl(context)) {
