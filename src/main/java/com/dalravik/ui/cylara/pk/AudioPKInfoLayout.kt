@@ -223,8 +223,9 @@ class AudioPKInfoLayout @JvmOverloads constructor(
         AppMethodBeat.i(61900)
         fun <T> removeStaleEntries(list: List<AudioPkInfo>, array: LongSparseArray<T>) {
             AppMethodBeat.i(62699)
-            for (key in array.keyIterator()) {
+            for (key in array.keyIterator().asSequence().toList()) {
                 if (list.find { it.seq == key } == null) {
+                    (array.get(key) as? Job)?.cancel()
                     array.remove(key)
                 }
             }
