@@ -214,6 +214,7 @@ public class AudioPkInfoProgressView extends View {
             this.pendingAnimation = null;
             this.smoothAnim = smooth;
             this.animationRunning = true;
+            this.introPlaying = true;
             // A non-smooth start uses 0. Any intro frame then sees an elapsed time far past 1000
             // ms and shows the intro fully at once.
             this.animStartTime = smooth ? System.currentTimeMillis() : 0L;
