@@ -37,8 +37,8 @@ class PkPanelLayoutHelper {
         teamBattle: View
     ): Boolean {
         AppMethodBeat.i(61810)
-        // all checks are evaluated before the previous state is taken into account
-        val result = (panel.isPanelShowing() && pkScene.isLargePkShowing() && ViewVisibleUtils.isVisible(teamBattle)) or panelAdjusted
+        // all checks must pass; the previous state is not taken into account here
+        val result = panel.isPanelShowing() && pkScene.isLargePkShowing() && ViewVisibleUtils.isVisible(teamBattle)
         AppMethodBeat.o(61810)
         return result
     }
