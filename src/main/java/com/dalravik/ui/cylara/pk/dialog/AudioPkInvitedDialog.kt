@@ -80,9 +80,9 @@ class AudioPkInvitedDialog : BaseAudioAlertDialog() {
     }
 
     fun reportAction(action: Int) {
-        val extend = ArrayMap<String, Int>()
-        extend.put("action", action)
-        EventTracker.trackEvent("INVITE_PK_WINDOW")
+        val extend = ArrayMap<String, String>()
+        extend.put("action", action.toString())
+        EventTracker.trackEvent("INVITE_PK_WINDOW", extend)
     }
 
     override fun getLayoutId(): Int {
