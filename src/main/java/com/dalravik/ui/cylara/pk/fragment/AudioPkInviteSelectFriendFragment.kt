@@ -115,6 +115,8 @@ class AudioPkInviteSelectFriendFragment(private val pkGrade: AudioPKGrade? = nul
             // already shown.
             if (isRefresh) {
                 id_refresh_layout?.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
+            } else {
+                pageIndex--
             }
             ErrorToastUtils.showErrorToast(result.errorCode, result.msg)
         }
