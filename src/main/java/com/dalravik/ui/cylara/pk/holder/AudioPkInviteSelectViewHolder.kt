@@ -168,6 +168,8 @@ class AudioPkInviteSelectViewHolder(itemView: View) : MDBaseViewHolder(itemView)
             } else {
                 id_pk_rank_group?.visibility = View.GONE
             }
+        } else {
+            id_pk_rank_group?.visibility = View.GONE
         }
 
         AppMethodBeat.o(61980)
@@ -211,6 +213,8 @@ class AudioPkInviteSelectViewHolder(itemView: View) : MDBaseViewHolder(itemView)
             AppImageLoader.loadImageDefaultOptions(bgImageUrl, ImageSourceType.PICTURE_ORIGIN, bgImage)
         } else {
             bgImage.background = (null)
+            // Invisible, not gone: the animation and the rank group take their size from bgImage.
+            ViewVisibleUtils.setVisibleInVisible(bgImage, false)
             ViewVisibleUtils.setVisibleGone(wepImage, true)
             // An image was cached, so play it as an animation in wepImage.
             val controller = Fresco.newDraweeControllerBuilder()
