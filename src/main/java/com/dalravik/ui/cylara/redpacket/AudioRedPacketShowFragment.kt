@@ -134,7 +134,7 @@ class AudioRedPacketShowFragment : Fragment(), RedPacketHost {
             (if (ObjectUtils.isNotNull(result.rsp)) result.rsp.money else 0L).toString()
         params["is_luckybag_owner"] =
             (if (result.redPacket.senderUid == CurrentUserCache.getUserId()) 1 else 2).toString()
-        EventTracker.trackEvent("CLAIM_LUCKYBAG_SUCCEESSFUL")
+        EventTracker.trackEvent("CLAIM_LUCKYBAG_SUCCEESSFUL", params)
     }
 
     /**
