@@ -99,7 +99,7 @@ class AudioRedPacketShowPanelFragment : CenterDialogFragment() {
 
         // No adapter is set when the fragment is not attached to an activity.
         adapter = activity?.let {
-            RedPacketPagerAdapter(it, viewLifecycleOwner.lifecycle, redPacketList)
+            RedPacketPagerAdapter(this, viewLifecycleOwner.lifecycle, redPacketList)
         }
         binding.viewPager.adapter = adapter
         // Swiping is off so pages change only through the arrows and events, which keep
@@ -270,10 +270,10 @@ class AudioRedPacketShowPanelFragment : CenterDialogFragment() {
     }
 
     class RedPacketPagerAdapter(
-        fragmentActivity: FragmentActivity,
+        fragment: Fragment,
         lifecycle: Lifecycle,
         private val redEnvelopeList: List<AudioRedPacketInfoEntity>
-    ) : FragmentStateAdapter(fragmentActivity.supportFragmentManager, lifecycle) {
+    ) : FragmentStateAdapter(fragment.childFragmentManager, lifecycle) {
 
         /**
          * The adapter works on its own copy, so removeItem shrinks only this list; the fragment's
