@@ -76,6 +76,13 @@ class AudioRedRainPrepareViewV1 (context: Context, attrs: AttributeSet?) : Const
         visibility = GONE
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        countDownTimer?.cancel()
+        countDownTimer = null
+        animHelper?.release()
+    }
+
     fun setup(nty : CylaRaActivityRedRainNty) {
         binding = LayoutCylaRaRedRainPrepareV1Binding.bind(this)
         visibility = View.VISIBLE
