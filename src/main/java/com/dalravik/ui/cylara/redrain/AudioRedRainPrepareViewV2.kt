@@ -68,6 +68,12 @@ class AudioRedRainPrepareViewV2 (context: Context, attrs: AttributeSet?) : Const
 
     var onFinishListener : (()-> Unit)? = null
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        countDownTimer?.cancel()
+        countDownTimer = null
+    }
+
     /**
      * The listener is cleared after it is called, so repeated dismiss calls invoke it only once.
      */
