@@ -198,13 +198,13 @@ class RedRainResultDialogV2 : CenterDialogFragment() {
     }
 
     /**
-     * The upload is reported after the show transaction is committed, and only if uploadData is
-     * already non-null at that moment.
+     * The upload is reported after the show transaction is committed, using uploadData or, if it
+     * is not set yet, the upload record passed in the arguments.
      */
     override fun show(manager: FragmentManager, tag: String?) {
         AppMethodBeat.i(66453)
         super.show(manager, tag)
-        uploadData?.let {
+        (uploadData ?: arguments?.get("upload_data") as? RedRainUpload)?.let {
             StatMtdRoomUtils.handleGiftRainUpload(it)
         }
         AppMethodBeat.o(66453)
