@@ -41,7 +41,7 @@ class ShowRedRainResult {
                         }
                     }
                 }, onFailure = {
-
+                    AppLog.liveLog().withTag("红包雨").i("查询结果失败, error=${it}")
                 })
             }
         }
