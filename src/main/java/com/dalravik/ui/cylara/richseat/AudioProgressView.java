@@ -100,9 +100,9 @@ public class AudioProgressView extends View {
             clipPath.reset();
             if (isRtl) {
                 clipPath.moveTo(startX, 0);
-                clipRect.left = x;
+                clipRect.left = x - viewHeight;
                 clipRect.top = 0;
-                clipRect.right = x + viewHeight;
+                clipRect.right = x;
                 clipRect.bottom = viewHeight;
                 // Sweeping -180 from the top of the cap's bounding square traces the rounded end
                 // on its left side for RTL.
