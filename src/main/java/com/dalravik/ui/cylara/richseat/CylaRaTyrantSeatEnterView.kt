@@ -102,7 +102,6 @@ class CylaRaTyrantSeatEnterView : FrameLayout {
                                 start()
                             }
                             upgradeAnim.visibility = View.VISIBLE
-                            level = null
                         }
                     }
 
