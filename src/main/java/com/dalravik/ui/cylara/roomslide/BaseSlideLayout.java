@@ -94,9 +94,9 @@ abstract class BaseSlideLayout extends FrameLayout {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         final int action = ev.getAction();
         // While a settle animation owns the gesture, every event is consumed and children get
-        // nothing until ACTION_UP resets the state.
+        // nothing until ACTION_UP or ACTION_CANCEL resets the state.
         if (touchState == STATE_SCROLL_SLIDING) {
-            if (action == MotionEvent.ACTION_UP) {
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 touchState = STATE_IDLE;
             }
             return true;
