@@ -167,6 +167,7 @@ public enum  CylaRaSwitchManager {
 
         loadingData = false;
         isNoMoreData = false;
+        pageToken = "";
         if (shouldPrefetch()) {
             RoomSlideLogger.d("slideRoom-key-info  触发拉数据 原始数据小于5");
             fetchPageData();
