@@ -124,6 +124,8 @@ class CylaRaScoreBoardToStartDialog(
         // The tip shows by default until its key has been disabled.
         if (TipPointMkv.isTipEnabledOrDefault("TAG_AUDIO_ROOM_MANAGER_ROOM_SCORE_BOARD_DURATION_TIPS", true)) {
             id_red_tips_iv?.visibility = View.VISIBLE
+        } else {
+            id_red_tips_iv?.visibility = View.GONE
         }
     }
 
