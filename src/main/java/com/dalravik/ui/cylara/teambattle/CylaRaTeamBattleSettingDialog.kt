@@ -32,7 +32,8 @@ class CylaRaTeamBattleSettingDialog : BottomDialogFragment(), View.OnClickListen
     private val viewModel: TeamBattleSettingViewModel by activityViewModels()
 
     private val settingFragment: Fragment by lazy {
-        TeamBattleSettingFragment()
+        childFragmentManager.fragments.filterIsInstance<TeamBattleSettingFragment>().firstOrNull()
+            ?: TeamBattleSettingFragment()
     }
 
 
@@ -80,7 +81,8 @@ class CylaRaTeamBattleSettingDialog : BottomDialogFragment(), View.OnClickListen
     }
 
     private val ruleFragment: CylaRaModeRuleFragment by lazy {
-        CylaRaModeRuleFragment()
+        childFragmentManager.fragments.filterIsInstance<CylaRaModeRuleFragment>().firstOrNull()
+            ?: CylaRaModeRuleFragment()
     }
 
     private fun showRuleFragment() {
