@@ -28,7 +28,7 @@ class TeamBattleEggTipsView @JvmOverloads constructor(
     fun hide() {
         // This runs only when the view has a ViewTreeLifecycleOwner. Without one, the timer keeps
         // its state and the view stays visible.
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch(Dispatchers.Main) {
+        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch(Dispatchers.Main.immediate) {
             countDownTimer?.cancel()
             binding.countDownSeconds.setViewVisibleOrGone(false)
             this@TeamBattleEggTipsView.setViewVisibleOrGone(false)
@@ -48,6 +48,7 @@ class TeamBattleEggTipsView @JvmOverloads constructor(
             1 -> {
                 binding.rootLayout.setBackgroundResource(R.drawable.bg_team_battle_egg_fail_tips)
                 binding.tips.text = ResourceUtils.getString(R.string.string_audio_team_battle_knock_egg_fail_tips)
+                binding.countDownSeconds.setViewVisibleOrGone(false)
                 AppLog.d()
                 startHideTask(time, onFinish)
             }
