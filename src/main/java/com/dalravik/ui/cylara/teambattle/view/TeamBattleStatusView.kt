@@ -446,6 +446,8 @@ class TeamBattleStatusView @JvmOverloads constructor(
         // Cancelling the animator stops margin updates after detach. Seat references are dropped
         // so they are not held past this view.
         ViewUtil.cancelAnimator(marginAnimator, true)
+        overBroadcastTimer?.stop()
+        overBroadcastTimer = null
         cylaRaSeatAnchor = null
         cylaRaAudienceSeat = null
     }
@@ -538,6 +540,15 @@ class TeamBattleStatusView @JvmOverloads constructor(
             binding.countDownView.seconds = currModel.leftTime
         } else if (currModel.status == TeamPKStatus.kEnd && currModel.punishLeftTime > 0) {
             binding.countDownView.seconds = currModel.punishLeftTime
+        }
+        if (visibility == View.GONE) {
+            relatedViews.forEach {
+                (it.target.layoutParams as? RelativeLayout.LayoutParams)?.let { params ->
+                    params.topMargin = it.marginTop
+                    it.target.layoutParams = params
+                }
+            }
+            return
         }
         // This is a one-shot listener that removes itself on the first layout. It waits for layout
         // so containerHeight uses the measured height of the new state. Related views are pushed
