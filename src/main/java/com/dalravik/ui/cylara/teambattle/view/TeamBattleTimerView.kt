@@ -80,10 +80,13 @@ class TeamBattleTimerView : ConstraintLayout {
 
     private fun startCountdown(secondsLeft: Int) {
         AppMethodBeat.i(70202)
-        // Non-positive input only shows 00:00. Only exactly zero reports 0 to the listener; a
-        // negative value is just logged.
+        // Non-positive input stops any running countdown and shows 00:00. Only exactly zero
+        // reports 0 to the listener; a negative value is just logged.
         if (secondsLeft <= 0) {
             AppLog.appLog.w("TeamBattleStatusView.setTimer: invalid secondsLeft: $secondsLeft")
+            timer?.stop()
+            timer = null
+            deadline = System.currentTimeMillis()
             binding.timerText.text = "00:00"
             if (secondsLeft == 0) {
                 listener?.onSecondsChanged(this, 0)
