@@ -37,10 +37,10 @@ public class CylaRaToolboxViewHolder extends RecyclerView.ViewHolder {
         ViewVisibleUtils.setVisibleGone(redTips, item.redTipsVisible);
         TextViewUtils.setText(title, ResourceUtils.getString4(item.titleRes));
         ImageLoaderHelper.setImageResourceSafely(icon, item.iconRes);
-        // A disabled item dims only the icon; its title keeps full opacity.
-        if (!item.enabled) {
-            icon.setAlpha(0.5f);
-        }
+        // A disabled item dims only the icon; its title keeps full opacity. Both are set on every
+        // bind, since a recycled holder keeps the alpha of its previous item.
+        title.setAlpha(1f);
+        icon.setAlpha(item.enabled ? 1f : 0.5f);
         ViewUtil.setSelect(title, item.selected);
         ViewUtil.setSelect(icon, item.selected);
         // An alpha of 0 means "not set", so a fully transparent item cannot be requested. Because
