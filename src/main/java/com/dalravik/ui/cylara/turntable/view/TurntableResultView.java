@@ -162,9 +162,9 @@ public class TurntableResultView extends FrameLayout {
 
     public void showEliminate(TurntableMember player, boolean heartBeat) {
         AppMethodBeat.i(70673);
-        // Entry animation plays only when the container was hidden. Repeat calls while shown just
-        // refresh the content.
-        if (eliminateContainer.getVisibility() == GONE) {
+        // Entry animation plays only when the container or this view was hidden. Repeat calls while
+        // shown just refresh the content.
+        if (eliminateContainer.getVisibility() == GONE || getVisibility() == GONE) {
             this.startAnimation(fadeIn);
             eliminateContainer.startAnimation(fadeIn);
             eliminateContainer.startAnimation(scaleIn);
@@ -221,11 +221,12 @@ public class TurntableResultView extends FrameLayout {
     }
 
     /**
-     * Each call posts a new runnable without removing earlier ones. Only reset and
-     * onDetachedFromWindow clear them.
+     * Each call removes earlier pending runnables before posting a new one. Reset and
+     * onDetachedFromWindow also clear them.
      */
     public final void scheduleHide(long delay) {
         AppMethodBeat.i(70677);
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
