@@ -165,6 +165,7 @@ public class AudioFallRedPacketAnimView extends FrameLayout {
                     // onAnimationEnd. This check keeps a tapped packet from being triggered a
                     // second time as if it had finished.
                     if (item.isEnabled()) {
+                        item.setEnabled(false);
                         onBubbleTriggered(AudioFallRedPacketAnimView.this, item, true);
                     }
                 }
