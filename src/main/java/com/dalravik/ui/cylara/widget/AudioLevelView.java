@@ -171,7 +171,7 @@ public class AudioLevelView extends View {
         }
         if (null == paint) {
             paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            paint.setStyle(Paint.Style.FILL);
+            paint.setStyle(Paint.Style.STROKE);
         }
         if (rings.isEmpty()) {
             for (int i = 0; i < ringCount; i++) {
@@ -266,7 +266,7 @@ public class AudioLevelView extends View {
         public final void draw(Canvas canvas, Paint paint) {
             // The fraction of the cycle that has elapsed. With a 1000 ms cycle, 400 ms elapsed and
             // radii from 20 to 60, the radius is 20 + 40 × 0.4 = 36.
-            float ratio = elapsed % cycleDuration / (float) cycleDuration;
+            float ratio = cycleDuration > 0 ? elapsed / (float) cycleDuration : 1;
             if (ratio > 1) {
                 ratio = 1;
             } else if (ratio < 0) {
