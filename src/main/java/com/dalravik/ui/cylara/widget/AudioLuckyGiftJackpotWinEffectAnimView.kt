@@ -101,7 +101,7 @@ class AudioLuckyGiftJackpotWinEffectAnimView : ConstraintLayout {
         val svgaFile = File(FileStoreExt.getNetImageResFilePathStatic(), StringUtils.getFileNameFromUrl("wakam/5e1135c95cec338052582ce91c87a195"))
         // The local copy is used when present; the network path is the fallback.
         if(svgaFile.exists()) {
-            parser.decodeFromInputStream(FileInputStream(svgaFile), SVGACache.buildCacheKey("JACKPOT"), onCompleted, false)
+            parser.decodeFromInputStream(FileInputStream(svgaFile), SVGACache.buildCacheKey("JACKPOT"), onCompleted, true)
         }else{
             parser.decodeFromURL(URL(LocalFilePaths.resolvePath("wakam/5e1135c95cec338052582ce91c87a195")), onCompleted)
         }
