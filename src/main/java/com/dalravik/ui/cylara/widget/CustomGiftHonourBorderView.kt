@@ -111,7 +111,10 @@ class CustomGiftHonourBorderView @JvmOverloads constructor(
     private fun showBorderAnim(msgEntity: CylaRaMsgEntity) {
         val giftBroadcastBinding = msgEntity.getContentAs<RoomBorderEffectNtyBinding>()
         giftBroadcastBinding?.let { binding ->
-            if (binding.duration <= 0) return
+            if (binding.duration <= 0) {
+                hideBorder()
+                return
+            }
             viewScopeLaunch {
                 withContext(Dispatchers.IO) {
                     val giftEffect = CylaRaGiftInfoEntity().apply {
@@ -129,7 +132,10 @@ class CustomGiftHonourBorderView @JvmOverloads constructor(
                         // View visibility and playback are changed on the main thread.
                         withContext(Dispatchers.Main.immediate) {
                             // Nothing to play without an effect config
-                            val config = status.config ?: return@withContext
+                            val config = status.config ?: run {
+                                hideBorder()
+                                return@withContext
+                            }
                             visibility = View.VISIBLE
                             effectView.setEnableGiftSound(AudioUserProfileMkv.isGiftSoundPlayEnabled)
                             effectView.showEffectWithNum(config, -1)
