@@ -88,6 +88,7 @@ public class CylaRaBackOriginView extends AppCompatTextView implements View.OnCl
         // timer from an earlier show cannot act on this one.
         cancelTimers();
         clearAnimation();
+        animate().setListener(null).cancel();
         this.roomSession = session;
 
         ViewVisibleUtils.setVisibleGone(this, true);
