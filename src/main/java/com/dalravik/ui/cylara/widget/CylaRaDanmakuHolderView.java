@@ -165,9 +165,10 @@ public class CylaRaDanmakuHolderView extends FrameLayout {
         if (0 == slideDistance) {
             slideDistance = DimenUtils.getScreenWidth(getContext());
         }
+        int distance = slideDistance;
         if (view instanceof TextMsgDanmakuView) {
             if (CurrentUserCache.getVipLevel() >= 6) {
-                slideDistance += DimenUtils.dpToPx(40);
+                distance += DimenUtils.dpToPx(40);
             }
         }
 
@@ -177,11 +178,11 @@ public class CylaRaDanmakuHolderView extends FrameLayout {
         ObjectAnimator slideOut;
         // RTL enters from the left and leaves to the right. LTR does the opposite.
         if (ViewUtils.isRtl(getContext())) {
-            slideIn = ObjectAnimator.ofFloat(view, "translationX", -slideDistance, 0);
-            slideOut = ObjectAnimator.ofFloat(view, "translationX", 0, slideDistance);
+            slideIn = ObjectAnimator.ofFloat(view, "translationX", -distance, 0);
+            slideOut = ObjectAnimator.ofFloat(view, "translationX", 0, distance);
         } else {
-            slideIn = ObjectAnimator.ofFloat(view, "translationX", slideDistance, 0);
-            slideOut = ObjectAnimator.ofFloat(view, "translationX", 0, -slideDistance);
+            slideIn = ObjectAnimator.ofFloat(view, "translationX", distance, 0);
+            slideOut = ObjectAnimator.ofFloat(view, "translationX", 0, -distance);
         }
         // Slide-in and slide-out run one after the other for 8 s in total. With a 4 s gap, one
         // message is still leaving while the next enters.
