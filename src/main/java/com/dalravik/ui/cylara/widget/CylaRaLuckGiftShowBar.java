@@ -147,6 +147,7 @@ public class CylaRaLuckGiftShowBar extends RelativeLayout implements CallbackQue
                 ViewVisibleUtils.setVisibleGone(true, id_iv_coin);
             } else {
                 id_tv_win_times.setText(winNtyBinding.getWinnerItem().getTimes() + " times");
+                ViewVisibleUtils.setVisibleGone(false, id_iv_coin);
             }
             loadBadge(id_iv_win, R.drawable.ic_luck_gift_win, "");
         } else if (ntyType == AudioLuckyGiftNtyType.BIGWIN.code) {//大赢
@@ -278,9 +279,9 @@ public class CylaRaLuckGiftShowBar extends RelativeLayout implements CallbackQue
         AppLog.getLiveLog().i("handleEndShowOne " + delayMillis);
         int x;
         if (ViewUtils.isRtl(getContext())) {
-            x = getMeasuredHeight();
+            x = getMeasuredWidth();
         } else {
-            x = -getMeasuredHeight();
+            x = -getMeasuredWidth();
         }
 
         Animation anim = new TranslateAnimation(0, x, 0, 0);
