@@ -34,6 +34,7 @@ class CylaRaPKTipsBar : FrameLayout, View.OnClickListener {
     private val autoHideDelay: Long = 5000
     private var handler = Handler()
     private var hideRunnable = BarLayoutRunnable()
+    private var detached = false
 
     /**
      * strHide is the collapsed text, read only for ALREADY_GO and IN_PK_ROOM. fixW is in dp and
@@ -88,6 +89,16 @@ class CylaRaPKTipsBar : FrameLayout, View.OnClickListener {
         countDownTimer?.cancel()
         clearViews()
         EventBus2.unregister(this)
+        detached = true
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (detached) {
+            detached = false
+            refreshPkInfo()
+            EventBus2.register(this)
+        }
     }
 
     @Subscribe
@@ -112,6 +123,7 @@ class CylaRaPKTipsBar : FrameLayout, View.OnClickListener {
             // endTime is in seconds, so it is scaled to ms. An endTime 600 s ahead gives 600000
             // ms, ticking every 1000 ms until onFinish hides the bar.
             val l: Long = pkConfigure.endTime * 1000 - System.currentTimeMillis()
+            countDownTimer?.cancel()
             countDownTimer = object : CountDownTimer(l, 1000) {
                 override fun onFinish() {
                     visibility = View.GONE
