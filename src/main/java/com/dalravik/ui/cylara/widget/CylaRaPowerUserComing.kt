@@ -138,6 +138,11 @@ class CylaRaPowerUserComing: AudioEffectFileAnimView.AnimCallback {
         dispatchMsg(next)
     }
 
+    private fun skipCurrent() {
+        busy = false
+        pollAndPlay()
+    }
+
     /**
      * Called from all three finish callbacks. It advances only when the user info animation is
      * done and, if a car effect was started, that effect has ended as well, so whichever callback
@@ -156,10 +161,10 @@ class CylaRaPowerUserComing: AudioEffectFileAnimView.AnimCallback {
     }
 
     private fun startShowComingAnim(roomMsgEntity: CylaRaMsgEntity) {
-        val msgNewComing = roomMsgEntity.content as? CylaRaMsgNewComing ?: return
+        val msgNewComing = roomMsgEntity.content as? CylaRaMsgNewComing ?: return skipCurrent()
         val isAnchor = isSenderAnchor(roomMsgEntity.fromUid)
         val isAdmin = roomMsgEntity.senderInfo?.isAdmin ?: false
-        val userInfo = msgNewComing.userInfo ?: return
+        val userInfo = msgNewComing.userInfo ?: return skipCurrent()
         val guardInfo = msgNewComing.guardInfo
         val cpInfo = msgNewComing.cpInfo
         userComingView.viewScopeLaunch {
@@ -303,8 +308,8 @@ class CylaRaPowerUserComing: AudioEffectFileAnimView.AnimCallback {
         }
     }
     private fun startShowPotentialComingAnim(msg: CylaRaMsgEntity) {
-        val msgBody = msg.content as? WelcomePotentialUserBinding ?: return
-        val userInfo = msgBody.potentialUser ?: return
+        val msgBody = msg.content as? WelcomePotentialUserBinding ?: return skipCurrent()
+        val userInfo = msgBody.potentialUser ?: return skipCurrent()
         userPotentialComingView.viewScopeLaunch {
             // Potential-user entrances never play a car, so no wait for an effect end is needed.
             waitingForFinish = false
