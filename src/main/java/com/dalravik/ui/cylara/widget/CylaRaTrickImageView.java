@@ -139,6 +139,8 @@ public class CylaRaTrickImageView extends MicoImageView {
      */
     public void reset3() {
         AppMethodBeat.i(62894);
+        animate().setListener(null);
+        animate().cancel();
         setAlpha(1.f);
         clearAnimation();
         trickInfo = null;
