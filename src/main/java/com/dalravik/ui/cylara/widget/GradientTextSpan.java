@@ -35,10 +35,10 @@ public class GradientTextSpan extends ReplacementSpan {
         float ascent = paint.ascent();
 
         // The gradient spans one font height (descent - ascent), e.g. ascent -30 and descent 8
-        // give 38 px. REPEAT tiles it in 38 px bands from canvas y=0, not from this line's top.
+        // give 38 px. It is placed from this line's ascent to its descent around baseline y.
         LinearGradient gradient = new LinearGradient(
-                0, 0, 0,
-                descent - ascent,
+                0, y + ascent, 0,
+                y + descent,
                 this.startColor,
                 this.endColor,
                 Shader.TileMode.REPEAT
