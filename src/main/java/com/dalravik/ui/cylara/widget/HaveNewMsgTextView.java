@@ -143,6 +143,13 @@ public class HaveNewMsgTextView extends AppCompatTextView {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        ((ObjectAnimator) showSet.getChildAnimations().get(0)).setFloatValues(getMeasuredHeight(), 0);
+        ((ObjectAnimator) hideSet.getChildAnimations().get(0)).setFloatValues(0, getMeasuredHeight());
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         AppMethodBeat.i(64515);
         super.onDetachedFromWindow();
