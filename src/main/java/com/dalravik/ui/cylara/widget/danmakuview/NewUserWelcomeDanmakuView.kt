@@ -118,8 +118,8 @@ class NewUserWelcomeDanmakuView : DanmakuBaseView {
                     distance
                 )
             }
-            // With infinite repeats, onAnimationEnd fires only after cancel(). bindData shows the
-            // light again before the restart.
+            // With infinite repeats, onAnimationEnd fires only after cancel(). The light is shown
+            // again before the restart.
             animator?.repeatCount = ObjectAnimator.INFINITE
             animator?.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
@@ -128,6 +128,7 @@ class NewUserWelcomeDanmakuView : DanmakuBaseView {
             })
             animator?.duration = 2_000
         }
+        binding.viewLight.setViewVisible(true)
         animator?.start()
     }
 
