@@ -87,14 +87,7 @@ class CylaRaBecomeGuardianOrGiftNtyView : MegaphoneBaseView<Any> {
         // "3".
         val number = content.count.run { if (this <= 0) 1 else this }
 
-        if (isRedRain) {
-            vb.tvReceiveName.text = ResourceUtils.getFormattedString(
-                R.string.string_RewardRainEffect_worldnotice,
-                receiveName,
-                number.toString()
-            )
-        }
-        if (isActivityRedRain) {
+        if (isRedRain || isActivityRedRain) {
             vb.tvReceiveName.text = ResourceUtils.getFormattedString(
                 R.string.string_RewardRainEffect_worldnotice,
                 receiveName,
