@@ -609,7 +609,7 @@ public class MegaphoneHolder extends SquareFrameLayout implements MegaphoneBaseV
                                     RoomGlobalGiftNotify cContent = (RoomGlobalGiftNotify) megaView.content;
                                     if (!TextUtils.isEmpty(content.steamerId) && content.steamerId.equals(cContent.steamerId)) {
                                         // 同主播：当前为高价值礼物则展示当前的，否则展示队列中的
-                                        if (content.giftInfo.isHighValueGift() || content.giftInfo.isHotGift() || content.isTyrantSeat) {
+                                        if ((content.giftInfo != null && (content.giftInfo.isHighValueGift() || content.giftInfo.isHotGift())) || content.isTyrantSeat) {
                                             cEntity = megaView;
                                         } else {
                                             cEntity = entity;
