@@ -71,7 +71,9 @@ object MegaphoneManager {
         }
 
         override fun onActivityDestroyed(activity: Activity) {
-            dismissCurrent()
+            if (currentActivityRef?.get() === activity) {
+                dismissCurrent()
+            }
         }
     }
 
