@@ -54,7 +54,7 @@ class MegaphoneScrollLayout : HorizontalScrollView {
                 ValueAnimator.ofInt(0, maxScrollDis)
             }
             animator.apply {
-                duration = 3000L
+                duration = stayTime
                 startDelay = 0L
                 interpolator = LinearInterpolator()
                 addUpdateListener { scrollTo(it.animatedValue as Int, 0) }
