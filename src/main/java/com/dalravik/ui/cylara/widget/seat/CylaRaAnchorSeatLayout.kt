@@ -198,7 +198,7 @@ class CylaRaAnchorSeatLayout : ConstraintLayout, AudioLevelView.AudioLevelListen
         EventBus2.register(this)
         // The placeholder avatar is skipped in the layout editor, where image loading is not
         // available.
-        if (!isInEditMode) {
+        if (!isInEditMode && seatUserInfo == null) {
             ImageLoaderHelper.displayResourceSimple(R.drawable.pic_photo_default, avatar!!.getAvatarMiv())
         }
         AppMethodBeat.o(63374)
