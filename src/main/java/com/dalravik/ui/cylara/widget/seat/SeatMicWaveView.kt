@@ -53,6 +53,7 @@ interface SeatMicWaveView : AudioSeat {
         if (!stopVolumeDelta && seatUserInfo?.uid.longOrDefault() != 0L
             && seatUserInfo?.mic_wave?.isNotBlank().booleanOrDefault()
         ) {
+            micWaveIv?.setTag(tagId, false)
             setMicWaveImage(seatUserInfo?.mic_wave.orEmpty())
             rippleView?.stopRings()
             voiceEffectIv?.visibility = View.GONE
