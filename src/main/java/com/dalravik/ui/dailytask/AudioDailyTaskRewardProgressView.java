@@ -87,7 +87,7 @@ public class AudioDailyTaskRewardProgressView extends View {
             clipPath.reset();
             if (isRtl) {
                 clipPath.moveTo(pivotX, 0);
-                arcRect.left = endX - 2 * viewHeight;
+                arcRect.left = endX - viewHeight - viewHeight / 2;
                 arcRect.top = 0;
                 arcRect.right = endX;
                 arcRect.bottom = viewHeight;
