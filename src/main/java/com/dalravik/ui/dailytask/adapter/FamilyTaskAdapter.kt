@@ -188,10 +188,11 @@ class FamilyTaskAdapter(
             binding.tvHeatDesc.text = stringBuilder
             // A blank title clears the title text without touching tvGo's state or text.
             if (!strTitle.isBlank()) {
-                // Income tasks have no cap: the button stays enabled, its text is not set, and
+                // Income tasks have no cap: the button stays enabled with the go text, and
                 // only the current value is shown, e.g. "(3)".
                 binding.tvTaskTitle.text = if (isHeatIncome) {
                     binding.tvGo.isEnabled = true
+                    binding.tvGo.text = ResourceUtils.getString4(R.string.string_task_go)
                     "$strTitle (${data.currentValue})"
                 } else {
                     // Capped tasks: at 2 of 5 the button is enabled with the go text and the title
