@@ -72,9 +72,11 @@ public class AudioBootActivityDialog extends BaseAudioAlertDialog {
 
         idIv.setOnClickListener(this::onBannerClick);
         idClose.setOnClickListener(this::onCloseClick);
-        // statBanner reads bean.id, so bootActivityBean must be non-null here even though the
-        // lines above allow null.
-        statBanner(service.bootActivityBean, false);
+        // statBanner reads bean.id, so the show event is only sent when bootActivityBean is
+        // non-null.
+        if (null != bootActivityBean) {
+            statBanner(bootActivityBean, false);
+        }
         // Back and outside touches do not dismiss, so the close icon is the only path that calls
         // markShownToday.
         setCancelable(false);
