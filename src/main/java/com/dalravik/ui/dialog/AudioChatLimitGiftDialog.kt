@@ -95,8 +95,8 @@ class AudioChatLimitGiftDialog : BaseAudioAlertDialog() {
 
         // Every key event is consumed, so back never dismisses the dialog by itself. It only
         // reports onClose, and closing is left to the listener.
-        dialog?.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+        dialog?.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 listener?.onClose()
             }
             return@setOnKeyListener true
