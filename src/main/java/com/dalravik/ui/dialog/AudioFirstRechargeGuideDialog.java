@@ -84,8 +84,8 @@ public class AudioFirstRechargeGuideDialog extends BottomDialogFragment implemen
         setRewardWorthText(rewardList);
 
         rewardAdapter = new AudioFirstRechargeRewardAdapter(this.getContext(), rewardList);
-        // The span count equals the number of rewards, so all rewards share one row.
-        int lineMaxCount = rewardList.size();
+        // The span count equals the number of rewards (at least one), so all rewards share one row.
+        int lineMaxCount = Math.max(1, rewardList.size());
         recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), lineMaxCount));
         recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         recyclerView.setClipChildren(false);
