@@ -152,6 +152,7 @@ class AudioMeetChatPersonProfileDialog : Hilt_AudioMeetChatPersonProfileDialog()
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
                         touchDownY = event.y
+                        touchMoveY = event.y
                     }
                     MotionEvent.ACTION_MOVE -> {
                         touchMoveY = event.y
@@ -511,6 +512,8 @@ class AudioMeetChatPersonProfileDialog : Hilt_AudioMeetChatPersonProfileDialog()
     fun onQueryUserRoomProfile(result: CylaRaQueryRoomHandler.Result) {
         // The room row is shown only for a returned room that is not private. A failed query hides
         // it.
+        if (!result.isSenderEqualTo(tagName)) return
+
         if (result.flag) {
             roomEntity = result.response
             ViewVisibleUtils.setVisibleGone(
