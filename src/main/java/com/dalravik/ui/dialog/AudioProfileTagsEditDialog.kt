@@ -206,17 +206,16 @@ class AudioProfileTagsEditDialog(
                     onSuccess = { result ->
                         // 停止刷新状态
                         id_refresh_layout.stopRefreshing()
-                        id_refresh_layout.setStatus(if (result.payload.isEmpty()) {
-                            // The status comes from the raw payload, not the region-filtered list.
-                            // A non-empty payload shows NORMAL even if no tags match the region,
-                            // leaving the list blank rather than showing the empty view.
+                        // 按所属地区和分类分组分类标签
+                        val filteredTags = result.payload.filterByRegion(UserProfileCache.region2)
+                        id_refresh_layout.setStatus(if (filteredTags.isEmpty()) {
+                            // The status comes from the region-filtered list, not the raw payload.
+                            // A payload with no tags for the region shows the empty view.
                             MultipleStatusView.Status.EMPTY
                         } else {
                             MultipleStatusView.Status.NORMAL
                         })
 
-                        // 按所属地区和分类分组分类标签
-                        val filteredTags = result.payload.filterByRegion(UserProfileCache.region2)
                         val groupedItems = filteredTags.groupByCategory()
                         tagAdapter.setItems(groupedItems, false)
 
