@@ -93,10 +93,9 @@ class AudioRecordVoiceGuideDialog : BaseAudioAlertDialog() {
             startGuideAnimation()
         }
 
-        // Starts hidden; only the explore animation's end listener fades it in.
-        titleText.alpha = 0f
-
         if (fromExplore) {
+            // The title starts hidden; only the explore animation's end listener fades it in.
+            titleText.alpha = 0f
             // The explore variant has no locks; the unlock variant makes them visible again in
             // startGuideAnimation.
             voiceTrippe.trippe_left_lock_image.visibility = View.GONE
