@@ -141,7 +141,7 @@ public class AudioSendGoodsDialog extends BaseAudioAlertDialog implements View.O
         // empty span.
         int firstIdx = desc.indexOf("%1$1");
         int lastIdx = TextUtils.isEmpty(highlightText) ? firstIdx : firstIdx + highlightText.length();
-        String descText = desc.replace("%1$1", highlightText);
+        String descText = desc.replace("%1$1", highlightText == null ? "" : highlightText);
         SpannableString ss = new SpannableString(descText);
         // If the template has no placeholder, indexOf returns -1 and the text is shown without
         // colour.
