@@ -71,7 +71,10 @@ public class AudioShareFriendsDialog_ViewBinding implements Unbinder {
         AppMethodBeat.i(71567);
         AudioShareFriendsDialog target = this.target;
         // A binding can be cleared only once; a second unbind throws.
-        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        if (target == null) {
+            AppMethodBeat.o(71567);
+            throw new IllegalStateException("Bindings already cleared.");
+        }
         this.target = null;
 
         target.tvShareFriendsTitle = null;
