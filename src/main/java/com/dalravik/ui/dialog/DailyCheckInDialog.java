@@ -385,7 +385,9 @@ public class DailyCheckInDialog extends BaseAudioAlertDialog implements DialogIn
                     if (firstIndex == -1) {
                         firstIndex = 0;
                     }
-                    spannableString.setSpan(new TextAppearanceSpan(getContext(), R.style.TextView_Bold_FA6400_20), firstIndex, firstIndex + ("" + subItem0.count).length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                    if (firstIndex + ("" + subItem0.count).length() <= st.length()) {
+                        spannableString.setSpan(new TextAppearanceSpan(getContext(), R.style.TextView_Bold_FA6400_20), firstIndex, firstIndex + ("" + subItem0.count).length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                    }
                     successTips.setText(spannableString);
                 }
 
