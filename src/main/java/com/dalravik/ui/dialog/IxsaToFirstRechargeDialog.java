@@ -591,9 +591,9 @@ public class IxsaToFirstRechargeDialog extends BaseAudioAlertDialog implements V
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setDuration(150);
         List<Animator> animators = new ArrayList<>();
-        // rewardCards has exactly three entries, so this relies on rewards having at most three
-        // items.
-        for (int i = 0; i < rewards.size(); i++) {
+        // rewardCards has exactly three entries, so only the first three rewards get a card
+        // animation.
+        for (int i = 0; i < Math.min(rewards.size(), rewardCards.length); i++) {
             ObjectAnimator animator = ObjectAnimator.ofFloat(rewardCards[i], "scaleX", start, target);
             animators.add(animator);
         }
