@@ -216,43 +216,43 @@ class AudioDiscoverGameFragment : DiscoverBaseFragment() {
     private fun collectGameRewardData() {
         AppMethodBeat.i(57768)
         // Each collect suspends for as long as its flow runs, so every stream needs its own
-        // coroutine. These run in the fragment's lifecycleScope, not the view's.
-        lifecycleScope.launch {
+        // coroutine. These run in the view's lifecycleScope, so they end with the view.
+        viewLifecycleOwner.lifecycleScope.launch {
             AppMethodBeat.i(58032)
             gameRewardViewModel.dailyProgress.collect(
                 DailyProgressCollector(this@AudioDiscoverGameFragment)
             )
             AppMethodBeat.o(58032)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             AppMethodBeat.i(57797)
             gameRewardViewModel.newbieProgress.collect(
                 NewbieProgressCollector(this@AudioDiscoverGameFragment)
             )
             AppMethodBeat.o(57797)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             AppMethodBeat.i(57674)
             gameRewardViewModel.buySuccess.collect(
                 NewbieRewardBoughtCollector(this@AudioDiscoverGameFragment)
             )
             AppMethodBeat.o(57674)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             AppMethodBeat.i(57668)
             gameRewardViewModel.dailyDetail.collect(
                 DailySignInDialogCollector(this@AudioDiscoverGameFragment)
             )
             AppMethodBeat.o(57668)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             AppMethodBeat.i(57834)
             gameRewardViewModel.newbieDetail.collect(
                 NewbieRewardDialogCollector(this@AudioDiscoverGameFragment)
             )
             AppMethodBeat.o(57834)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             AppMethodBeat.i(57796)
             gameRewardViewModel.drawnDayIndex.collect(
                 NewbieRewardRefreshCollector(this@AudioDiscoverGameFragment)
