@@ -601,6 +601,7 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
                 chatGuideView.setOnClickListener {
                     MeUserStore.setChatGuideShown(true)
                     rootLayout.removeView(chatGuideView)
+                    UserGuideHolder.userGuideRepository.setGuideEnabled(true)
                 }
 
             }
