@@ -446,7 +446,7 @@ class AudioDiscoverMoreFragment : DiscoverBaseFragment() {
             exploreHeaderLayout!!.findViewById(R.id.id_country_select_widget_wrap)
         pkStub = exploreHeaderLayout!!.findViewById(R.id.id_layout_pk)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The flow to collect is chosen once per view. Its results reach the UI only if this
             // choice matches the branch loadPkList takes.
             if (MeExtendMkv.isRoomPkV2Switch) {
