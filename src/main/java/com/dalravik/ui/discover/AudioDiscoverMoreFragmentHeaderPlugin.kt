@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
@@ -17,6 +18,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.ui.ext.setOnSafeClickListener
 import app.res.ResourceUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
@@ -30,6 +32,7 @@ class AudioDiscoverMoreFragmentHeaderPlugin(private val hostActivity: AppCompatA
     }
     private val tag = "MoreFragmentHeaderPlugin"
     var familyEventsBinding: LayoutMoreFamilyEventGuinessHeaderBinding? = null
+    private var switchJob: Job? = null
 
     /**
      * Scoped to the host activity's ViewModelStore, so any other screen in the same activity using
@@ -59,9 +62,9 @@ class AudioDiscoverMoreFragmentHeaderPlugin(private val hostActivity: AppCompatA
         super.initView()
         val familySwitchStateFlow = getViewModel().switchFlow
         val guinnessRecordSwitchStateFlow = getViewModel().switchState.asFlow()
-        // The collection is tied to the activity's lifecycleScope, not to release(). It keeps
-        // running until the activity is destroyed.
-        hostActivity.lifecycleScope.launch {
+        // The collection runs in the activity's lifecycleScope and is cancelled in onDestroy,
+        // when the header's view lifecycle (which this plugin observes) ends.
+        switchJob = hostActivity.lifecycleScope.launch {
             // combine emits only after both flows have produced a value, then again on every
             // change of either one.
             familySwitchStateFlow.combine(guinnessRecordSwitchStateFlow) { familySwitch, guinessSwitch ->
@@ -71,6 +74,12 @@ class AudioDiscoverMoreFragmentHeaderPlugin(private val hostActivity: AppCompatA
             }.collect { }
         }
         AppMethodBeat.o(58045)
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+        switchJob?.cancel()
+        switchJob = null
     }
 
     override fun release() {
