@@ -105,6 +105,16 @@ public class AudioFamilyHorizontalGradeView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Bitmaps released at detach are loaded again when the view returns.
+        if (grades != null && bitmaps != null && bitmaps.isEmpty()) {
+            for (AudioFamilyGrade grade : grades)
+                bitmaps.add(ImageLoaderHelper.decodeResourceScaled(FamilyGradeUtils.badgeResForGrade(grade), boxSize, boxSize));
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (bitmaps != null) {
@@ -185,10 +195,10 @@ public class AudioFamilyHorizontalGradeView extends View {
                 if (rightBitmap != null)
                     canvas.drawBitmap(rightBitmap, secondAnimMatrix, null);
 
-                if (currentIndex + 2 < bitmaps.size()) {
+                if (currentIndex + 1 < bitmaps.size()) {
                     thirdAnimMatrix.postScale(scaleRatio, scaleRatio);
                     thirdAnimMatrix.postTranslate((smallSize + gapSize * 2 + boxSize) * move, boxSize - smallSize);
-                    farBitmap = bitmaps.get(currentIndex + 2);
+                    farBitmap = bitmaps.get(currentIndex + 1);
                     canvas.drawBitmap(farBitmap, thirdAnimMatrix, null);
                 }
                 // Invalidating every frame drives the animation until 100 ms have passed.
@@ -221,10 +231,10 @@ public class AudioFamilyHorizontalGradeView extends View {
                 secondAnimMatrix.postTranslate(smallSize + gapSize + (gapSize + boxSize) * move, boxSize - scale * boxSize);
                 canvas.drawBitmap(centerBitmap, secondAnimMatrix, null);
 
-                if (currentIndex - 2 >= 0) {
+                if (currentIndex - 1 >= 0) {
                     thirdAnimMatrix.postScale(scaleRatio, scaleRatio);
                     thirdAnimMatrix.postTranslate((smallSize + gapSize * 2 + boxSize) * (1 - move), boxSize - smallSize);
-                    farBitmap = bitmaps.get(currentIndex - 2);
+                    farBitmap = bitmaps.get(currentIndex - 1);
                     canvas.drawBitmap(farBitmap, thirdAnimMatrix, null);
                 }
                 invalidate();
@@ -254,12 +264,12 @@ public class AudioFamilyHorizontalGradeView extends View {
                     break;
                 // In RTL a rightward swipe advances; in LTR it goes back.
                 if (rtl) {
-                    if (event.getX() > downX)
+                    if (currentX > downX)
                         moveToNext();
                     else
                         moveToPrevious();
                 } else {
-                    if (event.getX() > downX)
+                    if (currentX > downX)
                         moveToPrevious();
                     else
                         moveToNext();
