@@ -43,7 +43,7 @@ public class BaseFloatView extends FrameLayout {
     }
 
     public BaseFloatView(Context context, AttributeSet attrs) {
-        super(context, attrs, 0);
+        this(context, attrs, 0);
     }
 
     public BaseFloatView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -171,6 +171,9 @@ public class BaseFloatView extends FrameLayout {
             case MotionEvent.ACTION_DOWN:
                 touchState = normalState;
                 // Keeps a copy, because the framework reuses the passed event after dispatch.
+                if (downEvent != null) {
+                    downEvent.recycle();
+                }
                 downEvent = MotionEvent.obtain(motionEvent);
                 AppMethodBeat.o(72659);
                 return false;
