@@ -420,6 +420,6 @@ public class LiveFloatWindowManager implements BaseFloatView.FloatViewListener, 
         if (viewAdded) return;
 
         addFloatingView(activity);
-        viewAdded = true;
+        viewAdded = floatView != null;
     }
 }
