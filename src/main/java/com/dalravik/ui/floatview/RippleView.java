@@ -151,8 +151,8 @@ public class RippleView extends View {
                 handler.removeCallbacksAndMessages(null);
             }
         }
-        // The handler is cleared on every detach. onDraw makes a new one only when pauseOnDetached
-        // is set; otherwise no further frames are posted.
+        // The handler is cleared on every detach. onDraw makes a new one on the next frame it
+        // draws.
         handler = null;
     }
 
@@ -203,13 +203,17 @@ public class RippleView extends View {
         }
 
         if (idleRipples.isEmpty() && Math.abs(now - lastGroupTime) >= rippleGroupInterval) {
-            // Puts every ripple back in the pool to begin the next group.
-            idleRipples.addAll(allRipples);
+            // Puts every ripple that is not still active back in the pool to begin the next group.
+            for (Ripple ripple : allRipples) {
+                if (!activeRipples.contains(ripple)) {
+                    idleRipples.add(ripple);
+                }
+            }
 
             lastGroupTime = 0;
         }
 
-        if (handler == null && pauseOnDetached) {
+        if (handler == null) {
             handler = createHandler();
         }
 
