@@ -113,6 +113,15 @@ class AudioCpHeartWaveView @JvmOverloads constructor(
         return percent * (maxHeight - minHeight) / 100 + minHeight
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        // Starts the wave again when the view comes back to a window after being detached.
+        if (waveAnimator?.isStarted == false) {
+            waveAnimator?.start()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
