@@ -146,22 +146,23 @@ public class AudioLiveListFollowingFragment extends AudioLiveListRelatedBaseFrag
         super.onRoomItemClick(item, recyclerView, adapter);
         // The enter-room statistic runs on the IO executor. The recommendation report below runs
         // right away on the calling thread and does not wait for it.
+        Integer recSource = null;
+        // recSource is 1 for a click in the recommended agency rooms while the main list
+        // has content. It is 0 whenever the main list shows its empty state, and null for
+        // an ordinary main-list click.
+        if (getRecAgencyRoomsRecyclerView() == recyclerView) {
+            recSource = (pullRefreshLayout.getCurrentStatus() != MultiSwipeRefreshLayout.ViewStatus.Empty) ? 1 : 0;
+        } else if (pullRefreshLayout.getCurrentStatus() == MultiSwipeRefreshLayout.ViewStatus.Empty) {
+            recSource = 0;
+        }
+        final Integer finalRecSource = recSource;
+        // indexOf gives -1 when the item is no longer in the adapter's data.
+        final int pos = adapter.getDatas().indexOf(item);
         AppThreadManager.appIoExecutor.submit(new Runnable() {
             @Override
             public void run() {
-                Integer recSource = null;
                 AppMethodBeat.i(56202);
-                // recSource is 1 for a click in the recommended agency rooms while the main list
-                // has content. It is 0 whenever the main list shows its empty state, and null for
-                // an ordinary main-list click.
-                if (getRecAgencyRoomsRecyclerView() == recyclerView) {
-                    recSource = (pullRefreshLayout.getCurrentStatus() != MultiSwipeRefreshLayout.ViewStatus.Empty) ? 1 : 0;
-                } else if (pullRefreshLayout.getCurrentStatus() == MultiSwipeRefreshLayout.ViewStatus.Empty) {
-                    recSource = 0;
-                }
-                // indexOf gives -1 when the item is no longer in the adapter's data.
-                int pos = adapter.getDatas().indexOf(item);
-                StatMtdRoomUtils.enterLiveRoom(item.profile, null, LiveEnterSource.MAIN_FOLLOW_TAB, item.isNewUserRoom, recSource, null, item.recommendType, pos);
+                StatMtdRoomUtils.enterLiveRoom(item.profile, null, LiveEnterSource.MAIN_FOLLOW_TAB, item.isNewUserRoom, finalRecSource, null, item.recommendType, pos);
                 AppMethodBeat.o(56202);
             }
         });
