@@ -73,6 +73,7 @@ import com.lanvalix.framework.network.service.api.sign.ApiSignService
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import app.galmetia.GalmeTiaManager
 import event3.FlagEvent
 import app.audio2.UserGuideHolder
@@ -1576,8 +1577,6 @@ class AudioLiveListHotFragment : Hilt_AudioLiveListHotFragment(), LiveListScroll
         adapter.onUpdateAudioLiveListItems(playingRoomId)
     }
 
-    private var onGlobalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
-
     private val refreshRunnable: Runnable =
         Runnable {
             IntEvent.post(1)
@@ -1642,7 +1641,7 @@ class AudioLiveListHotFragment : Hilt_AudioLiveListHotFragment(), LiveListScroll
             if (!UserGuideHolder.userGuideRepository.isAllRewardReceived()) {
                 if (TipPointMkv.isTipEnabled(TIP_GUIDE_COMPLETE_TASK)) {
                     //创建气泡弹窗
-                    if (newUserTaskEnterView!!.isVisible) {
+                    if (newUserTaskEnterView?.isVisible == true) {
                         IxsaToUserTaskBubbleGuideView
                             .create(activity)
                             .setShapeType(0)
@@ -1955,16 +1954,16 @@ class AudioLiveListHotFragment : Hilt_AudioLiveListHotFragment(), LiveListScroll
         }
         // The global layout listener is detached so the header's observer does not keep calling
         // into a destroyed fragment.
-        liveListHeaderLayout.viewTreeObserver?.removeOnGlobalLayoutListener(onGlobalLayoutListener)
+        liveListHeaderLayout.viewTreeObserver?.removeOnGlobalLayoutListener(globalLayoutListener)
     }
 
     override fun onRoomItemClick(roomListItemEntity: CylaRaListItemEntity, rv: RecyclerView, adapter: AudioLiveListAdapter) {
         super.onRoomItemClick(roomListItemEntity, rv, adapter)
         EventTracker.trackEventVarargs("ENTER_ROOM", Pair.create("source", 1))
         val fragment = this
-        // The click report runs on the IO executor so it stays off the main thread. The fragment
-        // is captured explicitly because `this` inside the lambda is not the fragment.
-        AppThreadManager.appIoExecutor.submit {
+        // The click report is posted to the main thread, where the adapter list is changed. The
+        // fragment is captured explicitly because `this` inside the lambda is not the fragment.
+        handler.post {
             fragment.statRoomItemClick(roomListItemEntity, adapter, rv)
         }
         RecommendAnchorUtil.reportEnterIfRecommended(roomListItemEntity)
@@ -2091,26 +2090,31 @@ class AudioLiveListHotFragment : Hilt_AudioLiveListHotFragment(), LiveListScroll
         // Gift-pack collectors and the entry query run only for a signed-in user (non-zero id);
         // otherwise nothing is launched and isGiftPackQueryEnabled stays false.
         if (CurrentUserCache.getUserId() != 0L) {
-            lifecycleScope.launch {
+            giftPackJob?.cancel()
+            giftPackJob = lifecycleScope.launch {
                 payGiftPackViewModel.giftPack
                     .collect(GiftPackInfoCollector(this@AudioLiveListHotFragment))
             }
 
-            lifecycleScope.launch {
+            countDownJob?.cancel()
+            countDownJob = lifecycleScope.launch {
                 payGiftPackViewModel.countDown.distinctUntilChanged().collect(CountdownCollector(this@AudioLiveListHotFragment))
             }
 
             // The flag is set before the query is sent, so it already reads true while the request
             // is in flight.
-            isGiftPackQueryEnabled = true
-            payGiftPackViewModel.pull(GiftPackEntryBinding.GiftPackEntryHomePage)
+            if (!isGiftPackQueryEnabled) {
+                isGiftPackQueryEnabled = true
+                payGiftPackViewModel.pull(GiftPackEntryBinding.GiftPackEntryHomePage)
+            }
         }
         AppMethodBeat.o(58297)
     }
 
     fun observeRecommendAnchorSwitch() {
         AppMethodBeat.i(58294)
-        lifecycleScope.launch {
+        recommendSwitchJob?.cancel()
+        recommendSwitchJob = lifecycleScope.launch {
             userGuideViewModel.recommendEnabledFlow
                 .collect(RecommendAnchorSwitchCollector(this@AudioLiveListHotFragment))
         }
@@ -2118,6 +2122,12 @@ class AudioLiveListHotFragment : Hilt_AudioLiveListHotFragment(), LiveListScroll
     }
 
     private var countries: List<AudioCountryEntity> = emptyList()
+
+    private var giftPackJob: Job? = null
+
+    private var countDownJob: Job? = null
+
+    private var recommendSwitchJob: Job? = null
 
     fun onDestroyCleanup() {
     }
