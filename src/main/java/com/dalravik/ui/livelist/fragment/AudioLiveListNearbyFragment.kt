@@ -340,7 +340,6 @@ class AudioLiveListNearbyFragment : AudioLiveListBaseFragment() {
         // not the report succeeded.
         pendingRefresh = false
         onRefresh()
-        ReqLimitStore.markRequested("AUDIO_NEARBY_LOCATION_REPORT_LIMIT")
         // A failed report is re-sent only when ReqLimitStore allows it for this key within the 60
         // 000 ms window. It sends 0,0 when permission is missing, and nothing when there is no
         // cached location.
@@ -358,6 +357,7 @@ class AudioLiveListNearbyFragment : AudioLiveListBaseFragment() {
                 }
             }
         }
+        ReqLimitStore.markRequested("AUDIO_NEARBY_LOCATION_REPORT_LIMIT")
     }
 
     override fun onViewShown(viewCreated: Boolean) {
@@ -434,11 +434,11 @@ class AudioLiveListNearbyFragment : AudioLiveListBaseFragment() {
             "ENTER_ROOM",
             androidx.core.util.Pair.create("source", 11),
         )
-        AppThreadManager.appIoExecutor.submit { statRoomEnter(adapter, item) }
+        statRoomEnter(adapter, item)
     }
 
     private fun statRoomEnter(adapter: AudioLiveListAdapter, item: CylaRaListItemEntity) {
-        // Runs on the IO executor; position is -1 if the item is no longer in the adapter data.
+        // Runs on the main thread; position is -1 if the item is no longer in the adapter data.
         val position = adapter.datas.indexOf(item)
         StatMtdRoomUtils.enterLiveRoom(
             item.profile,
