@@ -62,8 +62,8 @@ class AudioLiveListNewViewHolder : AudioLiveListBaseViewHolder {
 
     override fun bindItem(entity: CylaRaListItemEntity, isShowRoomFlag: Boolean) {
         AppMethodBeat.i(56439)
-        // bindItem keeps the mask hidden both before and after the cover load; refreshInfo instead
-        // shows it once the load ends.
+        // bindItem hides the mask before the cover load and shows it once the load ends, as
+        // refreshInfo does.
         setBottomMaskVisible(false)
 
         //显示动画
@@ -88,15 +88,15 @@ class AudioLiveListNewViewHolder : AudioLiveListBaseViewHolder {
                     tagVview: View
                 ) {
                     AppMethodBeat.i(56376)
-                    // Success and failure both hide the mask, so the outcome does not change the
+                    // Success and failure both show the mask, so the outcome does not change the
                     // mask here.
-                    updateBottomMask(this@AudioLiveListNewViewHolder, false)
+                    updateBottomMask(this@AudioLiveListNewViewHolder, true)
                     AppMethodBeat.o(56376)
                 }
 
                 override fun onFailure(uri: String, throwable: Throwable, tagVview: View) {
                     AppMethodBeat.i(56379)
-                    updateBottomMask(this@AudioLiveListNewViewHolder, false)
+                    updateBottomMask(this@AudioLiveListNewViewHolder, true)
                     AppMethodBeat.o(56379)
                 }
 
@@ -124,8 +124,8 @@ class AudioLiveListNewViewHolder : AudioLiveListBaseViewHolder {
     }
 
     /**
-     * Same steps as bindItem except the on-air animation is not reloaded and the mask ends up
-     * visible after the cover load.
+     * Same steps as bindItem except the on-air animation is not reloaded; the mask likewise ends
+     * up visible after the cover load.
      */
     fun refreshInfo(info: CylaRaListItemEntity) {
         AppMethodBeat.i(56449)
