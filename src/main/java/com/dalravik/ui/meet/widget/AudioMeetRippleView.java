@@ -112,7 +112,7 @@ public class AudioMeetRippleView extends View {
         }
 
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setStyle(Paint.Style.FILL);
+        paint.setStyle(Paint.Style.STROKE);
 
         // The pool is sized only here, so later changes to rippleCount do not resize it.
         for (int i = 0; i < rippleCount; i++) {
