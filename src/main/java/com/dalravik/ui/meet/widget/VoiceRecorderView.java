@@ -313,6 +313,7 @@ public class VoiceRecorderView extends AppCompatImageView {
                 // recordedSeconds is zeroed before end(). end() fires onAnimationEnd, so
                 // endRecorder still runs, releases the recorder and updates the state.
                 recordedSeconds = 0;
+                VoiceRecorderView.this.animator.removeAllUpdateListeners();
                 VoiceRecorderView.this.animator.end();
                 if (ObjectUtils.isNotNull(statusListener)) {
                     statusListener.onRecordError();
@@ -323,8 +324,10 @@ public class VoiceRecorderView extends AppCompatImageView {
     }
 
     private void releasePlayer() {
-        if (ObjectUtils.isNotNull(mediaPlayer) && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (ObjectUtils.isNotNull(mediaPlayer)) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
@@ -338,11 +341,11 @@ public class VoiceRecorderView extends AppCompatImageView {
                 // MediaRecorder.stop() throws a RuntimeException when no valid data was captured,
                 // so the exception is caught and logged here.
                 mediaRecorder.stop();
-                mediaRecorder.release();
-                mediaRecorder = null;
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            mediaRecorder.release();
+            mediaRecorder = null;
         }
         AudioManagerUtils.INSTANCE.abandonAudioFocus();
     }
@@ -468,27 +471,25 @@ public class VoiceRecorderView extends AppCompatImageView {
         AppLog.getAppLog().i("VoiceRecorderView endRecorder recorderTime:" + recordedSeconds);
         releaseRecorder();
         //定时器结束
-        if (ObjectUtils.isNotNull(statusListener)) {
-            // With a listener set, a take of 5 seconds or more becomes playable (state 3). A
-            // shorter take is reported as 0 with a null path, and the view returns to idle. Only a
-            // full 30 second take is flagged with isUpload true.
-            if (recordedSeconds >= 5) {
-                if (ObjectUtils.isNotNull(statusListener)) {
-                    if (recordedSeconds == 30) {
-                        statusListener.onRecordEnd(recordedSeconds, recordFilePath, true);
-                    } else {
-                        statusListener.onRecordEnd(recordedSeconds, recordFilePath, false);
-                    }
+        // A take of 5 seconds or more becomes playable (state 3). A shorter take is reported as 0
+        // with a null path, and the view returns to idle. Only a full 30 second take is flagged
+        // with isUpload true.
+        if (recordedSeconds >= 5) {
+            if (ObjectUtils.isNotNull(statusListener)) {
+                if (recordedSeconds == 30) {
+                    statusListener.onRecordEnd(recordedSeconds, recordFilePath, true);
+                } else {
+                    statusListener.onRecordEnd(recordedSeconds, recordFilePath, false);
                 }
-                state = 3;
-                sweepAngle = -1;
-            } else {
-                if (ObjectUtils.isNotNull(statusListener)) {
-                    statusListener.onRecordEnd(0, null, false);
-                }
-                sweepAngle = -1;
-                state = 1;
             }
+            state = 3;
+            sweepAngle = -1;
+        } else {
+            if (ObjectUtils.isNotNull(statusListener)) {
+                statusListener.onRecordEnd(0, null, false);
+            }
+            sweepAngle = -1;
+            state = 1;
         }
 
         invalidate();
