@@ -60,10 +60,13 @@ public class DailyCheckInItemView extends LinearLayout {
         if (shineLight == null) {
             return;
         }
-        // Hiding only changes visibility. The rotation is cancelled only when the view is
-        // detached.
+        // Hiding only changes visibility. The rotation is cancelled only when it is replaced or
+        // the view is detached.
         ViewVisibleUtils.setVisibleGone(shineLight, visible);
         if (visible) {
+            if (shineAnimator != null) {
+                shineAnimator.cancel();
+            }
             shineAnimator = ObjectAnimator.ofFloat(shineLight,"rotation",0f,360f);
             shineAnimator.setDuration(3000);
             // One full turn every 3000 ms, repeated forever. The linear interpolator keeps the
