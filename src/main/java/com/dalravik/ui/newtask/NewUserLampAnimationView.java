@@ -109,10 +109,6 @@ public class NewUserLampAnimationView extends BaseNewTaskView implements View.On
             @Override
             public void onFinished() {
                 dismiss();
-                DismissListener dismissListener = NewUserLampAnimationView.this.dismissListener;
-                if (dismissListener != null) {
-                    dismissListener.onDismiss();
-                }
             }
         });
         contentLayout.addView(lampView, contentLayout.getChildCount());
