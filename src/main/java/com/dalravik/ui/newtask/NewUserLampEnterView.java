@@ -227,10 +227,9 @@ public class NewUserLampEnterView extends FrameLayout implements View.OnClickLis
      * @return 如果有首充抽奖任务，则返回 true；否则，返回 false
      */
     public final boolean hasFirstRechargeLottery(List<DeadlineTaskItem> deadlineTaskItems) {
-        // The list must be non-null, and null elements are not skipped here, unlike in the two
-        // checks above.
+        // The list must be non-null; null elements are skipped, as in the two checks above.
         for (DeadlineTaskItem val : deadlineTaskItems) {
-            if (val.taskType == NewTaskType.kTaskTypeFirstRechargeLottery) {
+            if (val != null && val.taskType == NewTaskType.kTaskTypeFirstRechargeLottery) {
                 return true;
             }
         }
@@ -389,8 +388,8 @@ public class NewUserLampEnterView extends FrameLayout implements View.OnClickLis
         } else {
             postStopShake();
         }
-        // consumeTip is called on every bind, before hasFirstRecharge is tested.
-        if(TipPointMkv.consumeTip("TAG_AUDIO_ROOM_TREASURE_BOX_ENTER_TIPS")&&hasFirstRecharge){
+        // consumeTip is called only once hasFirstRecharge holds.
+        if(hasFirstRecharge&&TipPointMkv.consumeTip("TAG_AUDIO_ROOM_TREASURE_BOX_ENTER_TIPS")){
             treasureTipShown=true;
             newTextView.setVisibility(VISIBLE);
         }else{
