@@ -217,6 +217,7 @@ public class IxsaToUserTaskBubbleGuideView extends BaseBubbleView {
         AppMethodBeat.i(59465);
         if (null != parentLayout) {
             showing = true;
+            setVisibility(View.VISIBLE);
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             parentLayout.addView(this, parentLayout.getChildCount(), layoutParams);
 
@@ -339,6 +340,7 @@ public class IxsaToUserTaskBubbleGuideView extends BaseBubbleView {
         AppMethodBeat.i(59523);
         setVisibility(View.GONE);
         showing = false;
+        tipsLaidOut = false;
         if (null != parentLayout) {
             parentLayout.removeView(this);
             parentLayout.removeView(tipView);
@@ -436,8 +438,6 @@ public class IxsaToUserTaskBubbleGuideView extends BaseBubbleView {
             AppMethodBeat.o(59509);
             return;
         }
-        canvas.drawBitmap(maskBitmap, 0, 0, null);
-
         int anchorWidth = anchorView.getWidth();
         int anchorHeight = anchorView.getHeight();
 
@@ -478,6 +478,7 @@ public class IxsaToUserTaskBubbleGuideView extends BaseBubbleView {
                 maskCanvas.drawCircle(locationX + anchorWidth / 2, locationY + anchorHeight / 2, statusBarHeight, maskPaint);
                 break;
         }
+        canvas.drawBitmap(maskBitmap, 0, 0, null);
 
         // The tip is created on the first draw, once the anchor has a screen position.
         if (!tipsLaidOut) {
