@@ -224,9 +224,7 @@ public class IxsaToUserTaskFinalRewardView extends BaseNewTaskView implements Vi
         // A blank path means the animated asset is not in the local cache. The static drawable is
         // used and the panel is shown immediately.
         if (ObjectUtils.isBlank(filePath)) {
-            ImageLoaderHelper.displayResourceSimple(R.drawable.ic_new_user_task_god_static, godImage);
-            ViewVisibleUtils.setVisibleGone(true, rewardLayout);
-            staticGod = true;
+            showStaticGod();
             return;
         }
         // Reset so that a second load after a static fallback uses the animated dismiss path.
@@ -282,15 +280,29 @@ public class IxsaToUserTaskFinalRewardView extends BaseNewTaskView implements Vi
                         }
                     });
                     animatedDrawable2.start();
+                } else {
+                    // A still result has no frames to reveal the panel or dismiss on.
+                    showStaticGod();
                 }
             }
 
             @Override
             public void onFailure(String uri, Throwable throwable, View targetView) {
-                // Clears whatever was loaded and cancels the pending hide.
+                // Clears whatever was loaded and cancels the pending hide, then falls back to the
+                // static image and shows the panel.
                 stopGodAnimation();
+                showStaticGod();
             }
         });
+    }
+
+    /**
+     * Shows the static image and the panel at once; the bottom button then dismisses directly.
+     */
+    private void showStaticGod() {
+        ImageLoaderHelper.displayResourceSimple(R.drawable.ic_new_user_task_god_static, godImage);
+        ViewVisibleUtils.setVisibleGone(true, rewardLayout);
+        staticGod = true;
     }
 
     /**
