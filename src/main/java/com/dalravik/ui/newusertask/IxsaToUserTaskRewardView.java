@@ -266,12 +266,15 @@ public class IxsaToUserTaskRewardView extends BaseNewTaskView implements View.On
 
                     });
                     animatedDrawable.start();
+                } else {
+                    ViewVisibleUtils.setVisibleGone(true, dialogLayout);
                 }
             }
 
             @Override
             public void onFailure(String imageUrl, Throwable throwable, View targetView) {
                 clearGodImage();
+                ViewVisibleUtils.setVisibleGone(true, dialogLayout);
             }
         });
     }
