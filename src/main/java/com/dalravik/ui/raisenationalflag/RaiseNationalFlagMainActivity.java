@@ -88,10 +88,16 @@ import app.audio.gift2.RaiseCountryStat;
 public class RaiseNationalFlagMainActivity extends MDBaseActivity {
 
     /**
-     * True until the first non-ended activity info has been bound; it decides between a full bind
-     * and a status-only refresh.
+     * True until a non-ended activity info has been bound, and again after an ended one; it
+     * decides between a full bind and a status-only refresh.
      */
     public boolean firstLoad = true;
+
+    /**
+     * Set once an ended activity has triggered a country list reload, until a non-ended activity
+     * info arrives.
+     */
+    private boolean reloadedAfterEnd = false;
 
     @BindView(R.id.raise_end_top_1_avatar)
     MicoImageView top1Avatar;
@@ -263,10 +269,19 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
             this.activityInfo = result.rsp;
             RaiseNationalFlagActivityStatus  status = this.activityInfo.country.status;
             // An ended activity reloads the country list and then fetches activity info again for
-            // the first entry of the refreshed list.
+            // the first entry of the refreshed list; if that entry has also ended, the status is
+            // shown instead.
             if (status ==  RaiseNationalFlagActivityStatus.kEnd) {
-                RaiseNationalFlagService.getAllCountryAsync(getPageTag());
+                mainHandler.removeCallbacksAndMessages(null);
+                firstLoad = true;
+                if (!reloadedAfterEnd) {
+                    reloadedAfterEnd = true;
+                    RaiseNationalFlagService.getAllCountryAsync(getPageTag());
+                } else {
+                    bindStatus(status);
+                }
             } else {
+                reloadedAfterEnd = false;
                 // Only the first non-ended response binds the whole page and starts the countdown
                 // loop; later responses just update the status views, so the one-second loop is
                 // never started twice.
