@@ -337,8 +337,8 @@ public class RaiseNationalFlagRulesActivity extends MDBaseActivity implements Co
         textPaint.setTextSize(DimenUtils.spToPx(9));
         textPaint.setAntiAlias(true);
 
-        String text = "Reservation";
-        reservationWidth = (int) textPaint.measureText(text + DimenUtils.dpToPx(4) * 2);
+        String text = ResourceUtils.getString4(R.string.string_reservation);
+        reservationWidth = (int) (textPaint.measureText(text) + DimenUtils.dpToPx(4) * 2);
         // The width never goes below 58dp.
         if (reservationWidth < DimenUtils.dpToPx(58)) {
             reservationWidth = DimenUtils.dpToPx(58);
@@ -387,8 +387,8 @@ public class RaiseNationalFlagRulesActivity extends MDBaseActivity implements Co
         textPaint.setColor(ResourceUtils.getColor2(R.color.colorF3D789));
         textPaint.setTextSize(DimenUtils.spToPx(9));
 
-        String text = "Share";
-        shareWidth = (int) textPaint.measureText(text + DimenUtils.dpToPx(4) * 2);
+        String text = ResourceUtils.getString4(R.string.string_audio_share);
+        shareWidth = (int) (textPaint.measureText(text) + DimenUtils.dpToPx(4) * 2);
         if (shareWidth < DimenUtils.dpToPx(58)) {
             shareWidth = DimenUtils.dpToPx(58);
         }
@@ -478,7 +478,9 @@ public class RaiseNationalFlagRulesActivity extends MDBaseActivity implements Co
                             Drawable drawablet = loadFlagDrawable(RaiseNationalFlagRulesActivity.this, giftCountryEntity.gift_url);
                             // Gift and flag images are drawn at 24dp square.
                             drawablet.setBounds(0, 0, DimenUtils.dpToPx(24), DimenUtils.dpToPx(24));
-                            ss.setSpan(new CenteredImageSpan(drawablet), start, start + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            synchronized (ss) {
+                                ss.setSpan(new CenteredImageSpan(drawablet), start, start + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            }
                         }
                     }
                 } catch (Throwable ignored) {
@@ -488,7 +490,9 @@ public class RaiseNationalFlagRulesActivity extends MDBaseActivity implements Co
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(new ActionCallback<Integer>() {
             @Override
             public void call(Integer empty) {
-                micoTextView.setText(ss);
+                synchronized (ss) {
+                    micoTextView.setText(ss);
+                }
             }
         });
     }
@@ -505,7 +509,9 @@ public class RaiseNationalFlagRulesActivity extends MDBaseActivity implements Co
                         String giftImageUrl = braroFenInfo.freeGiftEntity.flag_img;
                         Drawable drawablet = loadFlagDrawable(RaiseNationalFlagRulesActivity.this, giftImageUrl);
                         drawablet.setBounds(0, 0, DimenUtils.dpToPx(24), DimenUtils.dpToPx(24));
-                        ss.setSpan(new CenteredImageSpan(drawablet), start, start + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        synchronized (ss) {
+                            ss.setSpan(new CenteredImageSpan(drawablet), start, start + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        }
                     }
                 } catch (Throwable ignored) {
                     AppLog.getAppLog().e(ignored);
@@ -514,7 +520,9 @@ public class RaiseNationalFlagRulesActivity extends MDBaseActivity implements Co
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(new ActionCallback<Integer>() {
             @Override
             public void call(Integer empty) {
-                micoTextView.setText(ss);
+                synchronized (ss) {
+                    micoTextView.setText(ss);
+                }
             }
         });
     }
@@ -525,8 +533,7 @@ public class RaiseNationalFlagRulesActivity extends MDBaseActivity implements Co
      */
     private Drawable loadImageFromNetwork(String url) {
         Drawable drawable = null;
-        try {
-            InputStream is = FirebasePerfUrlConnection.openStream(new URL(LocalFilePaths.resolvePath(url)));
+        try (InputStream is = FirebasePerfUrlConnection.openStream(new URL(LocalFilePaths.resolvePath(url)))) {
             drawable = Drawable.createFromStream(is, url); // 使用URL作为标识
         } catch (Throwable ignored) {
             AppLog.getAppLog().e(ignored);
