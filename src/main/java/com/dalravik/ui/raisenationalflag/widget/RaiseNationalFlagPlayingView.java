@@ -160,6 +160,7 @@ public class RaiseNationalFlagPlayingView extends RelativeLayout {
 
     public boolean endDialogShown = false;
     public Handler handler = new Handler(Looper.getMainLooper());
+    private ValueAnimator flagAnimator;
 
     public RaiseNationalFlagPlayingView(Context context) {
         super(context);
@@ -220,6 +221,9 @@ public class RaiseNationalFlagPlayingView extends RelativeLayout {
         detached = true;
         // 停止所有定时任务，避免界面销毁后继续回调或播放音乐
         handler.removeCallbacksAndMessages(null);
+        if (flagAnimator != null) {
+            flagAnimator.cancel();
+        }
         stopMusic();
         EventBus2.unregister(this);
     }
@@ -475,8 +479,13 @@ public class RaiseNationalFlagPlayingView extends RelativeLayout {
             public void onAnimationUpdate(ValueAnimator animation) {
                 int top = (Integer) animation.getAnimatedValue();
                 ((RelativeLayout.LayoutParams) id_iv_flag.getLayoutParams()).topMargin = top;
+                id_iv_flag.requestLayout();
             }
         });
+        if (flagAnimator != null) {
+            flagAnimator.cancel();
+        }
+        flagAnimator = animator;
         animator.start();
     }
 
@@ -676,7 +685,7 @@ public class RaiseNationalFlagPlayingView extends RelativeLayout {
                     } else {
                         filePath = LocalFilePaths.resolvePath(countryEntity.song);
                     }
-                    mediaPlayer = MediaPlayerFactory.createPlayer(filePath, time, new MediaPlayer.OnCompletionListener() {
+                    MediaPlayer player = MediaPlayerFactory.createPlayer(filePath, time, new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mp) {
 
@@ -687,9 +696,16 @@ public class RaiseNationalFlagPlayingView extends RelativeLayout {
                             return false;
                         }
                     });
+                    synchronized (RaiseNationalFlagPlayingView.this) {
+                        if (detached || !id_video.isSelected()) {
+                            player.release();
+                            return;
+                        }
+                        mediaPlayer = player;
+                    }
                     // Playback begins only after the seek to the offset completes. It is skipped
                     // if the view was detached while the player was being prepared.
-                    mediaPlayer.setOnSeekCompleteListener(new MediaPlayer.OnSeekCompleteListener() {
+                    player.setOnSeekCompleteListener(new MediaPlayer.OnSeekCompleteListener() {
                         @Override
                         public void onSeekComplete(MediaPlayer mp) {
                             if (!detached) {
@@ -703,10 +719,14 @@ public class RaiseNationalFlagPlayingView extends RelativeLayout {
     }
 
     public final void stopMusic() {
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
-            mediaPlayer.release();
-            mediaPlayer = null;
+        synchronized (this) {
+            if (mediaPlayer != null) {
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.stop();
+                }
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
         }
     }
 
