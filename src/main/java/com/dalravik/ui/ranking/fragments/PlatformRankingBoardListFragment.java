@@ -47,9 +47,15 @@ public abstract class PlatformRankingBoardListFragment extends RankingBoardListF
      */
     public AudioRankingDate rankingDate = AudioRankingDate.RANKING_NOW;
 
+    // The list most recently shown from a ranking reply, and its maxCount. Room presence is
+    // applied only to this list.
+    private List<RankingUser> currentRankingUsers;
+    private int currentMaxCount;
+
     @Override
     public void onRefresh() {
         super.onRefresh();
+        currentRankingUsers = null;
         // A selected country takes priority. The country query carries no date, so rankingDate
         // affects only the area ranking.
         if(ObjectUtils.isNotNull(country)) {
@@ -204,6 +210,8 @@ public abstract class PlatformRankingBoardListFragment extends RankingBoardListF
             // for room presence.
             rankingUserList.add(new RankingUser());
         }
+        currentRankingUsers = rankingUserList;
+        currentMaxCount = maxCount;
         if (ObjectUtils.isCollectionNotEmpty(uidList)) {
             // This same list object travels with the request. onCylaRaBatchUserInHandler fills
             // in roomUser on it and shows it again.
@@ -227,6 +235,7 @@ public abstract class PlatformRankingBoardListFragment extends RankingBoardListF
 
     public void onCylaRaBatchUserInHandler(CylaRaBatchUserInHandler.Result result) {
         if (!result.isSenderEqualTo(getPageName())) return;
+        if (result.rankingUsers != currentRankingUsers) return;
         // On failure nothing changes, and rows already shown keep no room info.
         if (result.flag) {
             if (ObjectUtils.isNotNull(result.usersInEntity)
@@ -244,7 +253,7 @@ public abstract class PlatformRankingBoardListFragment extends RankingBoardListF
                     }
                 }
                 //刷新数据
-                handleListResult(result, result.rankingUsers, 0);
+                handleListResult(result, result.rankingUsers, currentMaxCount);
             }
         }
     }
