@@ -260,11 +260,11 @@ public abstract class RankingBoardListFragment<T> extends LazyFragment
         if (!result.isSenderEqualTo(getPageName())) {
             return;
         }
-        // On success, a list of exactly one entry gets the Empty status. Zero entries, or two or
-        // more, get Normal.
+        // On success, a list of exactly one entry gets the Empty status: callers always append a
+        // blank trailing row, so that one entry means no ranked users. Otherwise Normal.
         if (result.flag && !ObjectUtils.isNull(listData)) {
             refreshLayout.resetLoadStatus();
-            if (ObjectUtils.isNotNull(listData) && listData.size() == 1) {
+            if (listData.size() == 1) {
                 refreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
             } else {
                 refreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
@@ -514,11 +514,12 @@ public abstract class RankingBoardListFragment<T> extends LazyFragment
         }
 
         long elapsed = System.currentTimeMillis() - lastRefreshTime;
-        // abs() means a clock moved back by more than five minutes also triggers a reload. This
-        // reloads once and does not restart the timer itself.
+        // abs() means a clock moved back by more than five minutes also triggers a reload. The
+        // countdown cancelled in onPause is then restarted.
         if (Math.abs(elapsed) > AUTO_REFRESH_INTERVAL) {
             refreshLayout.loadMore();
         }
+        scheduleAutoRefresh();
     }
 
     /**
