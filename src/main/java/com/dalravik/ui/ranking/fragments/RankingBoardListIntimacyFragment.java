@@ -173,9 +173,9 @@ public abstract class RankingBoardListIntimacyFragment<T> extends LazyFragment
         if (result.flag && !ObjectUtils.isNull(listData)) {
             refreshLayout.resetLoadStatus();
 
-            // A list of exactly one entry gets the Empty status. Zero entries, or two or more, get
-            // Normal.
-            if (ObjectUtils.isNotNull(listData) && listData.size() == 1) {
+            // A list of exactly one entry gets the Empty status: the caller always appends a
+            // blank trailing model, so that one entry means no ranked pairs. Otherwise Normal.
+            if (listData.size() == 1) {
                 refreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
             } else {
                 refreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
@@ -350,10 +350,12 @@ public abstract class RankingBoardListIntimacyFragment<T> extends LazyFragment
         }
 
         long elapsed = System.currentTimeMillis() - lastRefreshTime;
-        // abs() also catches a clock moved back by more than five minutes. This reloads once and
-        // does not reschedule.
+        // abs() also catches a clock moved back by more than five minutes. The reload's
+        // onRefresh restarts the countdown; otherwise it is restarted here.
         if (Math.abs(elapsed) > AUTO_REFRESH_INTERVAL) {
             refreshLayout.loadMore();
+        } else {
+            scheduleAutoRefresh();
         }
     }
 
