@@ -1,5 +1,6 @@
 package com.dalravik.ui.ranking.viewholder
 
+import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -75,8 +76,8 @@ class NormalIntimacyViewHolder(
         this.model = model
         // The shown rank is the position plus 4, so position 0 shows "4".
         TextViewUtils.setText(tvRank, (position + 4).toString())
-        // Avatars, names and backgrounds change only when both users are present. Otherwise this
-        // recycled view keeps what it showed before.
+        // Avatars, names and backgrounds change only when both users are present. Otherwise the
+        // avatars fall back to the placeholder and the names are hidden; backgrounds stay as before.
         if (ObjectUtils.isNotNull(model)
             && ObjectUtils.isNotNull(model.firstUser)
             && ObjectUtils.isNotNull(model.sencondUser)
@@ -87,6 +88,8 @@ class NormalIntimacyViewHolder(
             UserDisplayHelper.bindAvatar(secondUser, ivAvatar2, ImageSourceType.PICTURE_SMALL)
             tvName1.setup(firstUser.displayName, 0,firstUser.colorfulNicknameFid)
             tvName2.setup(secondUser.displayName, 0,secondUser.colorfulNicknameFid)
+            tvName1.visibility = View.VISIBLE
+            tvName2.visibility = View.VISIBLE
 
             // The first row gets a top-rounded background on the whole item, and its container is
             // made transparent so that background shows through. Other rows tint the container
@@ -106,6 +109,11 @@ class NormalIntimacyViewHolder(
                 itemBackground,
                 RankingHelper.getRankingItemRes(rankingType)
             )
+        } else {
+            ImageLoaderHelper.displayResourceSimple(DrawableIds.pic_photo_default, ivAvatar1)
+            ImageLoaderHelper.displayResourceSimple(DrawableIds.pic_photo_default, ivAvatar2)
+            tvName1.visibility = View.INVISIBLE
+            tvName2.visibility = View.INVISIBLE
         }
         // Set even when a user is missing, so the amount always follows the current model.
         TextViewUtils.setText(tvAmount, AudioUtils.formatCount(model.intemancy))
@@ -121,12 +129,12 @@ class NormalIntimacyViewHolder(
         // pair. Before any bind the model is null and a tap does nothing.
         ivAvatar1.setOnClickListener {
             model?.apply {
-                listener.onAvatarClick(firstUser)
+                firstUser?.let { listener.onAvatarClick(it) }
             }
         }
         ivAvatar2.setOnClickListener {
             model?.apply {
-                listener.onAvatarClick(sencondUser)
+                sencondUser?.let { listener.onAvatarClick(it) }
             }
         }
     }
