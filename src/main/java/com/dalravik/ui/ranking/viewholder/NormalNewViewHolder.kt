@@ -45,6 +45,7 @@ open class NormalNewViewHolder(itemView: View, rankingType: AudioRankingType) :
             // list's end. With two badges, medal3Iv is hidden.
             for ((index, value) in listOf(binding.medal1Iv, binding.medal2Iv, binding.medal3Iv).withIndex()) {
                 if (index in userInfo.badge_image.indices) {
+                    value.visibility = View.VISIBLE
                     AppImageLoader.loadImageDefaultOptions(userInfo.badge_image[index], ImageSourceType.PICTURE_ORIGIN, value)
                 } else {
                     value.visibility = View.GONE
