@@ -1,6 +1,7 @@
 package com.dalravik.ui.ranking.widget;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -75,6 +76,7 @@ public class RankingBoardPullRefreshLayout extends PullRefreshLayout {
 
         public ProgressView loadingProgress;
         public TextView footerHint;
+        private ColorStateList defaultHintColors;
 
         public FooterHolder(ViewGroup view) {
             super(view);
@@ -82,6 +84,7 @@ public class RankingBoardPullRefreshLayout extends PullRefreshLayout {
             // The layout must put the hint TextView at child 0 and the ProgressView at child 1,
             // otherwise these casts fail.
             footerHint = (TextView) view.getChildAt(0);
+            defaultHintColors = footerHint.getTextColors();
             loadingProgress = (ProgressView) view.getChildAt(1);
             //设置加载框颜色为(0x6050ff)
             loadingProgress.setProgressColor(0xff6050ff);
@@ -105,6 +108,7 @@ public class RankingBoardPullRefreshLayout extends PullRefreshLayout {
                     loadingProgress.setVisibility(GONE);
                     footerHint.setVisibility(VISIBLE);
                     footerHint.setText(StringResourceIds.xlistview_footer_hint_normal);
+                    footerHint.setTextColor(defaultHintColors);
                     break;
                 }
                 case Loading: {
@@ -112,8 +116,8 @@ public class RankingBoardPullRefreshLayout extends PullRefreshLayout {
                     loadingProgress.setVisibility(VISIBLE);
                     break;
                 }
-                // A custom text color set here is never reset, so it carries over to the Normal
-                // state afterwards.
+                // A custom text color set here is reset to the layout color when the state
+                // returns to Normal.
                 case NoMore: {
                     loadingProgress.setVisibility(GONE);
                     footerHint.setVisibility(VISIBLE);
