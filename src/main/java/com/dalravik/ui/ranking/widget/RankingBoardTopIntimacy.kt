@@ -100,13 +100,12 @@ class RankingBoardTopIntimacy @JvmOverloads constructor(
         }
     }
 
-    fun setIntemancyModel(model: IntimacyRankingListModel, position:Int){
+    fun setIntemancyModel(model: IntimacyRankingListModel?, position:Int){
         this.model = model
         // Both users must be present; if either one is missing, the whole board is cleared rather
         // than drawn half-filled.
-        if (!ObjectUtils.isNull(model) && !ObjectUtils.isNull(model.firstUser) &&
-            !ObjectUtils.isNull(model.sencondUser)
-        ){
+        if (model?.firstUser != null && model.sencondUser != null){
+            ViewVisibleUtils.setVisibleGone(this, true)
             setViewSizeAndStyle(position)
 
             UserDisplayHelper.bindAvatar(model.firstUser, ivAvatar1, ImageSourceType.PICTURE_SMALL)
