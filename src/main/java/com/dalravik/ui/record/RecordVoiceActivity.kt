@@ -238,8 +238,11 @@ class RecordVoiceActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListen
             // 拿到返回
             val tagList = cfg.tagList
             // This triggers the observer registered in onCreate. A null or empty tag list is
-            // ignored there, so no tabs are built for it.
+            // ignored there, so the default card is shown here instead.
             tagsLiveData.value = tagList
+            if (tagList.isNullOrEmpty()) {
+                showDefaultCard()
+            }
         } else {
             showDefaultCard()
         }
