@@ -341,7 +341,11 @@ public class RecordVoiceBtnView extends AppCompatImageView {
     public final void showPlayError() {
         post(() -> {
             ToastUtil.showToast(ResourceUtils.getString(StringResourceIds.string_meet_fail_to_play));
-            finishPlayback();
+            if (ObjectUtils.isNotNull(animator) && animator.isStarted()) {
+                animator.cancel();
+            } else {
+                finishPlayback();
+            }
         });
     }
 
@@ -357,10 +361,12 @@ public class RecordVoiceBtnView extends AppCompatImageView {
     }
 
     public final void releasePlayer() {
-        // The player is stopped and released only while it is playing. Audio focus is abandoned
-        // either way.
-        if (ObjectUtils.isNotNull(mediaPlayer) && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        // The player is stopped only while it is playing, and released whenever it exists. Audio
+        // focus is abandoned either way.
+        if (ObjectUtils.isNotNull(mediaPlayer)) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
@@ -369,15 +375,15 @@ public class RecordVoiceBtnView extends AppCompatImageView {
 
     public final void releaseRecorder() {
         if (ObjectUtils.isNotNull(mediaRecorder)) {
-            // MediaRecorder.stop() throws when no valid data was captured. In that case release
-            // and nulling are skipped and the exception is only printed.
+            // MediaRecorder.stop() throws when no valid data was captured. In that case the
+            // exception is only printed, and the recorder is still released.
             try {
                 mediaRecorder.stop();
-                mediaRecorder.release();
-                mediaRecorder = null;
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            mediaRecorder.release();
+            mediaRecorder = null;
         }
         AudioManagerUtils.INSTANCE.abandonAudioFocus();
     }
