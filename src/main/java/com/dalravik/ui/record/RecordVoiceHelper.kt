@@ -137,7 +137,6 @@ enum class RecordVoiceHelper {
     fun isSupportMeetListGuide(callBack: (Boolean) -> Unit) {
         countOrdinaryUsers().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(ErrorCallback(callBack))
                 .subscribe(object : Action1<Int> {
                     override fun call(integer: Int) {
                         // An empty or missing conversation list is counted as -1, so it passes
@@ -150,7 +149,7 @@ enum class RecordVoiceHelper {
                             callBack(false)
                         }
                     }
-                })
+                }, ErrorCallback(callBack))
     }
 
     fun isSupportRecordVoice(): Boolean {
