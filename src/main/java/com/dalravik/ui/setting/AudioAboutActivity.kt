@@ -148,7 +148,7 @@ class AudioAboutActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListene
         ))
 
         //copyright
-        val appName = AuthFacade.countryCode
+        val appName = ResourceUtils.getString4(StringResourceIds.app_name)
         val year = TimeUtils.formatYyyy(System.currentTimeMillis())
         val copyright = ResourceUtils.getFormattedString(StringResourceIds.string_audio_app_copy_right, year, appName)+ "\n" + ResourceUtils.getString4(
             StringResourceIds.string_audio_app_all_right)
