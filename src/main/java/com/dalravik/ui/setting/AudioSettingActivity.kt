@@ -124,6 +124,7 @@ class AudioSettingActivity : MDBaseActivity(), View.OnClickListener,
                     // The guide appears only when the reward response lists at least one item. A
                     // failure shows nothing.
                     if (!(response as ApiResource.Success).data?.items.isNullOrEmpty()) {
+                        rewardItems = response.data?.items
                         showBindPhoneGuide()
                     }
                 } else if (response is ApiResource.Failure) {
