@@ -365,8 +365,14 @@ class CashOutActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListener, 
                 ErrorToastUtils.showErrorToast(result.errorCode, result.msg)
             }
 
-            ViewVisibleUtils.setVisibleGone(llEmpty, true)
-            ViewVisibleUtils.setVisibleGone(rvGoods, false)
+            // A failed call keeps an already loaded list on screen; an empty answer drops it.
+            if (result.flag) {
+                goodsAdapter?.clearItems()
+            }
+            if (goodsAdapter?.isEmpty() != false) {
+                ViewVisibleUtils.setVisibleGone(llEmpty, true)
+                ViewVisibleUtils.setVisibleGone(rvGoods, false)
+            }
         }
     }
 
