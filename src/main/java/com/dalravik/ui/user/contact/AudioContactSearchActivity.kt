@@ -527,6 +527,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
             SendGoodsMkv.goodsId,
             userInfo.uid,
             { _ ->
+                ProgressDialog.dismissQuietly(loadingDialog)
                 ToastUtil.showResourceToast(R.string.bubble_send_toast)
                 SendGoodsMkv.sendPresent(
                     TalkType.C2CTalk,
@@ -540,6 +541,7 @@ class AudioContactSearchActivity : BaseCommonToolbarActivity(), NiceSwipeRefresh
                 finish()
             },
             { failure ->
+                ProgressDialog.dismissQuietly(loadingDialog)
                 if (failure.errorCode == Status.Code.RESOURCE_EXHAUSTED.value()) {
                     CylaRaDialogs.showCoinNotEnoughDialog(this@AudioContactSearchActivity)
                 } else {
