@@ -263,10 +263,10 @@ public class AudioDiamondExchangeActivity extends MDBaseActivity implements Comm
     @Subscribe
     public void onAudioDiamondLotteryHandler(AudioDiamondLotteryHandler.Result result) {
         AppMethodBeat.i(59579);
-        // Nothing in this class sets hasDiamondLottery back to false. Once set, the lottery entry
-        // stays for the life of the activity.
-        if (result.flag && ObjectUtils.isNotNull(result.data) && EligibilityChecker.isEligible(result.data, diamondBalance)) {
-            hasDiamondLottery = true;
+        // hasDiamondLottery is recomputed on every answered request, so the lottery entry follows
+        // the current eligibility. A failed request keeps the last value.
+        if (result.flag && ObjectUtils.isNotNull(result.data)) {
+            hasDiamondLottery = EligibilityChecker.isEligible(result.data, diamondBalance);
         }
         // The goods list is requested after the lottery result, so setGoodsList already knows
         // whether to add the lottery entry.
