@@ -87,7 +87,6 @@ public abstract class BaseRoomMsgViewHolder extends MDBaseViewHolder {
         name = ObjectUtils.isNull(name) ? "" : name;
 
         String text = ResourceUtils.formatString(R.string.aib, name);
-        text = String.format(text);
 
         // Takes the first occurrence of the name. The resource text must contain it, as i is used
         // for the spans without a check.
