@@ -37,11 +37,14 @@ class CylaRaGameOverVH(
      */
     fun bindScore(overInfo: ImageFrame) {
         AppMethodBeat.i(60749)
-        // A zero reward leaves the coin icon and reward text as they already were.
+        // A zero reward hides the coin icon and reward text.
         if (overInfo.height != 0) {
             vb.gameCoinIv.visibility = View.VISIBLE
             vb.rewordCoinTv.visibility = View.VISIBLE
             vb.rewordCoinTv.text = "+${overInfo.height}"
+        } else {
+            vb.gameCoinIv.visibility = View.GONE
+            vb.rewordCoinTv.visibility = View.GONE
         }
         var tips = ""
         when (gameId) {
@@ -56,6 +59,7 @@ class CylaRaGameOverVH(
                 if (CurrentUserCache.isCurrentUser(overInfo.meta.timestamp)) {
                     vb.descTv.visibility = View.GONE
                 } else {
+                    vb.descTv.visibility = View.VISIBLE
                     tips = ResourceUtils.getString4(R.string.string_sayhi_game_desc)
                 }
             }
