@@ -50,6 +50,7 @@ public class CylaRaSenderMsgViewHolder extends BaseRoomMsgViewHolder {
 
     private RLImageView ivBadgeTopLeft, ivBadgeTopRight, ivBadgeBottomLeft, ivBadgeBottomRight;
     private ImageView ivVipBadge , ivLevelBadge;
+    private int msgPaddingLeft, msgPaddingTop, msgPaddingRight, msgPaddingBottom;
     private List<AtMentionRange> mentionRanges = new ArrayList<>();
 
     public CylaRaSenderMsgViewHolder(View itemView, UserInfo authorUser) {
@@ -68,6 +69,11 @@ public class CylaRaSenderMsgViewHolder extends BaseRoomMsgViewHolder {
 
         ivVipBadge = itemView.findViewById(R.id.awm);
         ivLevelBadge = itemView.findViewById(R.id.awl);
+
+        msgPaddingLeft = tvMessage.getPaddingLeft();
+        msgPaddingTop = tvMessage.getPaddingTop();
+        msgPaddingRight = tvMessage.getPaddingRight();
+        msgPaddingBottom = tvMessage.getPaddingBottom();
 
     }
 
@@ -122,8 +128,8 @@ public class CylaRaSenderMsgViewHolder extends BaseRoomMsgViewHolder {
     }
 
     /**
-     * Only vipLevel 6 changes anything here: 10dp padding on all sides, and the four corner badges
-     * plus the level and VIP badges made visible.
+     * vipLevel 6 gets 10dp padding on all sides, and the four corner badges plus the level and VIP
+     * badges made visible. Any other sender gets the original padding back and those badges hidden.
      */
     private void applyVipStyle(CylaRaMsgEntity msgEntity) {
         MsgSenderInfo senderInfo = msgEntity.senderInfo;
@@ -131,6 +137,9 @@ public class CylaRaSenderMsgViewHolder extends BaseRoomMsgViewHolder {
             int padding = DeviceUtils.dpToPx(10);
             tvMessage.setPadding(padding, padding, padding, padding);
             ViewVisibleUtils.setVisibleGone(true, ivBadgeTopLeft, ivBadgeTopRight, ivBadgeBottomRight, ivBadgeBottomLeft, ivLevelBadge, ivVipBadge);
+        } else {
+            tvMessage.setPadding(msgPaddingLeft, msgPaddingTop, msgPaddingRight, msgPaddingBottom);
+            ViewVisibleUtils.setVisibleGone(false, ivBadgeTopLeft, ivBadgeTopRight, ivBadgeBottomRight, ivBadgeBottomLeft, ivLevelBadge, ivVipBadge);
         }
     }
 
