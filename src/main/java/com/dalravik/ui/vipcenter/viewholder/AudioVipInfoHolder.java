@@ -52,6 +52,9 @@ public class AudioVipInfoHolder extends MDBaseViewHolder {
         // items shown in this color are not clickable
         if (vipItem.colorRes != R.color.jd) {
             ViewUtil.setOnClickListener(clickListener, rootLayout);
+        } else {
+            rootLayout.setOnClickListener(null);
+            rootLayout.setClickable(false);
         }
     }
 
