@@ -27,7 +27,7 @@ class AudioBoostPayCardView @JvmOverloads constructor(
         boostPayItemViewRight.setItemSelected(!isLeft)
         // Left maps to configs[0] and right to configs[1]. When configs is null, serviceConfig is
         // cleared and the listener is not called.
-        serviceConfig = configs?.get(if (isLeft) 0 else 1)?.apply {
+        serviceConfig = configs?.getOrNull(if (isLeft) 0 else 1)?.apply {
             onSwitchSelectedListener?.onSwitchSelected(this)
         }
     }
