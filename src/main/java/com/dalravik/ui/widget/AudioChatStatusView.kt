@@ -45,6 +45,7 @@ class AudioChatStatusView @JvmOverloads constructor(
     private var titleWidth = 0
     private var animatorSet: AnimatorSet? = null
     private var hasStartedAnimation = false
+    private var isTarget = false
 
     init {
         // Must run before updateMood, because every lazy view lookup needs the inflated children.
@@ -63,6 +64,7 @@ class AudioChatStatusView @JvmOverloads constructor(
         if (titleWidth == 0) {
             titleWidth = tvChatStatusTitle.width
         }
+        animatorSet?.cancel()
         animatorSet = AnimatorSet()
         // Expands 0 to titleWidth over 500 ms after a 1 s delay, then switches to WRAP_CONTENT so
         // the full text shows.
@@ -131,6 +133,7 @@ class AudioChatStatusView @JvmOverloads constructor(
 
     @Subscribe
     fun onChatTabClick(event: TargetChangeEvent) {
+        isTarget = event.isTarget
         // Once the chat status has been clicked, the hint animation never plays again.
         if (UserInfoMkv.isChatStatusClick()) return
         if (event.isTarget) {
@@ -138,7 +141,7 @@ class AudioChatStatusView @JvmOverloads constructor(
                 // Only the first activation waits 600 ms. The flag is set right away so repeated
                 // events before the post runs start immediately instead of queuing more delays.
                 tvChatStatusTitle.postDelayedSafely(600L) {
-                    startAnimation()
+                    if (isTarget) startAnimation()
                 }
                 hasStartedAnimation = true
             } else {
