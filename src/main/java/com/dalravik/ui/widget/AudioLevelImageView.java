@@ -165,7 +165,7 @@ public class AudioLevelImageView extends ViewGroup {
         }
         
         levelText.setVisibility(VISIBLE);
-        levelText.setText(String.valueOf(l));
+        levelText.setText(String.valueOf(level));
         levelText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
         // 180 and above switch to the higher-level text colour.
         int color = level >= 180 ? R.color.ne : R.color.x7;
