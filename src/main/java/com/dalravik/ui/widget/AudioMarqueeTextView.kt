@@ -101,7 +101,7 @@ class AudioMarqueeTextView @JvmOverloads constructor(context: Context, attrs: At
 
     override fun setTextSize(size: Float) {
         super.setTextSize(size)
-        paint.textSize = size
+        paint.textSize = textSize
     }
 
 }
