@@ -357,9 +357,6 @@ public class AudioMeetChatVoiceView extends AppCompatImageView {
             public void onAnimationStart(Animator animation) {
                 playState = 4;
                 invalidate();
-                // playState is already 4 here, so the onPrepared this leads to returns at the
-                // guard in startProgressAnimation.
-                playAudioFile(voiceFid);
             }
 
             @Override
@@ -453,6 +450,11 @@ public class AudioMeetChatVoiceView extends AppCompatImageView {
      * Returns to idle: stops the player, drops focus, hides the arc and redraws.
      */
     public final void resetPlayback() {
+        if (ObjectUtils.isNotNull(progressAnimator)) {
+            progressAnimator.removeAllListeners();
+            progressAnimator.cancel();
+            progressAnimator = null;
+        }
         RecordVoiceHelper.instance.recoveryCylaRaVoiceIfNeed();
         stopAudioPlayback();
         playState = 3;
