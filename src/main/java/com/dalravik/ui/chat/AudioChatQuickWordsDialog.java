@@ -221,6 +221,8 @@ public class AudioChatQuickWordsDialog extends BaseAudioAlertDialog implements Q
                     if (null != dismissListener) {
                         dismissListener.onDismiss(dialogInterface);
                     }
+                    // This listener replaces the fragment's own, so pass the dismiss on to it.
+                    AudioChatQuickWordsDialog.this.onDismiss(dialogInterface);
                     AppMethodBeat.o(99525);
                 }
             });

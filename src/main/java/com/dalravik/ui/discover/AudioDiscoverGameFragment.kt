@@ -307,11 +307,11 @@ class AudioDiscoverGameFragment : DiscoverBaseFragment() {
         super.onRoomItemClick(roomListItemEntity, rv, adapter)
         EventTracker.trackEvent("CLICK_GAME_ROOM")
         EventTracker.trackEventVarargs("ENTER_ROOM", Pair.create("source", 4))
-        // The index lookup and stat call run on the IO executor. indexOf yields -1 if the item is
-        // no longer in the adapter's data.
+        // The index is looked up here, on the main thread that changes the list; the stat call
+        // runs on the IO executor. indexOf yields -1 if the item is no longer in the adapter's data.
+        val index = adapter.datas.indexOf(roomListItemEntity)
         AppThreadManager.appIoExecutor.submit {
             AppMethodBeat.i(57848)
-            val index = adapter.datas.indexOf(roomListItemEntity)
             StatMtdRoomUtils.enterLiveRoom(
                 roomListItemEntity.profile,
                 null,

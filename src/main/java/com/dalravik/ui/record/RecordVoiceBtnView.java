@@ -353,6 +353,8 @@ public class RecordVoiceBtnView extends AppCompatImageView {
         // post() runs the reset on the UI thread, where the animator and view state live.
         post(() -> {
             recordSeconds = 0;
+            // end() runs the update listener once more, which would restore the elapsed seconds.
+            animator.removeAllUpdateListeners();
             animator.end();
             if (ObjectUtils.isNotNull(statusChangeListener)) {
                 statusChangeListener.onRecordReset();

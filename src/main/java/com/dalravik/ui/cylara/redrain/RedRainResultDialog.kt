@@ -130,12 +130,12 @@ class RedRainResultDialog : CenterDialogFragment() {
     }
 
     /**
-     * Tracking reads uploadData as it stands when show is called; arguments are copied into that
-     * property only later, in onViewCreated.
+     * Tracking reads uploadData, or the upload record in the arguments when onViewCreated has not
+     * copied it into that property yet.
      */
     override fun show(manager: FragmentManager, tag: String?) {
         super.show(manager, tag)
-        uploadData?.let {
+        (uploadData ?: arguments?.get(KEY_UPLOAD_DATA) as? RedRainUpload)?.let {
             StatMtdRoomUtils.trackGiftRainClick(it)
         }
     }

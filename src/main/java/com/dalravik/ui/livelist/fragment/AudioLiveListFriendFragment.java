@@ -132,21 +132,22 @@ public class AudioLiveListFriendFragment extends AudioLiveListRelatedBaseFragmen
         super.onRoomItemClick(item, recyclerView, adapter);
         // The enter-room statistic runs on the IO executor. The recommendation report at the end
         // of this method runs immediately on the caller's thread.
+        Integer recSource = null;
+        // recSource is 1 for clicks in the recommended agency rooms when the main list
+        // isn't empty, 0 when the main list is in its empty state, and null otherwise.
+        if (getRecAgencyRoomsRecyclerView() == recyclerView) {
+            recSource = (pullRefreshLayout.getCurrentStatus() != MultiSwipeRefreshLayout.ViewStatus.Empty) ? 1 : 0;
+        } else if (pullRefreshLayout.getCurrentStatus() == MultiSwipeRefreshLayout.ViewStatus.Empty) {
+            recSource = 0;
+        }
+        final Integer finalRecSource = recSource;
+        // indexOf yields -1 if the item has left the adapter's data.
+        final int pos = adapter.getDatas().indexOf(item);
         AppThreadManager.appIoExecutor.submit(new Runnable() {
             @Override
             public void run() {
-                Integer recSource = null;
                 AppMethodBeat.i(56056);
-                // recSource is 1 for clicks in the recommended agency rooms when the main list
-                // isn't empty, 0 when the main list is in its empty state, and null otherwise.
-                if (getRecAgencyRoomsRecyclerView() == recyclerView) {
-                    recSource = (pullRefreshLayout.getCurrentStatus() != MultiSwipeRefreshLayout.ViewStatus.Empty) ? 1 : 0;
-                } else if (pullRefreshLayout.getCurrentStatus() == MultiSwipeRefreshLayout.ViewStatus.Empty) {
-                    recSource = 0;
-                }
-                // indexOf yields -1 if the item has left the adapter's data.
-                int pos = adapter.getDatas().indexOf(item);
-                StatMtdRoomUtils.enterLiveRoom(item.profile, null, LiveEnterSource.MAIN_FRIEND_TAB, item.isNewUserRoom, recSource, null, item.recommendType, pos);
+                StatMtdRoomUtils.enterLiveRoom(item.profile, null, LiveEnterSource.MAIN_FRIEND_TAB, item.isNewUserRoom, finalRecSource, null, item.recommendType, pos);
                 AppMethodBeat.o(56056);
             }
         });

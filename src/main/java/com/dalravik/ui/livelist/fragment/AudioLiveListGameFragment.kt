@@ -82,10 +82,10 @@ class AudioLiveListGameFragment : Hilt_AudioLiveListGameFragment() {
         super.onRoomItemClick(item, rv, adapter)
 
         EventTracker.trackEventVarargs("ENTER_ROOM", Pair.create("source", 28))
-        // The stats work runs off the main thread. indexOf gives -1 if the item has left the list
-        // by then.
+        // The index is read here, on the main thread that changes the list; the stats work runs
+        // off it. indexOf gives -1 if the item has left the list.
+        val index = adapter.datas.indexOf(item)
         AppThreadManager.appIoExecutor.submit {
-            val index = adapter.datas.indexOf(item)
             val fromDesc = LiveEnterSource.MAIN_NEW_GAME_TAB
             StatMtdRoomUtils.enterLiveRoom(item.profile, null, fromDesc, item.isNewUserRoom, roomPosition = index)
         }

@@ -301,7 +301,12 @@ public class VoiceRecorderView extends AppCompatImageView {
             @Override
             public void run() {
                 ToastUtil.showToast(ResourceUtils.getString4(R.string.string_meet_fail_to_play));
-                onPlayFinishedStatic(VoiceRecorderView.this);
+                // A running playback animator is cancelled, and its cancel callback finishes playback.
+                if (ObjectUtils.isNotNull(animator) && animator.isStarted()) {
+                    animator.cancel();
+                } else {
+                    onPlayFinishedStatic(VoiceRecorderView.this);
+                }
             }
         });
     }

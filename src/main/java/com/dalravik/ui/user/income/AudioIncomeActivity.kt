@@ -202,12 +202,10 @@ class AudioIncomeActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListen
      */
     @Subscribe
     fun onAudioDiamondLotteryHandler(result: AudioDiamondLotteryHandler.Result) {
-        // There is no sender check here. The entrance is only ever shown: a later ineligible
-        // result leaves it visible.
+        // There is no sender check here. Each answered request shows or hides the entrance by the
+        // current eligibility; a failed one leaves it as it is.
         if (result.flag && ObjectUtils.isNotNull(result.data)) {
-            if (EligibilityChecker.isEligible(result.data, balance)) {
-                ViewVisibleUtils.setVisibleGone(ivDiamondLotteryEntrance, true)
-            }
+            ViewVisibleUtils.setVisibleGone(ivDiamondLotteryEntrance, EligibilityChecker.isEligible(result.data, balance))
         }
     }
 
