@@ -506,8 +506,11 @@ public class RoomsTest {
         TextView viewers = page.getRoomTopBar().findViewById(R.id.id_room_viewer_num);
         PhoneSignUp.waitFor(() -> "2".contentEquals(viewers.getText()) ? true : null, "the viewer count on the page");
 
-        // The count opens the viewer list: its online tab shows a row for each viewer, its members tab the host's; a
-        // row's tap opens that viewer's mini card.
+        // The count opens the viewer list, and again after back closed it: its online tab shows a row for each viewer,
+        // its members tab the host's; a row's tap opens that viewer's mini card.
+        RoomSteps.tap(page.findViewById(R.id.id_room_viewer_num_ll));
+        RoomSteps.dialog(page, CylaRaViewerListDialog.class).getDialog().onBackPressed();
+        PhoneSignUp.idle();
         RoomSteps.tap(page.findViewById(R.id.id_room_viewer_num_ll));
         CylaRaViewerListDialog dialog = RoomSteps.dialog(page, CylaRaViewerListDialog.class);
         View list = dialog.getDialog().getWindow().getDecorView();
