@@ -109,8 +109,7 @@ public class AudioFamilyHorizontalGradeView extends View {
         super.onAttachedToWindow();
         // Bitmaps released at detach are loaded again when the view returns.
         if (grades != null && bitmaps != null && bitmaps.isEmpty()) {
-            for (AudioFamilyGrade grade : grades)
-                bitmaps.add(ImageLoaderHelper.decodeResourceScaled(FamilyGradeUtils.badgeResForGrade(grade), boxSize, boxSize));
+            loadBitmaps();
         }
     }
 
@@ -293,6 +292,17 @@ public class AudioFamilyHorizontalGradeView extends View {
 
 
     /**
+     * Loads one boxSize bitmap per grade into bitmaps.
+     */
+    private void loadBitmaps() {
+        for (AudioFamilyGrade grade : grades) {
+            int resId = FamilyGradeUtils.badgeResForGrade(grade);
+            Bitmap bitmap = ImageLoaderHelper.decodeResourceScaled(resId, boxSize, boxSize);
+            bitmaps.add(bitmap);
+        }
+    }
+
+    /**
      * Must be called before drawing or touch handling. It loads one boxSize bitmap per grade and
      * builds the fixed slot matrices. currentIndex keeps its previous value.
      */
@@ -300,12 +310,7 @@ public class AudioFamilyHorizontalGradeView extends View {
         this.grades = input_grades;
         this.listener = input_listener;
         this.bitmaps = new ArrayList<>();
-
-        for (AudioFamilyGrade grade : grades) {
-            int resId = FamilyGradeUtils.badgeResForGrade(grade);
-            Bitmap bitmap = ImageLoaderHelper.decodeResourceScaled(resId, boxSize, boxSize);
-            bitmaps.add(bitmap);
-        }
+        loadBitmaps();
 
         leftMatrix = new Matrix();
         leftMatrix.postScale(scaleRatio, scaleRatio);

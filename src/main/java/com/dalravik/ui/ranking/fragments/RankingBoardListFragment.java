@@ -515,11 +515,13 @@ public abstract class RankingBoardListFragment<T> extends LazyFragment
 
         long elapsed = System.currentTimeMillis() - lastRefreshTime;
         // abs() means a clock moved back by more than five minutes also triggers a reload. The
-        // countdown cancelled in onPause is then restarted.
+        // reload's onRefresh restarts the countdown cancelled in onPause; otherwise it is
+        // restarted here.
         if (Math.abs(elapsed) > AUTO_REFRESH_INTERVAL) {
             refreshLayout.loadMore();
+        } else {
+            scheduleAutoRefresh();
         }
-        scheduleAutoRefresh();
     }
 
     /**

@@ -542,12 +542,8 @@ class TeamBattleStatusView @JvmOverloads constructor(
             binding.countDownView.seconds = currModel.punishLeftTime
         }
         if (visibility == View.GONE) {
-            relatedViews.forEach {
-                (it.target.layoutParams as? RelativeLayout.LayoutParams)?.let { params ->
-                    params.topMargin = it.marginTop
-                    it.target.layoutParams = params
-                }
-            }
+            // A gone bar gets no layout pass, so its related views are placed at once.
+            placeRelatedViews()
             return
         }
         // This is a one-shot listener that removes itself on the first layout. It waits for layout
@@ -566,20 +562,22 @@ class TeamBattleStatusView @JvmOverloads constructor(
                 ob: Int
             ) {
                 view.removeOnLayoutChangeListener(this)
-                relatedViews.forEach {
-                    it.target.layoutParams.run {
-                        (this as? RelativeLayout.LayoutParams)?.let { params ->
-                            if (this@TeamBattleStatusView.visibility == View.VISIBLE) {
-                                params.topMargin = marginForRelatedViews
-                            } else {
-                                params.topMargin = it.marginTop
-                            }
-                            it.target.layoutParams = params
-                        }
-                    }
-                }
+                placeRelatedViews()
             }
         })
+    }
+
+    /**
+     * Pushes the related views below the bar while it is visible; otherwise they get back their
+     * recorded margin.
+     */
+    private fun placeRelatedViews() {
+        relatedViews.forEach {
+            (it.target.layoutParams as? RelativeLayout.LayoutParams)?.let { params ->
+                params.topMargin = if (visibility == View.VISIBLE) marginForRelatedViews else it.marginTop
+                it.target.layoutParams = params
+            }
+        }
     }
 
     fun setTeamBattleBuff(
