@@ -72,6 +72,7 @@ public class AudioProfileBadgeListView extends LinearLayout {
      */
     public void setData(long uid, AudioUserBadgeListEntity userBadgeListEntity, boolean isUserProfile) {
         badgeListLayout.removeAllViews();
+        ViewVisibleUtils.setVisibleGone(this, true);
         LinearLayout rowLayout = new LinearLayout(getContext());
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         params.setMargins(0, 0, 0, DimenUtils.dpToPxInt(10));
