@@ -149,7 +149,7 @@ public class AudioProfileBaseInfoView extends LinearLayout {
             }
 
             // The renew guide needs both the stored flag and visible tips.
-            if (MeExtendMkv.getDownloadGiftInTimeDuration3() && showIDTipsBinding.getVisible()) {
+            if (MeExtendMkv.isShowRenewShowIdGuide() && showIDTipsBinding.getVisible()) {
                 showShowIdRenewGuide();
             }
         }
