@@ -116,6 +116,7 @@ class AudioProfileGiftListView : LinearLayout {
 
     fun setData(rsp: AudioGetProfileGiftRsp, isMe: Boolean) {
         giftListLayout.removeAllViews()
+        ViewVisibleUtils.setVisibleGone(this, true)
         // A fresh row is made on each call, but it is attached to giftListLayout only when the
         // first item or placeholder is added.
         giftContainer = LinearLayout(context)
