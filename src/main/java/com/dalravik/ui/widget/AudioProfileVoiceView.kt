@@ -381,10 +381,11 @@ class AudioProfileVoiceView : ConstraintLayout, AudioProfileVoiceAdapter.OnActio
 
         if (result.flag) {
             val fid = result.audioFid
-            // A finished download plays only if its fid is still at the last clicked position. A
-            // download for an entry the user has since left is dropped. playOrDownload checks the
-            // file again before playing.
-            if (indexOfVoice(fid) == lastClickItemPos) {
+            // A finished download plays only if its fid is still at the last clicked position and
+            // that entry is still loading. A download for an entry the user has since left is
+            // dropped. playOrDownload checks the file again before playing.
+            if (indexOfVoice(fid) == lastClickItemPos &&
+                voiceList.getOrNull(lastClickItemPos)?.uiStatus == MeetVoiceEntity.MeetVoiceUIStatus.LOAD) {
                 playOrDownload(fid)
             }
         } else {
