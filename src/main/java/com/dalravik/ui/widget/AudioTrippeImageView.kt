@@ -52,6 +52,7 @@ class AudioTrippeImageView @JvmOverloads constructor(
                 layoutParams.height = mCenterImageSize.toInt()
                 layoutParams.width = mCenterImageSize.toInt()
             }
+            it.recycle()
         }
         // With no cached user, the default drawable is shown instead of an avatar.
         if (null != CurrentUserCache.getCurrentUserInfo()) {
