@@ -54,6 +54,7 @@ class AudioTrippeVoiceImageView @JvmOverloads constructor(
                 layoutParams.width = mCenterImageSize.toInt()
             }
         }
+        typedArray.recycle()
         // The color is set here, before the ripple first starts in onAttachedToWindow.
         id_ripple.setRippleColor(ResourceUtils.getColor2(ColorRes2.colorFF935BFF))
         // Falls back to the default drawable when no user is cached; otherwise loads the cached
