@@ -66,7 +66,7 @@ public class AudioUserBadgesView extends LinearLayout {
         layoutParams =(LayoutParams) userBadge3.getLayoutParams();
         layoutParams.width = sizePx;
         layoutParams.height = sizePx;
-        userBadge2.requestLayout();
+        userBadge3.requestLayout();
 
         AppMethodBeat.o(93904);
     }
