@@ -32,6 +32,7 @@ public class AudioVipLevelImageView extends AppCompatImageView {
     // Level 0 hides the view. Any other value, negative included, shows the drawable for that
     // level.
     if (0 == vipLevel) {
+      level = 0;
       setVisibility(GONE);
     } else {
       // An unchanged level skips reloading the drawable.
