@@ -36,15 +36,15 @@ public class AutoFitTextView extends AppCompatTextView {
             paint.set(this.getPaint());
 
             int viewWidth = getWidth() - getPaddingLeft() - getPaddingRight();
-            float[] textWidths = new float[text.length()];
             Rect textBounds = new Rect();
             paint.getTextBounds(text, 0, text.length(), textBounds);
             int threshold = textBounds.width();
 
             fittedTextSize = getTextSize();
-            while (threshold > viewWidth) {
+            while (threshold > viewWidth && fittedTextSize > 1) {
                 paint.setTextSize(--fittedTextSize);
-                threshold = paint.getTextWidths(text, textWidths);
+                paint.getTextBounds(text, 0, text.length(), textBounds);
+                threshold = textBounds.width();
             }
             // The unit is pixels, matching getTextSize, so no density scaling is applied.
             setTextSize(TypedValue.COMPLEX_UNIT_PX, fittedTextSize);
