@@ -93,8 +93,9 @@ public class CylaRaCategoryLayout extends FlowLayout implements
 
         // Category 8 has no item of its own; the first item is shown as selected instead
         if (selectedCategory == 8 && getChildCount() > 0 && getChildAt(0) != null) {
-            // Only the view state changes here; currentSelectedView and selectedCategory keep
-            // their values.
+            // selectedCategory keeps its value; the first item becomes currentSelectedView so a
+            // later selection clears it.
+            currentSelectedView = (TextView) getChildAt(0);
             getChildAt(0).setSelected(true);
         }
     }
