@@ -84,7 +84,10 @@ class GoLiveExpandTextViewLayout @JvmOverloads constructor(
                 (textView.width - textView.paddingLeft - textView.paddingRight).coerceAtLeast(ViewUtil.getMeasuredWidth(textView))
             val strArr = text.replace("\r".toRegex(), "").split("\n").toTypedArray()
             val sb = StringBuilder()
-            for (str in strArr) {
+            for ((i, str) in strArr.withIndex()) {
+                if (i > 0) {
+                    sb.append("\n")
+                }
                 if (paint.measureText(str) <= width) {
                     sb.append(str)
                 } else {
@@ -96,8 +99,9 @@ class GoLiveExpandTextViewLayout @JvmOverloads constructor(
                     // character opens the next line at 30.
                     while (cnt != str.length) {
                         val ch: Char = str[cnt]
-                        lineWidth += paint.measureText(ch.toString())
-                        if (lineWidth <= width) {
+                        val chWidth = paint.measureText(ch.toString())
+                        lineWidth += chWidth
+                        if (lineWidth <= width || lineWidth == chWidth) {
                             sb.append(ch)
                         } else {
                             sb.append("\n")
