@@ -345,6 +345,7 @@ class IxsaToUserComingView(
             vb.joinMessageText.text = gradientJoined
         } else {
             vb.userNameText.setTextColor(ResourceUtils.getColor(R.color.colorFDE4A9))
+            vb.joinMessageText.text = ResourceUtils.resourceString(R.string.user_join_room)
             vb.joinMessageText.setTextColor(ResourceUtils.getColor(R.color.white))
         }
 
