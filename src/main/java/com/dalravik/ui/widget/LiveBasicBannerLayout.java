@@ -192,7 +192,6 @@ public class LiveBasicBannerLayout extends RatioFrameLayout implements ViewPager
         if (pageScrolledListener != null && adapter != null) {
             int realPosition = adapter.toRealPosition(position);
             if (realPosition < bannerList.size() && realPosition != currentPosition) {
-                currentPosition = realPosition;
                 pageScrolledListener.onBannerScrolled(bannerList.get(realPosition));
             }
         }
