@@ -115,8 +115,7 @@ public class MarqueeScrollLayout extends AbsViewGroup {
 
         // Content that fits is drawn once, unscrolled, and no animation is started.
         if (childWidth <= viewWidth - (paddingStart + paddingEnd)) {
-            scrollOffset = 0;
-            scrollState = 0;
+            stopAnimation();
             super.drawChild(canvas, child, drawingTime);
             return;
         }
