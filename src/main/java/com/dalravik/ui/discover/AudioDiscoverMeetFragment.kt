@@ -613,6 +613,13 @@ class AudioDiscoverMeetFragment : Hilt_AudioDiscoverMeetFragment()  {
         showTagEditDialogIfNeeded()
     }
 
+    override fun onDestroyView() {
+        // The head view sits in the list's header, which leaves the window as the list scrolls,
+        // so its countdown stops with the fragment's view instead.
+        headView?.cancelCountDown()
+        super.onDestroyView()
+    }
+
     /**
      * The tag edit dialog needs non-empty region-filtered tag config, the TIC tip disabled, the
      * TOK tip consumed in this call and the ALREADY tip enabled; the current profile tags are then
