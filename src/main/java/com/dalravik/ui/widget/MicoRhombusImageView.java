@@ -82,6 +82,8 @@ public class MicoRhombusImageView extends MicoImageView {
         AppMethodBeat.i(112264);
         // The image is rendered into the offscreen maskBitmap, not the real canvas. What appears
         // on screen is the path filled with a shader of that bitmap.
+        if (this.maskBitmap != null)
+            maskBitmap.eraseColor(Color.TRANSPARENT);
         super.onDraw(maskCanvas);
 
         // Nothing is drawn until the first onSizeChanged has created the bitmap.
@@ -116,10 +118,12 @@ public class MicoRhombusImageView extends MicoImageView {
         rhombusPath.lineTo(centerX - (int) (cosDegree * centerY), centerY + (int) (sinDegree * centerY));
         rhombusPath.lineTo(centerX - (int) (cosDegree * centerY), centerY - (int) (sinDegree * centerY));
         rhombusPath.close();
-        // A new ARGB bitmap is made on every size change at 4 bytes a pixel, so 100×100 takes
-        // 40,000 bytes.
-        maskBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        maskCanvas = new Canvas(maskBitmap);
+        // A new ARGB bitmap is made on every size change to a non-empty size at 4 bytes a pixel,
+        // so 100×100 takes 40,000 bytes.
+        if (w > 0 && h > 0) {
+            maskBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+            maskCanvas = new Canvas(maskBitmap);
+        }
         AppMethodBeat.o(112263);
     }
 }
