@@ -238,6 +238,7 @@ public class NiceTabLayout extends HorizontalScrollView {
                     if (view == null) {
                         view = inflater.inflate(layoutRes, this, false);
                     }
+                    view.setSelected(tabId == selectedPosition);
                     // A duplicate tab ID overwrites the earlier entry. The earlier view still gets
                     // added as a child but is no longer reachable by ID.
                     this.tabViews.put(tabId, view);
@@ -287,6 +288,7 @@ public class NiceTabLayout extends HorizontalScrollView {
                 setTabSelected(oldId, false);
                 if (NiceTabLayout.this.viewPager != null && pagerAdapter != null) {
                     if (oldId == -1) {
+                        dispatchingSelection = newIndex >= 0 && newIndex != NiceTabLayout.this.viewPager.getCurrentItem();
                         NiceTabLayout.this.viewPager.setCurrentItem(newIndex, false);
                     } else if (newIndex >= 0) {
                         int posDiff = newIndex - oldIndex;
@@ -704,7 +706,7 @@ public class NiceTabLayout extends HorizontalScrollView {
     public void scrollToSelectedTab() {
         int index = tabStrip.childIndexOfTab(selectedPosition);
         if (index >= 0) {
-            tabStrip.updateIndicatorOffset(index, 10.0F);
+            tabStrip.updateIndicatorOffset(index, 0.0F);
         }
     }
 
