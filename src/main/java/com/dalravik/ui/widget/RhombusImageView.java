@@ -73,6 +73,7 @@ public class RhombusImageView extends ImageView {
         AppMethodBeat.i(112268);
         // Expects onSizeChanged to have created maskBitmap and maskCanvas before the first draw.
         // The image goes into the offscreen bitmap and is then painted through the path.
+        maskBitmap.eraseColor(Color.TRANSPARENT);
         super.onDraw(maskCanvas);
         BitmapShader shader = new BitmapShader(maskBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
         fillPaint.setShader(shader);
@@ -102,7 +103,7 @@ public class RhombusImageView extends ImageView {
         rhombusPath.lineTo(centerX - (int) (cosDegree * centerY), centerY - (int) (sinDegree * centerY));
         rhombusPath.close();
 
-        maskBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        maskBitmap = Bitmap.createBitmap(Math.max(w, 1), Math.max(h, 1), Bitmap.Config.ARGB_8888);
         maskCanvas = new Canvas(maskBitmap);
         AppMethodBeat.o(112267);
     }
