@@ -105,18 +105,21 @@ public class RollingFlipper {
         }
         int lastIndex = currentIndex;
         currentIndex = index;
+        int nextIndex = lastIndex + 1 >= lenght ? 0 : lastIndex + 1;
         if (lastIndex != index) {
-            // During a flip both the old child and its successor may be partly visible, so both
-            // are hidden.
-            if (animState == STATE_IN) {
+            // The old child is hidden; during a flip its successor may also be partly visible, so
+            // it is hidden too.
+            if (lastIndex >= 0) {
                 setChildVisible(lastIndex, false);
-                setChildVisible(lastIndex + 1, false);
+                setChildVisible(nextIndex, false);
             }
             setChildVisible(index, true);
         } else {
             // Same index: show it again and hide the successor, which may be partly rotated in.
             setChildVisible(lastIndex, true);
-            setChildVisible(lastIndex + 1, false);
+            if (nextIndex != lastIndex) {
+                setChildVisible(nextIndex, false);
+            }
         }
     }
 
@@ -160,8 +163,8 @@ public class RollingFlipper {
 
         final int currentViewWidth = currentView.getWidth();
         final int currentViewHeight = currentView.getHeight();
-        final int nextViewWidth = currentView.getWidth();
-        final int nextViewHeight = currentView.getHeight();
+        final int nextViewWidth = nextView.getWidth();
+        final int nextViewHeight = nextView.getHeight();
 
         currentView.setTranslationY(0);
         currentView.setRotationX(0);
