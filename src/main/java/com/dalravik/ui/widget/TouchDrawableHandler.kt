@@ -20,12 +20,12 @@ class TouchDrawableHandler(mTextView: TextView, l: OnDrawableClickListener?) {
     private fun MotionEvent.getTouchX(targetView: View): Float {
         AppMethodBeat.i(57432)
         val x: Float
-        // In RTL, x is mirrored from the screen's right edge: with width 1080 and rawX 1000, x is
+        // In RTL, x is mirrored from the view's right edge: with width 1080 and touch x 1000, x is
         // 80.
         x = if (targetView.isRtl()) {
-            DimenUtils.screenWidth(targetView.context) - rawX
+            targetView.width - this.x
         } else {
-            rawX
+            this.x
         }
         AppMethodBeat.o(57432)
         return x
@@ -53,8 +53,7 @@ class TouchDrawableHandler(mTextView: TextView, l: OnDrawableClickListener?) {
 
                 AppLog.getDebugLog()
 
-                // The hit area is measured from the screen's right edge, not from the view's own
-                // edge.
+                // The hit area is measured from the view's own right edge.
                 if (drawableStart != null && event.getTouchX(v) <= drawableStart.bounds.width()) {
                     if (listener != null) {
                         listener!!.onStartDrawableClick(v, drawableStart)
@@ -79,8 +78,8 @@ class TouchDrawableHandler(mTextView: TextView, l: OnDrawableClickListener?) {
                 }
             } else {
                 val drawableStart = textView.compoundDrawables[0]
-                // rawX is a screen coordinate, while left and right are relative to the parent.
-                if (drawableStart != null && event.rawX <= textView.left + drawableStart.bounds.width()) {
+                // x is relative to the view, as is the hit area.
+                if (drawableStart != null && event.x <= drawableStart.bounds.width()) {
                     if (listener != null) {
                         listener!!.onStartDrawableClick(v, drawableStart)
                     }
@@ -88,7 +87,7 @@ class TouchDrawableHandler(mTextView: TextView, l: OnDrawableClickListener?) {
                     return@OnTouchListener true
                 }
                 val drawableEnd = textView.compoundDrawables[2]
-                if (drawableEnd != null && event.rawX >= textView.right - drawableEnd.bounds.width()) {
+                if (drawableEnd != null && event.x >= textView.width - drawableEnd.bounds.width()) {
                     if (listener != null) {
                         listener!!.onEndDrawableClick(v, drawableEnd)
                     }
