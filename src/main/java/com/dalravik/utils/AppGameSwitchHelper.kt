@@ -10,6 +10,7 @@ import resource.isSucceeded
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * 游戏入口增加等级限制
@@ -17,6 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 object AppGameSwitchHelper {
 
     private val initialized = AtomicBoolean(false)
+    private val generation = AtomicInteger(0)
 
     var gameSwitch = false
         private set
@@ -41,15 +43,20 @@ object AppGameSwitchHelper {
         // The flag is set only after a successful response, so after a failure the next init()
         // call requests again.
         if (initialized.get()) return
+        val gen = generation.get()
         GlobalScope.launch {
             val result = CakeClient.gameCenterService.queryAllGameEntrance().execute()
             AppLog.d().i("@游戏入口增加等级限制.开关返回：$result")
             if (result.isSucceeded()) {
                 val payload = (result as ApiResource.Success<QueryAllGameEntranceRspBinding>).payload
                 if (NetworkErrorUtils.isSuccess(payload.rspHead)) {
-                    gameSwitch = payload.gameSwitch
-                    gameIdList = payload.gameidList
-                    initialized.set(true)
+                    synchronized(this@AppGameSwitchHelper) {
+                        if (gen == generation.get()) {
+                            gameSwitch = payload.gameSwitch
+                            gameIdList = payload.gameidList
+                            initialized.set(true)
+                        }
+                    }
                 } else {
                     payload.rspHead?.let { NetworkErrorUtils.logOrToastError(it) }
                 }
@@ -59,7 +66,9 @@ object AppGameSwitchHelper {
         }
     }
 
+    @Synchronized
     fun reset() {
+        generation.incrementAndGet()
         gameSwitch = false
         gameIdList = listOf()
         // Clearing the flag lets the next init() fetch the switch again.
