@@ -102,11 +102,11 @@ public class AudioFirstRechargeUtils {
             AppMethodBeat.o(55489);
             return;
         }
-        // When the feature is off, the stored bytes are removed. The in-memory firstChargeConfig
-        // is left as it was and the passed object is not kept. Listeners still get the config
-        // event.
+        // When the feature is off, the stored bytes and the in-memory firstChargeConfig are
+        // cleared and the passed object is not kept. Listeners still get the config event.
         if (!firstChargeConfig.onOff) {
             //关闭了,清除数据
+            AudioFirstRechargeUtils.firstChargeConfig = null;
             CylaRaCache.clearKey(CylaRaCache.firstRechargeConfig);
             FirstRechargeEvent.post();
             AppMethodBeat.o(55489);
