@@ -140,7 +140,7 @@ public class AudioUtils {
         }
         Locale locale = new Locale("", country);
         String result = locale.getDisplayCountry();
-        if (ObjectUtils.isNotNull(result)) {
+        if (ObjectUtils.isNotBlank(result) && !result.equalsIgnoreCase(locale.getCountry())) {
             AppMethodBeat.o(94266);
             return locale.getDisplayCountry();
         }
