@@ -24,7 +24,7 @@ object CountryNameMapper {
             "LB" -> R.string.string_country_lebanon//黎巴嫩
             "MA" -> R.string.string_country_morocco//摩洛哥
             "OM" -> R.string.string_country_oman//阿曼
-            "BL" -> R.string.string_country_palestine//巴勒斯坦
+            "PS" -> R.string.string_country_palestine//巴勒斯坦
             "QA" -> R.string.string_country_qatar//卡塔尔
             "SA" -> R.string.string_country_saudi_arabia//沙特阿拉伯
             "SY" -> R.string.string_country_syria//叙利亚
