@@ -66,7 +66,6 @@ object NotificationSettingsHelper {
     fun openAppDetailSettings(activity: Activity, requestCode: Int) {
         AppMethodBeat.i(55504)
         val intent = Intent().apply {
-            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             data = Uri.fromParts("package", activity.packageName, null)
         }
