@@ -88,7 +88,7 @@ public class MessageDispatcher {
             try {
                 JsonWrapper wrapper = new JsonWrapper(msgEntity.passthrough);
                 String type = wrapper.getString("type", "");
-                if (ObjectUtils.isNotNull(type)) {
+                if (!ObjectUtils.isBlank(type)) {
                     AppMethodBeat.o(32948);
                     return true;
                 }
