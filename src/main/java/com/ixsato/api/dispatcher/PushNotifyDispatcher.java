@@ -67,6 +67,7 @@ public class PushNotifyDispatcher {
         // 标题为空时使用应用名称
         if (ObjectUtils.isBlank(contentTitle)) {
             contentTitle = ResourceUtils.getString(R.string.app_name);
+            pushNotify.title = contentTitle;
         }
 
         // 构建 Intent
