@@ -36,7 +36,7 @@ public class AppBroadCastReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         AppMethodBeat.i(33087);
         String action = intent.getAction();
-        if (action.equals("android.intent.action.TIME_SET")) {
+        if (action.equals("android.intent.action.TIMEZONE_CHANGED")) {
             TimeUtils.calendar = Calendar.getInstance();
             HandshakeManager.instance.updateTimezone();
         } else if (action.equals("android.intent.action.LOCALE_CHANGED")) {
