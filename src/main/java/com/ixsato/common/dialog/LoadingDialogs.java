@@ -43,9 +43,9 @@ public class LoadingDialogs {
     }
 
     /**
-     * The alert text is the map key. Showing the same text twice replaces the entry, so
-     * dismissLoadingDialog reaches only the newest dialog. When isCommon is false the text is
-     * hidden but is still the key.
+     * The alert text is the map key. Showing the same text twice closes the older dialog and
+     * replaces the entry, so dismissLoadingDialog reaches only the newest dialog. When isCommon
+     * is false the text is hidden but is still the key.
      */
     public static void showLoadingDialog(String alert,Activity activity,boolean isCommon) {
         AppMethodBeat.i(33598);
@@ -86,6 +86,7 @@ public class LoadingDialogs {
         // Neither back presses nor outside taps close it; only dismissLoadingDialog does.
         dialog.setCancelable(false);
         dialog.show();
+        dismissLoadingDialog(alert);
         dialogsByTag.put(alert,dialog);
         AppMethodBeat.o(33598);
     }
