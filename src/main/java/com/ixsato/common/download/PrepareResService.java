@@ -143,7 +143,8 @@ public class PrepareResService extends DownloadResourceService {
             File file = new File(localFilePath);
             final String path = StoragePaths.getExternalCacheDirPath() + file.getName();
             // Removes a leftover temp file so a stale partial download is not reused.
-            if ((new File(path)).exists()) {
+            if ((new File(path)).exists()
+                    && !ResourceDownloadManager.getInstance().getService(PrepareResService.class).downloader.isDownloading(url)) {
                 FileDeleter.deleteFileOrDir(path);
             }
 
