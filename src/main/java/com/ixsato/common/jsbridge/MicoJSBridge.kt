@@ -936,7 +936,8 @@ private fun MicoJSBridge.queryResDeferred(res: H5MeHasSendMsgToUids): List<Long>
 }
 
 /**
- * Uploads the file of [task]; [cb] gets 1 once every task is uploaded, or 0 when this upload fails.
+ * Uploads the file of [task]; once every upload has ended, [cb] gets 1 if all succeeded, or 0 if
+ * any failed.
  */
 private suspend fun MicoJSBridge.proofUploadTask(
     task: Task,
@@ -964,10 +965,10 @@ private suspend fun MicoJSBridge.proofUploadTask(
                 task.fid = result.fid
                 task.flag = true
 
-                // cb(1) fires only when every task in the shared list is flagged, so just the last
-                // upload to finish reports success.
+                // cb fires only when every task in the shared list is flagged, so just the last
+                // upload to finish reports the result.
                 if (tasks.none { t -> !t.flag }) {
-                    cb(1)
+                    cb(if (hasError.element) 0 else 1)
                 }
             }
 
@@ -976,9 +977,12 @@ private suspend fun MicoJSBridge.proofUploadTask(
                     result.error,
                     "h5_proofUpload, upload failed, path=${task.file.absolutePath}"
                 )
-                // cb(0) runs once for every failed upload, so one batch can report more than once.
-                cb(0)
+                // A failed upload also flags its task; only the last upload to end reports, once.
                 hasError.element = true
+                task.flag = true
+                if (tasks.none { t -> !t.flag }) {
+                    cb(0)
+                }
             }
 
             else -> {}
@@ -1020,7 +1024,8 @@ class TokenListener(private val bridge: MicoJSBridge) : TokenCallback {
 }
 
 /**
- * flag turns true once the file is uploaded, and fid then holds its remote id.
+ * flag turns true once the file's upload has ended, and fid then holds its remote id if it
+ * succeeded.
  */
 data class Task(
     val file: File,
