@@ -1,7 +1,8 @@
 package com.ixsato.common.utils;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
-import java.util.TreeSet;
 
 public class ListUtils {
     /**
@@ -18,6 +19,10 @@ public class ListUtils {
         if(firstList.size() != secondList.size()) {
             return false;
         }
-        return new TreeSet<>(firstList).equals(new TreeSet<>(secondList));
+        List<T> sortedFirst = new ArrayList<>(firstList);
+        List<T> sortedSecond = new ArrayList<>(secondList);
+        Collections.sort(sortedFirst);
+        Collections.sort(sortedSecond);
+        return sortedFirst.equals(sortedSecond);
     }
 }
