@@ -92,6 +92,9 @@ object WebLinkUtils {
                             Intent.URI_INTENT_SCHEME
                         )
                         if (null != intent) {
+                            intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                            intent.component = null
+                            intent.selector = null
                             // Loading stops before either the app launch or the fallback load
                             // below.
                             view?.stopLoading()
@@ -107,7 +110,10 @@ object WebLinkUtils {
                             } else {
                                 // 没有应用可以处理此 Intent 时，加载 browser_fallback_url
                                 val fallbackUrl = intent.getStringExtra("browser_fallback_url")
-                                WebViewLoader(view).load(fallbackUrl)
+                                val fallbackScheme = fallbackUrl?.let { Uri.parse(it).scheme }
+                                if ("http".equals(fallbackScheme, true) || "https".equals(fallbackScheme, true)) {
+                                    WebViewLoader(view).load(fallbackUrl)
+                                }
                             }
                         }
                     }
@@ -201,7 +207,6 @@ object WebLinkUtils {
 
         applyParamsToIntent(starIntent, param)
 
-        starIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         activity?.startActivityForResult(starIntent, requestCode)
     }
 
