@@ -38,8 +38,9 @@ class AdaptiveScaleType : ScalingUtils.ScaleType {
             // covering the parent.
             val smax = Math.max(sx, sy)
             outTransform.setScale(smax, smax)
-        } else if (sx < 1f && sy < 1f) {
-            // Each axis shrinks on its own, so the aspect ratio may change.
+        } else {
+            // No axis grows past the other rules; each is scaled on its own, so the aspect ratio
+            // may change.
             outTransform.setScale(sx, sy)
         }
         // Anchors the content at the parent's top-left corner rather than centering it.
