@@ -134,7 +134,7 @@ class ColorfulView: FrameLayout {
                     webpImageView.controller?.animatable?.stop()
             }
             else -> {
-                pagImageView?.pause() ?: return
+                pagImageView?.pause()
                 webpImageView?.controller?.animatable?.stop() ?: return
             }
         }
@@ -160,6 +160,7 @@ class ColorfulView: FrameLayout {
             is ColorfulModel.WebpModel -> {
                 visibility = VISIBLE
                 pagImageView?.visibility = GONE
+                loaded = false
                 ensureWebpView()
                 webpImageView!!.also {
                     it.visibility = VISIBLE
