@@ -276,6 +276,8 @@ class AudioEffectFileAnimView : FrameLayout, MediaPlayer.OnPreparedListener, Med
             }
         } catch (ex: Exception) {
             Logger2.defaultLogger.error("showEffectFileAnimWithNum exception=${ex}")
+            visibility = View.GONE
+            animCallBack?.onEffectEnd()
         }
         AppMethodBeat.o(111821)
     }
