@@ -414,6 +414,7 @@ class ActivitySquareDetailActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Re
         if (activityInfo.status != null) {
             when (activityInfo.status) {
                 AudioActivitySquareSubscribeActivityStatus.kUnsubscribed -> {
+                    subscribeBtn.visibility = View.VISIBLE
                     subscribeBtn.setNormalColor(ResourceUtils.getColor(R.color.colorFF05D183))
                     subscribeBtn.setText(R.string.string_audio_activity_square_btn_unsubscribe)
                     subscribeBtn.setOnClickListener { subscribe(activityInfo) }
@@ -422,6 +423,7 @@ class ActivitySquareDetailActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Re
                 }
 
                 AudioActivitySquareSubscribeActivityStatus.kSubscribed -> {
+                    subscribeBtn.visibility = View.VISIBLE
                     subscribeBtn.setNormalColor(ResourceUtils.getColor(R.color.colorFFE6E8EB))
                     subscribeBtn.setText(R.string.string_audio_activity_square_btn_subscribed)
                     subscribeBtn.setOnClickListener { unsubscribe(activityInfo) }
@@ -442,6 +444,7 @@ class ActivitySquareDetailActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Re
         if (activityInfo.activityStatus != null) {
             when (activityInfo.activityStatus) {
                 AudioActivitySquareActivityStatus.kActivityStatusOnGoing -> {
+                    holder.visibility = View.VISIBLE
                     subscribeBtn.setNormalColor(ResourceUtils.getColor(R.color.colorFF05D183))
                     subscribeBtn.setText(R.string.string_audio_game_join)
                     subscribeBtn.setOnClickListener { enterRoom(activityInfo) }
