@@ -254,7 +254,7 @@ class ActivitySquarePublishFirstFragment : BaseFragment(), RadioGroup.OnCheckedC
             val id = type.code.toLong()
             typeRadioButtons.firstOrNull {
                 val value = it.getTag(themeTypeTag)
-                value is ActivitySquareTypeListItem && value.typeId == id
+                value is ActivitySquareTypeListItem && value.typeId == id && it.isEnabled
             }?.isChecked = true
         } ?: run {
             typeRadioButtons.forEach { rb ->
@@ -354,6 +354,8 @@ class ActivitySquarePublishFirstFragment : BaseFragment(), RadioGroup.OnCheckedC
                     year = it.datePicker.year
                     month = it.datePicker.month
                     dayOfMonth = it.datePicker.dayOfMonth
+                    updateStartTimeText()
+                    updatePostButton()
                     showStartTimePicker()
                     dateTimeChosen = true
                 }
