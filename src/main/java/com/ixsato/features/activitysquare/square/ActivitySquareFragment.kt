@@ -212,6 +212,7 @@ class ActivitySquareFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshCal
     }
 
     private fun showNormalView() {
+        emptyView?.visibility = View.GONE
         pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
     }
 
@@ -223,7 +224,9 @@ class ActivitySquareFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshCal
         if (result.flag) {
             bannerLoaded = true
             bannerLayout?.setBannerList(result.bannerList)
-            adapter?.isDatasEmpty()
+            if (adapter?.isDatasEmpty() == true) {
+                updateViewStatus()
+            }
         } else {
             // Removing the header also removes the inline empty hint, so an empty list then falls
             // back to the Empty status view.
@@ -244,7 +247,7 @@ class ActivitySquareFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshCal
         // An empty pageToken means this response is for the first page, either the initial load or
         // a pull-to-refresh after onRefresh reset it. Old rows are dropped here so they never mix
         // with the new first page.
-        if (pageToken.isEmpty()) {
+        if (result.flag && pageToken.isEmpty()) {
             adapter?.clearData()
         }
 
@@ -398,6 +401,7 @@ class ActivitySquareFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshCal
         // The event can arrive before the view is created, and this check avoids touching the
         // uninitialized lateinit property.
         if (::pullRefreshLayout.isInitialized) {
+            pageToken = ""
             pullRefreshLayout.loadMore()
         }
         ActivitySquareUtils.preload(lifecycleScope)
