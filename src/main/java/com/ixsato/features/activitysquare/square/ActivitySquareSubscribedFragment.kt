@@ -176,7 +176,7 @@ class ActivitySquareSubscribedFragment : LazyFragment(), NiceSwipeRefreshLayout.
 
         // The token is still the one used for this request, so an empty token means this is a
         // first-page response. Stale rows are dropped.
-        if (pageToken.isEmpty()) {
+        if (pageToken.isEmpty() && result.flag && !ObjectUtils.isNull(result.info)) {
             adapter?.clearData()
         }
         if (result.flag && !ObjectUtils.isNull(result.info)) {
