@@ -73,11 +73,13 @@ class ActivitySquareSubscribeListViewHolder(itemView: View) :
     fun bindData(info: AudioActivitySquareActivityInfo, onClick: ActivitySquareListener) {
         AppMethodBeat.i(38073)
 
-        // An empty cover skips loading, so a recycled view keeps the previous card's background.
+        // An empty cover skips loading and clears the previous card's background.
         if (!TextUtils.isEmpty(info.cover))
             AppImageLoader.loadImageDefaultOptions(
                 info.cover, ImageSourceType.PICTURE_ORIGIN, idBgIv
             )
+        else
+            idBgIv.setImageDrawable(null)
         //头像 , 用户名
         info.user_info?.let {
             UserProfileViews.loadUserAvatar(
@@ -88,6 +90,10 @@ class ActivitySquareSubscribeListViewHolder(itemView: View) :
             )
             idUsernameTv.text = it.displayName
             idAidTv.text = "id:${it.uid}"
+        } ?: run {
+            idAvatarIv.setImageDrawable(null)
+            idUsernameTv.text = ""
+            idAidTv.text = ""
         }
 
         // The avatar click goes to onActivityClosed and the whole-card click to onActivityShared;
@@ -124,6 +130,7 @@ class ActivitySquareSubscribeListViewHolder(itemView: View) :
                     ViewVisibleUtils.setVisibleGone(true, idSubscribeCountIv, idSubscribeCountTv)
                     idSubscribeBtn.setBackgroundResource(R.drawable.bg_audio_activity_square_join_btn)
                     idSubscribeBtn.setText(R.string.string_audio_activity_square_btn_unsubscribe)
+                    idSubscribeBtn.visibility = View.VISIBLE
                     idSubscribeBtn.setOnClickListener {
                         onClick.onActivityShown(info)
                     }
@@ -134,6 +141,7 @@ class ActivitySquareSubscribeListViewHolder(itemView: View) :
                     ViewVisibleUtils.setVisibleInVisible(true, idSubscribeCountIv, idSubscribeCountTv)
                     idSubscribeBtn.setBackgroundResource(R.drawable.bg_audio_activity_square_subscribed_btn)
                     idSubscribeBtn.setText(R.string.string_audio_activity_square_btn_subscribed)
+                    idSubscribeBtn.visibility = View.VISIBLE
                     idSubscribeBtn.setOnClickListener {
                         onClick.onActivityClicked(info)
                     }
