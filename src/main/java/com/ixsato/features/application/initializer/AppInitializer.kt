@@ -355,7 +355,7 @@ class AppInitializer : Initializer<Unit> {
      * report run on Dispatchers.IO.
      */
     fun trackHttpMonitor(monitorResult: MonitorResult, ioe: Exception?) {
-        ProcessLifecycleOwner.get().lifecycleScope.launch {
+        ProcessLifecycleOwner.get().lifecycleScope.launch(CoroutineExceptionLogger()) {
             withContext(Dispatchers.IO + CoroutineExceptionLogger()) {
                 val isVpnConnected = PrireRexUtils.isVpnConnected(AppInfoUtils.getAppContext())
                 HttpMonitorReporter.reportHttpResult(monitorResult, isVpnConnected, ioe)
