@@ -90,11 +90,13 @@ public class FriendGuideController {
     }
 
     /**
-     * Counts add to the current values rather than starting from zero. Scanning stops once both
+     * Counts start from zero and are rebuilt from stored messages. Scanning stops once both
      * sides reach 5, which is all updateShowState checks.
      */
     public final void countInteractions() {
         AppMethodBeat.i(53766);
+        this.peerMsgCount = 0;
+        this.selfMsgCount = 0;
         CopyOnWriteArrayList<Long> copyOnWriteArrayList = new CopyOnWriteArrayList<>();
         ChatConvStore.getInstance().loadMsgIds(this.convId, copyOnWriteArrayList);
         for (Long msgId : copyOnWriteArrayList) {
