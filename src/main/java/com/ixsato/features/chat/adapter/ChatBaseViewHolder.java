@@ -312,6 +312,10 @@ public abstract class ChatBaseViewHolder extends MDBaseViewHolder {
                // With two or more origin entries, entry 0 goes in the title and entry 1 in the
                // body. Entries past index 1 are not shown. Without a title stub the full text is
                // used instead.
+               if (this.translateResultTitleTv != null) {
+                  this.translateResultTitleTv.setVisibility(8);
+               }
+
                if (ObjectUtils.isNotEmptyCollection(result.getOriginTextList()) && result.getOriginTextList().size() > 1) {
                   if (this.translateResultTitleTv == null && this.translateResultTextTitleVs != null) {
                      this.translateResultTitleTv = (MicoTextView)this.translateResultTextTitleVs.inflate();
