@@ -50,6 +50,9 @@ public class MDChatAudioActivityShareCardViewHolder extends ChatBaseViewHolder {
         // here.
         if (!TextUtils.isEmpty(msgShareCardNty.link)) {
             bindAvatarTag(this.contentRoot, originSvrId, chatClickHandler);
+        } else {
+            this.contentRoot.setOnClickListener(null);
+            this.contentRoot.setClickable(false);
         }
         AppMethodBeat.o(50946);
     }
