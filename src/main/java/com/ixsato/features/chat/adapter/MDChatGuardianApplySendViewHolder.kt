@@ -27,7 +27,7 @@ import widget.ui.textview.MicoTextView
 
 /**
  * Chat bubble for a sent guardian-apply message. Only the apply operation writes text here; any
- * other opt value leaves ivBg and tvContent untouched.
+ * other opt value leaves ivBg hidden and tvContent empty.
  */
 class MDChatGuardianApplySendViewHolder(itemView: View, convType: ConvType) :
     ChatBaseViewHolder(itemView, convType, false) {
@@ -51,6 +51,8 @@ class MDChatGuardianApplySendViewHolder(itemView: View, convType: ConvType) :
         // Each trace entry id is matched by an exit with the same id on every return path,
         // including the early return below.
         AppMethodBeat.i(51171)
+        ivBg.visibility = View.GONE
+        tvContent.text = ""
         // A payload that is null or not a MsgGuardianApplyEntity renders nothing beyond the base
         // holder.
         val contentEntity = msgEntity.extensionData as? MsgGuardianApplyEntity ?: run {
