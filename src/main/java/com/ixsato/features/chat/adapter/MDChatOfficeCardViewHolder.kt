@@ -106,19 +106,20 @@ class MDChatOfficeCardViewHolder(itemView: View, convType: ConvType, isFromRoom:
                     visibility = View.VISIBLE
                 }
             }
+            // urlDisplay is written on every bind, whether the stub is inflated now or the
+            // existing view is shown again.
+            val url = data.urlDisplay
+
+            // A blank urlDisplay falls back to the localized "click for detail" label.
+            val urlValue = if (TextUtils.isEmpty(url.trim())) {
+                baseActivity.getString(R.string.string_chat_msg_office_click_for_detail)
+            } else {
+                data.urlDisplay
+            }
             if (detailTextView != null) {
+                detailTextView?.text = urlValue
                 detailTextView?.visibility = View.VISIBLE
             } else {
-                // urlDisplay is written only when the stub is first inflated. Later binds only
-                // make the existing view visible.
-                val url = data.urlDisplay
-
-                // A blank urlDisplay falls back to the localized "click for detail" label.
-                val urlValue = if (TextUtils.isEmpty(url.trim())) {
-                    baseActivity.getString(R.string.string_chat_msg_office_click_for_detail)
-                } else {
-                    data.urlDisplay
-                }
                 // If the inflated layout is not a TextView, detailTextView stays null and the stub
                 // is inflated again on the next bind.
                 detailTextView = moreDetailTextVs.inflate()?.let {
