@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.chat.click.BaseChatClickHandler
@@ -27,7 +28,18 @@ class MDChatUserProfileTagCardViewHolder protected constructor() :
     private lateinit var binding: MdItemChatProfileTagsCardBinding
 
     private var tags: List<AudioUserTagEntity>? = null
+    private var tagsMsgId: Long? = null
     private var expanded = false
+
+    private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        // The icon stays visible while expanded, even when nothing is truncated, so the user
+        // can still collapse the list.
+        if (binding.tagsLayout.overflowed || expanded) {
+            binding.moreIcon.visibility = View.VISIBLE
+        } else {
+            binding.moreIcon.visibility = View.GONE
+        }
+    }
 
 
     override fun bindContent(
@@ -50,7 +62,7 @@ class MDChatUserProfileTagCardViewHolder protected constructor() :
 
         activity.lifecycleScope.launch {
             // reuse the tags resolved on an earlier bind
-            tags?.let {
+            tags?.takeIf { tagsMsgId == msgId }?.let {
                 renderTags(baseActivity, it)
                 return@launch
             }
@@ -61,6 +73,7 @@ class MDChatUserProfileTagCardViewHolder protected constructor() :
                 // Cached only after rendering, so later binds of this holder skip the config
                 // lookup.
                 tags = subsetBy
+                tagsMsgId = msgId
             }
         }
     }
@@ -78,15 +91,8 @@ class MDChatUserProfileTagCardViewHolder protected constructor() :
         }
 
         // listen layout change
-        binding.tagsLayout.viewTreeObserver.addOnGlobalLayoutListener {
-            // The icon stays visible while expanded, even when nothing is truncated, so the user
-            // can still collapse the list.
-            if (binding.tagsLayout.overflowed || expanded) {
-                binding.moreIcon.visibility = View.VISIBLE
-            } else {
-                binding.moreIcon.visibility = View.GONE
-            }
-        }
+        binding.tagsLayout.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        binding.tagsLayout.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 
         // toggle expand/collapse
         binding.moreIcon.setOnClickListener {
