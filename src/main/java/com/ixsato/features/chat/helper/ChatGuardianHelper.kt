@@ -129,6 +129,8 @@ class ChatGuardianHelper(
                 ChatConvStore.getInstance().updateMessage(msg)
                 notifyMessageChanged(msg.msgId)
 
+                if (it.payload.rspHead?.isSuccess() != true) return@dispatch
+
                 if (!CurrentUserCache.isCurrentUser(entity.uid)) {
                     if (op == CloseFriendOperationBinding.CloseFriendOperationAccept) {
                         FakeMsgSender.sendSysTipQuiet(msg.convId, true, ResourceUtils.getFormattedString(
