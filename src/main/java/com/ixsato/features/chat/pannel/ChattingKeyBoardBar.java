@@ -60,7 +60,7 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
 
     public Map<AppPanelItem$AppPanelItemType, Integer> panelPositions = new HashMap<>();
 
-    public AppPanelItem$AppPanelItemType selectedPanel;
+    public AppPanelItem$AppPanelItemType selectedPanel = AppPanelItem$AppPanelItemType.UNKNOWN;
 
     public boolean giftVisible = true;
     @BindView(R.id.inputPanel)
@@ -196,7 +196,7 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
                     PermissionRequester.request(activity, source, new PermissionCallback(activity) {
                         @Override
                         public void onResult(Activity act, boolean ok, boolean cancel, PermissionSource permissionSource) {
-                            if (ok) {
+                            if (ok && isOperationAllowed()) {
                                 switchVoiceInput(false);
                             }
                         }
