@@ -927,7 +927,9 @@ class MDChatActivity : Hilt_MDChatActivity(), FeedView, View.OnClickListener, De
     private fun onGiftCountTick() {
         // Counts each successful send. It starts at 0 and is loaded from the cache on the first
         // check.
-        giftCount += 1
+        synchronized(this) {
+            giftCount += 1
+        }
 
         if (!guideGiftShown) { // 如果之前没有显示过
             checkIfNeedQueryGuideGiftConfig(true, null)
@@ -1205,10 +1207,12 @@ class MDChatActivity : Hilt_MDChatActivity(), FeedView, View.OnClickListener, De
                 // Zero means the count has not been loaded yet, so it is read from the cache of
                 // sent messages. Later ticks only add to it. Example: the cache holds 4 sent
                 // messages, and one more send makes it 5.
-                giftCount = if (giftCount != 0L) {
-                    giftCount
-                } else {
-                    MsgCountCache.getInstance().countMsg(convId, ChatDirection.SEND)
+                synchronized(this@MDChatActivity) {
+                    giftCount = if (giftCount != 0L) {
+                        giftCount
+                    } else {
+                        MsgCountCache.getInstance().countMsg(convId, ChatDirection.SEND)
+                    }
                 }
                 AppLog.commonLog().i("GiftSticky cacheCount:$giftCount")
                 // 发送消息数量达到配置数量
