@@ -83,6 +83,7 @@ public class ShortVoiceDialog {
 	 */
 	public final void show() {
 		AppMethodBeat.i(50690);
+		this.dismiss();
 		popupWindow = new PopupWindow(this.dialogView, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 		popupWindow.showAtLocation(anchorView, Gravity.CENTER, 0, 0);
 		popupWindow.setFocusable(true);
