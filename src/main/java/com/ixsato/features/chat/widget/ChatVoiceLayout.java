@@ -79,10 +79,13 @@ public class ChatVoiceLayout extends FrameLayout implements View.OnTouchListener
                     ViewUtil.setSelect(this, false);
                     TextViewUtils.setText(statusView, R.string.string_audio_chat_input_voice_status_tip);
                     break;
-                // Case 2 starts recording and then falls through into case 3's pressed UI. The
-                // level view appears only if startRecord set recording.
+                // Case 2 starts recording and, unless startRecord reset to idle, falls through into
+                // case 3's pressed UI. The level view appears only if startRecord set recording.
                 case 2:
                     startRecord();
+                    if (this.state == 1) {
+                        break;
+                    }
                 case 3:
                     ViewUtil.setSelect(this,true);
                     TextViewUtils.setText(statusView, R.string.string_audio_chat_input_voice_status_tip_end);
@@ -319,9 +322,12 @@ public class ChatVoiceLayout extends FrameLayout implements View.OnTouchListener
         AppMethodBeat.i(50714);
         try {
             if (!ObjectUtils.isNull(recorder)) {
-                recorder.stop();
-                recorder.release();
-                recorder = null;
+                try {
+                    recorder.stop();
+                } finally {
+                    recorder.release();
+                    recorder = null;
+                }
             }
         } catch (Exception e) {
             AppLog.getAppLog().e(e);
