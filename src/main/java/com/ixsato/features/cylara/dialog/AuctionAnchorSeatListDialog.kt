@@ -159,7 +159,7 @@ class AuctionAnchorSeatListDialog : BottomDialogFragment(), View.OnClickListener
                 queryApplyAuctionListRespResource?.getDataOrNull()
             queryApplyAuctionRsp?.applyUserList?.let {
                 updateSeatList(it)
-            }
+            } ?: seatListViewBinding.idRefreshLayout.stopLoading()
         }
         AppMethodBeat.o(50005)
     }
