@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.koko.live.app.R
-import com.lanvalix.databinding.DialogCylaRaAuctionSettingBinding
+import com.lanvalix.databinding.DialogCylaRaAuctionInviteSettingBinding
 import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 
 class AuctionInviteSettingDialog : BottomDialogFragment(), View.OnClickListener {
-    private val settingViewBinding by FragmentViewBindingDelegate(DialogCylaRaAuctionSettingBinding::class.java, this)
+    private val settingViewBinding by FragmentViewBindingDelegate(DialogCylaRaAuctionInviteSettingBinding::class.java, this)
 
     /**
      * Set by the caller before showing. It is read only once, in onViewCreated, so later changes
@@ -31,6 +31,9 @@ class AuctionInviteSettingDialog : BottomDialogFragment(), View.OnClickListener 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        settingViewBinding.tvInviteUserToMic.setOnClickListener(this)
+        settingViewBinding.tvClosePosition.setOnClickListener(this)
+        settingViewBinding.tvTurnOffMic.setOnClickListener(this)
 
         if (settingMode == 3) {
             settingViewBinding.run {
