@@ -23,6 +23,8 @@ class ViewHolder(val binding: AudioItemUserListOnmicApplyBinding,
         binding.tvIndex.text = (index+1).toString()
         val info = model.userInfo
         if (info != null) {
+            binding.idUserAvatarIv.visibility = View.VISIBLE
+            binding.idVipAgeGenderWealth.visibility = View.VISIBLE
             AppImageLoader.loadImageDefaultOptions(
                 info.avatar, ImageSourceType.PICTURE_SMALL, binding.idUserAvatarIv
             )
@@ -35,6 +37,12 @@ class ViewHolder(val binding: AudioItemUserListOnmicApplyBinding,
 
 
             UserProfileViews.updateBadgeAndFamilyVisibility(info,binding.idUserFamily,binding.idUserBadges)
+        } else {
+            binding.idUserAvatarIv.visibility = View.INVISIBLE
+            binding.tvName.text = ""
+            binding.idVipAgeGenderWealth.visibility = View.GONE
+            binding.idUserFamily.visibility = View.GONE
+            binding.idUserBadges.visibility = View.GONE
         }
         binding.idUserAvatarIv.tag = model.userInfo
         binding.idUserAvatarIv.setOnClickListener {
