@@ -15,6 +15,7 @@ import com.lanvalix.framework.common.dialog.utils.DialogWhich
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity
 import com.lanvalix.framework.model.vo.user.PrivilegeAvatar
 import com.lanvalix.model.image.ImageSourceType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -32,6 +33,10 @@ class GiftScene(
 
     private val headlineView: DecorateAvatarImageView by lazy { viewBinding.bottomRightBinding.seatSuperHeadline }
 
+    private var headlineJob: Job? = null
+
+    private var shownHeadline: SuperHeadlineInner? = null
+
     override fun onCreate() {
         super.onCreate()
         lifecycleScope.launch {
@@ -47,8 +52,14 @@ class GiftScene(
     }
 
     private fun freshHeadlineUi(superHeadlineInner: SuperHeadlineInner?) {
+        // A queued headline re-emits the one on screen; its timer keeps running.
+        if (superHeadlineInner != null && superHeadlineInner === shownHeadline && headlineJob?.isActive == true) {
+            return
+        }
+        shownHeadline = superHeadlineInner
+        headlineJob?.cancel()
         if (superHeadlineInner != null) {
-            lifecycleScope.launch {
+            headlineJob = lifecycleScope.launch {
                 headlineView.visibility = View.VISIBLE
 
                 val superHeadlineMessage = superHeadlineInner.headlineMessage
