@@ -45,8 +45,9 @@ class RoomManageRecordScene(context: Context, vb: ActivityCylaRaBinding) : Scene
                 // Dismissing first keeps at most one record dialog tracked and on screen.
                 dialogRef?.get()?.dismiss()
                 dialogRef?.clear()
-                dialogRef = WeakReference(RoomManageRecordDialog())
-                dialogRef?.get()?.showWithClassName(roomActivity.supportFragmentManager)
+                val dialog = RoomManageRecordDialog()
+                dialogRef = WeakReference(dialog)
+                dialog.showWithClassName(roomActivity.supportFragmentManager)
             }
             else -> { }
         }
