@@ -39,6 +39,9 @@ class GiftWallScene(context: Context, vb: ActivityCylaRaBinding) : Scene(context
     // 入口被隐藏后，下次选中用户时清空缓存
     private var needsCacheClear = false
 
+    // 当前选中的用户，用于丢弃已过期的摘要响应
+    private var selectedUid: Long? = null
+
     private val giftWallEntry by lazy {
         // The stub can be inflated only once; after that, the inflated view is looked up by its
         // own id.
@@ -70,6 +73,7 @@ class GiftWallScene(context: Context, vb: ActivityCylaRaBinding) : Scene(context
                 // 隐藏身份的用户不显示入口
                 ?.takeIf { !it.isHiddenIdentity }
             if (user != null) {
+                selectedUid = user.uid
                 // The listener is replaced on every selection so the click opens the current
                 // user's wall.
                 giftWallEntry.setOnClickListener {
@@ -94,15 +98,18 @@ class GiftWallScene(context: Context, vb: ActivityCylaRaBinding) : Scene(context
                     lifecycleScope.launch {
                         GiftWallRepository.getSummary(user.uid)
                             .dispatch({
-                                giftWallEntry.model = it.payload
                                 summaryCache[user.uid] = it.payload
-                                giftWallEntry.isVisible = entryVisible
+                                if (selectedUid == user.uid) {
+                                    giftWallEntry.model = it.payload
+                                    giftWallEntry.isVisible = entryVisible
+                                }
                             }, {
                                 it.showApiFailure()
                             })
                     }
                 }
             } else {
+                selectedUid = null
                 giftWallEntry.isVisible = false
             }
         }
