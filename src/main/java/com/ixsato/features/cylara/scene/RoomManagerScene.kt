@@ -109,6 +109,8 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
 
     private var frameCallbackAdded = false
 
+    private var mp4BgPath: String? = null
+
     private fun adjustSeatLayout() {
         // 调整aasl_room_audience_layout
         val seatVg = rootView4.findViewById<View>(R.id.aasl_room_audience_layout)
@@ -766,9 +768,9 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
     private fun playMp4Background(mp4Path: String, source: String) {
         if (mp4Path.startsWith("file://")) {
             val videoPlayer = cylaRaActivity.bgMp4
-            // This returns while anything is playing, whatever its path, so a new mp4 takes effect
-            // only after playback stops.
-            if (videoPlayer.isPlaying) {
+            // This returns only while the same path is already playing, so a new mp4 takes effect
+            // at once.
+            if (videoPlayer.isPlaying && mp4BgPath == mp4Path) {
                 AppLog.d().i("background 设置 mp4 背景, 源:$source,mp4Path:$mp4Path 正在播放")
                 return
             }
@@ -782,6 +784,7 @@ class RoomManagerScene(context: Context, containerView: View, private val sceneB
                 setConfig(config)
                 setDataSource(DataSource(mp4Path, DataSourceType.LOCALE_FILEPATH))
                 start()
+                mp4BgPath = mp4Path
                 AppLog.d().i("background 设置 mp4 背景, 源:$source,mp4Path:$mp4Path 开始播放")
                 setViewVisibleOrGone(true)
 
