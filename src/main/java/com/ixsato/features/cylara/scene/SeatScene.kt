@@ -64,6 +64,7 @@ import kotlinx.coroutines.launch
 class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper) : CylaRaBaseScene(context, seatViewHelper) {
     private val roomViewHelper = seatViewHelper.viewHelper
     lateinit var job: Job
+    private var inviteJob: Job? = null
     private val visibilityHelper = SeatLayoutVisibilityHelper()
     /**
      * The ViewModel lives in the activity's viewModelStore, so every scene of the same activity
@@ -156,9 +157,8 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
                 }
             }
         }
-        // This collector is not stored in job. It lives as long as activityScope, not until
-        // onDestroy.
-        activityScope.launch {
+        // This collector is kept in inviteJob so that onDestroy can cancel it.
+        inviteJob = activityScope.launch {
             EventBus.eventFlow.collect {
                 when(it){
                     is InviteMicAcceptedEvent -> {
@@ -204,6 +204,7 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
         audienceSeatSwitchView.setViewVisibleOrGone(false)
         EventBus2.unregister(this)
         job.cancel()
+        inviteJob?.cancel()
     }
 
     /**
@@ -323,7 +324,7 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
         }
 
         // 检查推流权限
-        requestPushPermission()
+        if (CurrentUserCache.isCurrentUser(userId) && isOnSeat) requestPushPermission()
         // The seat is refreshed first, then the room layout, then the seat state helper.
         refreshSeat(seatNo)
         refreshRoomLayout()
