@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 
 internal class StartSnapSmoothScroller(context: Context) : LinearSmoothScroller(context) {
     /**
-     * Lines the target item's end up with the end of the list when scrolling vertically.
+     * Lines the target item's start up with the start of the list when scrolling vertically.
      */
     override fun getVerticalSnapPreference(): Int {
-        return SNAP_TO_END
+        return SNAP_TO_START
     }
 
 }
