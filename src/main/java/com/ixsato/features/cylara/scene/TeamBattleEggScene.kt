@@ -324,9 +324,9 @@ class TeamBattleEggScene(
             is TeamPkAction.EggKnockSuccessAction -> {
                 handleWinDataInfo(action.eggInfo.winTeamList, action.eggInfo.buff)
                 // While claimed is true, MVP rewards that arrive are queued in rewardState instead
-                // of shown. They are only shown when the buff animation ends and
-                // handleEffectStatus clears the flag.
-                rewardState = TeamPkRewardState().apply { claimed = true }
+                // of shown. They are only shown when the buff animation ends or its effect fails
+                // to load, which clears the flag. Without a buff nothing is queued.
+                rewardState = TeamPkRewardState().apply { claimed = action.eggInfo.buff != null }
                 eggLayout.showKnockSuccessAnim {
                     action.eggInfo.buff?.let { playAnimByFid(it.animationFid) }
                 }
@@ -521,9 +521,18 @@ class TeamBattleEggScene(
     private fun playAnimByFid(animFid: String) {
         // checkEffectStatus returns the current status and may also report later through the
         // callback. Both paths go through handleEffectStatus, and only a ready status starts
-        // playback.
-        val status = AudioGiftEffectStatusHelper.checkEffectStatus(animFid, true) { handleEffectStatus(it) }
+        // playback. A callback result that is not ready releases the queued MVP rewards.
+        val status = AudioGiftEffectStatusHelper.checkEffectStatus(animFid, true) {
+            if (it.isValid()) handleEffectStatus(it) else releaseMvpRewards()
+        }
         handleEffectStatus(status)
+    }
+
+    private fun releaseMvpRewards() {
+        rewardState?.let {
+            it.claimed = false
+            it.rewards.forEach { reward -> showEggMvpReward(reward) }
+        }
     }
 
     private fun handleEffectStatus(status: AnimationSlot) {
