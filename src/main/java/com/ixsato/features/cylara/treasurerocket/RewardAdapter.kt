@@ -1,5 +1,6 @@
 package com.ixsato.features.cylara.treasurerocket
 
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -121,7 +122,7 @@ class RewardAdapter(
                     rewardTextLayoutParams.bottomMargin = ResourceUtils.dpToPx(12)
                     binding.rewardText.layoutParams = rewardTextLayoutParams
                     // The value passed here is already in pixels: 12 dp converted to px.
-                    binding.rewardText.textSize = ResourceUtils.dpToPx(12).toFloat()
+                    binding.rewardText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.dpToPx(12).toFloat())
                 }
                 RewardAdapterViewType._120 -> {
                     val rewardBgLayoutParams = binding.rewardBackground.layoutParams ?: run {
@@ -154,7 +155,7 @@ class RewardAdapter(
                     }) as ViewGroup.MarginLayoutParams
                     rewardTextLayoutParams.bottomMargin = ResourceUtils.dpToPx(17)
                     binding.rewardText.layoutParams = rewardTextLayoutParams
-                    binding.rewardText.textSize = ResourceUtils.dpToPx(12).toFloat()
+                    binding.rewardText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.dpToPx(12).toFloat())
                 }
                 RewardAdapterViewType._66 -> {
                     val rewardBgLayoutParams = binding.rewardBackground.layoutParams ?: run {
@@ -189,7 +190,7 @@ class RewardAdapter(
                     }) as ViewGroup.MarginLayoutParams
                     rewardTextLayoutParams.bottomMargin = ResourceUtils.dpToPx(8)
                     binding.rewardText.layoutParams = rewardTextLayoutParams
-                    binding.rewardText.textSize = ResourceUtils.dpToPx(10).toFloat()
+                    binding.rewardText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.dpToPx(10).toFloat())
                 }
             }
             // Reached only after one of the three branches has run; this closes the normal exit.
