@@ -16,15 +16,25 @@ object UGCRoomMsgController {
      */
     private val roomMsgSeqs: LongSparseArray<HashSet<Int>> = LongSparseArray()
 
+    private var loadedBlockListKey: String? = null
+
     /**
-     * Loaded once, on first access, under the key of whichever user is logged in then. If parsing
+     * Loaded on first access, and again whenever the logged-in user changes. If parsing
      * fails partway, the ids read before the failure are kept.
      */
     private val lazyUserBlacklist: HashSet<Long> by lazy {
         AppMethodBeat.i(41815)
-        HashSet<Long>().apply {
+        HashSet<Long>().also {
+            AppMethodBeat.o(41815)
+        }
+    }
+
+    private fun loadBlacklist(set: HashSet<Long>, key: String) {
+        loadedBlockListKey = key
+        set.clear()
+        set.apply {
             try {
-                val blockUserListStr = CylaRaCache.getStringValue(getBlockListKey())
+                val blockUserListStr = CylaRaCache.getStringValue(key)
                 if (!blockUserListStr.isNullOrBlank()) {
                     val jsonArray = JSONArray(blockUserListStr)
                     val jsonLen = jsonArray.length()
@@ -39,8 +49,6 @@ object UGCRoomMsgController {
             } catch (t: Throwable) {
                 AppLog.getAppLog().e("$t cannot get block user list from level db")
             }
-        }.also {
-            AppMethodBeat.o(41815)
         }
     }
 
@@ -59,6 +67,10 @@ object UGCRoomMsgController {
     fun getUserBlacklist(): HashSet<Long> {
         AppMethodBeat.i(41820)
         val userBlacklist = lazyUserBlacklist
+        val key = getBlockListKey()
+        if (key != loadedBlockListKey) {
+            loadBlacklist(userBlacklist, key)
+        }
         AppMethodBeat.o(41820)
         return userBlacklist
     }
