@@ -138,8 +138,8 @@ public class RoomBackGroundSurfaceView extends SurfaceView implements
                     }
                 }
                 // Reached after a draw or a caught exception, so a failed draw is not retried
-                // until the next surfaceChanged.
-                running = false;
+                // until the next surfaceChanged. running is left set, so a redraw queued by a
+                // later surfaceChanged still runs; surfaceDestroyed clears it.
                 break;
             }
         } finally {
