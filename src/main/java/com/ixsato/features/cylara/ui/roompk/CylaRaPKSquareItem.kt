@@ -53,6 +53,7 @@ class CylaRaPKSquareItem @JvmOverloads constructor(
             setViewVisible(false)
             return
         }
+        setViewVisible(true)
 
         binding.progress.setAnimationEnabled(true)
         // A missing side scores 0, so the bar still renders with one side empty.
