@@ -239,34 +239,34 @@ class CylaRaPkInviteDialog(
                         // equal values.
                         pageIndex = roomList.nextIndex
                         if (isRefresh) {
-                            // Rows go to whichever tab is current when the reply arrives, not the
-                            // tab that made the request.
-                            getCurrentAdapter()?.setItems(list, false)
+                            // Rows always go to the default tab, whichever tab is current when the
+                            // reply arrives.
+                            defaultAdapter?.setItems(list, false)
                             if (list.isEmpty()) {
-                                getCurrentRefreshLayout().resetLoadStatus()
-                                getCurrentRefreshLayout().setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
+                                binding.prlDefault.resetLoadStatus()
+                                binding.prlDefault.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
                             } else {
-                                getCurrentRefreshLayout().resetLoadStatus()
+                                binding.prlDefault.resetLoadStatus()
                                 if (hasMore) {
-                                    getCurrentRefreshLayout().triggerLoadMore()
+                                    binding.prlDefault.triggerLoadMore()
                                 } else {
-                                    getCurrentRefreshLayout().getRecyclerView()
+                                    binding.prlDefault.getRecyclerView()
                                         .setLoadStatus(NiceRecyclerView.LoadStatus.NoMore)
                                 }
-                                getCurrentRefreshLayout().setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
+                                binding.prlDefault.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
                             }
                         } else {
-                            getCurrentAdapter()?.setItems(list, true)
-                            getCurrentRefreshLayout().setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
+                            defaultAdapter?.setItems(list, true)
+                            binding.prlDefault.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
                             if (hasMore) {
-                                getCurrentRefreshLayout().triggerLoadMore()
+                                binding.prlDefault.triggerLoadMore()
                             } else {
-                                getCurrentRefreshLayout().showNoMoreData()
+                                binding.prlDefault.showNoMoreData()
                             }
                         }
                     } else {
-                        getCurrentRefreshLayout().stopLoading()
-                        getCurrentRefreshLayout().setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
+                        binding.prlDefault.stopLoading()
+                        binding.prlDefault.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
                     }
                 }
             }
@@ -284,25 +284,25 @@ class CylaRaPkInviteDialog(
 
             lifecycleScope.launch {
                 searchRoom.collect { rsp ->
-                    getCurrentRefreshLayout().stopLoading()
+                    binding.prlSearch.stopLoading()
                     // A null reply means the request failed; a reply with no info means no room
                     // matched.
                     if (rsp != null) {
                         var isSuccess = false
                         if (rsp.info != null) {
                             // A search yields at most one room, replacing whatever was listed.
-                            getCurrentAdapter()?.setItems(listOf(rsp.info!!), false)
-                            getCurrentRefreshLayout()
+                            searchAdapter?.setItems(listOf(rsp.info!!), false)
+                            binding.prlSearch
                                 .setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
                             isSuccess = true
                         }
 
                         if (!isSuccess) {
-                            getCurrentAdapter()?.clearItems()
-                            getCurrentRefreshLayout().setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
+                            searchAdapter?.clearItems()
+                            binding.prlSearch.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
                         }
                     } else {
-                        getCurrentRefreshLayout().setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
+                        binding.prlSearch.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
                     }
                 }
             }
