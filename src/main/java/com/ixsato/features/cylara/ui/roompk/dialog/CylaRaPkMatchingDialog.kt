@@ -105,8 +105,9 @@ class CylaRaPkMatchingDialog : BottomDialogFragment() {
                 // invoking it again.
                 matchTimeoutTask?.let { MainThreadRunner.remove(it) }
                 matchTimeoutTask = null
+                val pending = onMatchEnd != null
                 onMatchEnd = null
-                callback?.invoke()
+                if (pending) callback?.invoke()
                 binding.matchSuccessAnim.setImageResource(0)
             })
 
@@ -222,7 +223,9 @@ class CylaRaPkMatchingDialog : BottomDialogFragment() {
         // Clear animations when dialog is dismissed
         binding.matchSuccessAnim.setImageResource(0) // Stop any running animations
         binding.matchAnim.setImageResource(0) // Stop any running animations
-        onMatchEnd?.invoke()
+        val pendingEnd = onMatchEnd
+        onMatchEnd = null
+        pendingEnd?.invoke()
         AppMethodBeat.o(43370)
     }
 }
