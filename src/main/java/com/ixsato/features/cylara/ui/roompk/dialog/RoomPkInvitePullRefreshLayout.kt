@@ -32,7 +32,7 @@ class RoomPkInvitePullRefreshLayout : PullRefreshLayout {
         private val binding = vb
 
         init {
-            vb.progress.setProgressColor(0x6050FF)
+            vb.progress.setProgressColor(0xFF6050FF.toInt())
             // Starts in Normal so the footer shows the hint text before any load begins.
             updateStatus(LoadStatus.Normal)
         }
