@@ -121,13 +121,13 @@ class VideoWaitingItemAdapter(
     }
 
     /**
-     * Any one row leaving the window stops the timer for every row and drops all cached values.
-     * Only setItems starts it again.
+     * A recycled row drops only its own cached value, so its next bind starts from its item. The
+     * timer keeps running for the other rows.
      */
-    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        super.onViewDetachedFromWindow(holder)
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
         AppLog.debugLog()
-        clearTimer()
+        (holder as? VideoWaitingViewHolder)?.let { expireSecondsMap.remove(it) }
     }
 
     /**
