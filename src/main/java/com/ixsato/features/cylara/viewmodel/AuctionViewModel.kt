@@ -629,7 +629,7 @@ class AuctionViewModel(
     }
 
     private fun notifyAuctionInfoChanged() {
-        trySendAction(RoomAction.CompeteResultAction(auctionInfoFlow.value?.auctionInfo))
+        trySendAction(RoomAction.CompeteResultAction(infoLiveData.value))
     }
 
     private fun notifyAuctionUserSelected() {
