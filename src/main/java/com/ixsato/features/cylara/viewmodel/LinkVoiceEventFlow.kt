@@ -11,9 +11,8 @@ internal fun Flow<SocketEvent>.linkVoiceEventFlow(): Flow<List<LinkVoiceEvent>> 
             // Events whose data is null or not a List are dropped; elements are not type-checked.
             runCatching {
                 @Suppress("UNCHECKED_CAST")
-                val list = it.data as List<LinkVoiceEvent>
-                emit(list)
-            }
+                it.data as List<LinkVoiceEvent>
+            }.getOrNull()?.let { list -> emit(list) }
         }
     }
 }
