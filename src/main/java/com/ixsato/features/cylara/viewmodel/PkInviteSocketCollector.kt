@@ -8,12 +8,12 @@ class PkInviteSocketCollector<T>(
     private val collector: FlowCollector<T>
 ) : FlowCollector<SocketEvent> {
     override suspend fun emit(value: SocketEvent) {
-        // failures of the cast or of the downstream emit are swallowed
+        // failures of the cast are swallowed
         runCatching {
             // Data that is not a MsgSysNotifyEntity throws inside runCatching, so that event is
             // skipped. The cast to T is unchecked at runtime.
             @Suppress("UNCHECKED_CAST")
-            collector.emit(value.data as MsgSysNotifyEntity as T)
-        }
+            value.data as MsgSysNotifyEntity as T
+        }.onSuccess { collector.emit(it) }
     }
 }
