@@ -12,7 +12,7 @@ internal suspend fun Flow<SocketEvent>.forwardRoomMsgs(collector: FlowCollector<
         runCatching {
             // A payload that is not a room message fails this cast and is dropped rather than
             // stopping collection.
-            collector.emit(event.data as CylaRaMsgEntity)
-        }
+            event.data as CylaRaMsgEntity
+        }.onSuccess { collector.emit(it) }
     }
 }
