@@ -32,7 +32,6 @@ import api.resource.ApiResource
 import resource.isSucceeded
 import app.audio.gift2.CylaRaMsgEntity
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -240,10 +239,11 @@ class RoomPKViewModel(cylaRaRepository: CylaRaRepository) : SocketEventViewModel
                 val success = response as ApiResource.Success<MatchPkRspBinding>
                 success.data.rspHead.handleRspHeader(
                     doOnSuccess = {
+                        // The match countdown starts from the duration that was sent to the server;
+                        // it is set before the emit, as the scene starts the countdown on kCreate.
+                        matchRestTime = duration.toInt()
                         matchPkMutable.emit(success.data)
                         if (op == PbRoomPk.OPType.OPType_Open){
-                            // The countdown starts from the current matchRestTime; the duration
-                            // argument is only sent to the server.
                             runMatchTimer()
                         }else if (op == PbRoomPk.OPType.OPType_Close){
                             stopMatchTimer()
@@ -497,9 +497,9 @@ class RoomPKViewModel(cylaRaRepository: CylaRaRepository) : SocketEventViewModel
             // The previous countdown is cancelled before it is replaced, so only one loop
             // decrements matchRestTime at a time.
             matchTimerJob?.cancel()
-            // This job runs in GlobalScope, so it is not cancelled when viewModelScope is. Only
-            // stopMatchTimer, resetPkState or a later runMatchTimer cancels it.
-            matchTimerJob = GlobalScope.launch(Dispatchers.Default) {
+            // This job runs in viewModelScope, so it is cancelled when the view model is cleared,
+            // as well as by stopMatchTimer, resetPkState or a later runMatchTimer.
+            matchTimerJob = viewModelScope.launch(Dispatchers.Default) {
                 // 每秒递减剩余匹配时间
                 while (matchRestTime > 0) {
                     delay(1000)
@@ -525,7 +525,7 @@ class RoomPKViewModel(cylaRaRepository: CylaRaRepository) : SocketEventViewModel
             AppLog.appLog.i("start room pk timer")
             pkCountFlowMutable.emit(this@RoomPKViewModel.pkRestTime)
             pkTimerJob?.cancel()
-            pkTimerJob = GlobalScope.launch(Dispatchers.Default) {
+            pkTimerJob = viewModelScope.launch(Dispatchers.Default) {
                 // 每秒递减PK剩余时间
                 while (this@RoomPKViewModel.pkRestTime > 0) {
                     delay(1000)
