@@ -11,11 +11,11 @@ class SocketUnitForwarder(
     value: SocketEvent,
   ) {
     AppMethodBeat.i(46062)
-    // Null or non-Unit data fails the cast and the event is dropped; downstream exceptions are
-    // swallowed too.
+    // Null or non-Unit data fails the cast and the event is dropped; downstream exceptions
+    // propagate.
     runCatching {
-      downstream.emit(value.data as Unit)
-    }
+      value.data as Unit
+    }.onSuccess { downstream.emit(it) }
     AppMethodBeat.o(46062)
   }
 }
