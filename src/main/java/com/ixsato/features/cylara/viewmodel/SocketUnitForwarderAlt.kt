@@ -4,7 +4,7 @@ import com.ixsato.features.cylara.data.remote.SocketEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * 将 [SocketEvent] 的数据转为 Unit 并转发给下游，转换或发送失败时忽略。
+ * 将 [SocketEvent] 的数据转为 Unit 并转发给下游，转换失败时忽略。
  */
 internal class SocketUnitForwarderAlt(
     private val downstream: FlowCollector<Unit>,
@@ -13,8 +13,9 @@ internal class SocketUnitForwarderAlt(
     override suspend fun emit(value: SocketEvent) {
         // Null or non-Unit data throws at the cast; only that event is dropped and collection
         // continues.
-        runCatching {
-            downstream.emit(value.data as Unit)
-        }
+        val unit = runCatching {
+            value.data as Unit
+        }.getOrElse { return }
+        downstream.emit(unit)
     }
 }
