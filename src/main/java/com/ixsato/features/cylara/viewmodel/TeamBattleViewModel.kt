@@ -56,11 +56,11 @@ class TeamBattleViewModel(
 ) : SocketEventViewModel<TeamPkAction>(cylaRaRepository) {
 
     /**
-     * The channel is conflated, so only the newest action not yet received is kept and earlier
-     * pending ones are dropped. The shared flow starts at once with no replay, so a collector that
+     * The channel is unlimited, so every action not yet received is kept in order and none are
+     * dropped. The shared flow starts at once with no replay, so a collector that
      * subscribes later does not see actions sent before it subscribed.
      */
-    override val actionChannel = Channel<TeamPkAction>(Channel.CONFLATED)
+    override val actionChannel = Channel<TeamPkAction>(Channel.UNLIMITED)
     val teamActionFlow = actionChannel.receiveAsFlow()
         .shareIn(viewModelScope, SharingStarted.Eagerly)
 
@@ -388,7 +388,7 @@ class TeamBattleViewModel(
     // endregion
 
     fun resetTeamPk() {
-        // Because of conflation, this replaces any action still waiting to be received.
+        // This is queued after any action still waiting to be received.
         trySendAction(TeamPkAction.NoOpAction)
     }
 
@@ -405,8 +405,8 @@ class TeamBattleViewModel(
         if (!mockRocketEnabled) {
             return
         }
-        // With the conflated channel, a collector that lags behind these three back-to-back boom
-        // actions may only receive level 3.
+        // These three back-to-back boom actions are all queued, so a collector that lags behind
+        // still receives levels 1 to 3.
         delay(2222)
         trySendAction(TeamPkAction.RocketBoomAction(TeamPKRocketBoomNtyBinding(level = 1)))
         trySendAction(TeamPkAction.RocketBoomAction(TeamPKRocketBoomNtyBinding(level = 2)))
