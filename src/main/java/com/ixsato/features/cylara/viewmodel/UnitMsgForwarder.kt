@@ -10,7 +10,7 @@ internal suspend fun Flow<SocketEvent>.forwardUnitMsgs(collector: FlowCollector<
     this.collect { event ->
         runCatching {
             // Only the Unit object passes this cast; any other payload, null included, is dropped.
-            collector.emit(event.data as Unit)
-        }
+            event.data as Unit
+        }.onSuccess { collector.emit(it) }
     }
 }
