@@ -32,6 +32,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.audio.gift2.CylaRaMsgEntity
 import newusertask.NewUserTaskManager
 import com.lanvalix.model.pref.user.FirstRechargeInfoPref
@@ -363,10 +364,10 @@ class UserGuideViewModel(
             // The popup guide is fetched and scheduled before the complex screen one. Both may
             // wait at once; whichever fires first cancels the other.
             val msgBinding = getLuckGiftGuideUseCase.getPushGuide(PushMsgTypeBinding.kPopup)
-            msgBinding?.let { handleLuckGiftGuide(it) }
+            msgBinding?.let { withContext(Dispatchers.Main) { handleLuckGiftGuide(it) } }
             // 获取 PushMsgTypeBinding.kComplexScreen 类型的消息
             getLuckGiftGuideUseCase.getPushGuide(PushMsgTypeBinding.kComplexScreen)
-                ?.let { handleLuckGiftGuide(it) }
+                ?.let { withContext(Dispatchers.Main) { handleLuckGiftGuide(it) } }
         }
     }
 
