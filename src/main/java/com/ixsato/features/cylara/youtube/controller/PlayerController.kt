@@ -13,6 +13,7 @@ import com.lanvalix.framework.common.log.AppLog
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv
 import com.lanvalix.framework.model.room.youtube.PlayerState
 import com.lanvalix.framework.ui.ext.viewScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -264,6 +265,8 @@ class PlayerController(
                 playbackOnce = true
                 ensurePlay = true
                 doAfterEnsurePlay()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 AppLog.appLog.w("doEnsurePlay, exception=$e")
