@@ -93,7 +93,7 @@ class PlayerControllerView @JvmOverloads constructor(
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         if (ev.actionMasked == MotionEvent.ACTION_DOWN) {
             myHandler.removeMessages(1)
-        } else if (MotionEvent.ACTION_UP == ev.actionMasked) {
+        } else if (MotionEvent.ACTION_UP == ev.actionMasked || MotionEvent.ACTION_CANCEL == ev.actionMasked) {
             resetHideTimer()
         }
         return super.dispatchTouchEvent(ev)
@@ -106,6 +106,7 @@ class PlayerControllerView @JvmOverloads constructor(
         super.onAttachedToWindow()
         val filter = IntentFilter()
         filter.addAction("android.media.VOLUME_CHANGED_ACTION")
+        context.registerReceiver(volumeBroadCastReceiver, filter)
     }
 
     private class VolumeChangeReceiver(private val view: PlayerControllerView) :
@@ -125,6 +126,7 @@ class PlayerControllerView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        context.unregisterReceiver(volumeBroadCastReceiver)
         myHandler.removeCallbacksAndMessages(null)
     }
 
@@ -303,7 +305,7 @@ class PlayerControllerView @JvmOverloads constructor(
          */
         override fun onTouch(v: View, event: MotionEvent): Boolean {
             // Once the target has taken a gesture, later events go to it even outside the band,
-            // until ACTION_UP clears consumed.
+            // until ACTION_UP or ACTION_CANCEL clears consumed.
             if ((view.visibility == View.VISIBLE) && ((consumed
                         || (event.y.let { y ->
                             // refresh the target's bounds before testing the expanded area
@@ -328,7 +330,7 @@ class PlayerControllerView @JvmOverloads constructor(
                         event.metaState
                     )
                 consumed = view.dispatchTouchEvent(event1)
-                if (MotionEvent.ACTION_UP == event.actionMasked) {
+                if (MotionEvent.ACTION_UP == event.actionMasked || MotionEvent.ACTION_CANCEL == event.actionMasked) {
                     consumed = false
                 }
                 return consumed
