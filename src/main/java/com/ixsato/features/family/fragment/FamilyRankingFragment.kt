@@ -122,6 +122,8 @@ class FamilyRankingFragment : LazyFragmentNew() {
                     FamilyConverter.convertRankingListRsp(RpcStubs.getRankingListBlockingStub().getFamilyRankingList(request))
                 }.fold({ ApiResource.Success(it) }, { GrpcErrorHandler.toErrorResult(it) })
             }
+            // A result for a date that is no longer selected is dropped; the newer request shows its own.
+            if (date != rankingDate) return@launch
             // On success the load indicator is reset before the family state is posted and the
             // list is shown, and the cycle is reported as loaded last.
             result.handle({ success ->
