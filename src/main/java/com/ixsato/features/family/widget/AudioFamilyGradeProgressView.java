@@ -119,7 +119,7 @@ public class AudioFamilyGradeProgressView extends View {
             if (isRtl) {
                 clipPath.moveTo(startX, startY);
 
-                arcRect.left = edge - trackHeight * 2;
+                arcRect.left = edge - trackHeight;
                 arcRect.top = startY;
                 arcRect.right = edge;
                 arcRect.bottom = startY + trackHeight;
@@ -130,7 +130,7 @@ public class AudioFamilyGradeProgressView extends View {
 
                 arcRect.left = edge;
                 arcRect.top = startY;
-                arcRect.right = edge + trackHeight + trackHeight / 2;
+                arcRect.right = edge + trackHeight;
                 arcRect.bottom = startY + trackHeight;
                 clipPath.arcTo(arcRect, -90, 180, false);
                 clipPath.lineTo(startX, startY + trackHeight);
