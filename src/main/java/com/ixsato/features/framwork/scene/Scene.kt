@@ -16,6 +16,7 @@ import butterknife.ButterKnife
 import com.lanvalix.framework.ui.utils.ContextUtil
 import com.lanvalix.framework.ui.utils.context2FragmentActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -61,6 +62,8 @@ open class Scene(protected val context: Context, private val rootView: View? = n
 
     var savedState: Bundle? = null
 
+    private var attachJob: Job? = null
+
     /**
      * Observes with the scene as owner, so delivery stops once the scene's registry reaches
      * DESTROYED.
@@ -78,7 +81,7 @@ open class Scene(protected val context: Context, private val rootView: View? = n
 
         // Posted to Main rather than added inline; addObserver replays events up to the activity's
         // current state, so a late scene still gets onCreate and onResume.
-        activityScope.launch(Dispatchers.Main) {
+        attachJob = activityScope.launch(Dispatchers.Main) {
             owner.lifecycle.addObserver(this@Scene)
         }
     }
@@ -100,6 +103,7 @@ open class Scene(protected val context: Context, private val rootView: View? = n
      * cannot move straight to DESTROYED, so it is left there.
      */
     open fun onDestroy() {
+        attachJob?.cancel()
         owner.lifecycle.removeObserver(this)
         if (Lifecycle.State.INITIALIZED != registry.currentState) {
             registry.currentState = Lifecycle.State.DESTROYED
