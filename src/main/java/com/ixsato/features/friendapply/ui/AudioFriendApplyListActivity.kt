@@ -66,6 +66,7 @@ class AudioFriendApplyListActivity :
     private var buddyList : List<FriendApplyEntity>? = null
     private var displayedList = emptyList<FriendApplyEntity>()
     private var loadingJob: Job? = null
+    private var isSettingAutoAcceptSwitch = false
     override fun onNavigationClick() {
         finish()
     }
@@ -180,6 +181,7 @@ class AudioFriendApplyListActivity :
         }
         refreshLayout.startRefresh()
         binding.autoPassSwitch.setOnCheckedChangeListener { b, isChanged ->
+            if (isSettingAutoAcceptSwitch) return@setOnCheckedChangeListener
             b.isEnabled = false
             showLoadingDialog()
             viewModel.changeAutoAcceptApplySwitch(isChanged)
@@ -313,8 +315,10 @@ class AudioFriendApplyListActivity :
 
     private fun updateAutoAcceptSwitch(status: AutoAcceptFriendApplySwitchStatus?) {
         binding.switchContainer.visibility = View.VISIBLE
+        isSettingAutoAcceptSwitch = true
         binding.autoPassSwitch.isChecked =
             status != null && status != AutoAcceptFriendApplySwitchStatus.Close && status != AutoAcceptFriendApplySwitchStatus.Uninitialized
+        isSettingAutoAcceptSwitch = false
     }
 
     private fun handleFriendOptResult(it: AudioUserFriendOptRecord?) {
