@@ -213,9 +213,9 @@ class FriendApplyViewModel(private val repo: AutoBuddyRepository = AutoBuddyRepo
                 MDUpdateTipType.TIP_FRIENDS_ADD
             )
         ) {
-            // With no replay or buffer, tryEmit only reaches collectors already suspended waiting;
-            // otherwise this refresh is dropped instead of blocking the event-bus thread.
-            refreshState.tryEmit(null)
+            // Emitted from viewModelScope so collectors receive the refresh without blocking the
+            // event-bus thread.
+            viewModelScope.launch { refreshState.emit(null) }
         }
     }
 
