@@ -133,10 +133,8 @@ class AvServiceScene(context: Context, private val cylaRaService: ICylaRaService
                 }
             }
             else if(!seatUserOnOff.seatOn) {
-                // Standing down is also gated on the push permission.
-                runWithPermission {
-                    onSeatDown(-1)
-                }
+                // Standing down is not gated on the push permission.
+                onSeatDown(seatUserOnOff.seatNo)
             }
         }
     }
