@@ -26,7 +26,7 @@ class GameContainerViewModel(roomRepository: CylaRaRepository) : SocketEventView
         linkVoiceEvents =
             roomRepository.socketDispatcher.receive(EventCenter.LINK_VOICE)
                 // 类型转换失败的事件直接忽略
-                .transform { runCatching { emit(it.data as List<LinkVoiceEvent>) } }
+                .transform { runCatching { it.data as List<LinkVoiceEvent> }.getOrNull()?.let { list -> emit(list) } }
                 .flowOn(Dispatchers.IO)
                 .map {
                     // This runs after flowOn, so seat and timer lookups happen on the collector's
