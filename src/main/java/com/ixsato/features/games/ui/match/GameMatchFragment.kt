@@ -245,6 +245,14 @@ class GameMatchFragment : VisibilityFragment() {
         val seats = mutableListOf<View>()
         // Seat 1 is always the current user; the other seats show the scan animation. A
         // playerCount of 0 adds no seats.
+        val seatIds = (1..4).map { getSeatId(it) }
+        for (index in binding.contentLayout.childCount - 1 downTo 0) {
+            val child = binding.contentLayout.getChildAt(index)
+            if (child.id in seatIds) {
+                binding.avatarFlow.removeView(child)
+                binding.contentLayout.removeViewAt(index)
+            }
+        }
         for (i in 1..state.playerCount) {
             val view = LayoutMatchGameSeatBinding
                 .inflate(LayoutInflater.from(binding.contentLayout.context), binding.contentLayout, false)
