@@ -14,6 +14,7 @@ import com.lanvalix.framework.model.response.converter.CurrencyGearBinding
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import app.game.gears.GameCommonGears
 import app.res.ResourceUtils
+import kotlin.math.roundToInt
 
 /**
  * Gear picker screen. Confirming starts a prepared game when the request type is ROOM, and a fast
@@ -64,7 +65,7 @@ class GameGearSelectFragment constructor(private val vm: GameOptViewModel) : Fra
         // The rate is multiplied by 100 and given a percent sign, so a rate of 0.5 is shown as 50
         // followed by "%".
         val tips=CylaRaService.getSeatHelper().getGameRate(106)*100
-        binding.tipsText.text = ResourceUtils.getFormattedString(R.string.string_tips_opt,tips.toString()+"%")
+        binding.tipsText.text = ResourceUtils.getFormattedString(R.string.string_tips_opt,tips.roundToInt().toString()+"%")
 
         binding.backButton.setOnClickListener {
             vm.trySendAction(GameOptAction.Reset)
