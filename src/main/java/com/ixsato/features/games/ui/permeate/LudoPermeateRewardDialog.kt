@@ -66,12 +66,15 @@ class LudoPermeateRewardDialog(private val model: QueryGamePermeateRspBinding) :
         acceptGift()
     }
 
+    private var matchLaunched = false
+
     private fun acceptGift() {
         viewModel.feedback(106, FeedbackActionBinding.FeedbackActionAccept, GamePermeateTypeBinding.PermeateTypeComebackReward, model.comebackRewardId)
         // Launch and dismiss wait for a non-null feedback result; a null result leaves the dialog
-        // open.
+        // open, so accept can be tapped again. Every tap adds an observer, so the match starts once.
         viewModel.feedbackResult.observe(viewLifecycleOwner) { res: FeedbackGamePermeateRspBinding? ->
-            if (res != null) {
+            if (res != null && !matchLaunched) {
+                matchLaunched = true
                 // Starts a match with the same 106 that the feedback and stat calls use.
                 GameMatchActivity.launch(requireActivity(), MatchingOptReqBinding(1, 106, GamingModeBinding.kMode2.value, GamingTypeBinding.kTypeFast.value, CurrencyGearBinding(0, 100)))
                 dismiss()
