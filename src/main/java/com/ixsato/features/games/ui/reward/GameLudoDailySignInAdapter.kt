@@ -40,9 +40,20 @@ class GameLudoDailySignInAdapter(
         private var bounceAnimator:ObjectAnimator? = null
 
         fun bindData(data: GameDailyRewardGroupBinding, position: Int) {
-            // Only the first reward of a group is shown. A group with no items returns before any
-            // view is touched.
-            val item = data.itemsList.firstOrNull() ?: return
+            // Only the first reward of a group is shown. A group with no items clears the views
+            // left by an earlier bind and returns.
+            val item = data.itemsList.firstOrNull()
+            if (item == null) {
+                binding.day.text = ""
+                binding.rewardNum.text = ""
+                binding.rewardImage.visibility = View.INVISIBLE
+                binding.bg.setBackgroundResource(R.drawable.ludo_sign_in_item_bg)
+                binding.check.visibility = View.GONE
+                stopAnimation()
+                binding.root.setOnClickListener(null)
+                return
+            }
+            binding.rewardImage.visibility = View.VISIBLE
 
             // The day label is 1-based: position 0 shows day 1.
             binding.day.text = ResourceUtils.getFormattedString(R.string.string_game_sign_in_dialog_day, position + 1)
