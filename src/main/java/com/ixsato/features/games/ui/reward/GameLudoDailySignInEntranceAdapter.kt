@@ -94,6 +94,7 @@ class GameLudoDailySignInEntranceAdapter(context: Context, val clickListener: ()
                 animator?.start()
             } else {
                 animator?.cancel()
+                binding.icTreasure.rotation = 0f
             }
 
             // The icon depends on the day's position as well as on whether status is 3.
