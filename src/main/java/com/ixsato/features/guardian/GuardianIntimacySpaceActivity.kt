@@ -298,7 +298,9 @@ class GuardianIntimacySpaceActivity : MDBaseActivity(), GuardianIntimacyAdapter.
                     vb.guardCard.rootView.model = GuardCardInfoBinding(type = first.type)
                 }
             }
+        }
 
+        lifecycleScope.launch {
             viewModel.guardCardFlow.collect { rsp ->
                 val success = rsp?.rspHead?.isSuccess() == true
                 if (success) {
