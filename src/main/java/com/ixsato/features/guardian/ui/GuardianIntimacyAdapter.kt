@@ -124,8 +124,8 @@ class GuardianIntimacyAdapter(val listener: GuardianIntimacyListener? = null) : 
 
             binding.ivActive.visibility = if (active) View.VISIBLE else View.GONE
             binding.tvActive.visibility = if (active) View.VISIBLE else View.GONE
-            // Flips the active icon vertically in right-to-left layouts.
-            binding.ivActive.scaleY = if (binding.root.isRtl()) -1f else 1f
+            // Mirrors the active icon horizontally in right-to-left layouts.
+            binding.ivActive.scaleX = if (binding.root.isRtl()) -1f else 1f
 
             binding.tvRemainTime.text = ResourceUtils.getFormattedString(R.string.guardianship_days_left_2, remainDays.toString())
             binding.tvStartTime.text = ResourceUtils.getFormattedString(R.string.guardianship_since,
