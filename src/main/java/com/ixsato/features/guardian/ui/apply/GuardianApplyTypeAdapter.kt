@@ -103,7 +103,6 @@ class GuardianApplyTypeAdapter : RecyclerView.Adapter<GuardianApplyTypeAdapter.V
     override fun onClick(v: View?) {
         (v?.tag as? Int)?.let {
             selectType(it)
-            throw NullPointerException()
         }
     }
 }
