@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.dalravik.ui.cylara.widget.AudioSpannableStringBuilder
@@ -33,6 +34,7 @@ import com.lanvalix.framework.ui.core.activity.BaseActivity
 import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import app.util5.GuardianshipUtils
+import guardian.CloseFriendOptRspBinding
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import app.display.dpToPx
@@ -277,11 +279,7 @@ class GuardianRelationSettingDialog : BottomDialogFragment() {
                                     viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                                         viewModel.cancelCloseFriend(guard.user?.uid ?: 0L)
                                             .dispatch({
-                                                GuardianViewModel.setRelationChanged(true)
-                                                ToastUtil.showResourceToast(R.string.string_success)
-                                                dialog.dismiss()
-                                                listener?.onGuardianTerminated()
-                                                this@GuardianRelationSettingDialog.dismiss()
+                                                onCloseFriendOptResult(it.payload, dialog)
                                             }, {
                                                 NetworkErrorUtils.toastErrorResponse(it)
                                             })
@@ -308,22 +306,7 @@ class GuardianRelationSettingDialog : BottomDialogFragment() {
                                     viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                                         viewModel.markCloseFriend(guard.user?.uid ?: 0L)
                                             .dispatch({
-                                                // A failed mark leaves both dialogs open and routes
-                                                // the code to the shared error handler.
-                                                if (it.payload.rspHead?.isSuccess() == true) {
-                                                    GuardianViewModel.setRelationChanged(true)
-                                                    ToastUtil.showResourceToast(R.string.string_success)
-                                                    dialog.dismiss()
-                                                    listener?.onGuardianTerminated()
-                                                    this@GuardianRelationSettingDialog.dismiss()
-                                                } else {
-                                                    ErrorToastUtils.handleErrorCode(
-                                                        it.payload.rspHead?.code ?: 0,
-                                                        it.payload.rspHead?.desc ?: "",
-                                                        requireActivity() as BaseActivity,
-                                                        true
-                                                    )
-                                                }
+                                                onCloseFriendOptResult(it.payload, dialog)
                                             }, {
                                                 NetworkErrorUtils.toastErrorResponse(it)
                                             })
@@ -373,6 +356,27 @@ class GuardianRelationSettingDialog : BottomDialogFragment() {
             // Long values are narrowed with toInt, so totals beyond Int range wrap.
             max = nextLevelExp.toInt()
             progress = currentLevelExp.toInt()
+        }
+    }
+
+    /**
+     * A failed mark or end of a close friend leaves both dialogs open and routes the code to the
+     * shared error handler.
+     */
+    private fun onCloseFriendOptResult(result: CloseFriendOptRspBinding, dialog: DialogFragment) {
+        if (result.rspHead?.isSuccess() == true) {
+            GuardianViewModel.setRelationChanged(true)
+            ToastUtil.showResourceToast(R.string.string_success)
+            dialog.dismiss()
+            listener?.onGuardianTerminated()
+            dismiss()
+        } else {
+            ErrorToastUtils.handleErrorCode(
+                result.rspHead?.code ?: 0,
+                result.rspHead?.desc ?: "",
+                requireActivity() as BaseActivity,
+                true
+            )
         }
     }
 
