@@ -59,13 +59,20 @@ class HighlightMomentAnimLayout: FrameLayout {
     }
 
     private val animTransition by lazy {
-        HighlightMomentAnimTransition()
+        // 300 ms is what the animators take when no duration is set; it is set here so the
+        // auto-dismiss wait can count it.
+        HighlightMomentAnimTransition().apply { duration = 300 }
+    }
+
+    private val contentBaseTopMargin by lazy {
+        (vb.contentRoot.layoutParams as ViewGroup.MarginLayoutParams).topMargin
     }
 
     private fun updateContentGravity() {
         // Whether the content can scroll is only known once sizes are laid out. If it overflows,
         // it is top-aligned with a 36 dp margin instead of centred.
         doOnLayout {
+            val baseTopMargin = contentBaseTopMargin
             val canScroll = vb.rootView.isScrollable(vb.rootView)
             AppLog.appLog.i("$logTag canScroll:$canScroll")
             if (canScroll) {
@@ -75,6 +82,9 @@ class HighlightMomentAnimLayout: FrameLayout {
                 vb.contentRoot.layoutParams = layoutParam
             } else {
                 vb.contentRoot.gravity = Gravity.CENTER
+                val layoutParam = vb.contentRoot.layoutParams as ViewGroup.MarginLayoutParams
+                layoutParam.topMargin = baseTopMargin
+                vb.contentRoot.layoutParams = layoutParam
             }
         }
     }
