@@ -49,6 +49,8 @@ class LanguageSelectAdapter(context: Context, selectLanguageCode: Int?) :
         if (title != null && !hideTitle) {
             vb.languageTitleText.setViewVisibleOrGone(true)
             vb.languageTitleText.setText(title)
+        } else {
+            vb.languageTitleText.setViewVisibleOrGone(false)
         }
         // onClick reads this tag back to find the clicked cell.
         vb.languageItemView.setTag(ViewIds.tag_selected_language, cell)
