@@ -256,6 +256,7 @@ object AuthManagerNew {
         } catch (e: Throwable) {
             AppLog.getAppLog().e(e)
             LoginAnalytics.logHomepageExposure(2)
+            reportAuthFailed(tag, LoginType.Snapchat, e.message, AuthFailedType.AUTH_FAILED)
         }
     }
 
