@@ -35,7 +35,7 @@ class ConvPreviewLayoutListener(val binding: MdItemConvBinding, val previewTextC
                 // Example: "ab]cd[ef" becomes "ab]...", dropping everything after the first "]".
                 if (startIndex > 0 && startIndex > endIndex) {
                     val sb1 = SpannableStringBuilder()
-                    sb1.append(sequence.subSequence(0, endIndex + 1)).append("...")
+                    sb1.append(sequence.subSequence(0, if (endIndex >= 0) endIndex + 1 else startIndex)).append("...")
                     sequence = sb1
                 }
 
