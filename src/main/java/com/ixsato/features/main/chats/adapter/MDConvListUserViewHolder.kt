@@ -100,9 +100,13 @@ open class MDConvListUserViewHolder(vb: MdItemConvBinding) : MDConvViewHolder(vb
             val vipLevel = userInfo.vipLevel
             UserProfileViews.setVipLevelImage(vipLevel, binding.vipLevel)
         } else {
-            // Without a user only the nickname is cleared; avatar, VIP and official views are not
-            // touched.
+            // Without a user the nickname and avatar are cleared and the VIP, official and wealthy
+            // views are hidden.
             binding.nicknameView.setMode(NicknameMode.PlainMode(""))
+            binding.avatar.setImageDrawable(null)
+            UserProfileViews.setVipLevelImage(0, binding.vipLevel)
+            ViewVisibleUtils.setVisibleGone(binding.officialFlag, false)
+            binding.newWealthyTag.visibility = View.GONE
         }
     }
 
