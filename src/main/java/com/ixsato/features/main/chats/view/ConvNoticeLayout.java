@@ -169,7 +169,7 @@ public class ConvNoticeLayout extends LinearLayout implements View.OnClickListen
                     refreshCounts();
                     // Runs from expandedHeight down to 0. The listener writes each value into the
                     // container's layout height.
-                    ValueAnimator translationAnimator = ObjectAnimator.ofInt(itemsContainer, "scaleY", expandedHeight, 0);
+                    ValueAnimator translationAnimator = ValueAnimator.ofInt(expandedHeight, 0);
                     translationAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                         @Override
                         public void onAnimationUpdate(ValueAnimator animation) {
@@ -207,7 +207,7 @@ public class ConvNoticeLayout extends LinearLayout implements View.OnClickListen
                     }
 
                     // Grows from 0 to expandedHeight over the set's 400 ms.
-                    ValueAnimator translationAnimator = ObjectAnimator.ofInt(itemsContainer, "scaleY", 0, expandedHeight);
+                    ValueAnimator translationAnimator = ValueAnimator.ofInt(0, expandedHeight);
                     translationAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                         @Override
                         public void onAnimationUpdate(ValueAnimator animation) {
