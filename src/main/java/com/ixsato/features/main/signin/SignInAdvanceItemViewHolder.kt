@@ -48,6 +48,7 @@ class SignInAdvanceItemViewHolder(view: View, private val showIndex: MutableList
             binding.btnGain.isGone = true
             binding.icStatus.isVisible = true
             ImageLoaderHelper.displayResourceSimple(R.drawable.ic_sign_in_advance_done, binding.icStatus)
+            binding.redDot.isGone = true
         } else if (item.rewardStatus == DailySignInStatus.CAN_DRAW.status) {
             binding.btnGain.isVisible = true
             binding.btnGain.setOnClickListener { handleGainClick(item, it) }
@@ -64,6 +65,7 @@ class SignInAdvanceItemViewHolder(view: View, private val showIndex: MutableList
             binding.btnGain.isGone = true
             binding.icStatus.isVisible = true
             ImageLoaderHelper.displayResourceSimple(R.drawable.ic_sign_in_advance_lock, binding.icStatus)
+            binding.redDot.isGone = true
         }
 
     }
