@@ -282,7 +282,7 @@ class SignInViewModel(
         val goodsNameStr = joinGoodsTypeNames(kingLeadAwardList)
         return CheckInRewardState(
             rewardItems = rewardItems,
-            isAdvanceLock = !isUnlock,
+            isAdvanceLock = checkInList.tabAllList.getOrNull(0)?.unlock != true,
             checkInType = result.checkInType,
             desc = goodsNameStr,
         )
