@@ -708,6 +708,7 @@ class MainLiveFragment :
 
         // Finishes a guide check that was deferred because the room query had not answered yet.
         if (pendingAnchorGuide == true) {
+            pendingAnchorGuide = null
             checkNewAnchorGuide()
         }
     }
@@ -836,7 +837,7 @@ class MainLiveFragment :
         val targetTabId = when (mainLinkType) {
             MainLinkType.HOME_NEARBY, MainLinkType.HOME_EXPLORE -> R.id.id_live_tab_nearby
 
-            MainLinkType.PUBG -> if (isTabVisible(R.id.id_live_tab_pubg)) R.id.id_live_tab_game else -1
+            MainLinkType.PUBG -> if (isTabVisible(R.id.id_live_tab_pubg)) R.id.id_live_tab_pubg else -1
 
             MainLinkType.HOME_HOT_FIRST_ROOM -> {
                 // The hot list enters its first room (at once, or after its first page arrives).
