@@ -47,7 +47,7 @@ class VoiceCardDelegate {
         }
 
         val clipboardText = ClipboardUtils.getPrimaryText()
-        AppLog.appLog.i("剪切板: $clipboardText")
+        AppLog.appLog.i("剪切板长度: ${clipboardText.length}")
         // The token may sit anywhere in the text, so "code AB1234 here" matches, and the whole
         // text is sent for checking.
         if (!tokenPattern.containsMatchIn(clipboardText)) return null
