@@ -416,8 +416,8 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
             }
         } else if (dialogCode == 865 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
             // buy bubble
-            try {
-                lifecycleScope.launch {
+            lifecycleScope.launch {
+                try {
                     val audioBubbleInfoEntity =
                         GsonUtils.gson.fromJson(
                             extend.safeString(),
@@ -450,9 +450,10 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
                         }
                     })
                     ProgressDialog.dismissQuietly(loadingDialog)
+                } catch (e: Exception) {
+                    ProgressDialog.dismissQuietly(loadingDialog)
+                    AppLog.appLog.e(e)
                 }
-            } catch (e: Exception) {
-                AppLog.appLog.e(e)
             }
         } else if (dialogCode == 866 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
             // use bubble
@@ -780,11 +781,10 @@ class AudioMallActivity : BaseBindActivity<ActivityAudioMallBinding>(), CommonTo
                                         }
                                     }
                                 })
+                            setEffectPanelMode(0)
+                            isEffectPlaying = true
                         }
                     }
-
-                    setEffectPanelMode(0)
-                    isEffectPlaying = true
                 }
             }
         } else if (entity is AvatarInfoBinding) {
