@@ -11,6 +11,7 @@ import com.lanvalix.framework.common.utils.GsonUtils
 import com.lanvalix.framework.common.utils.ObjectUtils
 import com.lanvalix.framework.model.audio.CylaRaGiftInfoEntity
 import com.lanvalix.framework.network.download.DownloadManager
+import com.lanvalix.framework.network.download.MicoDownloadTask
 import com.liulishuo.okdownload.core.cause.EndCause
 import com.liulishuo.okdownload.core.listener.assist.Listener1Assist
 import java.io.File
@@ -79,6 +80,8 @@ object AudioGiftEffectStatusHelper {
             }
 
             override fun onTaskReady() = tell()
+
+            override fun onTaskQueued(task: MicoDownloadTask?) = tell()
 
             override fun onTaskEnd(cause: EndCause, realCause: Exception?, task: Listener1Assist.Listener1Model) = tell()
         })

@@ -82,6 +82,7 @@ public class AudioProfileCarListView extends LinearLayout {
      */
     public void setData(UserProfileBinding userProfileBinding, boolean self) {
         carListLayout.removeAllViews();
+        ViewVisibleUtils.setVisibleGone(this, true);
         LinearLayout linearLayout = new LinearLayout(getContext());
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams
                 .WRAP_CONTENT);

@@ -47,9 +47,7 @@ import com.lanvalix.framework.ui.ext.showApiFailure
 import com.lanvalix.framework.ui.utils.ErrorToastUtils
 import com.lanvalix.protobuf.PbRoomPk
 import kotlin.properties.Delegates
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -865,9 +863,9 @@ class RoomPKV2ViewModel(
             // The previous job is cancelled before a new one starts, so only one loop decrements
             // matchRestSeconds. Two live loops would count down twice per second.
             matchTimerJob?.cancel()
-            // This job uses its own scope rather than viewModelScope, so clearing the ViewModel
-            // does not cancel it. stopMatchTimer or reaching 0 ends it.
-            matchTimerJob = CoroutineScope(Dispatchers.IO).launch {
+            // This job runs in viewModelScope, so clearing the ViewModel cancels it, as do
+            // stopMatchTimer and reaching 0.
+            matchTimerJob = viewModelScope.launch(Dispatchers.IO) {
                 // If matchRestSeconds is 0 or less, only the initial value is emitted. Starting at
                 // 3, the flow receives 3, 2, 1, 0 one second apart.
                 while (matchRestSeconds > 0) {
@@ -893,9 +891,9 @@ class RoomPKV2ViewModel(
             // The first value is emitted right away, before the one-second cadence begins.
             mutablePkCountdownFlow.emit(remainingSeconds)
             pkTimerJob?.cancel()
-            // This job belongs to GlobalScope, not viewModelScope. It keeps running after the
-            // ViewModel is cleared until stopPkTimer cancels it or the end time passes.
-            pkTimerJob = GlobalScope.launch (Dispatchers.IO) {
+            // This job runs in viewModelScope, so clearing the ViewModel cancels it, as do
+            // stopPkTimer and passing the end time.
+            pkTimerJob = viewModelScope.launch(Dispatchers.IO) {
                 // remainingSeconds is read twice per pass, once for the loop test and once for the
                 // emitted value. A value of 0 is emitted only when the second read crosses the end
                 // time.

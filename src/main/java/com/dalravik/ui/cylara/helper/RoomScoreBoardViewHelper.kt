@@ -71,7 +71,7 @@ class RoomScoreBoardViewHelper(
             AppInjector.getDataSource(CylaRaRepository::class.java).getSocketDispatcher()
                 .receive(EventCenter.SCORE_BOARD_SOCKET_ID)
                 .transform { socketData ->
-                    runCatching { emit(socketData.data as Unit) }
+                    runCatching { socketData.data as Unit }.onSuccess { emit(it) }
                 }.flowOn(Dispatchers.IO).collect {
                     AppLog.getAppLog()
                     refreshScoreboard()

@@ -157,8 +157,8 @@ class CylaRaRepository(
         .receive(EventCenter.AUDIO_ROOM_MSG)
         .transform<SocketEvent, CylaRaMsgEntity> { value ->
             runCatching {
-                emit(value.data as CylaRaMsgEntity)
-            }
+                value.data as CylaRaMsgEntity
+            }.onSuccess { emit(it) }
         }
         .flowOn(Dispatchers.IO)
         .filter { msg ->

@@ -32,7 +32,7 @@ class VIPGiftViewModel(private val cylaRaRepository: CylaRaRepository) : SocketE
             cylaRaRepository.socketDispatcher.receive(EventCenter.RE_ENTER_ROOM).transform {
                 // A payload that is not Unit fails the cast inside runCatching and is dropped
                 // instead of ending the flow.
-                runCatching { emit(it.data as Unit) }
+                runCatching { it.data as Unit }.onSuccess { emit(it) }
             }
                 .flowOn(Dispatchers.IO)
                 .onEach {

@@ -48,10 +48,10 @@ class AnchorHookViewModel(
     init {
         viewModelScope.launch {
             val socketFlow = cylaRaRepository.socketDispatcher.receive(EventCenter.RE_ENTER_ROOM)
-            // Failures while reading or forwarding an event are swallowed so the flow keeps running
+            // Failures while reading an event are swallowed so the flow keeps running
             flow {
                 socketFlow.collect { event ->
-                    runCatching { emit(event.data as Unit) }
+                    runCatching { event.data as Unit }.onSuccess { emit(it) }
                 }
             }
                 .flowOn(Dispatchers.IO)

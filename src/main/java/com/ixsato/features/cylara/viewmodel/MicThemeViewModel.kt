@@ -75,8 +75,8 @@ class MicThemeViewModel(
             // theme query. Payloads that are not Unit fail the cast and are dropped.
             repository.socketDispatcher.receive(EventCenter.EVENT_REFRESH_USER_INFO)
                 .transform { event ->
-                    // failed casts and emits are swallowed
-                    runCatching { emit(event.data as Unit) }
+                    // failed casts are swallowed
+                    runCatching { event.data as Unit }.onSuccess { emit(it) }
                 }
                 .flowOn(Dispatchers.IO)
                 .collect(ReEnterCollector(this@MicThemeViewModel))

@@ -56,7 +56,7 @@ class SeatViewModel(
             repository.getSocketDispatcher().receive(EventCenter.SEAT_SOCKET_ID).transform {
                 // The cast result is never used. Items whose data is not an CylaRaMsgEntity are
                 // dropped before collect, so only readable room messages reach onSeatEvent.
-                runCatching { emit(it.data as CylaRaMsgEntity) }
+                runCatching { it.data as CylaRaMsgEntity }.onSuccess { emit(it) }
             }.flowOn(Dispatchers.IO).collect {
                 // Every readable seat socket message closes the scene, whatever its content.
                 onSeatEvent()

@@ -76,7 +76,7 @@ class TeamBattleViewModel(
             // Events whose data is not Unit fail the cast inside runCatching and are skipped
             // instead of ending the collection.
             cylaRaRepository.socketDispatcher.receive(EventCenter.AUDIO_ROOM_SEND_SUB)
-                .transform { runCatching { emit(it.data as Unit) } }
+                .transform { runCatching { it.data as Unit }.onSuccess { emit(it) } }
                 .flowOn(Dispatchers.IO)
                 .collect {
                     AppLog.appLog.i("reEnter room, req team battle info")

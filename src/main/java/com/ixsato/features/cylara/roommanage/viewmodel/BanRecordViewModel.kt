@@ -37,15 +37,16 @@ class BanRecordViewModel(private val dataSource: RoomManageRepository) :
                 // A transport success can still carry a failed rspHead. A missing head also counts
                 // as failure, reported with code 0 and empty text.
                 if (response.payload.rspHead.isSuccess()) {
-                    // Index 0 is the first page. Any greater index is a follow-up page, so both
-                    // its results and its errors go to the load-more callbacks.
+                    // Index 0 is the first page, which replaces the list as LoadedMore, as the kick
+                    // records do. A greater index is a follow-up page, appended as Loaded; its
+                    // errors go to the load-more callback.
                     if (index > 0) {
-                        onMoreLoaded(
+                        onPageLoaded(
                             response.payload.recordListList,
                             response.payload.nextIndex
                         )
                     } else {
-                        onPageLoaded(response.payload.recordListList, response.payload.nextIndex)
+                        onMoreLoaded(response.payload.recordListList, response.payload.nextIndex)
                     }
                 } else {
                     val error = response.payload.rspHead?.code ?: 0

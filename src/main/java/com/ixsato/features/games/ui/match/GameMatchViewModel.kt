@@ -72,8 +72,7 @@ class GameMatchViewModel(repository: CylaRaRepository) :
                     runCatching {
                         val data = value.data
                         data as MsgEntity<*>
-                        emit(data)
-                    }
+                    }.onSuccess { emit(it) }
                 }
                 .flowOn(Dispatchers.IO)
                 .collect {

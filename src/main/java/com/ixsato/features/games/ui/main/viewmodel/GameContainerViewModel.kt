@@ -45,7 +45,7 @@ class GameContainerViewModel(roomRepository: CylaRaRepository) : SocketEventView
             .transform {
                 // Data that is not Unit fails the cast and is dropped, so only update signals of
                 // the expected type reach collectors.
-                runCatching { emit(it.data as Unit) }
+                runCatching { it.data as Unit }.onSuccess { emit(it) }
             }.flowOn(Dispatchers.IO)
     }
 
