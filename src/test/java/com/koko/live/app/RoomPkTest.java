@@ -17,6 +17,7 @@ import com.dalravik.ui.cylara.dialog.CylaRaRoomPkControlDialog;
 import com.ixsato.features.cylara.scene.RoomPKScene;
 import com.ixsato.features.cylara.ui.roompk.dialog.CylaRaPkInvitationListDialog;
 import com.ixsato.features.cylara.ui.roompk.dialog.CylaRaPkInviteDialog;
+import com.ixsato.features.cylara.ui.roompk.dialog.CylaRaPkMatchingDialog;
 import com.ixsato.features.cylara.ui.roompk.dialog.CylaRaPkResultDialog;
 import com.ixsato.features.cylara.viewmodel.RoomPKViewModel;
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv;
@@ -41,7 +42,8 @@ import org.robolectric.annotation.GraphicsMode;
  * minutes and the invite mode, and invites another room's host from the list of rooms; the invited host's page shows
  * the invitation entrance, whose list accepts it (its accept over its word); the page shows the PK below the seats
  * with its countdown, and a gift sent in each room shows as that room's score on its page; the inviting host gives
- * up, its page shows the result dialog and the other room's PK is over as its win.
+ * up, its page shows the result dialog and the other room's PK is over as its win. The host then picks five minutes
+ * and the random mode, and the matching dialog counts down from those five minutes.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -126,6 +128,17 @@ public class RoomPkTest {
         assertEquals(PKStatusBinding.kEnd, other.getStatusValue());
         assertEquals(PKResultBinding.kWin, other.getResultValue());
         assertFalse(hostLayout.isShown());
+
+        // A random match of five minutes from the menu: the matching dialog's cancel counts down from 300 seconds.
+        RoomSteps.topMenuItem(hostPage, 128);
+        View random = RoomSteps.dialog(hostPage, CylaRaRoomPkControlDialog.class).getView();
+        random.findViewById(R.id.btn_interval_5).performClick();
+        random.findViewById(R.id.btn_mode_random).performClick();
+        View matching = RoomSteps.dialog(hostPage, CylaRaPkMatchingDialog.class).getView();
+        TextView cancel = matching.findViewById(R.id.btn_cancel);
+        PhoneSignUp.waitFor(() -> cancel.getText().toString().matches(".*\\d.*") ? true : null, "the countdown");
+        int left = Integer.parseInt(cancel.getText().toString().replaceAll("\\D", ""));
+        assertTrue("the matching countdown at " + cancel.getText(), left > 290 && left <= 300);
     }
 
     /** The PK's view lies below the page's seats, not over them. */
