@@ -5,7 +5,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.common.utils.DimenUtils
 import com.lanvalix.framework.ui.ext.isRtl
 import com.tencent.matrix.trace.core.AppMethodBeat
 

@@ -23,7 +23,6 @@ import com.lanvalix.framework.ui.core.dialog.BottomDialogFragment
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
-import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout
 import com.lanvalix.protobuf.PbRoomPk
 import kotlinx.coroutines.launch
 import libx.android.design.recyclerview.adapter.BaseRecyclerAdapter
@@ -63,10 +62,6 @@ class CylaRaPkInviteDialog(
 
     private fun getCurrentAdapter(): Adapter? {
         return if (tabIndex == 0) defaultAdapter else searchAdapter
-    }
-
-    private fun getCurrentRefreshLayout(): PullRefreshLayout {
-        return if (tabIndex == 0) binding.prlDefault else binding.prlSearch
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
