@@ -72,7 +72,7 @@ class AudioMallStoreCarListFragment : AudioMallBaseSubFragment(), View.OnClickLi
                     showNormalState()
                     // The banner is shown only if at least one car has a non-blank discount.
                     ViewVisibleUtils.setVisibleGone(discountTipsLayout, hasDiscount(list.payload))
-                    refreshLayout.startRefresh()
+                    refreshLayout.stopLoading()
                     refreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
                     getAdapter().setItems(list.payload, true)
                 }
@@ -125,7 +125,7 @@ class AudioMallStoreCarListFragment : AudioMallBaseSubFragment(), View.OnClickLi
     override fun initContentView(view: View) {
         refreshLayout.getStatusView(MultiSwipeRefreshLayout.ViewStatus.Failed)
             .findViewById<View>(R.id.id_mall_list_error_iv).setOnClickListener {
-                stopRefreshing()
+                refreshLayout.startRefresh()
             }
     }
 
