@@ -101,6 +101,12 @@ class AudioMallStoreEmojiListFragment : AudioMallBaseSubFragment(), View.OnClick
                         refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
                         getAdapter().setItems(goodsListList, true)
                     } else {
+                        refreshLayout.finishRefresh()
+                        if (getAdapter().isDatasEmpty) {
+                            getAdapter().clearData()
+                            showFailedState()
+                            ViewVisibleUtils.setVisibleGone(discountTipsLayout, false)
+                        }
                         ErrorToastUtils.showErrorToast(head.code, head.desc)
                     }
                 }
