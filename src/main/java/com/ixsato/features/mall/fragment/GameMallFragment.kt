@@ -431,9 +431,9 @@ class GameMallFragment : BaseFragmentNew(),
                     // 停止加载
                     binding.pullRefreshLayout.stopLoading()
                     if (head.isSuccess) {
-                        // Only the first group is checked for goods. A success with an empty first
-                        // group shows the empty state and clears the list.
-                        if (it.payload.listList.isEmpty() || it.payload.listList[0].goodsListList.isEmpty()) {
+                        // Every group is checked for goods. A success where all groups are empty
+                        // shows the empty state and clears the list.
+                        if (it.payload.listList.all { group -> group.goodsListList.isEmpty() }) {
                             showEmptyStatus()
                             concatAdapter.removeAllAdapters()
                             return@dispatch
