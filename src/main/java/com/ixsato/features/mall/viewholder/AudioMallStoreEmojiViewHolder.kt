@@ -146,7 +146,7 @@ class AudioMallStoreEmojiViewHolder(itemView: View, onClickListener: View.OnClic
         TextViewUtils.setText(binding.priceText, entity.priceInfo?.defaultPrice?.formatIntWithSeparators() ?: "")
 
         // A discount of zero hides the discount badge.
-        val showDiscount = entity.priceInfo?.discount != 0
+        val showDiscount = (entity.priceInfo?.discount ?: 0) != 0
         if (showDiscount) {
             TextViewUtils.setText(binding.discountText, entity.priceInfo?.discount?.toString())
         }
