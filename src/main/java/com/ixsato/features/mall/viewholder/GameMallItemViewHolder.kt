@@ -10,6 +10,7 @@ import com.lanvalix.framework.model.audio.GoodsTypeBinding
 import com.lanvalix.framework.model.audio.UseStatusTypeBinding
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import image.display.DisplayOptions
@@ -44,8 +45,12 @@ class GameMallItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     fun bind(goodsInfo: GoodsInfoBinding) {
         // 背景
-        goodsInfo.resInfo?.extraPic?.get("quality")?.let {
-            AppImageLoader.loadImageWithOptions(it, ImageSourceType.PICTURE_ORIGIN, bgImageView, bgImageOptions)
+        // The loader skips a blank fid, so a missing picture clears what a recycled holder showed.
+        val qualityPic = goodsInfo.resInfo?.extraPic?.get("quality")
+        if (qualityPic.isNullOrBlank()) {
+            ImageLoaderHelper.clearImage(bgImageView)
+        } else {
+            AppImageLoader.loadImageWithOptions(qualityPic, ImageSourceType.PICTURE_ORIGIN, bgImageView, bgImageOptions)
         }
 
         val modelOptionsBuilder = ImageOptionsPresets.transparentCenter.copy().apply {
