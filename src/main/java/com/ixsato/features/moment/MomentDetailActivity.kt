@@ -625,10 +625,11 @@ class MomentDetailActivity : Hilt_MomentDetailActivity<ActivityMomentDetailBindi
         adapter.setItems(comments, !isRefresh)
         // Load-more stays enabled after an append, or after a refresh that returned comments.
         _binding.pullRefreshLayout.setLoadMoreActive(!isRefresh || comments.isNotEmpty())
-        // An empty next cursor ends paging, but only once the list holds more than one item.
+        // An empty next cursor ends paging: with more than one item load-more is turned off,
+        // otherwise the load status blocks further pages. A non-empty cursor pages on.
         if (lastCommentId.isEmpty() && adapter.items.size > 1) {
             _binding.pullRefreshLayout.setLoadMoreActive(false)
-        } else {
+        } else if (lastCommentId.isEmpty()) {
             _binding.pullRefreshLayout.setLoadFailed()
         }
 
