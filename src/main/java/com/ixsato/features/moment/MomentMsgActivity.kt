@@ -198,8 +198,9 @@ internal class MomentMsgActivity : Hilt_MomentMsgActivity<ActivityMomentMsgBindi
         )
         if (uiState.hasNext) {
             _binding.pullRefreshLayout.setStatus(Status.NORMAL)
-            _binding.pullRefreshLayout.finishLoadMore()
         }
+        // Load-more stays on without a next page: it then reads older messages from the database.
+        _binding.pullRefreshLayout.finishLoadMore()
     }
 
     private fun renderListState(uiState: MomentListResult.LoadDbSuccess) {
