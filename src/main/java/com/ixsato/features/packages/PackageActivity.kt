@@ -107,6 +107,7 @@ class PackageActivity: Hilt_PackageActivity<ActivityAudioPackageBinding>(),
 
     private var currentPageIndex: Int = 0
     private var effectPlaying = false
+    private var entrancePreviewToken = 0
 
     /**
      * The pager wrapper's inner view is cast to ViewPager, so the layout must supply one there.
@@ -198,6 +199,7 @@ class PackageActivity: Hilt_PackageActivity<ActivityAudioPackageBinding>(),
         ViewVisibleUtils.setVisibleGone(miniProfilePreviewView, false)
         ViewVisibleUtils.setVisibleGone(roomLabelPreviewView, false)
         ViewVisibleUtils.setVisibleGone(micWavePreviewView, false)
+        ViewVisibleUtils.setVisibleGone(roomFramePreviewView, false)
         miniProfilePreviewView.release()
         micWavePreviewView.resetViews()
         roomFramePreviewView.clearData()
@@ -449,6 +451,7 @@ class PackageActivity: Hilt_PackageActivity<ActivityAudioPackageBinding>(),
     private fun releaseEffects() {
         resetPreviewViews()
         effectPlaying = false
+        entrancePreviewToken++
         effectFileAnimView.cancelEffect()
         userComingView.cancelAnimators()
         userComingView.handler?.removeCallbacksAndMessages(null)
@@ -650,10 +653,12 @@ class PackageActivity: Hilt_PackageActivity<ActivityAudioPackageBinding>(),
                         userInfo.privilegeAvatar = UserProfileCache.privilegeAvatar
                         userInfo.entrance = entity.dynamicPicture
                         val showDuration = 4000f
+                        val token = ++entrancePreviewToken
                         userComingView.viewScopeLaunch {
                             userComingView.prepareUserInfo(userInfo)
                             effectPlaying = true
                             delay(showDuration.toLong())
+                            if (token != entrancePreviewToken) return@viewScopeLaunch
                             resetPreviewViews()
                             effectPlaying = false
                         }
