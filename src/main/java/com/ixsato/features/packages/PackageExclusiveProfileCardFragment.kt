@@ -16,6 +16,7 @@ import com.lanvalix.framework.model.response.converter.pbprivilege.GetMiniCardRs
 import com.lanvalix.framework.model.response.converter.pbprivilege.GetUserPrivilegeRspBinding
 import com.lanvalix.framework.model.response.converter.pbprivilege.MiniCardItemBinding
 import com.lanvalix.framework.model.response.converter.pbprivilege.PrivilegeStatusBinding
+import com.lanvalix.framework.network.utils.NetworkErrorUtils
 import com.lanvalix.framework.network.utils.toastHeadErrorMsg
 import com.lanvalix.framework.network.utils.isSuccess
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
@@ -148,7 +149,7 @@ class PackageExclusiveProfileCardFragment : Hilt_PackageExclusiveProfileCardFrag
                     result.payload.rspHead?.toastHeadErrorMsg()
                 }
             } else if (result is ApiResource.Failure2) {
-                result.errorMsg
+                NetworkErrorUtils.toastErrorResponse(result)
             }
         }
 
@@ -185,7 +186,7 @@ class PackageExclusiveProfileCardFragment : Hilt_PackageExclusiveProfileCardFrag
                 listAdapter.clearItems()
                 showFailedState()
             } else {
-                result.errorMsg
+                NetworkErrorUtils.toastErrorResponse(result)
             }
         }
     }
