@@ -144,8 +144,8 @@ class PackageRoomTagFragment : Hilt_PackageRoomTagFragment(), View.OnClickListen
             val rspHead = rsp.payload.rspHead
             if (!NetworkErrorUtils.isSuccess(rsp.payload.rspHead)) {
                 rspHead?.let { NetworkErrorUtils.toastHeadErrorMsg(it) }
-            } else if (entity.status == PrivilegeStatusBinding.kPrivilegeStatus_Normal.value) {
-                // entity still holds the status from before the toggle
+            } else if (targetStatus == PrivilegeStatusBinding.kPrivilegeStatus_Using) {
+                // targetStatus is the status the tag was switched to
                 ToastUtil.showToast(ResourceUtils.getString4(R.string.common_enabled))
             } else {
                 ToastUtil.showToast(ResourceUtils.getString4(R.string.common_disabled))
