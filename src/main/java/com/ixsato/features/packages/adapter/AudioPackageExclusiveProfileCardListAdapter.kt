@@ -72,6 +72,7 @@ class AudioPackageExclusiveProfileCardListAdapter(context: Context, listener: Vi
     }
 
     private fun fillItemViews(vb: AudioItemMallMineExclusiveProfileCardListGridBinding, entity: MiniCardItemBinding, imageDisplayOptions: DisplayOptions.DisplayOptionsBuilder) {
+        vb.ivEmpty.visibility = View.VISIBLE
         AppImageLoader.loadImageWithFid(
             entity.url,
             ImageSourceType.PICTURE_ORIGIN,
