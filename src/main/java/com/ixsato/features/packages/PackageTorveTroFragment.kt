@@ -125,7 +125,14 @@ class PackageTorveTroFragment : Hilt_PackageTorveTroFragment(), View.OnClickList
                         }
                     }
 
-                    ColorfulNickNameState.Empty -> {}
+                    ColorfulNickNameState.Empty -> {
+                        // A failed fetch: the failed view shows only when nothing is listed.
+                        refreshLayout.stopLoading()
+                        if (getAdapter().isEmpty()) {
+                            getAdapter().clearItems()
+                            showFailedState()
+                        }
+                    }
                     ColorfulNickNameState.Loading -> {
                         refreshLayout.loadMore()
                     }

@@ -50,6 +50,8 @@ class PackageTorveTroViewModel(
             val resource = result.await()
             // A failure that is not ApiResource.Error ends silently, with no event.
             if (!resource.isSucceeded()) {
+                // Not Idle: the screen fetches again on Idle while its list is empty.
+                _torveTroState.value = ColorfulNickNameState.Empty
                 if (resource is ApiResource.Error) {
                     AppLog.d().w("fetchTorveTro: failed $resource")
                     _event.emit(ActionResult.Toast(resource.errorCode, resource.errorMessage ?: ""))
@@ -67,6 +69,7 @@ class PackageTorveTroViewModel(
                     _torveTroState.emit(ColorfulNickNameState.Success(emptyList()))
                 }
             } else {
+                _torveTroState.value = ColorfulNickNameState.Empty
                 _event.emit(ActionResult.Toast(payload.rspHead?.code ?: 0, payload.rspHead?.desc ?: ""))
             }
         }
