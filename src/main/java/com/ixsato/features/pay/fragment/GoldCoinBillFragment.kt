@@ -61,7 +61,6 @@ class GoldCoinBillFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshCallb
 
     override fun onLoadMore() {
         loadData()
-        ++cursor
     }
 
     /**
