@@ -109,6 +109,8 @@ class RechargeCoinFragment : BaseCoinFragment(), View.OnClickListener {
         lifecycleScope.launch {
             val justPay = JustPayWrapper.prepareSDK(this) ?: let {
                 AppLog.getPayCenterLog().e("无法初始化支付 SDK")
+                exitCoinActivity()
+                showFailedStatus()
                 return@launch
             }
             val result = justPay.goods(
@@ -257,6 +259,8 @@ class RechargeCoinFragment : BaseCoinFragment(), View.OnClickListener {
         lifecycleScope.launch {
             val justPay = JustPayWrapper.prepareSDK(this) ?: let {
                 AppLog.getPayCenterLog().e("无法初始化支付 SDK")
+                exitCoinActivity()
+                dismissLoadingDialog()
                 return@launch
             }
             // On success the order moves on to handleOrderResponse. On failure the loading state
