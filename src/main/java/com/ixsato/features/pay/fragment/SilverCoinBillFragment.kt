@@ -57,7 +57,6 @@ class SilverCoinBillFragment : LazyFragment(), NiceSwipeRefreshLayout.RefreshCal
     override fun onLoadMore() {
         AppMethodBeat.i(38224)
         requestBills()
-        ++page
         AppMethodBeat.o(38224)
     }
 
