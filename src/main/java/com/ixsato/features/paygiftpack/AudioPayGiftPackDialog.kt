@@ -38,7 +38,6 @@ import com.lanvalix.framework.ui.core.dialog.BaseDialogFragment
 import com.lanvalix.framework.ui.core.dialog.ProgressDialog
 import com.lanvalix.framework.ui.ext.FragmentViewBindingDelegate
 import com.lanvalix.framework.ui.ext.hideDialog
-import com.lanvalix.framework.ui.ext.isRtl
 import com.lanvalix.framework.ui.ext.loadImage
 import com.lanvalix.framework.ui.ext.prepareDialog
 import kotlin.LazyThreadSafetyMode
@@ -70,9 +69,9 @@ class AudioPayGiftPackDialog : BaseDialogFragment() {
                 val itemWidth = itemView.width
                 val itemMid = (itemView.left + itemView.right) / 2
                 // For example, a 360px list with no padding gives midScreen 180; an item from 200
-                // to 300 has mid 250, so the list scrolls 70px. In RTL the distance is negated.
+                // to 300 has mid 250, so the list scrolls 70px. RTL uses the same distance.
                 val targetScrollDistance = itemMid - midScreen
-                binding.rvTierList.smoothScrollBy(if (binding.rvTierList.isRtl()) -targetScrollDistance else targetScrollDistance, 0)
+                binding.rvTierList.smoothScrollBy(targetScrollDistance, 0)
               }
             }
         }
@@ -190,6 +189,9 @@ class AudioPayGiftPackDialog : BaseDialogFragment() {
             viewModel.giftPack.collectLatest { info ->
                 hideLoadingDialog()
                 applyInfo(info)
+                binding.root.post {
+                    adjustTitleLayout()
+                }
                 if (info == null) return@collectLatest
                 needDismissReport = true
                 levels = info.giftLevelPackList
