@@ -74,10 +74,10 @@ class PayGiftPackHotListEntryView : ConstraintLayout {
                     if (value.second > 0) {
                         timers.add(String.format(Locale.ENGLISH, "%ds", value.second))
                     }
-                    // Zero units are dropped and only the last two non-zero units are shown, e.g.
-                    // 1d 3h 5m 9s shows "5m 9s", and 1d 0h 0m 9s shows "1d 9s".
+                    // Zero units are dropped and only the first two non-zero units are shown, e.g.
+                    // 1d 3h 5m 9s shows "1d 3h", and 1d 0h 0m 9s shows "1d 9s".
                     if (timers.isNotEmpty()) {
-                        viewBinding.tvTimer.text = timers.takeLast(2).joinToString(" ")
+                        viewBinding.tvTimer.text = timers.take(2).joinToString(" ")
                     }
                     // When every unit is zero the timer is hidden and the old text is left as it
                     // was.
