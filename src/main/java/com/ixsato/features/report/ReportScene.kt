@@ -128,6 +128,7 @@ class ReportScene(context: Context, rootView: View) : Scene(context, rootView) {
             addAction(ACTION_RECORDING_START)
             addAction(ACTION_RECORDING_COMPLETED)
             addAction(ACTION_RECORDING_TICK)
+            addAction(ACTION_RECORDING_COMPLETE_FAILED)
         }
         // This is registered in onCreate and unregistered in onDestroy. Only local in-process
         // broadcasts reach it.
