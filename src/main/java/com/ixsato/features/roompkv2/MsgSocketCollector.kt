@@ -9,10 +9,10 @@ class MsgSocketCollector(
 ) : FlowCollector<SocketEvent> {
 
     override suspend fun emit(value: SocketEvent) {
-        // Failures, including a null payload, are swallowed.
+        // Cast failures, including a null payload, are swallowed.
         runCatching {
             // A payload of another type fails this cast and is dropped without ending collection.
-            collector.emit(value.data as CylaRaMsgEntity)
-        }
+            value.data as CylaRaMsgEntity
+        }.getOrNull()?.let { collector.emit(it) }
     }
 }
