@@ -895,8 +895,7 @@ class RoomPKV2ViewModel(
             // stopPkTimer and passing the end time.
             pkTimerJob = viewModelScope.launch(Dispatchers.IO) {
                 // remainingSeconds is read twice per pass, once for the loop test and once for the
-                // emitted value. A value of 0 is emitted only when the second read crosses the end
-                // time.
+                // emitted value. A final 0 is emitted once the loop ends.
                 while (remainingSeconds > 0) {
                     val remaining = this@RoomPKV2ViewModel.remainingSeconds
                     // Logs only on multiples of 5 seconds to limit log volume.
@@ -908,6 +907,7 @@ class RoomPKV2ViewModel(
                     mutablePkCountdownFlow.emit(remaining)
                     delay(1000L) // 1 秒更新一次
                 }
+                mutablePkCountdownFlow.emit(0)
             }
         }
     }
