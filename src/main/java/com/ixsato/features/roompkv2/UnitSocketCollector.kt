@@ -11,9 +11,8 @@ class UnitSocketCollector(
 ) : FlowCollector<SocketEvent> {
 
     override suspend fun emit(value: SocketEvent) {
-        // Failures, including a null payload, are swallowed.
-        runCatching {
-            collector.emit(value.data as Unit)
-        }
+        // Events with a null or non-Unit payload are skipped.
+        val data = value.data as? Unit ?: return
+        collector.emit(data)
     }
 }
