@@ -88,18 +88,20 @@ class RoomPKV2Layout @JvmOverloads constructor(
         binding.efavEnd.visibility = GONE
 
         // pre load effects
-        findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
-            withContext(Dispatchers.IO) {
-                listOf(
-                    PK_VS_EFFECT_BLUE_RED_FID,
-                    PK_VS_EFFECT_RED_BLUE_FID,
-                    PK_DRAW_EFFECT_FID,
-                    PK_LOSE_EFFECT_FID,
-                    PK_WIN_EFFECT_FID
-                ).forEach {
-                    // Queries each effect with the download flag false and no handler, the same
-                    // call used after a download completes.
-                    AudioGiftEffectStatusHelper.getEffectStatus(it, false, null)
+        post {
+            findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
+                withContext(Dispatchers.IO) {
+                    listOf(
+                        PK_VS_EFFECT_BLUE_RED_FID,
+                        PK_VS_EFFECT_RED_BLUE_FID,
+                        PK_DRAW_EFFECT_FID,
+                        PK_LOSE_EFFECT_FID,
+                        PK_WIN_EFFECT_FID
+                    ).forEach {
+                        // Queries each effect with the download flag false and no handler, the same
+                        // call used after a download completes.
+                        AudioGiftEffectStatusHelper.getEffectStatus(it, false, null)
+                    }
                 }
             }
         }
@@ -431,11 +433,9 @@ class RoomPKV2Layout @JvmOverloads constructor(
         }
 
         // result 状态变化 展示win and lose 在头像
-        if (old.statusValue != new.statusValue &&
-            (new.statusValue == PKStatusBinding.kEnd || new.statusValue == PKStatusBinding.kPunish)
-        ) {
-            // Result icons show only on the update where the status changes; any later update that
-            // keeps the same status takes the else branch and hides them.
+        if (new.statusValue == PKStatusBinding.kEnd || new.statusValue == PKStatusBinding.kPunish) {
+            // Result icons show on every update while in these states; other states take the else
+            // branch and hide them.
             binding.ivResultStart.visibility = VISIBLE
             binding.ivResultEnd.visibility = VISIBLE
 
