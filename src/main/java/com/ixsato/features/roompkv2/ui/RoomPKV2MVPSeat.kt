@@ -29,6 +29,9 @@ class RoomPKV2MVPSeat @JvmOverloads constructor(
         LayoutRoomPkMvpBinding.bind(this)
     }
 
+    // Bumped on every bound update so that only the latest profile fetch may set the avatar.
+    private var avatarRequestSeq = 0
+
     fun setData(
         pkInfo: PkUserBinding?,
         listener: RoomPKV2Layout.PkActionListener?,
@@ -36,6 +39,7 @@ class RoomPKV2MVPSeat @JvmOverloads constructor(
     ) {
         // A null binding leaves the seat exactly as it was.
         pkInfo ?: return
+        val requestSeq = ++avatarRequestSeq
         vb.mvp.setMvpBackground(pkInfo.colorValue)
         vb.circleBg.setMvpBadgeBackground(pkInfo.colorValue)
         // Only the first contributor is shown. An empty list gives null here, which shows a score
@@ -79,6 +83,7 @@ class RoomPKV2MVPSeat @JvmOverloads constructor(
                         onFailure = { GrpcErrorHandler.toErrorResult(it) }
                     )
                 }
+                if (requestSeq != avatarRequestSeq) return@viewScopeLaunch
                 AvatarDecorateUtils2.showAvatarWithDecorate(
                     userInfoResource.getDataOrNull(),
                     vb.avatar,
