@@ -157,6 +157,9 @@ class RoomPkV2InviteDialog(private val roomSessionEntity: CylaRaSessionEntity, p
     private fun hookViewModel() {
         lifecycleScope.launch {
             viewModel.roomListFlow.collect { result ->
+                // Room-list pages belong to the default tab whichever tab is shown.
+                val currentRefreshLayout = binding.prlDefault
+                val currentAdapter = defaultAdapter
                 if (result.first != null) {
                     val list = result.first!!.roomListList
 
@@ -232,8 +235,8 @@ class RoomPkV2InviteDialog(private val roomSessionEntity: CylaRaSessionEntity, p
     }
 
     /**
-     * Results are routed by the tab that is active when they arrive, not the tab that requested
-     * them.
+     * Search results and the invite button use the tab that is active. Room-list pages always go
+     * to the default tab.
      */
     private val currentRefreshLayout: PullRefreshLayout get() = if (currentTab == 0) binding.prlDefault else binding.prlSearch
     private val currentAdapter: Adapter? get() = if (currentTab == 0) defaultAdapter else searchAdapter
