@@ -88,22 +88,22 @@ class RoomPkV2MatchingDialog : BottomDialogFragment() {
             imageFetcher = binding.matchSuccessAnim,
             displayOptions = ImageOptionsPresets.staticTransparent,
             imageLoaderListener = AnimationListenerFactory.createAnimationListener {
-                // Inside this lambda, onAnimEnd is the method parameter, not the field, so it
-                // still runs after the field is nulled.
+                // Inside this lambda the callback is read from the field, so it does not run
+                // again once the fallback has nulled the field.
                 this.dismissTask?.let { MainThreadRunner.remove(it) }
                 this.dismissTask = null
                 // Clearing the field first stops onDismiss from invoking the same callback a
                 // second time.
+                val callback = this.onAnimEnd
                 this.onAnimEnd = null
-                onAnimEnd?.invoke()
+                callback?.invoke()
                 // Drops the animated image once it has finished playing.
                 binding.matchSuccessAnim.setImageResource(0)
             }
         )
         // 动画未结束时，4 秒后兜底回调
         this.dismissTask = Runnable {
-            // Same ordering as the animation listener: null the field, then invoke the captured
-            // parameter.
+            // Null the field, then invoke the captured parameter.
             this.onAnimEnd = null
             onAnimEnd?.invoke()
         }.apply {
