@@ -122,7 +122,7 @@ class RecordSession(
             // Stamp the finished recording and clear its pending flag so it becomes visible
             val cur = System.currentTimeMillis()
             val values = ContentValues()
-            values.put(MediaStore.Video.Media.DATE_ADDED, cur)
+            values.put(MediaStore.Video.Media.DATE_ADDED, cur / 1000)
             values.put(MediaStore.Video.Media.DATE_MODIFIED, cur / 1000)
             // The IS_PENDING column exists only from Android Q.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
