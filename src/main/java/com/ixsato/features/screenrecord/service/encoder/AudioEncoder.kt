@@ -22,8 +22,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * Mixes microphone and playback audio into one AAC stream and passes the output to callback.
@@ -38,7 +40,7 @@ class AudioEncoder (
     val scope = CoroutineScope(CoroutineName(tag) + dispatcher)
     val channelCount = if (isStereo) 2 else 1
     val channelConfig = if (isStereo) AudioFormat.CHANNEL_IN_STEREO else AudioFormat.CHANNEL_IN_MONO
-    val bufferSize = AudioRecord.getMinBufferSize(SAMPLE_RATE, channelCount, AUDIO_FORMAT)
+    val bufferSize = AudioRecord.getMinBufferSize(SAMPLE_RATE, channelConfig, AUDIO_FORMAT)
     /**
      * Samples are 16-bit, so the mix holds bufferSize / 2 shorts. For example, 4096 bytes gives
      * 2048 samples.
@@ -129,8 +131,8 @@ class AudioEncoder (
 
                             if (bufferInfo.size > 0) {
                                 callback.onBufferEncoded(encodedData, bufferInfo, EncoderType.Audio)
-                                codec.releaseOutputBuffer(outputBufferId, false)
                             }
+                            codec.releaseOutputBuffer(outputBufferId, false)
                         }
                     }
                 }
@@ -243,7 +245,7 @@ class AudioEncoder (
             playbackRecord?.stop()
             // Recording is cancelled before end of stream is queued, so the end-of-stream marker
             // stays the last input.
-            recordJob?.cancel()
+            runBlocking { recordJob?.cancelAndJoin() }
 
             // 通知编码结束
             val bufferId = codec.dequeueInputBuffer(-1)
