@@ -10,6 +10,7 @@ import android.media.MediaMuxer
 import android.media.projection.MediaProjection
 import android.media.projection.MediaProjectionManager
 import android.os.Build
+import android.os.ParcelFileDescriptor
 import com.ixsato.features.screenrecord.service.RecorderEngine
 import com.ixsato.features.screenrecord.service.RecorderOptions
 import com.lanvalix.framework.common.log.AppLog
@@ -36,6 +37,7 @@ class ScreenRecorder(
     private var videoEncoder: VideoEncoder? = null
     private var audioEncoder: AudioEncoder? = null
     private var muxer: MediaMuxer? = null
+    private var parcelFileDescriptor: ParcelFileDescriptor? = null
     /**
      * Indexed by EncoderType ordinal, so it has two slots; -1 means that type has no muxer track
      * yet.
@@ -108,8 +110,9 @@ class ScreenRecorder(
         }
 
         // Opened in write mode; a provider that returns no descriptor aborts the start.
-        val fileDescriptor = context.contentResolver
-            .openFileDescriptor(recorderOptions.output.uri.uri, "w")?.fileDescriptor
+        parcelFileDescriptor = context.contentResolver
+            .openFileDescriptor(recorderOptions.output.uri.uri, "w")
+        val fileDescriptor = parcelFileDescriptor?.fileDescriptor
 
         if (fileDescriptor == null) {
             AppLog.getAppLog().e("$tag.start, cannot open file descriptor")
@@ -137,6 +140,7 @@ class ScreenRecorder(
             mediaProjectionManager.getMediaProjection(result, data)
         } catch (e: Exception) {
             AppLog.logException(e, true)
+            stop()
             AppMethodBeat.o(41620)
             return false
         }
@@ -212,9 +216,15 @@ class ScreenRecorder(
             videoEncoder?.release()
             videoEncoder = null
 
-            muxer?.stop()
+            virtualDisplay?.release()
+            virtualDisplay = null
+
+            if (muxerStarted) muxer?.stop()
             muxer?.release()
             muxer = null
+
+            parcelFileDescriptor?.close()
+            parcelFileDescriptor = null
 
             mediaProjection?.let {
                 // Unregistering first keeps it.stop() from firing onStop and re-entering this
