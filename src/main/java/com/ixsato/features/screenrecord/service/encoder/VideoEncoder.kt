@@ -202,6 +202,6 @@ class VideoEncoder(
     }
 
     override fun onError(codec: MediaCodec, e: MediaCodec.CodecException) {
-        e.toString()
+        AppLog.appLog.e("$TAG.onError, error: ${e.diagnosticInfo} ${e.message}")
     }
 }
