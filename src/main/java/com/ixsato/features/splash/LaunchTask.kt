@@ -66,7 +66,9 @@ object LaunchTask {
     private fun prepareOnMain(application: Application) {
         AppMethodBeat.i(53151)
 
-        startLaunch(application)
+        if (!prepared) {
+            startLaunch(application)
+        }
 
         AppMethodBeat.o(53151)
     }
