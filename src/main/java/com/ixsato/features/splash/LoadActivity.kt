@@ -65,6 +65,7 @@ class LoadActivity : BaseFullScreenActivity(), View.OnClickListener {
     private var binding: ActivityLoadingBinding? = null
     private var loadingOp: SplashAd? = null
     private var pendingInit = false
+    private var initDone = false
     private var skipClicked = false
     private var imageShown = false
     private var cacheBitmap: Bitmap? = null
@@ -314,7 +315,8 @@ class LoadActivity : BaseFullScreenActivity(), View.OnClickListener {
         // This guard makes the timer message, the fallback message, video completion and further
         // clicks call init() only once. skipClicked stays true after a skip click until onResume
         // clears it.
-        if (pendingInit || skipClicked) return
+        if (initDone || pendingInit || skipClicked) return
+        initDone = true
 
         if (ObjectUtils.isNotNull(countDownTimer)) {
             ApmStatLaunchUtils.recordStage(
@@ -452,6 +454,7 @@ class LoadActivity : BaseFullScreenActivity(), View.OnClickListener {
         super.onResume()
         // Returning to this page allows init() to run again after an earlier skip.
         skipClicked = false
+        initDone = false
 
         if (pendingInit) {
             pendingInit = false
