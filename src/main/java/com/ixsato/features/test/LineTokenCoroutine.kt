@@ -6,6 +6,6 @@ import com.lanvalix.framework.ui.core.activity.BaseActivity
 /**
  * Suspends until LINE returns an access token for this activity.
  */
-suspend fun lineTokenCoroutine(it: BaseActivity) {
-    LineAuthManager.getAccessToken(it)
+suspend fun lineTokenCoroutine(it: BaseActivity): String {
+    return LineAuthManager.getAccessToken(it)
 }

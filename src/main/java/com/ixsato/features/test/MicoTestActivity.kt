@@ -155,8 +155,8 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
     companion object {
         /**
          * These blocks live in the companion, so they outlive any single activity instance and
-         * survive recreate(). Nothing in this class ever removes an entry, so the memory stays
-         * reachable until the process ends.
+         * survive recreate(). Only releaseMemory removes entries, so until then the memory stays
+         * reachable.
          */
         private val memoryBlocks = ArrayList<MemoryBlock>()
         private val heapFreeSize: Int = Runtime.getRuntime().maxMemory().toInt() * 2
@@ -648,7 +648,8 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             baseActivity: BaseActivity,
             view: View
         ) {
-            activity.leakedObjects.add(Any())
+            memoryBlocks.clear()
+            activity.allocatedMemory = memoryBlocks.totalCount()
             activity.logMemoryUsage()
         }
 
@@ -672,7 +673,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             // The entry must be in the defaults map before check() runs below. Writing it after
             // the check would leave this run unaffected.
             defaultConfigs["endpoint_backup"] =
-                "{\n    \"endpoints\":\n    [\n        {\n            \"ip\": \"rpc.audioapp.example\",\n            \"port\": 443,\n            \"directIp\": [\"203.0.113.10:6084\"]\n        }\n    ],\n    \"tcpserver\":\n    [\n        {\n            \"ip\": \"sso.voiceapp.example\",\n            \"port\": 8011,\n            \"directIp\": [\"203.0.113.10\"]\n        }\n    ],\n    \"host\": \"audioapp.example\",\n    \"host_m_ip\": [\"203.0.113.10:6083\"],\n    \"host_activity_ip\": [\"203.0.113.10:6080\"],\n    \"file_host\": \"http://cdn.voiceapp.example\",\n    \"event_host\": \"https://api.tracking.example\",\n    \"apm_event_host\": \"https://api.tracking.example\",\n"
+                "{\n    \"endpoints\":\n    [\n        {\n            \"ip\": \"rpc.audioapp.example\",\n            \"port\": 443,\n            \"directIp\": [\"203.0.113.10:6084\"]\n        }\n    ],\n    \"tcpserver\":\n    [\n        {\n            \"ip\": \"sso.voiceapp.example\",\n            \"port\": 8011,\n            \"directIp\": [\"203.0.113.10\"]\n        }\n    ],\n    \"host\": \"audioapp.example\",\n    \"host_m_ip\": [\"203.0.113.10:6083\"],\n    \"host_activity_ip\": [\"203.0.113.10:6080\"],\n    \"file_host\": \"http://cdn.voiceapp.example\",\n    \"event_host\": \"https://api.tracking.example\",\n    \"apm_event_host\": \"https://api.tracking.example\"\n}"
             GrpcErrorHandler.switchToBackupEndpoint()
             if (HostConfig.isNeuroLinkActive()) {
                 ToastUtil.showToastWithDuration("域名后备方案已激活")
@@ -748,16 +749,16 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             portText: EditText,
             activity: MicoTestActivity
         ) {
-            // Neither field is validated. An empty or non-numeric port, or one above Int range,
-            // makes toInt() throw NumberFormatException inside the dialog's click callback.
+            // The ip field is not validated. An empty or non-numeric port, or one above Int range,
+            // leaves the current connection untouched.
             val ip = ipText.text.toString()
-            val port = portText.text.toString()
+            val port = portText.text.toString().toIntOrNull() ?: return
             val manager = ConnectionsManager.getInstance()
             // Existing addresses are removed and the manager is cleaned up before the new endpoint
             // is added. start() then connects only to the entered address.
             manager.removeAllAddresses()
             manager.cleanup(activity)
-            manager.addEndpoint(ip, port.toInt(), null)
+            manager.addEndpoint(ip, port, null)
             manager.start(activity, CurrentUserCache.getUserId())
         }
 
@@ -1018,6 +1019,7 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
                         if (imageItem != null) {
                             add(imageItem)
                         }
+                        item.close()
                     }
                 }
             }
@@ -1429,10 +1431,10 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
             baseActivity: BaseActivity,
             view: View
         ) {
-            val tokenString = activity.lifecycleScope.launch {
-                lineTokenCoroutine(baseActivity)
+            activity.lifecycleScope.launch {
+                val tokenString = lineTokenCoroutine(baseActivity)
+                ToastUtil.showToastWithDuration("token:$tokenString")
             }
-            ToastUtil.showToastWithDuration("token:$tokenString")
         }
 
         @JvmStatic
@@ -1498,11 +1500,6 @@ class MicoTestActivity : Hilt_MicoTestActivity() {
      * therefore shows the running total instead of starting again at zero.
      */
     private var allocatedMemory = memoryBlocks.totalCount()
-    /**
-     * Unlike memoryBlocks, this list belongs to the activity instance. Its entries become
-     * unreachable together with the activity.
-     */
-    private val leakedObjects = mutableListOf<Any>()
 
     private lateinit var vb: ActivityTestMicoLayoutBinding
 
