@@ -13,6 +13,7 @@ import conv.ConvRepository;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
 
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -25,6 +26,8 @@ import rx.schedulers.Schedulers;
  * 会话列表测试
  */
 public class MicoTestChatListActivity extends BaseTestActivity {
+
+    private Subscription subscription;
 
     @Override
     public String getPageTitle() {
@@ -42,7 +45,7 @@ public class MicoTestChatListActivity extends BaseTestActivity {
         // Set on the shared store before the query runs; this screen never restores the previous
         // value.
         ConversationStore.INSTANCE.max_page_size = 1000;
-        Observable.just(0).map(new Mapper() {
+        subscription = Observable.just(0).map(new Mapper() {
             public ConvSummary buildSummary(Integer page) {
                 AppMethodBeat.i(40350);
                 List<ConvInfo> convList = ConvRepository.loadConvInfo();
@@ -110,5 +113,13 @@ public class MicoTestChatListActivity extends BaseTestActivity {
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         AppMethodBeat.at(this, hasFocus);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
