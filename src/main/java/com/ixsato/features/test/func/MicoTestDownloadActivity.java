@@ -50,6 +50,7 @@ public class MicoTestDownloadActivity extends BaseTestActivity implements OnTabS
     public TextView totalTimeView;
     public TabBarLinearLayout tabBar;
     public Handler handler;
+    private int selectedTabId = R.id.id_0;
 
     /**
      * The handler is bound to the main looper, so refreshRunnable updates totalTimeView on the UI
@@ -95,8 +96,8 @@ public class MicoTestDownloadActivity extends BaseTestActivity implements OnTabS
         // Integer division makes the delay 30 ms. Every finished task posts another run, and
         // earlier posts are not removed, so several runs can be queued.
         handler.postDelayed(refreshRunnable, 1000 / 33);
-        // Reloads all tasks, whichever tab is currently selected.
-        adapter.reloadTasks();
+        // Reloads the tasks of the currently selected tab.
+        onTabSelected(null, selectedTabId, selectedTabId);
         AppMethodBeat.o(40610);
     }
 
@@ -338,7 +339,8 @@ public class MicoTestDownloadActivity extends BaseTestActivity implements OnTabS
                 com.lanvalix.framework.network.download.DownloadManager.getInstance().addTask(task, true);
             } else if (id == R.id.infoTv) {
                 MicoDownloadTask task = (MicoDownloadTask) v.getTag();
-                ToastUtil.showToast(String.format("[name: %s, priority: %s, progress: %s", task.getDownloadTask().getFilename(), task.getPriority(), task.getPriority()));
+                BreakpointInfo info = getDownloadInfo(task.getDownloadTask());
+                ToastUtil.showToast(String.format("[name: %s, priority: %s, progress: %s", task.getDownloadTask().getFilename(), task.getPriority(), info == null ? "0" : info.getTotalOffset() + "/" + info.getTotalLength()));
             }
             AppMethodBeat.o(40446);
         }
@@ -392,6 +394,7 @@ public class MicoTestDownloadActivity extends BaseTestActivity implements OnTabS
     @Override
     public void onTabSelected(View tabView, int viewId, int oldViewId) {
         AppMethodBeat.i(40621);
+        selectedTabId = viewId;
         List<MicoDownloadTask> tasks;
         if (viewId == R.id.id_0) {
             tasks = com.lanvalix.framework.network.download.DownloadManager.getInstance().getAllTasks();
@@ -421,6 +424,9 @@ public class MicoTestDownloadActivity extends BaseTestActivity implements OnTabS
         eventbus.EventBus2.unregister(this);
         // Drops any queued refreshRunnable posts so none run after the activity is destroyed.
         handler.removeCallbacks(refreshRunnable);
+        for (java.util.Map.Entry<MicoDownloadTask, DownloadProgressListener> entry : adapter.taskListeners.entrySet()) {
+            entry.getKey().removeCallback(entry.getValue());
+        }
         AppMethodBeat.o(40614);
     }
 
