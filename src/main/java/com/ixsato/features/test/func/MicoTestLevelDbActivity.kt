@@ -47,7 +47,7 @@ class MicoTestLevelDbActivity : BaseTestActivity() {
         addClickableItem("testByteArray") { _, _ ->
             ConfigStore.testByteArray = ConfigStore.testByteArray + 1.toByte()
         }.setOnLongClickListener {
-            ToastUtil.showToastWithDuration(ConfigStore.testByteArray.toString())
+            ToastUtil.showToastWithDuration(ConfigStore.testByteArray.contentToString())
             true
         }
         addClickableItem("testBool") { _, _ ->
@@ -80,6 +80,7 @@ class MicoTestLevelDbActivity : BaseTestActivity() {
             ConfigStore.clearAll()
         }
         // Both periodic jobs start when the items are built, and onDestroy stops both.
+        handler.removeCallbacksOnDestroy(lifecycle)
         schedulePeriodicTask()
         startDbThread()
     }
@@ -111,7 +112,6 @@ class MicoTestLevelDbActivity : BaseTestActivity() {
      * Reposts itself every 11 ms on the main looper and calls callRpcSync each time.
      */
     private fun schedulePeriodicTask() {
-        handler.removeCallbacksOnDestroy(lifecycle)
         handler.postDelayed({
             callRpcSync()
             schedulePeriodicTask()
