@@ -268,6 +268,7 @@ object ThemeResourceLoader {
                     // the main scope before being emitted.
                     coroutineScope().launch {
 
+                        checkResourceComplete()
                         collectBlock()
                         emit(collectBlock)
                     }
