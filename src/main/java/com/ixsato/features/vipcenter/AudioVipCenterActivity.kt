@@ -86,7 +86,11 @@ class AudioVipCenterActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickLis
 
         // The pager's page count is the size of the VIP list the store answers: the pager asks for it again once the list came
         lifecycleScope.launch {
-            viewModel.vipItems.collect { pagerAdapter?.notifyDataSetChanged() }
+            viewModel.vipItems.collect {
+                pagerAdapter?.notifyDataSetChanged()
+                viewPager.offscreenPageLimit = viewPager.adapter?.count ?: 3
+                selectPage(pageIndex)
+            }
         }
 
         viewModel.getVipStore()
