@@ -350,7 +350,7 @@ abstract class AudioVipCenterBaseFragment : BaseFragmentNew() {
 
     private fun initView() {
         updateRecyclerView(openPrivilegeList())
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.vipItems.collect { items ->
                 vipInfo(items)
                 // Owned items are fetched only once this tab's entry is known, because the
@@ -361,7 +361,7 @@ abstract class AudioVipCenterBaseFragment : BaseFragmentNew() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.ownedVipItems.collect { ownedItems ->
                 if (ownedItems.isEmpty()) {
                     setVipDetailVisible(false)
@@ -403,9 +403,10 @@ abstract class AudioVipCenterBaseFragment : BaseFragmentNew() {
     private fun loadMedal(@DrawableRes placeholderRes: Int) {
         // The local medal drawable is the placeholder until the remote medal webp loads.
         getTopImage().hierarchy.setPlaceholderImage(placeholderRes)
+        val vipInfoEntity = configVipInfoEntity ?: return
         val audioMallBaseEffectEntity = AudioMallBaseEffectEntity()
-        audioMallBaseEffectEntity.dynamicPicture = configVipInfoEntity!!.medalWebp
-        val uri: Uri = ImageUrlUtils.pictureUri(configVipInfoEntity!!.medalWebp, ImageSourceType.PICTURE_ORIGIN)
+        audioMallBaseEffectEntity.dynamicPicture = vipInfoEntity.medalWebp
+        val uri: Uri = ImageUrlUtils.pictureUri(vipInfoEntity.medalWebp, ImageSourceType.PICTURE_ORIGIN)
         AppImageLoader.loadMixImage(getTopImage(), uri)
     }
 
