@@ -672,9 +672,11 @@ open class WebViewActivity : BaseCommonToolbarActivity() {
 
         if (requestCode == 1) {
             // Only RECORD_AUDIO is requested under code 1, so the first result decides. On denial
-            // the pending request is neither granted nor denied here.
+            // the pending request is denied.
             if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
                 pendingPermissionRequest?.grant(arrayOf(PermissionRequest.RESOURCE_AUDIO_CAPTURE))
+            } else {
+                pendingPermissionRequest?.deny()
             }
         }
 
