@@ -241,9 +241,10 @@ class WebViewLoader(private val webView: WebView?) {
                 if (ip.isNotBlank()) {
                     resultUrl = uri.run {
                         "${scheme}://$ip" +
-                                path +
-                                (query?.let { "?$it" } ?: "") +
-                                (fragment?.let { "#$it" } ?: "")
+                                (if (port != -1) ":$port" else "") +
+                                rawPath +
+                                (rawQuery?.let { "?$it" } ?: "") +
+                                (rawFragment?.let { "#$it" } ?: "")
                     }
                     AppLog.appLog.i("setupIpBackupPlan, change to $resultUrl")
                 }
