@@ -190,8 +190,9 @@ object ApmStatMatrixUtils : ApmStatReportable {
         val isSeatCountChanged = oldSeatCount != null && oldSeatCount != newSeatCount
 
         val shouldReport: Boolean
-        // This is assigned before the flush, so a batch flushed on a seat-count change is reported
-        // with the current room info, not the room info in effect when it was collected.
+        // This is assigned before the flush, so the previous room info is kept aside for a batch
+        // flushed on a seat-count change, which is reported with the room info it was collected in.
+        val previousRoomInfo = lastRoomInfo
         lastRoomInfo = roomInfo
         if (isSeatCountChanged && pendingFpsCount > 0) {
             shouldReport = true
@@ -219,7 +220,7 @@ object ApmStatMatrixUtils : ApmStatReportable {
                 fps = pendingFpsSum,
                 dropLevel = pendingDropLevel,
                 dropSum = pendingDropSum,
-                roomInfo = lastRoomInfo,
+                roomInfo = if (shouldReport) previousRoomInfo else lastRoomInfo,
                 issueCount = pendingFpsCount
             )
             resetPendingData()
@@ -493,7 +494,7 @@ object ApmStatMatrixUtils : ApmStatReportable {
                 }
 
                 val scene = getIssueField(issue, "scene") as? String
-                val isProcessForeground = getIssueField(issue, "isProcessForeground") as? String
+                val isProcessForeground = getIssueField(issue, "isProcessForeground")
                 val extraInfo =
                     "Matrix IssueType:$issueType, scene:$scene, isProcessForeground:$isProcessForeground"
                 val strBuilder: StringBuilder = StringBuilder(extraInfo)
