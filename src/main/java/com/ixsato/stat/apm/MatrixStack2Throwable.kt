@@ -37,7 +37,7 @@ class MatrixStack2Throwable(private val issueType: Constants.Type, override val 
         private fun parseJavaStackLine(line: String): StackTraceElement? {
             AppMethodBeat.i(33869)
             return try {
-                val parts = line.trim().split("(")
+                val parts = line.trim().removePrefix("at ").split("(")
                 if (parts.size != 2) throw IllegalArgumentException("Invalid format")
 
                 val (first, second) = parts
