@@ -190,6 +190,11 @@ public class DaoSession extends AbstractDaoSession {
      */
     public void clear() {
         AppMethodBeat.i(79424);
+        // Every config shares one scope type, so no scope here means none to clear anywhere.
+        if (userProfilePODaoConfig.getIdentityScope() == null) {
+            AppMethodBeat.o(79424);
+            return;
+        }
         userProfilePODaoConfig.getIdentityScope().clear();
         conversationPODaoConfig.getIdentityScope().clear();
         settingPODaoConfig.getIdentityScope().clear();
