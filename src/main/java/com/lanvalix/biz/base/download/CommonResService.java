@@ -43,9 +43,10 @@ public class CommonResService extends DownloadEnqueuer {
         String url = LocalFilePaths.resolvePath(fid);
         File file = new File(filePath);
         // The name is appended directly, so the cache dir path must end with a separator. Example:
-        // filePath /a/b/x.png downloads to <cacheDir>/x.png. Two targets with the same file name
-        // therefore share one temporary file.
-        String extrasFilePath = StoragePaths.getExternalCacheDirPath() + file.getName();
+        // filePath /a/b/x.png downloads to <cacheDir>/<hash of filePath>_x.png, so targets with the
+        // same file name in different folders get separate temporary files.
+        String extrasFilePath = StoragePaths.getExternalCacheDirPath()
+                + Integer.toHexString(filePath.hashCode()) + "_" + file.getName();
 
 
         enqueue(url, extrasFilePath, priority, new SimpleDownloadFileHandler(tag, url, fileMd5, extrasFilePath, filePath) {
