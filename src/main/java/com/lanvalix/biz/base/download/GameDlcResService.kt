@@ -44,8 +44,7 @@ class GameDlcResService(val resourceDownloadManager: ResourceDownloadManager): D
                 // The callback gets the unzip target before the download starts, so it sees the
                 // final location, not the cache path.
                 callback.filePath = dlcFilePath
-                ResourceDownloadManager.getInstance()
-                    .getService(EffectResService::class.java)
+                this@GameDlcResService
                     .download(assetsFilePath, cacheFilePath, priority, callback
                         , createUnzipResource(dlcFilePath))
             } catch (t: Throwable) {
