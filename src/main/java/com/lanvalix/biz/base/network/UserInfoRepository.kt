@@ -134,7 +134,7 @@ class UserInfoRepository(remoteDataSource: RemoteUserDataSource) : FollowApi {
     private fun <K : Any, V : Any> AbstractMap<K, FlowReference<K, MutableStateFlow<ApiResource<V>>>>.getOrCreateFlow(
         key: K
     ): MutableStateFlow<ApiResource<V>> {
-        get(key)?.get()?.let { return it }
+        synchronized(this) { get(key)?.get() }?.let { return it }
         // New flows start as Loading, so observers see that state until the first fetch emits.
         val now = System.currentTimeMillis()
         // Re-check under the lock so that only one flow is created per key
@@ -160,7 +160,7 @@ class UserInfoRepository(remoteDataSource: RemoteUserDataSource) : FollowApi {
                 ?: break
             val key = ref.key
             val map = ref.map
-            if (map[key]?.get() == null) {
+            if (synchronized(map) { map[key]?.get() } == null) {
                 synchronized(map) {
                     // Checked again under the lock because a new flow may have been stored for
                     // this key after the old one was enqueued; removing it would orphan live
@@ -240,7 +240,7 @@ class UserInfoRepository(remoteDataSource: RemoteUserDataSource) : FollowApi {
      */
     fun removeUserFlows(uid: Long) {
         AppLog.d().i("removeUserFlow, uid=$uid")
-        userRelationFlows.remove(uid)
-        userBanStatusFlows.remove(uid)
+        synchronized(userRelationFlows) { userRelationFlows.remove(uid) }
+        synchronized(userBanStatusFlows) { userBanStatusFlows.remove(uid) }
     }
 }
