@@ -91,10 +91,10 @@ class MsgPrivateSendGiftCardEntity : MsgExtensionData {
         return JsonBuilder()
             .append(GIFT_NUM, giftNum)
             .append(DELTA_DIAMOND, deltaDiamond)
-            .append(GIFT_INFO, Base64.encodeToString(giftInfo?.toByteArray(), Base64.DEFAULT))
+            .append(GIFT_INFO, Base64.encodeToString(giftInfo?.toByteArray() ?: ByteArray(0), Base64.DEFAULT))
             .append(TO_UID, toUid)
-            .append(SENDER, Base64.encodeToString(sender?.toByteArray(), Base64.DEFAULT))
-            .append(RECEIVER, Base64.encodeToString(receiver?.toByteArray(), Base64.DEFAULT))
+            .append(SENDER, Base64.encodeToString(sender?.toByteArray() ?: ByteArray(0), Base64.DEFAULT))
+            .append(RECEIVER, Base64.encodeToString(receiver?.toByteArray() ?: ByteArray(0), Base64.DEFAULT))
             .toString()
     }
 
