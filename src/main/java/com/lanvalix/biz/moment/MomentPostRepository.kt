@@ -10,7 +10,6 @@ import app.util2.orEmpty
 import com.lanvalix.biz.moment.data.model.PictureBinding
 import com.lanvalix.framework.common.dialog.ToastUtil
 import com.lanvalix.framework.common.log.AppLog
-import com.lanvalix.framework.common.utils.FileUriUtils
 import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.lanvalix.framework.network.upload.UploadSuccess
 import com.lanvalix.framework.network.upload.uploadFileAndThen
@@ -27,6 +26,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.stateIn
@@ -168,8 +168,9 @@ class MomentPostRepository(val repository: MomentApi) {
             return
         }
         // The check above guarantees path is non-empty here.
-        uploadFileAndThen(compressResult?.path!!)
+        flowOf(uploadFileAndThen(compressResult?.path!!)
             .flowOn(Dispatchers.IO)
+            .last())
             .collect {
                 AppLog.appLog.i("@视频选择，视频上传结果：$it")
                 when (it) {
@@ -184,7 +185,7 @@ class MomentPostRepository(val repository: MomentApi) {
                                 .build(),
                             draft = draft,
                             videoCoverPath = videoCoverPath,
-                            videoLocPath = FileUriUtils.getPath(AppInfoUtils.getAppContext(), videoMedia.uri)
+                            videoLocPath = compressResult?.path
                         )
                         stateChannel.tryEmit(PostState.Progress(100, videoCoverPath, videoCoverFid, true))
                     }
@@ -252,7 +253,7 @@ class MomentPostRepository(val repository: MomentApi) {
                     if (videoCoverPath != null) {
                         FileDeleter.deleteFile(videoCoverPath)
                     }
-                    // In debug mode the original video file is kept. The cover file is always
+                    // In debug mode the compressed video file is kept. The cover file is always
                     // removed after a successful post.
                     if (!isDebugMode && videoLocPath != null) {
                         FileDeleter.deleteFile(videoLocPath)
