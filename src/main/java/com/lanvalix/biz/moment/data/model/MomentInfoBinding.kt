@@ -194,4 +194,6 @@ data class MomentInfoBinding(
         // not equal.
         return super.equals(other)
     }
+
+    override fun hashCode(): Int = mid.hashCode()
 }
