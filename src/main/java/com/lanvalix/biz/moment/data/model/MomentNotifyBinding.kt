@@ -165,6 +165,9 @@ data class MomentNotifyBinding(
                 mid == other.mid && user?.uid == other.user?.uid
     }
 
+    override fun hashCode(): Int =
+        java.util.Objects.hash(opTime, notifyTypeValue, mid, user?.uid)
+
     override fun parseResponse(lite: GeneratedMessageLite<*, *>): Any {
         // Any message type other than MomentNotify throws ClassCastException here.
         return parseResponse(lite as PbMoment.MomentNotify)
