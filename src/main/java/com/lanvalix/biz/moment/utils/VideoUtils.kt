@@ -31,12 +31,15 @@ object VideoUtils {
      * 根据文件路径提取封面
      */
     fun extractCoverFrame(uri: Uri): String? {
-        val retriever = MediaMetadataRetriever().apply {
-            setDataSource(FileUriUtils.getPath(AppInfoUtils.getAppContext(), uri))
+        val retriever = MediaMetadataRetriever()
+        val bitmap = try {
+            retriever.setDataSource(FileUriUtils.getPath(AppInfoUtils.getAppContext(), uri))
+            // OPTION_CLOSEST_SYNC returns the nearest sync frame, which may not fall exactly at
+            // COVER_TIME. The result is null when no frame can be decoded.
+            retriever.getFrameAtTime(COVER_TIME, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+        } finally {
+            retriever.release()
         }
-        // OPTION_CLOSEST_SYNC returns the nearest sync frame, which may not fall exactly at
-        // COVER_TIME. The result is null when no frame can be decoded.
-        val bitmap = retriever.getFrameAtTime(COVER_TIME, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
         if (bitmap == null) {
             AppLog.appLog.e("@视频选择, Failed to decode frame at $COVER_TIME microseconds.")
             return null
