@@ -10,7 +10,10 @@ import base.common.logger.AppLogger2;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class GalleryUtils {
 
@@ -122,7 +125,8 @@ public class GalleryUtils {
      *
      */
     public static void initListData(Context context, List<GalleryInfo> result) {
-        // One entry per folder is wanted here. Each entry's count comes from count(_id).
+        // One entry per folder is wanted here. Each entry's count comes from count(_id), or from
+        // counting rows per folder from Q on.
         Cursor cursor = null;
         try {
             // count(_id) must stay the fifth entry, because setCount reads it by position 4.
@@ -131,12 +135,15 @@ public class GalleryUtils {
             // Below Q, the selection text closes the WHERE parenthesis and appends "group by
             // bucket_display_name". The "--" turns the rest of the built statement into a comment,
             // so each row is one folder with its image count. From Q on, the selection is null and
-            // no grouping is added.
-            String selection = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ?
+            // rows are grouped by folder in the loop below.
+            boolean groupInCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
+            String selection = groupInCode ?
                     null : "0==0) group by bucket_display_name --(\"";
+            Map<String, Integer> folderCounts = new HashMap<>();
+            Map<String, GalleryInfo> folderFirst = new HashMap<>();
 
             cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                    projection, selection, null, "datetaken DESC");
+                    groupInCode ? Arrays.copyOf(projection, 4) : projection, selection, null, "datetaken DESC");
 
             if (!ObjectUtils.isNull(cursor)) {
                 while (cursor.moveToNext()) {
@@ -144,12 +151,27 @@ public class GalleryUtils {
                     dao.setFolderId(cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_ID)));
                     dao.setFolderName(cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)));
                     dao.setImagePath(cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)), ImageSelectFileType.TYPE_IMAGE);
-                    // Index 4 matches "count(_id)" in the projection above.
-                    dao.setCount(cursor.getInt(4));
+                    String folderId = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_ID));
+                    if (groupInCode) {
+                        Integer n = folderCounts.get(folderId);
+                        folderCounts.put(folderId, n == null ? 1 : n + 1);
+                        if (n != null) {
+                            continue;
+                        }
+                    } else {
+                        // Index 4 matches "count(_id)" in the projection above.
+                        dao.setCount(cursor.getInt(4));
+                    }
                     if (result.contains(dao)) {
                         continue;
                     }
                     result.add(dao);
+                    if (groupInCode) {
+                        folderFirst.put(folderId, dao);
+                    }
+                }
+                for (Map.Entry<String, GalleryInfo> entry : folderFirst.entrySet()) {
+                    entry.getValue().setCount(folderCounts.get(entry.getKey()));
                 }
             }
         } catch (Throwable e) {
