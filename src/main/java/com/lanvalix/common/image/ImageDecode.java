@@ -10,6 +10,7 @@ import base.common.logger.AppLogger2;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.io.FileInputStream;
+import java.io.InputStream;
 
 public class ImageDecode {
 
@@ -59,8 +60,10 @@ public class ImageDecode {
         BitmapFactory.Options bfOptions = new BitmapFactory.Options();
         bfOptions.inJustDecodeBounds = true;
         for (int tryTimes = 0; tryTimes < TRY_TIMES; tryTimes++) {
+            InputStream iStream = null;
             try {
-                BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri), null, bfOptions);
+                iStream = context.getContentResolver().openInputStream(uri);
+                BitmapFactory.decodeStream(iStream, null, bfOptions);
                 bmpInfo.flag = true;
                 bmpInfo.width = bfOptions.outWidth;
                 bmpInfo.height = bfOptions.outHeight;
@@ -69,6 +72,14 @@ public class ImageDecode {
                 System.gc();
             } catch (Exception e) {
                 break;
+            } finally {
+                if (!ObjectUtils.isNull(iStream)) {
+                    try {
+                        iStream.close();
+                    } catch (Throwable e) {
+                        AppLogger2.e(e);
+                    }
+                }
             }
         }
 
@@ -119,13 +130,23 @@ public class ImageDecode {
     public static Bitmap getBitmapSafe(Context context, Uri uri) {
         Bitmap tmpBmp = null;
         for (int tryTimes = 0; tryTimes < TRY_TIMES; tryTimes++) {
+            InputStream iStream = null;
             try {
-                tmpBmp = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri));
+                iStream = context.getContentResolver().openInputStream(uri);
+                tmpBmp = BitmapFactory.decodeStream(iStream);
                 break;
             } catch (OutOfMemoryError e) {
                 System.gc();
             } catch (Exception e) {
                 break;
+            } finally {
+                if (!ObjectUtils.isNull(iStream)) {
+                    try {
+                        iStream.close();
+                    } catch (Throwable e) {
+                        AppLogger2.e(e);
+                    }
+                }
             }
         }
         return tmpBmp;
