@@ -159,6 +159,36 @@ public class VideoSelectUtils {
 		}
 	}
 
+	/**
+	 * Returns the latest qualifying video of the folder, or null if it has none.
+	 */
+	private static GalleryInfo findFolderCover(Context mContext, String bucketId) {
+		Cursor cursor = null;
+		try {
+			String[] projection = { MediaStore.Video.Media._ID,MediaStore.Video.Media.BUCKET_ID, MediaStore.Video.Media.BUCKET_DISPLAY_NAME, MediaStore.Video.Media.DATA,MediaStore.Video.Media.DURATION };
+			cursor = mContext.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, MediaStore.Video.Media.BUCKET_ID + "=?", new String[]{bucketId}, MediaStore.Video.Media.DATE_TAKEN + " DESC");
+			if(ObjectUtils.isNull(cursor)){
+				return null;
+			}
+			while (cursor.moveToNext()) {
+				GalleryInfo galleryInfo=buildGalleryInfo(cursor);
+				if(ObjectUtils.isNotNull(galleryInfo)){
+					return galleryInfo;
+				}
+			}
+		} catch (Throwable e) {
+			AppLog.commonLog.e(e);
+		}finally{
+			try {
+				if (!ObjectUtils.isNull(cursor) && !cursor.isClosed()) {
+					cursor.close();
+				}
+			} catch (Exception e) {
+			}
+		}
+		return null;
+	}
+
 	public static void initListData(Context mContext, List<GalleryInfo> mImageLoaded) {
 		Cursor cursor = null;
 		try {
@@ -175,6 +205,9 @@ public class VideoSelectUtils {
             	// A failure on one folder row is logged and the loop moves on to the next row.
             	try{
             		 GalleryInfo galleryInfo=buildGalleryInfo(cursor);
+            		 if(ObjectUtils.isNull(galleryInfo)){
+            			 galleryInfo=findFolderCover(mContext,cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.BUCKET_ID)));
+            		 }
                      if(ObjectUtils.isNotNull(galleryInfo)){
                      	mImageLoaded.add(galleryInfo);
                      }
