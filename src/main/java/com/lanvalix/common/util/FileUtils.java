@@ -157,7 +157,7 @@ public class FileUtils {
 
     public static boolean mkdir(String str) {
         File file = new File(str);
-        return file.isDirectory() && !file.exists() && file.mkdirs();
+        return !file.exists() && file.mkdirs();
     }
 
     /**
@@ -277,9 +277,9 @@ public class FileUtils {
             if (!file.exists()) {
                 file.createNewFile();
             }
-            BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(file));
-            bufferedWriter.write(str);
-            bufferedWriter.close();
+            try (BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(file))) {
+                bufferedWriter.write(str);
+            }
             return true;
         } catch (IOException e) {
             e.printStackTrace();
