@@ -152,28 +152,27 @@ public class CoreLibWrapper {
                }
             }
 
-            FileOutputStream fos1 = new FileOutputStream(zipFilepath);
-            ZipOutputStream zos = new ZipOutputStream(fos1);
+            try (FileOutputStream fos1 = new FileOutputStream(zipFilepath);
+                 ZipOutputStream zos = new ZipOutputStream(fos1)) {
 
-            File fileToZip = new File(logRootDir);
-            zipFile(fileToZip, fileToZip.getName(), zos, file.getAbsolutePath());
+                File fileToZip = new File(logRootDir);
+                zipFile(fileToZip, fileToZip.getName(), zos, file.getAbsolutePath());
 
-            // Extra files are stored under their bare file name at the archive root. Paths that do
-            // not exist are skipped without an error.
-            if (options != null && !options.extraFilepath.isEmpty()) {
-                for (String filepath : options.extraFilepath) {
-                    fileToZip = new File(filepath);
-                    if (!fileToZip.exists()) {
-                        continue;
+                // Extra files are stored under their bare file name at the archive root. Paths that do
+                // not exist are skipped without an error.
+                if (options != null && !options.extraFilepath.isEmpty()) {
+                    for (String filepath : options.extraFilepath) {
+                        fileToZip = new File(filepath);
+                        if (!fileToZip.exists()) {
+                            continue;
+                        }
+                        zipFile(fileToZip, fileToZip.getName(), zos, file.getAbsolutePath());
                     }
-                    zipFile(fileToZip, fileToZip.getName(), zos, file.getAbsolutePath());
                 }
-            }
 
-            // Closing the zip stream writes the central directory. The archive is only valid after
-            // this.
-            zos.close();
-            fos1.close();
+                // Closing the zip stream at the end of this block writes the central directory. The
+                // archive is only valid after this.
+            }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
             return PREPARE_RESULT_SYSTEM;
@@ -327,16 +326,19 @@ public class CoreLibWrapper {
             return;
         }
         FileInputStream fis = new FileInputStream(fileToZip);
-        ZipEntry zipEntry = new ZipEntry(fileName);
-        zipOut.putNextEntry(zipEntry);
-        byte[] bytes = new byte[1024];
-        int length;
-        // read returns -1 only at end of stream, so a zero-length read writes nothing and the loop
-        // continues.
-        while ((length = fis.read(bytes)) >= 0)  {
-            zipOut.write(bytes, 0, length);
+        try {
+            ZipEntry zipEntry = new ZipEntry(fileName);
+            zipOut.putNextEntry(zipEntry);
+            byte[] bytes = new byte[1024];
+            int length;
+            // read returns -1 only at end of stream, so a zero-length read writes nothing and the loop
+            // continues.
+            while ((length = fis.read(bytes)) >= 0)  {
+                zipOut.write(bytes, 0, length);
+            }
+        } finally {
+            fis.close();
         }
-        fis.close();
     }
 
     public interface LogPrepareCallback {
