@@ -123,7 +123,7 @@ public class DiagnosisResult {
                 int vTtl = safeGet(obj, "ttl", 0);
                 String vMark = safeGet(obj, "mark", "");
                 String vMsg = safeGet(obj, "msg", "");
-                float vDur = safeGet(obj, "dur", 0);
+                float vDur = safeGet(obj, "dur", 0f);
                 int vPmtu = safeGet(obj, "pmtu", 0);
                 int vAsymm = safeGet(obj, "asymm", 0);
                 int vHops = safeGet(obj, "hops", 0);
