@@ -106,8 +106,8 @@ public class Log {
             return sLogInstanceMap.get(config.namePrefix);
         } else {
             LogInstance instance = new LogInstance(config);
-            sLogInstanceMap.put(config.namePrefix, instance);
-            return instance;
+            LogInstance existing = sLogInstanceMap.putIfAbsent(config.namePrefix, instance);
+            return existing != null ? existing : instance;
         }
     }
 
@@ -275,6 +275,7 @@ public class Log {
             instance.logContext.putAll(logContext);
             instance.logFormatter = logFormatter;
             instance.fullClassName = fullClassName;
+            instance.stackTraceLevel = stackTraceLevel;
             return instance;
         }
 
@@ -313,7 +314,7 @@ public class Log {
         }
         private LogInstance withDefaultFormatter() {
             LogInstance instance = makeCopy();
-            instance.logFormatter = new _JsonFormatterImpl();
+            instance.logFormatter = new _DefaultFormatterImpl();
             return instance;
         }
         /**
