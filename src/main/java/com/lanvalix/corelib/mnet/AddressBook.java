@@ -127,6 +127,7 @@ public class AddressBook {
 	}
 
 	public void clearHistory() {
+		addressList.clear();
 		removePreferences();
 	}
 
@@ -153,9 +154,9 @@ public class AddressBook {
 		address.score = address.score / 2;  // score divided by two
 		if (address.score == 0) {
 			addressList.remove(address);
-			Collections.sort(addressList, addressComparator);
-			saveAddresses();
 		}
+		Collections.sort(addressList, addressComparator);
+		saveAddresses();
 	}
 
 	public void onSuccess(String ip, int port, boolean isIpv6) {
