@@ -286,17 +286,19 @@ public class ConnectionsManager {
             native_removeAllEndpoints();
 
             boolean ready = false;
-            for (int i = 0; i < endpointRecords.size(); i++) {
-                EndpointRecord record = endpointRecords.get(i);
-                // 正在解析的地址跳过
-                if (record.resolving) {
-                    continue;
-                }
+            synchronized (endpointRecords) {
+                for (int i = 0; i < endpointRecords.size(); i++) {
+                    EndpointRecord record = endpointRecords.get(i);
+                    // 正在解析的地址跳过
+                    if (record.resolving) {
+                        continue;
+                    }
 
-                // The callback is null here, so redo uses only the device resolver and fires no
-                // success or failure callbacks.
-                resolveEndpoint(record, null);
-                ready = true;
+                    // The callback is null here, so redo uses only the device resolver and fires no
+                    // success or failure callbacks.
+                    resolveEndpoint(record, null);
+                    ready = true;
+                }
             }
 
             if (ready) {
@@ -337,6 +339,11 @@ public class ConnectionsManager {
 
                     @Override
                     public void onUnavailable() {
+                        checkConnection(context);
+                    }
+
+                    @Override
+                    public void onLost(Network network) {
                         checkConnection(context);
                     }
                 };
@@ -565,20 +572,23 @@ public class ConnectionsManager {
             return this;
         }
 
-        // 已有相同端点配置，不用重新添加
-        for (EndpointRecord record : endpointRecords) {
-            // Duplicates match on exact host string and port. The callback passed with a duplicate
-            // is never invoked.
-            if (record.host.equals(host) && record.port == port) {
-                getLogger().w("endpoint %s:%s already exists", host, String.format(Locale.ENGLISH, "%d", port));
-                return this;
+        EndpointRecord endpoint;
+        synchronized (endpointRecords) {
+            // 已有相同端点配置，不用重新添加
+            for (EndpointRecord record : endpointRecords) {
+                // Duplicates match on exact host string and port. The callback passed with a duplicate
+                // is never invoked.
+                if (record.host.equals(host) && record.port == port) {
+                    getLogger().w("endpoint %s:%s already exists", host, String.format(Locale.ENGLISH, "%d", port));
+                    return this;
+                }
             }
-        }
 
-        EndpointRecord endpoint = new EndpointRecord(host, port, false);
-        // The record is stored before resolution, so a later redo can retry even if this first
-        // lookup fails.
-        endpointRecords.add(endpoint);
+            endpoint = new EndpointRecord(host, port, false);
+            // The record is stored before resolution, so a later redo can retry even if this first
+            // lookup fails.
+            endpointRecords.add(endpoint);
+        }
 
         resolveEndpoint(endpoint, callback);
 
@@ -651,7 +661,9 @@ public class ConnectionsManager {
 
     public ConnectionsManager removeAllAddresses() {
         // Records are cleared too. Until addEndpoint is called again, redoHostResolve only logs.
-        endpointRecords.clear();
+        synchronized (endpointRecords) {
+            endpointRecords.clear();
+        }
         native_removeAllEndpoints();
 
         return this;
