@@ -227,9 +227,9 @@ object SvgaDynamicHelper {
         // 设置发送者信息
         val senderAvatarUrl = userInfo.avatar.takeIf { it.isNullOrBlank().not() }
         val senderAvatar = senderAvatarUrl?.let { ImageUrlUtils.pictureUrl(it, ImageSourceType.PICTURE_SMALL) }
-        // showId is passed without the uid fallback, so an empty showId leaves the sender uid slot
-        // without text.
-        applySenderInfo(svgaImageView, dynamicEntity, userInfo.displayName, userInfo.showId, senderAvatar)
+        // An empty showId falls back to the numeric uid, so the sender uid slot always has text.
+        val senderId = if (TextUtils.isEmpty(userInfo.showId)) userInfo.uid.toString() else userInfo.showId
+        applySenderInfo(svgaImageView, dynamicEntity, userInfo.displayName, senderId, senderAvatar)
 
         // 设置对方用户头像
         val otherAvatarUrl = ImageUrlUtils.pictureUrl(otherHalfAvatar, ImageSourceType.PICTURE_SMALL)
