@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
 object RegulationManager {
 
     /**
-     * Rendezvous channel with no buffer: a send completes only when a collector is receiving.
+     * Unbounded buffered channel: events are held until a collector receives them.
      */
-    private val eventChannel = Channel<RegulationEvent>()
+    private val eventChannel = Channel<RegulationEvent>(Channel.UNLIMITED)
 
     /**
      * Events are fanned out, each delivered to exactly one collector, not broadcast to all.
