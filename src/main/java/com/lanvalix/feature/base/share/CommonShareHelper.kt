@@ -37,6 +37,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.net.URL
 import java.net.URLConnection
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -249,10 +250,13 @@ object CommonShareHelper {
             cancelJobOnDismiss(job, di)
         }
         dialog.show()
-        // The coroutine reads the captured job variable, which is assigned only after launch
-        // returns. Cancelling the dialog cancels that job, so both isActive checks below skip the
-        // download and the share.
-        val job2 = activity.lifecycleScope.launch(Dispatchers.IO) {
+        // The coroutine checks its own job. Cancelling the dialog cancels that job, so both
+        // isActive checks below skip the download and the share.
+        val job2 = activity.lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e ->
+            AppLog.getAppLog().w("download failed, imageUrl=$imageUrl, $e")
+            dialog.dismiss()
+            ToastUtil.showToast(ResourceUtils.getString4(StringResourceIds.string_save_to_photo_failed))
+        }) {
             var isNeedDownload = true
             // The cache name is the last URL path segment plus ".imageType", e.g. ".../img/abc"
             // with type "png" gives "abc.png" in the public Pictures folder.
@@ -286,7 +290,7 @@ object CommonShareHelper {
                     isNeedDownload = false
                 }
             }
-            val job = job ?: return@launch
+            val job = coroutineContext[Job] ?: return@launch
             if (job.isActive) {
                 if (isNeedDownload) {
                     AppLog.getAppLog()
@@ -312,10 +316,9 @@ object CommonShareHelper {
                     AppLog.getAppLog()
                 }
                 dialog.dismiss()
-                val job2 = job ?: return@launch
                 // Checked again after the download so that a cancel during the download still
                 // suppresses the share.
-                if (job2.isActive) {
+                if (job.isActive) {
                     val file = File(destination)
                     if (file.exists()) {
                         ShareActions.shareImageToPlatform(
@@ -328,6 +331,8 @@ object CommonShareHelper {
                         )
                     }
                 }
+            } else {
+                `in`?.close()
             }
         }
         job = job2
