@@ -8,7 +8,6 @@ import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.share.Sharer
 import com.facebook.share.model.ShareContent
-import com.facebook.share.model.ShareLinkContent
 import com.facebook.share.model.SharePhoto
 import com.facebook.share.model.SharePhotoContent
 import com.facebook.share.model.ShareVideo
@@ -74,7 +73,7 @@ object ShareContentHelper {
         } catch (e: Throwable) {
             AppLog.shareLog().i("isFbAuth onError:" + e.stackTrace)
             if (!ObjectUtils.isNull(onCheckFbAuth)) {
-                onCheckFbAuth!!.onCheckResult(OnCheckFbResult.FAILED)
+                onCheckFbAuth!!.onCheckResult(OnCheckFbResult.FAILED, FacebookException(e))
             }
             AppLog.appLog().e(e)
         }
@@ -121,7 +120,7 @@ object ShareContentHelper {
         override fun onCheckResult(result: OnCheckFbResult, error: FacebookException?) {
             if (OnCheckFbResult.SUCC == result) {
                 // When the dialog cannot be shown, the share is reported as a cancel.
-                if (ShareDialog.canShow(ShareLinkContent::class.java)) {
+                if (ShareDialog.canShow(shareContent::class.java)) {
                     val shareDialog = ShareDialog(activity)
                     shareDialog.registerCallback(callbackManager, facebookCallback)
                     shareDialog.show(shareContent)
