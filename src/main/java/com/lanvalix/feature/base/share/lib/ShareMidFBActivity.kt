@@ -68,6 +68,7 @@ class ShareMidFBActivity : ShareMidBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (isFinishing) return
 
         // Created before any share call, because the callbacks registered later depend on it.
         callbackManager = CallbackManager.Factory.create()
