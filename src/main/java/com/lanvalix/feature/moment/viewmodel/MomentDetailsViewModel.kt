@@ -273,12 +273,12 @@ class MomentDetailsViewModel(
                         val successResponse = response as ApiResource.Success<GetCommentListRespBinding>
                         if (!NetworkErrorUtils.isSuccess(successResponse.payload.rspHead)) {
                             val rspCommon = successResponse.payload.rspHead
-                            // A failed head with a blank desc emits nothing, so the UI gets no
-                            // failure state for it.
+                            // A failed head with a blank desc shows no toast, but the UI still
+                            // gets the failure state.
                             if (!rspCommon?.desc.isNullOrBlank()) {
                                 ToastUtil.showToast(rspCommon?.desc)
-                                emitMomentDetailUIState(CommentState.LoadCommentFailed(rspCommon?.desc, rspCommon?.code ?: -1))
                             }
+                            emitMomentDetailUIState(CommentState.LoadCommentFailed(rspCommon?.desc, rspCommon?.code ?: -1))
                         } else {
                             nextCb = successResponse.payload.nextCb
                             val commentList = buildCommentItems(successResponse.payload)
@@ -322,6 +322,12 @@ class MomentDetailsViewModel(
             val response = momentRepository.getSubComments(commentId, nextCb) ?: return@launch
             if (response.isSucceeded) {
                 val successResponse = response as ApiResource.Success<GetSubCommentListRespBinding>
+                if (!NetworkErrorUtils.isSuccess(successResponse.payload.rspHead)) {
+                    successResponse.payload.rspHead?.desc?.let {
+                        ToastUtil.showToast(it)
+                    }
+                    return@launch
+                }
                 val subCommentList = buildSubCommentItems(successResponse.payload)
                 emitMomentDetailUIState(CommentState.LoadSubCommentSuc(subCommentList, successResponse.payload.commentInfo))
             } else if (response is ApiResource.Failure) {
