@@ -79,12 +79,12 @@ class MomentMsgViewModel(private val momentRepository: MomentApi) : ViewModel() 
                 msgs.add(MomentNotifyBinding.fromMomentMsgPO(msgPO))
             }
             emit(msgs)
-        }.map {
+        }.flowOn(Dispatchers.IO).map {
             AppLog.d()
             mergeMsgs(msgCache, it)
         }.catch {
             AppLog.reportError(it, true, "MomentMsg:${it.message}")
-        }.flowOn(Dispatchers.IO).apply {
+        }.apply {
             viewModelScope.launch {
                 collect {
                     AppLog.d()
