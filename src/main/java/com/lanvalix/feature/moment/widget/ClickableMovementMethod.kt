@@ -47,7 +47,6 @@ class ClickableMovementMethod : LinkMovementMethod() {
             if (links.isEmpty() && commentLinks.isEmpty()) {
                 // no clickable span under the touch point
                 Selection.removeSelection(buffer)
-                Touch.onTouchEvent(widget, buffer, event)
                 return Touch.onTouchEvent(widget, buffer, event)
             }
 
