@@ -136,7 +136,7 @@ class NineGridView @JvmOverloads constructor(
             //根据图片的个数来计算整体网格的高度
             val itemCount: Int = itemCount
             AppLog.d()
-            if (itemCount < 0) {
+            if (itemCount <= 0) {
                 return
             }
             // Row count is fixed by item count, not span count: 1–2 items give 1 row, 3–6 give 2,
@@ -160,7 +160,7 @@ class NineGridView @JvmOverloads constructor(
             val generalSpacingCount = if (itemCount == 1) {
                 1
             } else {
-                gridHeight / cellHeight
+                if (itemCount < 3) 1 else if (itemCount < 7) 2 else (itemCount + 2) / 3
             }
             // The height is forced to EXACTLY rows × cellHeight + vertical padding + gaps. For
             // example, with five items and cellHeight 317: 2 × 317 + 24 × 1 = 658 plus padding.
