@@ -309,8 +309,8 @@ class MentionedEditText : AppCompatEditText {
         override fun deleteSurroundingText(beforeLength: Int, afterLength: Int): Boolean {
             AppMethodBeat.i(84967)
             AppLog.getDebugLog()
-            val superRet = super.deleteSurroundingText(beforeLength, afterLength)
             val mentionRet = deleteMentionAtCursor()
+            val superRet = if (mentionRet) false else super.deleteSurroundingText(beforeLength, afterLength)
             AppLog.getDebugLog()
             AppLog.getDebugLog()
             val ret = if (mentionRet) {
