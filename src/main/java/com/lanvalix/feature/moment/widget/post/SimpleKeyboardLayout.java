@@ -40,7 +40,7 @@ public class SimpleKeyboardLayout extends BaseKeyboardLayout {
         // Children get an exact width: the parent width minus horizontal padding.
         final int pw = MeasureSpec.makeMeasureSpec(width - getPaddingLeft() - getPaddingRight(), MeasureSpec.EXACTLY);
         if (measureChild(actionLayoutView, pw)) {
-            addedHeight = actionLayoutView.getMeasuredHeight();
+            addedHeight += actionLayoutView.getMeasuredHeight();
         }
 
         // The widget is measured whenever visible, but its height is reserved only in status 2.
