@@ -191,7 +191,7 @@ class MicoVideoView @JvmOverloads constructor(
             val mediaSource = ProgressiveMediaSource.Factory(
                 VideoCacheSource.cacheDataSourceFactory
             ).createMediaSource(MediaItem.fromUri(urlOrPath))
-            exoPlayer.addMediaSource(mediaSource)
+            exoPlayer.setMediaSource(mediaSource)
         } else {
             exoPlayer.setMediaItem(
                 MediaItem.fromUri(Uri.parse(urlOrPath))
