@@ -12,8 +12,8 @@ class CountTextWatcher(private val dialog: GiftCustomCountDialog) : TextWatcher 
 
     override fun afterTextChanged(s: Editable?) {
         if (s?.startsWith("0") == true) {
-            // 以0开头时去掉其中所有的0
-            dialog.binding.customCountInput.setText(s.toString().replace("0", ""))
+            // 以0开头时去掉开头的0
+            dialog.binding.customCountInput.setText(s.toString().trimStart('0'))
             return
         }
         // Confirm is disabled only while the text is empty.
