@@ -89,6 +89,7 @@ object OOMManager {
                 MonitorManager.g()
 
                 deleteHprofIfNeed()
+                initialized = true
             }
 
             // This check sits outside the initialized guard, so it runs on every init call, and
