@@ -10,7 +10,9 @@ import com.lanvalix.framework.common.utils.app.AppInfoUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.obdarel.sdk.DeviceTokenSdk
 import device.info.DeviceInfo2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
@@ -77,6 +79,10 @@ object TuringSDKUtils {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException && e !is TimeoutCancellationException) {
+                AppMethodBeat.o(88542)
+                throw e
+            }
             AppLog.appLog.i("图灵顿 SDK 获取 token 超时未返回结果：${e.localizedMessage}")
             ClickEventStat.reportTuringInfo(
                 mapOf<String, Any>(
