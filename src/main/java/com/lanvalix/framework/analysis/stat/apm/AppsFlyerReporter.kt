@@ -32,7 +32,7 @@ object AppsFlyerReporter : ApmStatReportable {
 
     fun reportDeeplinkFailure(deeplink: String) {
         // Skipped when logged in or when there is no deeplink.
-        if (UserSession.isNotLoggedIn() || deeplink.isEmpty()) {
+        if (!UserSession.isNotLoggedIn() || deeplink.isEmpty()) {
             AppLog.appLog.d("appsFlyer reportDeeplinkFailure L:${UserSession.isNotLoggedIn()}")
             return
         }
