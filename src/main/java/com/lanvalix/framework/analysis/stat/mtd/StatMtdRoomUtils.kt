@@ -19,7 +19,7 @@ object StatMtdRoomUtils : StatReporter{
      * Start of the current mic stint in epoch milliseconds. It is reset to -1 after every report
      * attempt, and a negative value marks that no start is pending.
      */
-    var micStartTime = 0L
+    var micStartTime = -1L
 
     @JvmStatic
     @JvmOverloads
