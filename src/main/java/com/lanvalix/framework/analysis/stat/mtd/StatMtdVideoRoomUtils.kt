@@ -84,7 +84,7 @@ object StatMtdVideoRoomUtils : StatReporter {
 
             records.forEach {
                 appendValue(videoIds, it.videoId)
-                appendValue(titles, it.title)
+                appendValue(titles, it.title.replace(",", " "))
                 appendValue(durations, it.duration)
                 appendValue(viewLens, it.viewLen)
             }
