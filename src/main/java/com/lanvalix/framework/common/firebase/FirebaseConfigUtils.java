@@ -84,7 +84,8 @@ public class FirebaseConfigUtils {
 
         try {
             if (ObjectUtils.isNull(value)) {
-                value = (Long) defaults.get(key);
+                Object defaultValue = defaults.get(key);
+                value = defaultValue instanceof Number ? Long.valueOf(((Number) defaultValue).longValue()) : (Long) defaultValue;
                 AppLog.getAppLog().i("FirebaseConfigUtils default getLong:" + key + ",value:" + value);
             }
         } catch (Throwable e) {
