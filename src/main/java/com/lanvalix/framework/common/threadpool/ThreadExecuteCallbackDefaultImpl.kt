@@ -60,19 +60,21 @@ object ThreadExecuteCallbackDefaultImpl : PoolCallback {
         if (shouldReport()) {
             // Once a pool's list is full, later tasks are dropped, not rotated, until
             // drainCompletedTasks clears the buffer.
-            val list = completedTasksByPool.getOrPut(poolTag) { arrayListOf() }
-            // keep at most 512 completed tasks per pool
-            if (list.size < 2 shl 8) {
-                list.add(
-                    CompletedTasks(
-                        poolTag,
-                        threadName,
-                        callFrom,
-                        blockingTime,
-                        runningTime,
-                        executeDuration
+            synchronized(completedTasksByPool) {
+                val list = completedTasksByPool.getOrPut(poolTag) { arrayListOf() }
+                // keep at most 512 completed tasks per pool
+                if (list.size < 2 shl 8) {
+                    list.add(
+                        CompletedTasks(
+                            poolTag,
+                            threadName,
+                            callFrom,
+                            blockingTime,
+                            runningTime,
+                            executeDuration
+                        )
                     )
-                )
+                }
             }
         }
         if (logEnabled) {
@@ -115,11 +117,13 @@ object ThreadExecuteCallbackDefaultImpl : PoolCallback {
         if (shouldReport()) {
             // On an exception, the partial copy is returned and the buffer is not cleared.
             kotlin.runCatching {
-                completedTasksByPool.toMap()
-                    .forEach { (key, value) ->
-                        completedTasks[key] = value.map { it.copy() }
-                    }
-                completedTasksByPool.clear()
+                synchronized(completedTasksByPool) {
+                    completedTasksByPool.toMap()
+                        .forEach { (key, value) ->
+                            completedTasks[key] = value.map { it.copy() }
+                        }
+                    completedTasksByPool.clear()
+                }
             }
         }
         AppMethodBeat.o(125694)
