@@ -40,6 +40,7 @@ class Timer(private val scope: CoroutineScope = MainScope()) {
      * cancelled run continues counting from where it stopped.
      */
     fun launch() {
+        job?.cancel()
         job = scope.launch(dispatcher) {
             onLaunch.invoke()
 
