@@ -138,7 +138,7 @@ object AppDurationTracker {
     val backgroundDurationMs: Long
         get() {
             AppMethodBeat.i(125832)
-            val result =  if (!inForeground) {
+            val result =  if (!inForeground && backgroundStartTime != 0L) {
                 backgroundDuration + (SystemClock.elapsedRealtime() - backgroundStartTime)
             } else {
                 backgroundDuration
