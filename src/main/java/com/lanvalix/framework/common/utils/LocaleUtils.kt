@@ -49,9 +49,9 @@ object LocaleUtils {
                         "before updateLocale " +
                                 item.toLanguageTag() + " " + item.displayName + " " + locale.toLanguageTag()
                     )
-                    // On API 24+, if the target is already any entry of the locale list, the
+                    // On API 24+, if the target is already the first entry of the locale list, the
                     // configuration is left untouched and the context returned as is.
-                    if (locale == item) {
+                    if (index == 0 && locale == item) {
                         AppMethodBeat.o(126099)
                         return context
                     }
