@@ -61,6 +61,7 @@ open class AutoReleasePool<T>(
             if (!releaseScheduled && size > keyAliveSize) {
                 startAutoRelease()
             }
+            return true
         }
         return false
     }
