@@ -42,7 +42,7 @@ open class SimplePool<T>(maxPoolSize: Int) : ObjectPool<T> {
 
     protected fun containsInstance(instance: T): Boolean {
         for (i in 0 until size) {
-            if (entries[i] === instance) {
+            if (entries[i]?.obj === instance) {
                 return true
             }
         }
