@@ -24,4 +24,9 @@ public class AudioContactSearchHistoryEntity implements Serializable {
         AudioContactSearchHistoryEntity entity = (AudioContactSearchHistoryEntity) obj;
         return id.equals(entity.id);
     }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
 }
