@@ -108,8 +108,8 @@ public class CylaRaGiftInfoEntity implements Serializable {
     public static final int GIFT_TYPE_ENDORSE = 7;//下发代言礼物
 
     /**
-     * These are compared against giftType, not voiceChangeType, so they share values 1 and 2 with
-     * GIFT_TYPE_NORMAL and GIFT_TYPE_EFFECT.
+     * These are compared against voiceChangeType, not giftType, so sharing values 1 and 2 with
+     * GIFT_TYPE_NORMAL and GIFT_TYPE_EFFECT does not matter.
      */
     public static final int GIFT_TYPE_VOICE_CHANGE = 1; //变声变音
     public static final int GIFT_TYPE_VOICE_CLEAN = 2;  //消灾净化
@@ -398,12 +398,12 @@ public class CylaRaGiftInfoEntity implements Serializable {
 
 
     public boolean isChangeVoiceType() {
-        return giftType == GIFT_TYPE_VOICE_CHANGE;
+        return voiceChangeType == GIFT_TYPE_VOICE_CHANGE;
     }
 
 
     public boolean isCleanVoiceType() {
-        return giftType == GIFT_TYPE_VOICE_CLEAN;
+        return voiceChangeType == GIFT_TYPE_VOICE_CLEAN;
     }
 
     public Object getExtend() {
