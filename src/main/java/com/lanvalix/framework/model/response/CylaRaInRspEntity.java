@@ -110,7 +110,7 @@ public class CylaRaInRspEntity extends ApiError implements Serializable {
             builder.append(", ");
             builder.append("roomPrivacy=");
             builder.append(roomProfileEntity.roomPrivacy);
-            builder.append(", ");
+            builder.append(" }; ");
         }
         if (roomStatus != null) {
             builder.append("roomStatus=");
