@@ -77,7 +77,7 @@ data class AudioPKGrade(
 
         fun createMock(grade: Int = 1, division:Int = 8): AudioPKGrade {
             AppMethodBeat.i(130244)
-            val createMock = AudioPKGrade(grade, 1, 1234, division, 1)
+            val createMock = AudioPKGrade(1, grade, 1234, division, 1)
             AppMethodBeat.o(130244)
             return createMock
         }
