@@ -40,9 +40,9 @@ public class EditProfilePhotoUploadHandler extends OssUploadCallback {
     @Override
     public void onFailure(int errorCode) {
         AppMethodBeat.i(105398);
-        // Failure has the same shape as success apart from the flag: isProgress is false and
-        // progress is 0.
-        new Result(owner, false, 0, fileId, uploadEntity, false, 0).post();
+        // Failure has the same shape as success apart from the flag and error code: isProgress is
+        // false and progress is 0.
+        new Result(owner, false, errorCode, fileId, uploadEntity, false, 0).post();
         AppMethodBeat.o(105398);
     }
 
