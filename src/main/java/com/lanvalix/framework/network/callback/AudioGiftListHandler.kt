@@ -45,6 +45,7 @@ class AudioGiftListHandler(sender: Any, val source: Int) : RpcHandler<GetGiftLis
                 return@launch
             }
             PreLoadManager.setTabSize(giftTabList.list.size)
+            var posted = false
             try {
                 val giftJson = GsonUtils.gson.toJson(giftTabList)
                 val localBytes = when (source) {
@@ -68,6 +69,7 @@ class AudioGiftListHandler(sender: Any, val source: Int) : RpcHandler<GetGiftLis
                 // Posted before the cache write, so update reflects the cache as it was before
                 // this response.
                 Result(sender, true, 0, "", giftTabList, update).post()
+                posted = true
                 AppLog.appLog.i("gift update=$update, giftJson length=${giftJson.length}, source=$source")
                 if (update) {
                     // The raw response is stored, not the JSON, because the read path parses it
@@ -81,8 +83,11 @@ class AudioGiftListHandler(sender: Any, val source: Int) : RpcHandler<GetGiftLis
                 }
             } catch (e: Exception) {
                 AppLog.appLog.e(e)
+                if (!posted) {
+                    Result(sender, true, 0, "", giftTabList, true).post()
+                }
             }
-            // Runs even when the block above threw, since the catch only logs.
+            // Runs even when the block above threw, since the catch does not rethrow.
             AudioMonthRechargeHelper.fetch(giftTabList)
             AppLog.appLog
         }
