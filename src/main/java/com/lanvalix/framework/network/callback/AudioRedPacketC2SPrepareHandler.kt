@@ -7,12 +7,11 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 class AudioRedPacketC2SPrepareHandler(sender: Any?) : RpcHandler<PbRedenvelope.C2SPrepareRsp>(sender) {
 
     /**
-     * The failure is posted with code 0 and an empty message; the server code and msg are not
-     * passed on.
+     * The failure is posted with the server code and msg.
      */
     override fun onErrorStatus(errorCode: Int, msg: String?) {
         AppMethodBeat.i(30858)
-        Result(owner, false, 0, "").post()
+        Result(owner, false, errorCode, msg).post()
         AppMethodBeat.o(30858)
     }
 
