@@ -32,9 +32,11 @@ public class CylaRaBanVoiceStatusHandler extends BaseByteCallback {
         AppMethodBeat.i(31272);
         super.onSuccess(bytes);
         TimeRangeRsp parseAudioBanStatusRsp = AudioResponseConverter.parseAudioBanStatusRsp(bytes);
-        // rangeStart is overwritten with the uid. Because the parsed object is written here first,
-        // the flag below is true whenever this line completes.
-        parseAudioBanStatusRsp.rangeStart = this.uid;
+        // rangeStart is overwritten with the uid when the reply parsed;
+        // otherwise the flag below is false.
+        if (parseAudioBanStatusRsp != null) {
+            parseAudioBanStatusRsp.rangeStart = this.uid;
+        }
         new Result(this.owner, ObjectUtils.isNotNull(parseAudioBanStatusRsp), 0, parseAudioBanStatusRsp, this.uid).post();
         AppMethodBeat.o(31272);
     }
