@@ -45,10 +45,11 @@ class SendBackpackGiftRspHandler(
     fun handleResponse(rspBody: PbAudioGift.AudioCartSendGiftRsp?) {
         AppMethodBeat.i(31304)
         val result = CylaRaConverter.toCartSendGiftResult(rspBody)
-        // Task progress is reported before the converted result is checked, so it counts even when
-        // conversion returns null.
-        GalmeTiaManager.getInstance().reportSendGiftTask()
-        NewUserTaskManager.getInstance().reportSendGiftTask(1)
+        // Task progress is reported only when the server marks the send as successful.
+        if (null != result && result.isSuccess) {
+            GalmeTiaManager.getInstance().reportSendGiftTask()
+            NewUserTaskManager.getInstance().reportSendGiftTask(1)
+        }
         // The flag means only that conversion produced a result.
         CylaRaSendBackpackGiftHandlerResult(
             this.sender,
