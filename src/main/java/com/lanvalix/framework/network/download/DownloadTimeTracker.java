@@ -8,9 +8,12 @@ public class DownloadTimeTracker {
 
     public static volatile long endTime;
 
+    private static volatile long batchCost;
+
     public static void markBatchFinish() {
         endTime = System.currentTimeMillis();
-        AppLog.i().i("All task finish cost %s s", endTime - startTime);
+        batchCost = endTime - startTime;
+        AppLog.i().i("All task finish cost %s s", batchCost);
         // Resetting to 0 lets the next markBatchStart record a fresh start.
         startTime = 0;
     }
@@ -24,6 +27,6 @@ public class DownloadTimeTracker {
     }
 
     public static long getBatchCost() {
-        return endTime - startTime;
+        return batchCost;
     }
 }
