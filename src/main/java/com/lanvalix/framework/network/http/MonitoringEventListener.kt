@@ -45,9 +45,9 @@ class MonitoringEventListener(val callback: HttpMonitorCallback) : EventListener
   private fun calculateCosts() {
     // tcp连接 Connect(Connect + TLS(that has tls))
     result.dnsCost = (dnsEndTime - dnsStartTime).toInt()
-    // TCP cost runs up to TLS start, not up to connectEnd. For example, connectStart 1000,
+    // TCP cost runs up to TLS start, or up to connectEnd when no TLS runs. For example, connectStart 1000,
     // secureConnectStart 1040 and secureConnectEnd 1120 give tcp 40, tls 80 and total 120.
-    result.tcpCost = (secureConnectStartTime - connectStartTime).toInt()
+    result.tcpCost = ((if (secureConnectStartTime > 0) secureConnectStartTime else connectEndTime) - connectStartTime).toInt()
     result.tlsCost = (secureConnectEndTime - secureConnectStartTime).toInt()
     result.connectTotalCost = result.tcpCost + result.tlsCost
 
@@ -152,12 +152,11 @@ class MonitoringEventListener(val callback: HttpMonitorCallback) : EventListener
 
   override fun connectFailed(call: Call, inetSocketAddress: InetSocketAddress, proxy: Proxy, protocol: Protocol?, ioe: IOException) {
     super.connectFailed(call, inetSocketAddress, proxy, protocol, ioe)
-    // This stamps the end time and reports. callFailed reports too, so onCallFailed can arrive
-    // more than once for one call.
+    // This stamps the end time only. Another route may still succeed, so callEnd or callFailed
+    // reports the outcome once for the call.
     callEndTime = System.currentTimeMillis()
     log("connectFailed: inetSocketAddress=$inetSocketAddress, proxy=$proxy, protocol=$protocol, ioe=${ioe.localizedMessage}")
     result.protocol = "$protocol"
-    reportFailure(call, ioe)
   }
 
   override fun connectionAcquired(call: Call, connection: Connection) {
