@@ -14,11 +14,11 @@ import okhttp3.Request
 object OkHttpUtils {
 
     /**
-     * Each call returns the one shared lazy builder, not a fresh one, so settings and interceptors
-     * a caller adds stay on it for later callers and builds.
+     * Each call returns a fresh copy of the shared lazy builder, so settings and interceptors
+     * a caller adds stay on that copy only; the dispatcher is still shared.
      */
     fun newBaseBuilder(): OkHttpClient.Builder {
-        return commonPoolOkHttpClientBuilder
+        return commonPoolOkHttpClientBuilder.build().newBuilder()
     }
 
     @JvmStatic
