@@ -79,7 +79,7 @@ suspend fun inviteCallReqTcp(
         } else {
             ApiResource.Failure(
                 MNetError.Unknown.code,
-                "rsp = $converted convert failed, exception = ${error.printStackTrace()}"
+                "rsp = $converted convert failed, exception = ${error.apply { printStackTrace() }}"
             )
         }
     } else {
