@@ -73,7 +73,7 @@ suspend fun lockUnLockScreenReqTcp(
         } else {
             ApiResource.Failure(
                 MNetError.Unknown.code,
-                "rsp = $converted convert failed, exception = ${error.printStackTrace()}"
+                "rsp = $converted convert failed, exception = ${error.apply { printStackTrace() }}"
             )
         }
     } else {
