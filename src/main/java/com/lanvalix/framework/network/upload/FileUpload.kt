@@ -76,11 +76,12 @@ suspend fun uploadFileAndThen(
                         AppLog.netHttpLog.i("uploadFileAndThen: upload success")
                         trySend(UploadProgress(localFilepath, fileKey, 100L, 100, userData))
                         trySend(UploadSuccess(localFilepath, fileKey, baseUrl, userData))
+                        response.close()
                         channel.close()
                     } else try {
                         var reason = response.body?.string()
                         if (reason.isNullOrBlank()) {
-                            reason = null
+                            reason = "upload failed with status $code"
                         }
                         reason?.let {
                             AppLog.netHttpLog.e("uploadFileAndThen: upload failed, response body: $it")
