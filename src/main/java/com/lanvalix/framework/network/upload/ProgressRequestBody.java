@@ -59,8 +59,8 @@ public final class ProgressRequestBody extends RequestBody {
             @Override
             public void write(Buffer source, long byteCount) throws IOException {
                 AppMethodBeat.i(106708);
+                super.write(source, byteCount);
                 try {
-                    super.write(source, byteCount);
                     // The total is looked up lazily. If the delegate reports 0, it is looked up
                     // again on every write.
                     if (totalBytes == 0l) {
@@ -98,10 +98,8 @@ public final class ProgressRequestBody extends RequestBody {
         AppMethodBeat.i(106713);
         try {
 
-            // Built once and reused if writeTo runs again.
-            if (bufferedSink == null) {
-                bufferedSink = Okio.buffer(sink(sink));
-            }
+            // Built for each call, so a repeated writeTo writes to the sink it was given.
+            bufferedSink = Okio.buffer(sink(sink));
             delegate.writeTo(bufferedSink);
             // Flushing pushes the remaining buffered bytes through the counting sink.
             bufferedSink.flush();
@@ -112,6 +110,10 @@ public final class ProgressRequestBody extends RequestBody {
                 AppLog.reportError(e, true, "");
             } else {
                 AppLog.getNetHttpLog().e(e);
+            }
+            if (e instanceof IOException) {
+                AppMethodBeat.o(106713);
+                throw (IOException) e;
             }
 
         }
