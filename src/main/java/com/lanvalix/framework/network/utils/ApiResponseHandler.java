@@ -91,7 +91,7 @@ public class ApiResponseHandler {
      */
     public static void updateUserStatus(final int status) {
         AppMethodBeat.i(106822);
-        AppLog.getAppLog().i("update user status:$status");
+        AppLog.getAppLog().i("update user status:" + status);
         MeUserStore.setStatus(status);
 
         if (UserStatus.isBan(status)) {
