@@ -80,12 +80,14 @@ object CylaRaBackgroundDownloadManager {
             return
         }
         val resolvePath = LocalFilePaths.resolvePath(url)
-        if (isDownloading(resolvePath)) {
-            return
+        synchronized(progressMap) {
+            if (isDownloading(resolvePath)) {
+                return
+            }
+            val downloadUrl = LocalFilePaths.resolvePath(url)
+            // 标记当前下载中
+            markAsDownloading(downloadUrl)
         }
-        val downloadUrl = LocalFilePaths.resolvePath(url)
-        // 标记当前下载中
-        markAsDownloading(downloadUrl)
         Observable.just(0)
             .subscribeOn(Schedulers.io())
             .subscribe {
