@@ -96,9 +96,9 @@ public abstract class MDBaseRecyclerAdapter<T extends RecyclerView.ViewHolder, V
             int index = datas.indexOf(oldData);
             if (index != -1) {
                 datas.remove(index);
-                notifyItemRemoved(index);
+                notifyItemRemoved(getPositionWithOffset(index));
                 // Rows after the removed one are rebound so their positions refresh.
-                notifyItemRangeChanged(index, datas.size() - index);
+                notifyItemRangeChanged(getPositionWithOffset(index), datas.size() - index);
                 AppLog.getEventBusLog().i("MDBaseRecyclerAdapter removeData:" + index);
             }
         } catch (Throwable e) {
@@ -123,8 +123,8 @@ public abstract class MDBaseRecyclerAdapter<T extends RecyclerView.ViewHolder, V
                 int index = datas.indexOf(v);
                 if (index != -1) {
                     iterator.remove();
-                    notifyItemRemoved(index);
-                    notifyItemRangeChanged(index, datas.size() - index);
+                    notifyItemRemoved(getPositionWithOffset(index));
+                    notifyItemRangeChanged(getPositionWithOffset(index), datas.size() - index);
                     AppLog.getEventBusLog().i("MDBaseRecyclerAdapter removeData:" + index);
                 }
             }
