@@ -12,7 +12,7 @@ import java.util.List;
 @Deprecated
 public abstract class MDBaseUserUidsAdapter<T extends RecyclerView.ViewHolder, VH extends BaseUser> extends MDBaseRecyclerAdapter<T, VH> {
 
-    public HashSet<Long> uids;
+    public HashSet<Long> uids = new HashSet<>();
 
     protected MDBaseUserUidsAdapter() {
         super(null);
