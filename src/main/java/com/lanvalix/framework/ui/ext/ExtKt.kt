@@ -284,8 +284,8 @@ private val englishNumberFormat: NumberFormat = NumberFormat.getNumberInstance(L
 }
 
 /**
- * The initial value for each thread is englishNumberFormat, with grouping on: 1234567 gives
- * "1,234,567".
+ * The initial value for each thread is its own copy of englishNumberFormat, with grouping on:
+ * 1234567 gives "1,234,567".
  */
 private val numberFormatThreadLocal = object : ThreadLocal<NumberFormat>() {
     override fun initialValue(): NumberFormat {
@@ -311,7 +311,7 @@ private val numberFormatThreadLocal = object : ThreadLocal<NumberFormat>() {
 
     fun createFormat(): NumberFormat {
         AppMethodBeat.i(115686)
-        val format = englishNumberFormat
+        val format = englishNumberFormat.clone() as NumberFormat
         AppMethodBeat.o(115686)
         return format
     }
@@ -378,26 +378,26 @@ inline fun Int.createSpacingDecoration(context: Context, flags: Int): RecyclerVi
             state: RecyclerView.State
         ) {
             AppMethodBeat.i(115743)
-            if ((flags and Gravity.LEFT) != 0) {
+            if ((flags and Gravity.RELATIVE_LAYOUT_DIRECTION) == 0 && (flags and Gravity.LEFT) == Gravity.LEFT) {
                 outRect.left = spacing
             }
-            if ((flags and Gravity.RIGHT) != 0) {
+            if ((flags and Gravity.RELATIVE_LAYOUT_DIRECTION) == 0 && (flags and Gravity.RIGHT) == Gravity.RIGHT) {
                 outRect.right = spacing
             }
-            if ((flags and Gravity.TOP) != 0) {
+            if ((flags and Gravity.TOP) == Gravity.TOP) {
                 outRect.top = spacing
             }
-            if ((flags and Gravity.BOTTOM) != 0) {
+            if ((flags and Gravity.BOTTOM) == Gravity.BOTTOM) {
                 outRect.bottom = spacing
             }
-            if ((flags and Gravity.START) != 0) {
+            if ((flags and Gravity.START) == Gravity.START) {
                 if (!ViewUtils.isRtl(context)) {
                     outRect.left = spacing
                 } else {
                     outRect.right = spacing
                 }
             }
-            if ((flags and Gravity.END) != 0) {
+            if ((flags and Gravity.END) == Gravity.END) {
                 if (ViewUtils.isRtl(context)) {
                     outRect.left = spacing
                 } else {
