@@ -617,9 +617,9 @@ fun View.isStubNotInflated(@IdRes viewId: Int?): Boolean {
         return false
 
     }
-    // A ViewStub detaches itself from its parent once inflated. The result is true when the stub
-    // is detached or no view has this id. A null id gives false.
-    val result = findViewById<ViewStub?>(viewId)?.parent == null
+    // A ViewStub detaches itself from its parent once inflated. The result is true while the stub
+    // is still attached; it is false when the stub is detached or no view has this id. A null id gives false.
+    val result = findViewById<ViewStub?>(viewId)?.parent != null
     AppMethodBeat.o(116186)
     return result
 }
