@@ -51,6 +51,7 @@ object AppImageLoader {
     ) {
         GlobalSysTrace.beginTrace("loadImageWithFid")
         if (ObjectUtils.isBlank(fid)) {
+            GlobalSysTrace.endTrace("loadImageWithFid")
             return
         }
 
