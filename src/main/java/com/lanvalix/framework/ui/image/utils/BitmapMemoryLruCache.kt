@@ -39,7 +39,7 @@ class BitmapMemoryLruCache(maxSizeInByte: Int = 15 * 1024 * 1024) {
             while (monitorEnabled) {
                 try {
                     // remove() blocks until a collected reference is enqueued, so this loop holds
-                    // one Default dispatcher thread.
+                    // one IO dispatcher thread.
                     val reference = referenceQueue.remove()
                     val bitmap = reference.get()
                     if (bitmap != null && !bitmap.isRecycled) {
@@ -235,7 +235,7 @@ class BitmapMemoryLruCache(maxSizeInByte: Int = 15 * 1024 * 1024) {
             }
         }
 
-        GlobalScope.launch(context = Dispatchers.Default) {
+        GlobalScope.launch(context = Dispatchers.IO) {
             referenceQueueMonitor.run()
         }
         AppMethodBeat.o(116963)
