@@ -28,6 +28,7 @@ import com.facebook.drawee.backends.pipeline.DraweeConfig;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imageformat.DefaultImageFormats;
 import com.facebook.imagepipeline.animated.base.AnimatedImage;
+import com.facebook.imagepipeline.animated.base.AnimatedImageFrame;
 import com.facebook.imagepipeline.animated.base.AnimatedImageResult;
 import com.facebook.imagepipeline.animated.factory.AnimatedFactoryProvider;
 import com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFactory;
@@ -127,7 +128,12 @@ public class ImageLoadUtils {
                                         int width = animatedImage.getWidth();
                                         int height = animatedImage.getHeight();
                                         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                                        animatedImage.getFrame(i).renderFrame(width, height, bitmap);
+                                        AnimatedImageFrame frame = animatedImage.getFrame(i);
+                                        try {
+                                            frame.renderFrame(width, height, bitmap);
+                                        } finally {
+                                            frame.dispose();
+                                        }
                                         list.add(bitmap);
                                     }
                                     int duration = animatedImage.getDuration();
