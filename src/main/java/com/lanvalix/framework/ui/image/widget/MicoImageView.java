@@ -304,9 +304,8 @@ public class MicoImageView extends SimpleDraweeView implements ImageDisplayTarge
             this.mBuilder.mergeFrom(displayOptions);
         }
         this.uri = uri;
-        if (this.width <= 0 || this.height <= 0) {
-            this.onImageLoaderListener = onImageLoaderListener;
-        } else {
+        this.onImageLoaderListener = onImageLoaderListener;
+        if (this.width > 0 && this.height > 0) {
             realSetImageURI(uri, onImageLoaderListener);
         }
         AppMethodBeat.o(117317);
