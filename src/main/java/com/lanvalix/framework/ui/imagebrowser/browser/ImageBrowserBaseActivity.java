@@ -154,7 +154,7 @@ public abstract class ImageBrowserBaseActivity extends MDBaseActivity {
             if (ObjectUtils.isNotNull(info)) {
                 AppLog.getAppLog().i("MDImageBrowserBaseActivity:" + currentIndex);
                 showInfo(info);
-                ViewVisibleUtils.setVisibleGone(backView, false);
+                ViewVisibleUtils.setVisibleGone(backView, true);
             } else {
                 ViewVisibleUtils.setVisibleGone(backView, false);
             }
