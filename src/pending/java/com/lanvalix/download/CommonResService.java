@@ -47,10 +47,11 @@ public class CommonResService extends BaseDownloadService {
 
 		String url = FileConstants.getFileUrl(fId);
 		File destFile = new File(destDir);
-		// The zip goes to the temp dir under destDir's last name, e.g. destDir ".../effects/abc"
-		// gives tempDir + "abc". A file left there is removed first so the new download starts
-		// fresh.
-		String zipDest = FileStore.getDownloadZipTempDir() + destFile.getName();
+		// The zip goes to the temp dir under a hash of destDir and its last name, e.g. destDir
+		// ".../effects/abc" gives tempDir + "<hash>_abc", so targets with the same name in different
+		// folders get separate temp files. A file left there is removed first so the new download
+		// starts fresh.
+		String zipDest = FileStore.getDownloadZipTempDir() + Integer.toHexString(destDir.hashCode()) + "_" + destFile.getName();
 		if(new File(zipDest).exists()){
 			LogDirCleaner.removeFile(zipDest);
 		}

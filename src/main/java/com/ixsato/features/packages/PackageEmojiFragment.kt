@@ -68,8 +68,8 @@ class PackageEmojiFragment : AudioMallBaseSubFragment(), View.OnClickListener {
             ).dispatch({ result ->
                 AppMethodBeat.i(34764)
                 val header = result.payload.head
-                // With no header, nothing in the view changes. A non-success header only shows a
-                // toast and keeps the current list.
+                // With no header, nothing in the view changes. A non-success header ends the
+                // refresh, shows the failed view when nothing is listed, and toasts.
                 if (header != null) {
                     if (NetworkErrorUtils.isSuccess(header)) {
                         // Show the first group's goods, or the empty state when there are none
@@ -88,6 +88,11 @@ class PackageEmojiFragment : AudioMallBaseSubFragment(), View.OnClickListener {
                         fragment.getAdapter().setItems(ArrayList(), false)
                         AppMethodBeat.o(34764)
                         return@dispatch
+                    }
+                    fragment.refreshLayout.finishRefresh()
+                    if (fragment.getAdapter().isEmpty()) {
+                        fragment.getAdapter().clearItems()
+                        fragment.showFailedState()
                     }
                     ErrorToastUtils.showErrorToast(header.code, header.desc)
                 }

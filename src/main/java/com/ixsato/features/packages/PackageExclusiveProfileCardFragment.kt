@@ -137,9 +137,8 @@ class PackageExclusiveProfileCardFragment : Hilt_PackageExclusiveProfileCardFrag
                 // failure, so each row shows the status the server holds.
                 loadData2()
                 if (result.payload.rspHead.isSuccess()) {
-                    // entity still holds the status from before the toggle, so Normal here means
-                    // the card has just been switched on.
-                    if (entity.status == PrivilegeStatusBinding.kPrivilegeStatus_Normal.value) {
+                    // status is the one the card was switched to.
+                    if (status == PrivilegeStatusBinding.kPrivilegeStatus_Using) {
                         ToastUtil.showToastWithDuration(ResourceUtils.getString(R.string.common_enabled))
                     } else {
                         ToastUtil.showToastWithDuration(ResourceUtils.getString(R.string.common_disabled))

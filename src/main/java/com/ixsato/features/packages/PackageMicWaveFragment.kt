@@ -90,9 +90,8 @@ class PackageMicWaveFragment : Hilt_PackageMicWaveFragment(),
                 if (!NetworkErrorUtils.isSuccess(response.payload.rspHead)) {
                     response.payload.rspHead?.let { NetworkErrorUtils.toastHeadError(it) }
                 } else {
-                    // entity.status is still the value from before the toggle, so Normal here
-                    // means the item has just been turned on.
-                    if (entity.status == PrivilegeStatusBinding.kPrivilegeStatus_Normal.value) {
+                    // newStatus is the one the item was switched to.
+                    if (newStatus == PrivilegeStatusBinding.kPrivilegeStatus_Using) {
                         ToastUtil.showToastWithDuration(ResourceUtils.getString(R.string.common_enabled))
                     } else {
                         ToastUtil.showToastWithDuration(ResourceUtils.getString(R.string.common_disabled))

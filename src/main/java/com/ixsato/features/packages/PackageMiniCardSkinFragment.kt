@@ -125,9 +125,8 @@ class PackageMiniCardSkinFragment : Hilt_PackageMiniCardSkinFragment(), View.OnC
                     NetworkErrorUtils.toastHeadErrorMsg(it)
                 }
             } else {
-                // entity.status still holds the value from before the toggle, so Normal here means
-                // the skin was just switched on.
-                if (entity.status?.equals(kPrivilegeStatus_Normal.value) == true) {
+                // status is the one the skin was switched to.
+                if (status == kPrivilegeStatus_Using) {
                     ToastUtil.showToastWithDuration(ResourceUtils.getString(R.string.common_enabled))
                 } else {
                     ToastUtil.showToastWithDuration(ResourceUtils.getString(R.string.common_disabled))

@@ -134,7 +134,7 @@ public class MicoImageView extends SimpleDraweeView implements ImageDisplayTarge
     /**
      * Options merge into the shared mBuilder and stay for later loads. The load starts now only
      * when both sides are above 0; otherwise only uri and listener are kept, and onSizeChanged
-     * loads. The listener field is written only on this deferred path.
+     * loads. The listener field is written on both paths, so a reload uses the latest listener.
      */
     @Override
     public void setImageURI(String uri, ImageOptions options, ImageLoadListener onImageLoaderListene) {
@@ -143,13 +143,11 @@ public class MicoImageView extends SimpleDraweeView implements ImageDisplayTarge
         }
 
         this.uri = uri;
+        this.onImageLoaderListener = onImageLoaderListene;
 
         if (width > 0 && height > 0) {
             resizeImage();
             frescoWapper.setImageURI(uri, mBuilder.build(), onImageLoaderListene);
-        } else {
-            // 尺寸未知时延迟到 onSizeChanged 再加载
-            this.onImageLoaderListener = onImageLoaderListene;
         }
     }
 

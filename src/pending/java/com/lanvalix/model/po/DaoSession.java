@@ -141,6 +141,10 @@ public class DaoSession extends AbstractDaoSession {
      * database.
      */
     public void clear() {
+        // Every config shares one scope type, so no scope here means none to clear anywhere.
+        if (userProfilePODaoConfig.getIdentityScope() == null) {
+            return;
+        }
         userProfilePODaoConfig.getIdentityScope().clear();
         conversationPODaoConfig.getIdentityScope().clear();
         settingPODaoConfig.getIdentityScope().clear();

@@ -18,6 +18,7 @@ import com.lanvalix.framework.network.download.DownloadManager
 import com.lanvalix.framework.network.download.MicoDownloadTask
 import com.lanvalix.model.image.ImageSourceType
 import com.lanvalix.framework.ui.image.loader.AppImageLoader
+import com.lanvalix.framework.ui.image.loader.ImageLoaderHelper
 import com.lanvalix.framework.ui.image.utils.ImageOptionsPresets
 import com.lanvalix.framework.ui.image.widget.MicoImageView
 import app.res.ResourceUtils
@@ -59,8 +60,11 @@ class GameMallPreviewViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     fun bindGoods(goodsInfo: GoodsInfoBinding) {
         goods = goodsInfo
-        goodsInfo.resInfo?.extraPic?.get("quality")?.let {
-            AppImageLoader.loadImageWithOptions(it, ImageSourceType.PICTURE_ORIGIN, bgImageView, ImageOptionsPresets.transparentCenter)
+        val qualityPic = goodsInfo.resInfo?.extraPic?.get("quality")
+        if (qualityPic.isNullOrBlank()) {
+            ImageLoaderHelper.clearImage(bgImageView)
+        } else {
+            AppImageLoader.loadImageWithOptions(qualityPic, ImageSourceType.PICTURE_ORIGIN, bgImageView, ImageOptionsPresets.transparentCenter)
         }
         itemImageView.visibility = View.VISIBLE
         AppImageLoader.loadImageWithOptions(goodsInfo.resInfo?.previewPic, ImageSourceType.PICTURE_ORIGIN, itemImageView, ImageOptionsPresets.transparentCenter)

@@ -287,6 +287,8 @@ class RechargeCoinFragment : BaseCoinFragment(), View.OnClickListener {
         lifecycleScope.launch {
             val justPay = JustPayWrapper.prepareSDK(this) ?: let {
                 AppLog.getPayCenterLog().e("无法初始化支付 SDK")
+                exitCoinActivity()
+                dismissLoadingDialog()
                 return@launch
             }
             val result = justPay.purchase(

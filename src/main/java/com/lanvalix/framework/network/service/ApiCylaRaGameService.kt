@@ -411,7 +411,7 @@ object ApiCylaRaGameService : CylaRaService2() {
                     onFailure = {
                         ApiResource.Failure(
                             MNetError.Unknown.code,
-                            "rsp = $convertResult convert failed, exception = ${it.printStackTrace()}"
+                            "rsp = $convertResult convert failed, exception = ${it.apply { printStackTrace() }}"
                         )
                     }
                 )
@@ -477,7 +477,7 @@ object ApiCylaRaGameService : CylaRaService2() {
                     onFailure = {
                         ApiResource.Failure(
                             MNetError.Unknown.code,
-                            "rsp = $convertResult convert failed, exception = ${it.printStackTrace()}"
+                            "rsp = $convertResult convert failed, exception = ${it.apply { printStackTrace() }}"
                         )
                     }
                 )
@@ -533,7 +533,7 @@ object ApiCylaRaGameService : CylaRaService2() {
                     onFailure = {
                         ApiResource.Failure(
                             MNetError.Unknown.code,
-                            "rsp = $convertResult convert failed, exception = ${it.printStackTrace()}"
+                            "rsp = $convertResult convert failed, exception = ${it.apply { printStackTrace() }}"
                         )
                     }
                 )
@@ -601,7 +601,7 @@ object ApiCylaRaGameService : CylaRaService2() {
                     onFailure = {
                         ApiResource.Failure(
                             MNetError.Unknown.code,
-                            "rsp = $convertResult convert failed, exception = ${it.printStackTrace()}"
+                            "rsp = $convertResult convert failed, exception = ${it.apply { printStackTrace() }}"
                         )
                     }
                 )

@@ -114,7 +114,7 @@ object ApiCylaRaService2 {
                 } catch (e: Throwable) {
                      ApiResource.Failure(
                         MNetError.Unknown.code,
-                        "rsp = ${Result.failure<Unit>(e)} convert failed, exception = ${e.printStackTrace()}"
+                        "rsp = ${Result.failure<Unit>(e)} convert failed, exception = ${e.apply { printStackTrace() }}"
                     )
                 }
 

@@ -67,7 +67,7 @@ suspend fun queryAdminListReqTcp(
         } else {
             ApiResource.Failure(
                 MNetError.Unknown.code,
-                "rsp = $converted convert failed, exception = ${error.printStackTrace()}"
+                "rsp = $converted convert failed, exception = ${error.apply { printStackTrace() }}"
             )
         }
     } else {

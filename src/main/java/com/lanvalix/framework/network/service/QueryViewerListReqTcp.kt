@@ -53,7 +53,7 @@ suspend fun queryViewerListReqTcp(
         result.fold(
             onSuccess = { ApiResource.Success(it) },
             onFailure = {
-                ApiResource.Failure(MNetError.Unknown.code, "rsp = $result convert failed, exception = ${it.printStackTrace()}")
+                ApiResource.Failure(MNetError.Unknown.code, "rsp = $result convert failed, exception = ${it.apply { printStackTrace() }}")
             }
         )
     } else {

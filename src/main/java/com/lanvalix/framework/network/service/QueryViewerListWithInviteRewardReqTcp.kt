@@ -58,7 +58,7 @@ suspend fun queryViewerListWithInviteRewardReqTcp(
         result.fold(
             onSuccess = { ApiResource.Success(it) },
             onFailure = {
-                ApiResource.Failure(MNetError.Unknown.code, "rsp = $result convert failed, exception = ${it.printStackTrace()}")
+                ApiResource.Failure(MNetError.Unknown.code, "rsp = $result convert failed, exception = ${it.apply { printStackTrace() }}")
             }
         )
     } else {
