@@ -1,6 +1,7 @@
 package com.koko.live.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,21 +32,25 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalravik.ui.AudioUserProfileActivity;
 import com.dalravik.ui.adapter.AudioAccountSecurityAdapter.AccountSecurityItemState;
 import com.dalravik.ui.adapter.ItemType;
+import com.dalravik.ui.dialog.AudioMeetChatPersonProfileDialog;
 import com.dalravik.ui.dialog.AudioOutsideGiftPanelDialog;
 import com.dalravik.ui.livelist.widget.ExploreMeetChatGuideView;
 import com.dalravik.ui.user.cashout.CashOutActivity;
 import com.dalravik.ui.widget.AudioArrowDownGuideView;
 import com.dalravik.ui.widget.AudioProfileCarListView;
+import com.dalravik.ui.widget.LiveAvatarPageLayout;
 import com.dalravik.utils.AudioRouter;
 import com.ixsato.eventbus.model.MDImageFilterEvent;
 import com.ixsato.features.chat.ui.MDChatActivity;
 import com.ixsato.features.family.FamilySimpleInfoActivity;
+import com.ixsato.features.login.ui.MicoSignUpProfileCompleteActivity;
 import com.ixsato.features.main.ui.MainActivity;
 import com.ixsato.features.main.signin.DailySignInBoxDialog;
 import com.ixsato.features.main.ui.MainMomentViewModel;
 import com.lanvalix.biz.moment.MomentPostRepository;
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv;
 import com.lanvalix.framework.model.audio.AudioCarInfoEntity;
+import com.lanvalix.framework.ui.imagebrowser.browser.ImageBrowserBaseActivity;
 import com.lanvalix.model.vo.login.LoginType;
 
 import org.junit.ClassRule;
@@ -358,6 +363,45 @@ public class ControlsVisibleTest {
         row(visitors.getWindow().getDecorView(), member);
         check("visitors", visitors);
 
+        assertEquals(new ArrayList<String>(), faults);
+    }
+
+    /**
+     * A user's avatar on the user's card, opened from the Discover tab's Meet list, opens the avatar browser, whose close
+     * shows and closes it.
+     */
+    @Test
+    public void theAvatarBrowserFromAMeetCardShowsItsClose() throws Exception {
+        long peer = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        // the sign-up profile page: an avatar picked (the picker's pick comes back as its event), a name and a gender
+        MicoSignUpProfileCompleteActivity profile = Robolectric.buildActivity(MicoSignUpProfileCompleteActivity.class).setup().get();
+        File avatar = File.createTempFile("avatar", ".png");
+        try (FileOutputStream out = new FileOutputStream(avatar)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MDImageFilterEvent.post(avatar.getPath(), profile.getPageTag());
+        PhoneSignUp.idle();
+        profile.getNicknameEt().setText("Face " + peer);
+        profile.findViewById(R.id.id_gender_female_ll).performClick();
+        RoomSteps.tap(profile.getDoneButton());
+        PhoneSignUp.waitFor(() -> shadowOf(profile).getNextStartedActivity(), "the profile saved");
+
+        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        MainActivity main = signedIn();
+        main.findViewById(R.id.id_main_tab_discovery).performClick();
+        RoomSteps.tap(RoomSteps.shown(R.id.tab_meet));
+        View user = row(main.getWindow().getDecorView(), "Face " + peer);
+        touchGuide(main);
+        RoomSteps.tap(user);
+        AudioMeetChatPersonProfileDialog card = RoomSteps.dialog(main, AudioMeetChatPersonProfileDialog.class);
+        Activity browser = opened(main, RoomSteps.find(card.getView(), View.class,
+                photo -> photo.getTag() instanceof LiveAvatarPageLayout.PhotoWallInfo && photo.isShown(), "the avatar on the card"));
+        assertTrue(browser instanceof ImageBrowserBaseActivity);
+        check("avatar-browser", browser);
+        View close = browser.findViewById(R.id.id_close_view);
+        assertTrue("the avatar browser's close shows", close.isShown());
+        RoomSteps.tap(close);
+        assertTrue("the close closes the browser", browser.isFinishing());
         assertEquals(new ArrayList<String>(), faults);
     }
 

@@ -19,6 +19,7 @@ import broadcast.EventCenter;
 import com.dalravik.ui.dialog.CylaRaDialogs;
 import com.ixsato.features.main.ui.MainActivity;
 import com.ixsato.features.mall.AudioMallActivity;
+import com.ixsato.features.mall.fragment.AudioMallStoreCarListFragment;
 import com.lanvalix.biz.base.network.callback.RpcGetUserProfileHandler;
 import com.lanvalix.biz.base.network.service.api.user.ApiGrpcUserInfoServerKt;
 import com.lanvalix.framework.datastore.mmkv.user.MeUserStore;
@@ -198,6 +199,27 @@ public class MallTest {
         PhoneSignUp.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("unpaid") ? true : null,
                 "the failure shown");
         assertEquals(coins, MeUserStore.getGoldCoin());
+    }
+
+    /**
+     * The mall, opened from the Me tab's mall row: its cars tab tapped lists the cars, and once they came the list is
+     * done refreshing (no spinner left turning, no new fetch started).
+     */
+    @Test
+    public void theCarsTabStopsRefreshingOnceItsCarsCame() throws Exception {
+        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartTest.startServices();
+        main.findViewById(R.id.id_main_tab_me).performClick();
+        RoomSteps.tap(main.findViewById(R.id.ab4));
+        AudioMallActivity mall = (AudioMallActivity) RoomSteps.nextScreen(main);
+        RoomSteps.tap(RoomSteps.tapped(mall.getWindow().getDecorView(), mall.getString(R.string.string_audio_mall_store_cars)));
+        shownView(mall, view -> view.getId() == R.id.audio_item_mall_list_buy_btn
+                && view.getTag(R.id.info_tag) instanceof AudioCarInfoEntity, "the mall's cars");
+        PhoneSignUp.idle();
+        AudioMallStoreCarListFragment cars = RoomSteps.shownFragment(mall.getSupportFragmentManager(),
+                AudioMallStoreCarListFragment.class);
+        assertFalse("the cars' list still refreshing once its cars came", cars.refreshLayout.isRefreshing());
     }
 
     /** On the package, the page of the tab's title: the wear button of its row holding an item of the type, tapped. */

@@ -8,8 +8,11 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import api.resource.ApiResource;
 
+import com.dalravik.utils.AudioRouter;
 import com.ixsato.features.main.ui.MainActivity;
 import com.ixsato.features.vipcenter.dialog.AudioVipGetCoinsDialog;
 import com.ixsato.features.vipcenter.model.VipCenterRepository;
@@ -82,5 +85,21 @@ public class VipTest {
         PhoneSignUp.waitFor(() -> !claim.isEnabled() && received.contentEquals(claim.getText()) ? true : null,
                 "the Claim, taken");
         assertEquals(taken, MeUserStore.getGoldCoin());
+    }
+
+    /**
+     * A new user (the VIP levels never read before, so none kept) sent to the second level's page, as the Me tab's VIP
+     * row sends a user of that level: once the levels came, the centre shows that page.
+     */
+    @Test
+    public void aNewUserSentToTheSecondLevelSeesItOnceTheLevelsCame() throws Exception {
+        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AudioRouter.openVipCenterPage(main, 1);
+        Activity centre = RoomSteps.nextScreen(main);
+        ViewPager pages = centre.findViewById(R.id.include_viewpager);
+        PhoneSignUp.waitFor(() -> pages.getAdapter().getCount() > 1 ? true : null, "the VIP levels' pages");
+        PhoneSignUp.idle();
+        assertEquals("the page shown", 1, pages.getCurrentItem());
     }
 }
