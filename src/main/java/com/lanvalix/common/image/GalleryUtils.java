@@ -148,10 +148,10 @@ public class GalleryUtils {
             if (!ObjectUtils.isNull(cursor)) {
                 while (cursor.moveToNext()) {
                     GalleryInfo dao = new GalleryInfo();
-                    dao.setFolderId(cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_ID)));
+                    String folderId = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_ID));
+                    dao.setFolderId(folderId);
                     dao.setFolderName(cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)));
                     dao.setImagePath(cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)), ImageSelectFileType.TYPE_IMAGE);
-                    String folderId = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_ID));
                     if (groupInCode) {
                         Integer n = folderCounts.get(folderId);
                         folderCounts.put(folderId, n == null ? 1 : n + 1);

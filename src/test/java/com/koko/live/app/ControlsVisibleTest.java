@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -64,7 +63,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -272,10 +270,7 @@ public class ControlsVisibleTest {
         FamilySimpleInfoActivity form = (FamilySimpleInfoActivity) opened(tips, create);
         check("family-create", form);
         RoomSteps.tap(form.findViewById(R.id.flCreateFamilyAvatar));
-        File cover = File.createTempFile("cover", ".png");
-        try (FileOutputStream out = new FileOutputStream(cover)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File cover = PhoneSignUp.picture("cover");
         MDImageFilterEvent.post(cover.getPath(), form.getPageTag());
         ((EditText) form.findViewById(R.id.etFamilyName)).setText("Lions");
         ((EditText) form.findViewById(R.id.etFamilyNotice)).setText("We roar");
@@ -375,10 +370,7 @@ public class ControlsVisibleTest {
         long peer = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         // the sign-up profile page: an avatar picked (the picker's pick comes back as its event), a name and a gender
         MicoSignUpProfileCompleteActivity profile = Robolectric.buildActivity(MicoSignUpProfileCompleteActivity.class).setup().get();
-        File avatar = File.createTempFile("avatar", ".png");
-        try (FileOutputStream out = new FileOutputStream(avatar)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File avatar = PhoneSignUp.picture("avatar");
         MDImageFilterEvent.post(avatar.getPath(), profile.getPageTag());
         PhoneSignUp.idle();
         profile.getNicknameEt().setText("Face " + peer);

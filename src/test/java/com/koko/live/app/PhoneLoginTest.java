@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 import session.UserSession;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 /**
@@ -89,10 +87,7 @@ public class PhoneLoginTest {
         MicoSignUpProfileCompleteActivity profile = Robolectric.buildActivity(
                 MicoSignUpProfileCompleteActivity.class, next).setup().get();
         PhoneSignUp.idle();
-        File avatar = File.createTempFile("avatar", ".png");
-        try (FileOutputStream out = new FileOutputStream(avatar)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File avatar = PhoneSignUp.picture("avatar");
         MDImageFilterEvent.post(avatar.getPath(), profile.getPageTag());
         PhoneSignUp.idle();
         profile.getNicknameEt().setText("Phone " + number);

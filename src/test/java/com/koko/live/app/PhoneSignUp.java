@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -42,6 +43,10 @@ import chatevent.ChattingEvent;
 import chatevent.ChattingEventListener;
 
 import eventbus.EventBus2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -126,6 +131,15 @@ public final class PhoneSignUp {
                 EventBus2.unregister(test);
             }
         };
+    }
+
+    /** A new 8 x 8 PNG file, as a picture picked from the phone's files. */
+    static File picture(String name) throws IOException {
+        File picture = File.createTempFile(name, ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return picture;
     }
 
     /** A phone number no test used before. */

@@ -160,15 +160,12 @@ class UserInfoRepository(remoteDataSource: RemoteUserDataSource) : FollowApi {
                 ?: break
             val key = ref.key
             val map = ref.map
-            if (synchronized(map) { map[key]?.get() } == null) {
-                synchronized(map) {
-                    // Checked again under the lock because a new flow may have been stored for
-                    // this key after the old one was enqueued; removing it would orphan live
-                    // observers.
-                    if (map[key]?.get() == null) {
-                        map.remove(key).apply {
-                            AppLog.d().i("回收 flow, key=$key, ref=$this, map.size=${map.size}, map=${System.identityHashCode(map)}")
-                        }
+            synchronized(map) {
+                // Checked under the lock because a new flow may have been stored for this key
+                // after the old one was enqueued; removing it would orphan live observers.
+                if (map[key]?.get() == null) {
+                    map.remove(key).apply {
+                        AppLog.d().i("回收 flow, key=$key, ref=$this, map.size=${map.size}, map=${System.identityHashCode(map)}")
                     }
                 }
             }

@@ -40,6 +40,7 @@ import java.net.URLConnection
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.model.BroadcastShareTimesRsp
 import permission.PermissionCallback
@@ -290,8 +291,7 @@ object CommonShareHelper {
                     isNeedDownload = false
                 }
             }
-            val job = coroutineContext[Job] ?: return@launch
-            if (job.isActive) {
+            if (isActive) {
                 if (isNeedDownload) {
                     AppLog.getAppLog()
                     // Falls back to a fresh stream only when the cached copy matched in size and
@@ -318,7 +318,7 @@ object CommonShareHelper {
                 dialog.dismiss()
                 // Checked again after the download so that a cancel during the download still
                 // suppresses the share.
-                if (job.isActive) {
+                if (isActive) {
                     val file = File(destination)
                     if (file.exists()) {
                         ShareActions.shareImageToPlatform(

@@ -142,26 +142,10 @@ class NineGridView @JvmOverloads constructor(
             // Row count is fixed by item count, not span count: 1–2 items give 1 row, 3–6 give 2,
             // 7–9 give 3, and above nine it is items / 3 rounded up. For example, four items take
             // 2 rows.
-            val gridHeight: Int = if (1 <= itemCount && itemCount < 3) {
-                cellHeight * 1
-            } else if (3 <= itemCount && itemCount < 7) {
-                cellHeight * 2
-            } else if (7 <= itemCount && itemCount < 10) {
-                cellHeight * 3
-            } else {
-                if (itemCount % 3 == 0) {
-                    cellHeight * itemCount / 3
-                } else {
-                    cellHeight * (itemCount / 3 + 1)
-                }
-            }
-            // Number of rows, used to add gridSpacing between rows. A single item counts as one
-            // row, so no gap is added.
-            val generalSpacingCount = if (itemCount == 1) {
-                1
-            } else {
-                if (itemCount < 3) 1 else if (itemCount < 7) 2 else (itemCount + 2) / 3
-            }
+            val rows = if (itemCount < 3) 1 else if (itemCount < 7) 2 else (itemCount + 2) / 3
+            val gridHeight: Int = cellHeight * rows
+            // Number of rows, used to add gridSpacing between rows. A single row adds no gap.
+            val generalSpacingCount = rows
             // The height is forced to EXACTLY rows × cellHeight + vertical padding + gaps. For
             // example, with five items and cellHeight 317: 2 × 317 + 24 × 1 = 658 plus padding.
             val rvHeightSpec: Int = View.MeasureSpec.makeMeasureSpec(

@@ -84,9 +84,8 @@ object CylaRaBackgroundDownloadManager {
             if (isDownloading(resolvePath)) {
                 return
             }
-            val downloadUrl = LocalFilePaths.resolvePath(url)
             // 标记当前下载中
-            markAsDownloading(downloadUrl)
+            markAsDownloading(resolvePath)
         }
         Observable.just(0)
             .subscribeOn(Schedulers.io())
