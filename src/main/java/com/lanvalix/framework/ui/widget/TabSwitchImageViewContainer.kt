@@ -49,15 +49,15 @@ class TabSwitchImageViewContainer(context: Context, attrs: AttributeSet?, defSty
         selectDrawable = typedArray.getDrawable(StyleableAttrs.TabSwitchImageView_tsi_select)
         actionDrawable = typedArray.getDrawable(StyleableAttrs.TabSwitchImageView_tsi_acton)
 
-        // Each child is built with the container's attrs, so any attribute an image view
-        // recognises applies to all three.
-        normalImage = AppCompatImageView(context, attrs)
+        // Each child is built without the container's attrs, so layout attributes such as
+        // padding, background and id stay on the container only.
+        normalImage = AppCompatImageView(context)
         normalImage!!.setImageDrawable(normalDrawable)
 
-        selectImage = AppCompatImageView(context, attrs)
+        selectImage = AppCompatImageView(context)
         selectImage!!.setImageDrawable(selectDrawable)
 
-        actionImage = AppCompatImageView(context, attrs)
+        actionImage = AppCompatImageView(context)
         actionImage!!.setImageDrawable(actionDrawable)
 
         // All three icons start transparent. One becomes visible only through showNormalImage,
