@@ -133,6 +133,9 @@ public class EmojiPannelIndicator extends FastRecyclerView implements PageIndica
         if (viewPager == view) {
             return;
         }
+        if (viewPager != null) {
+            viewPager.removeOnPageChangeListener(this);
+        }
         viewPager = view;
         if (view != null) {
             view.addOnPageChangeListener(this);
