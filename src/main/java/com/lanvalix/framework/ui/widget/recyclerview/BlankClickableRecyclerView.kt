@@ -81,4 +81,10 @@ open class BlankClickableRecyclerView @JvmOverloads constructor(
         // Kept so taps seen by the detector reach the same listener that super also holds.
         clickListener = listener
     }
+
+    override fun setOnLongClickListener(listener: OnLongClickListener?) {
+        super.setOnLongClickListener(listener)
+        // Kept so long presses seen by the detector reach the same listener that super also holds.
+        longClickListener = listener
+    }
 }
