@@ -85,16 +85,16 @@ public class EasyNiceGridItemDecoration extends NiceRecyclerView.ItemDecoration 
             left = sideMargin;
             right = sideMargin;
         } else {
-            // 中间间距
-            int middleGap = ((columnGap + sideMargin) / 3);
+            // 中间列间距的步长
+            int middleGap = columnGap - 2 * sideMargin;
             // 两端item内侧的间距
-            int sideGap = (((2 * columnGap) - sideMargin) / 3);
+            int sideGap = sideMargin + (spanCount - 1) * middleGap / spanCount;
 
-            left = middleGap;
-            right = middleGap;
+            int itemColumn = position % spanCount;
+            left = sideMargin + itemColumn * middleGap / spanCount;
+            right = sideMargin + (spanCount - 1 - itemColumn) * middleGap / spanCount;
 
             // 两端的间距
-            int itemColumn = position % spanCount;
             if (itemColumn == 0) {
                 left = sideMargin;
                 right = sideGap;
