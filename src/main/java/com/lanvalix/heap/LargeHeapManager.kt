@@ -14,7 +14,7 @@ object LargeHeapManager {
                     ShadowHook.init(ShadowHook.ConfigBuilder().setMode(ShadowHook.Mode.UNIQUE).build())
                     System.loadLibrary("large-heap-opt")
                     nativeInit(code, execFreePre)
-                } catch (e : Exception){
+                } catch (e : Throwable){
                     e.printStackTrace()
                 }
                 // Set even after a caught exception, so a failed attempt is never retried by a
