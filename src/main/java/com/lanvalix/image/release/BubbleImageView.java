@@ -69,7 +69,7 @@ public class BubbleImageView extends MicoImageView {
         arrowHalfHeight = (int) array.getDimension(1, arrowHalfHeight);
         arrowOffset = (int) array.getDimension(3, arrowOffset);
         arrowY = (int) array.getDimension(4, arrowY);
-        arrowWidth = (int) array.getDimension(5, cornerRadius);
+        arrowWidth = (int) array.getDimension(5, arrowWidth);
         arrowSide = array.getInt(2, arrowSide);
         array.recycle();
     }
@@ -253,6 +253,9 @@ public class BubbleImageView extends MicoImageView {
             return bitmap;
         } catch (OutOfMemoryError e) {
             // Out of memory returns null, so updateShader keeps the previous shader.
+            return null;
+        } catch (IllegalArgumentException e) {
+            // A drawable without an intrinsic size cannot be rasterised, so null is returned.
             return null;
         }
     }
