@@ -46,9 +46,14 @@ public enum AmrManager implements MediaPlayer.OnCompletionListener {
             this.mPlayer.start();
             AudioManagerUtils.INSTANCE.requestAudioFocus();
         } catch (Throwable e) {
-            // On any failure the player is released and the callback cleared, so the caller never
-            // gets playComplete.
+            // On any failure the error is logged, the player is released and the callback cleared,
+            // and the caller gets playComplete once so it does not wait.
+            AppLogger2.e(e);
+            VoicePlayListener failedCallback = this.mediaPlayCallback;
             stopAudio();
+            if (!ObjectUtils.isNull(failedCallback)) {
+                failedCallback.playComplete();
+            }
         }
     }
 
