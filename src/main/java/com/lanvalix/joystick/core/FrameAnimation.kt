@@ -164,14 +164,14 @@ class FrameAnimation : SpriteNode.FrameController {
         // duration does not advance yet. frameDuration must be positive, or elapsed never drops
         // and the loop does not end.
         elapsed += delta
-        while (elapsed > frameDuration) {
+        while (elapsed > frameDuration && state != STATE_STOPPED) {
             elapsed -= frameDuration
 
             when (loopMode) {
                 LOOP_MODE_REPEAT -> {
                     if (frameIndex + 1 >= framesTotal) {
-                        // After the state is set to stopped, later passes of the loop land here
-                        // again and keep the same end frame.
+                        // After the state is set to stopped, the loop ends, so the end frame
+                        // chosen here is kept.
                         if (countRepeatAndCheck()) {
                             frameIndex = framesTotal - 1
                             if (resetAfterFinished) {
