@@ -377,9 +377,10 @@ internal class GlRenderThread(surfaceTexture: SurfaceTexture?, window: JKWindow?
     }
 
     private fun releaseEgl() {
+        EGL14.eglMakeCurrent(eglDisplay, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT)
+        destroyWindowSurface()
         EGL14.eglDestroyContext(eglDisplay, eglContext)
         EGL14.eglTerminate(eglDisplay)
-        EGL14.eglDestroySurface(eglDisplay, eglSurface)
     }
 
     private fun initEgl() {
