@@ -14,6 +14,7 @@ class HitPolygon(numPoints: Int) {
     private val pointCount = MathUtil.clamp(numPoints, 3, 128)
     private val transformed = FloatArray(pointCount * 2)
     private val scratch = FloatArray(4)
+    private val scratchIn = FloatArray(4)
 
     /**
      * Reads 2D points with stride srcPointFloats starting at srcPointOffset. For example, a stride
@@ -21,11 +22,11 @@ class HitPolygon(numPoints: Int) {
      */
     fun transform(mvpMatrix: FloatArray?, points: FloatArray, srcPointFloats: Int, srcPointOffset: Int, numPoints: Int) {
         for (i in 0 until numPoints) {
-            scratch[0] = points[srcPointOffset + i * srcPointFloats]
-            scratch[1] = points[srcPointOffset + i * srcPointFloats + 1]
-            scratch[2] = 0f
-            scratch[3] = 1f
-            Matrix.multiplyMV(scratch, 0, mvpMatrix, 0, scratch, 0)
+            scratchIn[0] = points[srcPointOffset + i * srcPointFloats]
+            scratchIn[1] = points[srcPointOffset + i * srcPointFloats + 1]
+            scratchIn[2] = 0f
+            scratchIn[3] = 1f
+            Matrix.multiplyMV(scratch, 0, mvpMatrix, 0, scratchIn, 0)
             transformed[i * 2] = scratch[0]
             transformed[i * 2 + 1] = scratch[1]
         }
