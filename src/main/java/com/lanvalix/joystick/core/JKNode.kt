@@ -355,15 +355,17 @@ open class JKNode: BaseNode() {
      * the 7th tick (112 ms). A task is removed before its job runs, so each job runs at most once.
      */
     fun tickTasks(elapsedMs: Long) {
+        val due = mutableListOf<Task>()
         val iterator = tasks.iterator()
         while (iterator.hasNext()) {
             val task = iterator.next()
             task.delayMs -= elapsedMs
             if (task.delayMs <= 0) {
                 iterator.remove()
-                task.job.invoke()
+                due.add(task)
             }
         }
+        due.forEach { it.job.invoke() }
     }
 
     /**
@@ -371,10 +373,12 @@ open class JKNode: BaseNode() {
      */
     fun getWorldMatrix(matrix: FloatArray, offset: Int) {
         var currentNode: JKNode? = parent
-        System.arraycopy(this.matrix, 0, matrix, 0, this.matrix.size)
+        System.arraycopy(this.matrix, 0, matrix, offset, this.matrix.size)
+        val product = FloatArray(16)
         while (currentNode != null) {
             // The result is ancestors × local, e.g. grandparent · parent · this.matrix.
-            Matrix.multiplyMM(matrix, offset, currentNode.matrix, 0, matrix, 0)
+            Matrix.multiplyMM(product, 0, currentNode.matrix, 0, matrix, offset)
+            System.arraycopy(product, 0, matrix, offset, product.size)
             currentNode = currentNode.parent
         }
     }
@@ -451,6 +455,7 @@ open class JKNode: BaseNode() {
          * Repeated calls are no-ops.
          */
         if (destroyed) return
+        allNodes.remove(this)
         parent = null
         removeAllChildren()
         clearTasks()
