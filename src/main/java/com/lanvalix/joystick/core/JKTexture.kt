@@ -398,6 +398,7 @@ class JKTexture private constructor() {
             }
 
             Logger2.error("JKTexture.build, cannot create texture, debugInfo: $debugInfo")
+            texture?.release()
             return null
         }
     }
