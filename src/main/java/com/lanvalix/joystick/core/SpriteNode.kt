@@ -107,6 +107,8 @@ open class SpriteNode : JKNode() {
      */
     protected val tempVertex = FloatArray(4)
 
+    private val tempResult = FloatArray(4)
+
     /**
      * Two triangles, 0-1-2 and 0-2-3, covering the quad.
      */
@@ -226,7 +228,7 @@ open class SpriteNode : JKNode() {
     }
 
     private fun loadTextureForFrame(frame: SpriteFrame) {
-        if (texture == null) {
+        if (texture == null || texture!!.textureId == 0) {
             // Without a texture service nothing is loaded and the draw is skipped.
             val textureService = JKWindow.getService("service_texture") as TextureService?
             if (textureService != null) {
@@ -299,6 +301,7 @@ open class SpriteNode : JKNode() {
         frames.clear()
         // With -1, the next addFrame selects frame 0.
         currentFrameIndex = -1
+        texture = null
     }
 
     fun setFrame(frame: SpriteFrame, applyFrameSize: Boolean = true, keepTexture: Boolean = false) {
@@ -513,10 +516,10 @@ open class SpriteNode : JKNode() {
             tempVertex[1] = vertices[offsetIndex + 1]
             tempVertex[2] = vertices[offsetIndex + 2]
             tempVertex[3] = 1f
-            Matrix.multiplyMV(tempVertex, 0, worldTransform.modelMatrix, 0, tempVertex, 0)
-            transformedVertices[offsetIndex] = tempVertex[0]
-            transformedVertices[offsetIndex + 1] = tempVertex[1]
-            transformedVertices[offsetIndex + 2] = tempVertex[2]
+            Matrix.multiplyMV(tempResult, 0, worldTransform.modelMatrix, 0, tempVertex, 0)
+            transformedVertices[offsetIndex] = tempResult[0]
+            transformedVertices[offsetIndex + 1] = tempResult[1]
+            transformedVertices[offsetIndex + 2] = tempResult[2]
         }
         // Float 6 of each vertex is color alpha, scaled by the inherited alpha. For example, 0.8
         // times 0.5 gives 0.4.
