@@ -165,14 +165,14 @@ class TextSprite : SpriteNode() {
             textPaint.color = strokeColor.toArgb()
             textPaint.strokeWidth = strokeWidth
             textPaint.style = Paint.Style.STROKE
-            // The baseline at -ascent puts the glyph tops at y 0. The stroke pass comes before the
-            // fill so the fill sits on top.
-            canvas.drawText(text, 0.5F, -textPaint.ascent(), textPaint)
+            // The baseline at strokeWidth - ascent puts the glyph tops at y strokeWidth. The stroke
+            // pass comes before the fill so the fill sits on top.
+            canvas.drawText(text, strokeWidth + 0.5F, strokeWidth - textPaint.ascent(), textPaint)
         }
 
         textPaint.color = textColor?.toArgb() ?: Color.WHITE
         textPaint.style = Paint.Style.FILL
-        canvas.drawText(text, 0.5F, -textPaint.ascent(), textPaint)
+        canvas.drawText(text, strokeWidth + 0.5F, strokeWidth - textPaint.ascent(), textPaint)
 
         val images = JKWindow.getService("service_texture") as TextureService?
         images?.packTexture(toString(), bitmap)?.let {
@@ -203,9 +203,9 @@ class TextSprite : SpriteNode() {
 
         val baseY = -textPaint.ascent()
         // Stroke on both sides plus one pixel: text measuring 40 with stroke 2 gives 45. Height is
-        // ascent plus descent plus 1.
+        // ascent plus descent plus stroke on both sides plus 1.
         val width = textPaint.measureText(text) + strokeWidth * 2 + 1F
-        val height = baseY + textPaint.descent() + 1F
+        val height = baseY + textPaint.descent() + strokeWidth * 2 + 1F
         setSize2(width, height)
     }
 
