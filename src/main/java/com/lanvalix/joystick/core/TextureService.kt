@@ -141,6 +141,7 @@ class TextureService : RenderLifecycle {
                 frame.updateUv()
                 return frame
             } else {
+                packNode.frame = null
                 existingPage?.freeNodes?.add(packNode)
                 existingPage?.nodes?.remove(name)
                 existingPage?.frames?.remove(name)
@@ -232,12 +233,12 @@ class TextureService : RenderLifecycle {
         }
 
         /**
-         * Occupied nodes search their right part first, then the left. A free node is returned
-         * only if w x h fits its own size.
+         * Occupied or split nodes search their right part first, then the left. A free node is
+         * returned only if w x h fits its own size.
          */
         fun findNode(root: PackNode?, w: Int, h: Int): PackNode? {
             if (null == root) return null
-            if (null != root.frame) {
+            if (null != root.frame || null != root.left) {
                 return findNode(root.right, w, h) ?: findNode(root.left, w, h)
             }
             if (w > root.width || h > root.height) {
@@ -275,6 +276,17 @@ class TextureService : RenderLifecycle {
             val w = frame.effectiveWidth.toInt()
             val h = frame.effectiveHeight.toInt()
             var n: PackNode?
+            n = freeNodes.firstOrNull { it.frameWidth >= w && it.frameHeight >= h }
+            if (null != n) {
+                freeNodes.remove(n)
+                n.frame = frame
+                frame.x = n.x.toFloat()
+                frame.y = n.y.toFloat()
+                frame.textureName = name
+                frames[frame.frameName] = frame
+                nodes[frame.frameName] = n
+                return n
+            }
             n = findNode(rootNode, w, h)
             if (null != n) {
                 n = splitNode(n, frame, w, h)
