@@ -5,10 +5,11 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class MDViewPagerAdapter<T extends View> extends PagerAdapter {
-    private List<T> items;
+    private List<T> items = new ArrayList<>();
     private boolean dynamicItems;
 
     /**
