@@ -12,7 +12,8 @@ public enum UploadFileProgress {
     public boolean isUploading(String taskId) {
         // Counts as uploading only while a record exists below 100. Unknown ids and ids recorded
         // at 100 return false.
-        return progressMap.containsKey(taskId) && progressMap.get(taskId) != 100;
+        Integer current = progressMap.get(taskId);
+        return current != null && current != 100;
     }
 
     public void setProgressRecord(String taskId, int progress) {
@@ -24,8 +25,9 @@ public enum UploadFileProgress {
 
     public String getProgressRecord(String taskId) {
         int record = 0;
-        if (progressMap.containsKey(taskId)) {
-            record = progressMap.get(taskId);
+        Integer current = progressMap.get(taskId);
+        if (current != null) {
+            record = current;
         }
         // An unknown id or zero progress reads "1%", never "0%". For example, 0 gives "1%" and 45
         // gives "45%".
