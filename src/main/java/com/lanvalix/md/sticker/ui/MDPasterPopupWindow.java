@@ -73,6 +73,8 @@ public class MDPasterPopupWindow extends PopupWindow {
         if (f.exists() && f.isFile() && f.length() > 0) {
             try {
                 if (sticker.pasterType == PasterType.PASTER_GIF) {
+                    gifImageView.setVisibility(View.VISIBLE);
+                    staticImageView.setVisibility(View.GONE);
                     AppImageLoader.loadImageWithFid(sticker.pasterFid, ImageSourceType.PICTURE_ORIGIN, gifImageView, ImageOptionsPresets.defaultPic, null);
                 } else if (sticker.pasterType == PasterType.PASTER_STATIC) {
                     staticImageView.setVisibility(View.VISIBLE);
