@@ -44,6 +44,7 @@ public class MDStickerAuthorActivity extends MDBaseActivity implements RecyclerS
     private StickerOwnerListAdapter adapter;
 
     StickerAuthorHeaderLayout headerLayout;
+    private boolean headerAdded;
     Toolbar toolbar;
     private String authorId;
 
@@ -139,7 +140,10 @@ public class MDStickerAuthorActivity extends MDBaseActivity implements RecyclerS
                     @Override
                     public void run() {
                         headerLayout.setPasterAuthorInfo(authorItem.authorName, authorItem.authorAvatar, authorItem.authorIntro, authorItem.authorCover);
-                        stickerAuthorLayout.getRecyclerView().addHeaderView(headerLayout);
+                        if (!headerAdded) {
+                            stickerAuthorLayout.getRecyclerView().addHeaderView(headerLayout);
+                            headerAdded = true;
+                        }
                         adapter.updateDatas(authorItem.pasterSet, false);
                         stickerAuthorLayout.hideStateViews();
                     }
