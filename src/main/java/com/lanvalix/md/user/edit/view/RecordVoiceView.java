@@ -173,6 +173,21 @@ public class RecordVoiceView extends View {
         this.orientation = orientation;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        this.recording = true;
+        this.handler.removeCallbacks(this.runnable);
+        this.handler.post(this.runnable);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        this.recording = false;
+        this.handler.removeCallbacks(this.runnable);
+        super.onDetachedFromWindow();
+    }
+
     private void initBars() {
         // Replaces the paint made in the constructor.
         this.paint = new Paint();
