@@ -50,7 +50,7 @@ public enum  StoreService {
      * levelDB is nulled only if close succeeds; after a failed close the same handle is returned
      * again.
      */
-    private void closeLevelDb(){
+    private synchronized void closeLevelDb(){
         if(!ObjectUtils.isNull(levelDB)){
             try {
                 levelDB.close();
@@ -108,12 +108,12 @@ public enum  StoreService {
     /**
      * May return null if the database could not be opened.
      */
-    public DaoSession getDaoSession(){
+    public synchronized DaoSession getDaoSession(){
         startDao();
         return daoSession;
     }
 
-    public LevelDB getLevelDB(){
+    public synchronized LevelDB getLevelDB(){
         startLevelDb();
         AppLogger2.debug("getLevelDB:" + levelDB);
         return levelDB;
@@ -157,16 +157,18 @@ public enum  StoreService {
 
         closeLevelDb();
 
-        if (!ObjectUtils.isNull(daoSession)) {
-            daoSession.clear();
-            SQLiteDatabase readDb = daoSession.getDatabase();
-            if (readDb != null) {
-                readDb.close();
+        synchronized (this) {
+            if (!ObjectUtils.isNull(daoSession)) {
+                daoSession.clear();
+                SQLiteDatabase readDb = daoSession.getDatabase();
+                if (readDb != null) {
+                    readDb.close();
+                }
             }
+            // Nulled even when no session existed, so the next getDaoSession reopens from scratch.
+            daoMaster = null;
+            daoSession = null;
         }
-        // Nulled even when no session existed, so the next getDaoSession reopens from scratch.
-        daoMaster = null;
-        daoSession = null;
         NotifyCountCache.resetNotifyCountCache(NotifyCountCache.NotifyCountCacheType.ALL);
     }
 
