@@ -49,10 +49,12 @@ public class LikeEachCache {
     }
 
     /**
-     * Writes only to the store. A cached false for these uids stays until it is evicted or
-     * cleared.
+     * Writes to the store and marks each of these uids as mutual in the cache.
      */
     protected static void setLikeEachCache(HashSet<Long> uids) {
         LikeEachStore.INSTANCE.insertLikeEach(uids);
+        for (Long uid : uids) {
+            likeEachs.put(getLikeEachKey(uid), true);
+        }
     }
 }
