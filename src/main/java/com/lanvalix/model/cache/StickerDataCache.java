@@ -131,7 +131,11 @@ public class StickerDataCache extends JsonPref {
                     AppLogger2.e(e);
                 }
             }
-            stickerIds.addAll(list);
+            synchronized (stickerIds) {
+                if (stickerIds.isEmpty()) {
+                    stickerIds.addAll(list);
+                }
+            }
         }
         return stickerIds;
     }
