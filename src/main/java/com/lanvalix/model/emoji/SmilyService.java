@@ -344,9 +344,9 @@ public class SmilyService {
 			return xxxhSize;
 		}
 		
-		// Reached for densities between the exact buckets. The hdpi size is scaled and truncated,
-		// e.g. density 2.625 gives (int)(30 * 2.625) = 78.
-		return (int)(hSize*density);
+		// Reached for densities between the exact buckets. The hdpi size is scaled relative to the
+		// hdpi density and truncated, e.g. density 2.625 gives (int)(30 / 1.5 * 2.625) = 52.
+		return (int)(hSize / hDensity * density);
 	}
 	
 	/**
