@@ -96,24 +96,30 @@ public class FileInnernalFilesDirUtils {
 
         //新数据库路径
         String newDatebaseFileDirPath = getBasicInnerDirPath(String.valueOf(MeService.getMeUid()));
+        boolean allCopied = true;
         if (ObjectUtils.isValid(oldDbFiles)) {
             for (File oldDbFile : oldDbFiles) {
                 // Every file in the old per-uid folder is copied into the new internal uid folder,
-                // then the old folder is removed, so later calls find nothing to migrate.
+                // then the old folder is removed only if every copy succeeded; otherwise it stays in use and a later call copies again.
                 if (oldDbFile.exists()) {
                     String oldDbFileName = oldDbFile.getName();
                     String oldDbFilePath = oldDbFile.getAbsolutePath();
                     String newDbFilePath = newDatebaseFileDirPath + oldDbFileName;
                     boolean copyFileResult = FileUtils2.copyFileByPath(oldDbFilePath, newDbFilePath);
+                    if (!copyFileResult) {
+                        allCopied = false;
+                    }
                     AppLogger2.d("moveToNewPath " + "\noldDbFilePath:" + oldDbFilePath + "\nnewDbFilePath:" + newDbFilePath + "\ncopyFileResult:" + copyFileResult);
 
                 }
             }
-            FileDeleter.deleteDirectoryRecursively(oldDatebaseFileDirPath);
+            if (allCopied) {
+                FileDeleter.deleteDirectoryRecursively(oldDatebaseFileDirPath);
+            }
         }
 
-        // The file name is used exactly as written.
-        String path = newDatebaseFileDirPath + "date.db";
+        // The file name is used exactly as written. Until every file is copied, the old folder's database is used.
+        String path = (allCopied ? newDatebaseFileDirPath : oldDatebaseFileDirPath) + "date.db";
         AppLogger2.d("moveToNewPath:" + path);
 
         return path;
