@@ -41,7 +41,12 @@ public class GroupIdStore extends LevelDbStore {
 
     public static void clear() {
         // Drops only the memory cache. Stored ids remain and are reloaded on next access.
-        groupIds = null;
+        groupIdLock.writeLock().lock();
+        try {
+            groupIds = null;
+        } finally {
+            groupIdLock.writeLock().unlock();
+        }
     }
 
     /**
@@ -71,11 +76,11 @@ public class GroupIdStore extends LevelDbStore {
             if (ObjectUtils.isNull((Object) groupIds)) {
                 groupIds = getGroupIdsData();
             }
+            // 返回副本，尽量避免内部数据被意外修改
+            return new HashSet<>(groupIds);
         } finally {
             groupIdLock.readLock().unlock();
         }
-        // 返回副本，尽量避免内部数据被意外修改
-        return new HashSet<>(groupIds);
     }
 
     /**
