@@ -21,6 +21,7 @@ public class GroupMsgRangeStore extends LevelDbStore {
 
     public static void clear() {
         groupMsgRanges = null;
+        groupMsgOldestSeq = null;
     }
 
 
