@@ -66,7 +66,12 @@ public class LangPref extends DevicePref {
 	}
 
 	public static Locale getCurrentLocal() {
-		return new Locale(LangPref.getCurrentLanguage());
+		String lang = LangPref.getCurrentLanguage();
+		int idx = lang.indexOf("_");
+		if (idx > 0) {
+			return new Locale(lang.substring(0, idx), lang.substring(idx + 1));
+		}
+		return new Locale(lang);
 	}
 
 	public static String getDisplayLanguage(Locale sysLocale) {
