@@ -62,6 +62,7 @@ public class MeService {
         userLanguagesCache = null;
         userMicoCoin = 0;
         photoWallCache = null;
+        photoWallNoFaceCache = null;
         hasPayed = true;
         mePrivilegeAvatar = null;
         meetVoice = null;
