@@ -50,7 +50,7 @@ public class RandomNumberGenerator {
         return _instance;
     }
 
-    public int nextInt() {
+    public synchronized int nextInt() {
         int result = random.nextPositive();
         // retry a few times to avoid values seen recently
         int maxCheckCount = result % 10 + 3;
