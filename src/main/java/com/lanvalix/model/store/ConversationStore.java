@@ -15,6 +15,7 @@ import de.greenrobot.dao.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Enum singleton that holds the cached conversation DAO and the registered change listeners.
@@ -22,12 +23,12 @@ import java.util.List;
 public enum ConversationStore {
     INSTANCE;
 
-    private ConversationPODao conversationPODao;
+    private volatile ConversationPODao conversationPODao;
     private static final int DEFAULT_SIZE = 300;
     private static final int PAGE_SIZE = 20;
     public int max_page_size = DEFAULT_SIZE;
 
-    private List<OnConversationChangedListener> mListeners = new ArrayList<OnConversationChangedListener>();
+    private List<OnConversationChangedListener> mListeners = new CopyOnWriteArrayList<OnConversationChangedListener>();
 
     /**
      * The DAO is fetched lazily from the store session; after clear() the next call fetches it
@@ -35,16 +36,19 @@ public enum ConversationStore {
      */
     private ConversationPODao getConversationPODao() {
 
-        if (ObjectUtils.isNull(conversationPODao)) {
+        ConversationPODao dao = conversationPODao;
+        if (ObjectUtils.isNull(dao)) {
             synchronized (this) {
-                if (ObjectUtils.isNull(conversationPODao)) {
+                dao = conversationPODao;
+                if (ObjectUtils.isNull(dao)) {
                     synchronized (this) {
-                        conversationPODao = (ConversationPODao) StoreService.INSTANCE.getDaoSession().getDao(ConversationPO.class);
+                        dao = (ConversationPODao) StoreService.INSTANCE.getDaoSession().getDao(ConversationPO.class);
+                        conversationPODao = dao;
                     }
                 }
             }
         }
-        return conversationPODao;
+        return dao;
     }
 
     //----------------------------------------------------------------------------------------------
