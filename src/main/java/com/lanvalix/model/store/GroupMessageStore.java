@@ -140,7 +140,7 @@ public class GroupMessageStore {
      */
     public List<MsgEntity> filterRecurMsg(List<MsgEntity> newMsgList) {
         List<MsgEntity> filterRecurMsgList = new ArrayList<>();
-        if(null == newMsgList) return filterRecurMsgList;
+        if(ObjectUtils.isEmpty(newMsgList)) return filterRecurMsgList;
         long convId = newMsgList.get(0).convId;
         List<Integer> newMsgSeqList = new ArrayList<>();//新消息SEQ
         for (MsgEntity msgEntity : newMsgList) {
@@ -401,11 +401,11 @@ public class GroupMessageStore {
     }
 
     /**
-     * Refills the caller's list. A null or empty list is left as it is and nothing is loaded, so
-     * the caller must pass a non-empty list.
+     * Refills the caller's list. A null list is left as it is and nothing is loaded, so the
+     * caller must pass a list.
      */
     public void queryValidGroupMessagePO(long convId, int seq, final List<GroupMessagePO> groupMessagePOList) {
-        if(ObjectUtils.isEmpty((Object) groupMessagePOList)) return;
+        if(null == groupMessagePOList) return;
         groupMessagePOList.clear();
         boolean especialSeq = false;
         //from big to small, seq < 0 means the first request
@@ -621,7 +621,7 @@ public class GroupMessageStore {
                     GroupMessagePODao.Properties.MsgId.eq(msg.getMsgId()), new WhereCondition[0]));
 
             GroupMessagePO messagePO = queryBuilder.unique();
-            if(ObjectUtils.isNotEmpty(messagePO)) msg.setDeleted(messagePO.getDeleted());
+            if(ObjectUtils.isNotEmpty(messagePO) && !Boolean.TRUE.equals(msg.getDeleted())) msg.setDeleted(messagePO.getDeleted());
         }catch (Exception e){
             exceptionLog(e, "updateGroupMessagePO exception");
         }
