@@ -254,7 +254,7 @@ public class MessageStore {
 	public MessagePO getMessagePOForSeq(int seq) {
 		try {
 			QueryBuilder<MessagePO> queryBuilder = getMessagePODao().queryBuilder();
-			queryBuilder.where(MessagePODao.Properties.Seq.eq(seq));
+			queryBuilder.where(MessagePODao.Properties.Seq.eq(seq)).limit(1);
 
 			MessagePO messagePO = queryBuilder.unique();
 
