@@ -18,23 +18,26 @@ import java.util.List;
 public enum TranslateStore {
     INSTANCE;
 
-    private TranslatePODao translatePODao;
+    private volatile TranslatePODao translatePODao;
 
     /**
      * Looks the DAO up from the shared session on first use, and again after clear().
      */
     private TranslatePODao getTranslatePODao() {
-        if (ObjectUtils.isEmpty(translatePODao)) {
+        TranslatePODao dao = translatePODao;
+        if (ObjectUtils.isEmpty(dao)) {
             synchronized (this) {
-                if (ObjectUtils.isEmpty(translatePODao)) {
+                dao = translatePODao;
+                if (ObjectUtils.isEmpty(dao)) {
                     synchronized (this) {
-                        translatePODao = StoreService.INSTANCE.getDaoSession().getTranslatePODao();
+                        dao = StoreService.INSTANCE.getDaoSession().getTranslatePODao();
+                        translatePODao = dao;
                     }
                 }
             }
         }
 
-        return translatePODao;
+        return dao;
     }
 
     public void clear() {
