@@ -19,23 +19,26 @@ import java.util.List;
 public enum UserProfileStore {
     INSTANCE;
 
-    private UserProfilePODao userProfilePODao;
+    private volatile UserProfilePODao userProfilePODao;
 
     /**
      * Looks the DAO up from the shared session on first use, and again after clear().
      */
     private UserProfilePODao getUserProfilePODao() {
-        if (ObjectUtils.isEmpty(userProfilePODao)) {
+        UserProfilePODao dao = userProfilePODao;
+        if (ObjectUtils.isEmpty(dao)) {
             synchronized (this) {
-                if (ObjectUtils.isEmpty(userProfilePODao)) {
+                dao = userProfilePODao;
+                if (ObjectUtils.isEmpty(dao)) {
                     synchronized (this) {
-                        userProfilePODao = StoreService.INSTANCE.getDaoSession().getUserProfilePODao();
+                        dao = StoreService.INSTANCE.getDaoSession().getUserProfilePODao();
+                        userProfilePODao = dao;
                     }
                 }
             }
         }
 
-        return userProfilePODao;
+        return dao;
     }
 
     public void clear() {
