@@ -47,6 +47,13 @@ public class CylaRaSessionEntity implements Serializable {
     }
 
     @Override
+    public int hashCode() {
+        int result = (int) (roomId ^ (roomId >>> 32));
+        result = 31 * result + (int) (anchorUid ^ (anchorUid >>> 32));
+        return result;
+    }
+
+    @Override
     public String toString() {
         return "CylaRaSessionEntity{" +
                 "roomId=" + roomId +
