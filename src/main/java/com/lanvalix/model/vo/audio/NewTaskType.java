@@ -69,6 +69,8 @@ public enum NewTaskType {
                 return kTaskTypeAddFamily;
             case 11:
                 return kTaskTypeAddFriend;
+            case 12:
+                return kTaskTypeCheckIn;
             case 13:
                 return kTaskTypeFirstRechargeLottery;
             case 14:
