@@ -21,7 +21,6 @@ public enum SuperWinnerStatus {
                 return status;
             }
         }
-        DEFAULT.value = value;
         return DEFAULT;
     }
 }
