@@ -23,7 +23,7 @@ public enum TaskNewComerRewardType {
     }
 
     /**
-     * Codes 0 through 4 map to their constants; every other code returns Unknown.
+     * Codes 0 through 5 map to their constants; every other code returns Unknown.
      */
     public static TaskNewComerRewardType forNumber(int code) {
         switch (code) {
@@ -37,6 +37,8 @@ public enum TaskNewComerRewardType {
                 return TaskNewComerRewardFinal;
             case 4:
                 return TaskNewComerRewardTask;
+            case 5:
+                return TaskNewComerRewardOpenApp;
             default:
                 return Unknown;
         }
