@@ -69,7 +69,7 @@ public class MsgTextEntity extends MsgExtensionData {
         for (PbMessage.AtUserInfo userInfo : atUinListList) {
             if (MeService.isMe(userInfo.getUid())) {
                 try {
-                    atMeName = String.format("%c@" + userInfo.getNickname() + "%c", (char) 17, (char) 18);
+                    atMeName = String.format("%c@%s%c", (char) 17, userInfo.getNickname(), (char) 18);
                     hasAtMe = true;
                 } catch (Throwable e) {
                     AppLogger2.error(e);
