@@ -33,6 +33,13 @@ public class TransChatHistoryVO {
         }
     }
 
+    @Override
+    public int hashCode() {
+        int result = origin != null ? origin.hashCode() : 0;
+        result = 31 * result + (locale != null ? locale.hashCode() : 0);
+        return result;
+    }
+
     public String getLocale() {
         return locale;
     }
