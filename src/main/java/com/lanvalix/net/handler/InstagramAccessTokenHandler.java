@@ -28,6 +28,8 @@ public class InstagramAccessTokenHandler extends NetHandler
                 new Result(tag, false, 0,"").post();
             }
 
+        }else{
+            new Result(tag, false, 0,"").post();
         }
     }
 
