@@ -8,6 +8,7 @@ import io.grpc.stub.AbstractFutureStub;
 import io.grpc.stub.ClientCalls;
 import io.grpc.stub.ServerCalls;
 import io.grpc.stub.StreamObserver;
+import io.grpc.BindableService;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.ServerServiceDefinition;
@@ -186,7 +187,7 @@ public final class AdReportServiceGrpc {
    * 用于广告上报
    * </pre>
    */
-  public static abstract class AdReportServiceImplBase implements AsyncService {
+  public static abstract class AdReportServiceImplBase implements BindableService, AsyncService {
 
     /**
      * Final so that every subclass binds through the same method table as
