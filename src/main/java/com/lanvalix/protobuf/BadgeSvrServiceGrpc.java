@@ -156,7 +156,7 @@ public final class BadgeSvrServiceGrpc {
    * Server implementations extend this class. Any method left unoverridden answers the caller with
    * an UNIMPLEMENTED status rather than throwing.
    */
-  public static abstract class BadgeSvrServiceImplBase implements AsyncService {
+  public static abstract class BadgeSvrServiceImplBase implements io.grpc.BindableService, AsyncService {
 
     @java.lang.Override
     public void wear(com.lanvalix.protobuf.PbBadgeSvr.WearRequest request,
