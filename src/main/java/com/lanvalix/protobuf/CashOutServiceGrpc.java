@@ -423,7 +423,7 @@ public final class CashOutServiceGrpc {
    * Convenience base for servers. Any method not overridden answers with an UNIMPLEMENTED status
    * rather than leaving the call open.
    */
-  public static abstract class CashOutServiceImplBase implements AsyncService {
+  public static abstract class CashOutServiceImplBase implements io.grpc.BindableService, AsyncService {
 
     @java.lang.Override
     public void getCashOutConfig(Empty request,
