@@ -85,6 +85,7 @@ internal class HandCardsNode : JKNode() {
 
     internal fun setPlayerCards(player: DominoPlayer) {
         AppMethodBeat.i(96005)
+        removeAllChildren()
         cards.clear()
         dealCards(player.cardCount)
         AppMethodBeat.o(96005)
