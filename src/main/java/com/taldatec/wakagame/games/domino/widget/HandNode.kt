@@ -94,6 +94,9 @@ class HandNode : JKNode(), TouchableRect.TouchFilter,EventHandler {
                         cancelDrag()
                     }
                 }
+                7 -> {
+                    cancelDrag()
+                }
                 3, 4, 5, 6 -> {
                     playingNode?.let { view ->
                         val tx = view.translateX
@@ -182,7 +185,7 @@ class HandNode : JKNode(), TouchableRect.TouchFilter,EventHandler {
         AppMethodBeat.i(95904)
         if (selectedIndex != -1) {
             cardNodes[selectedIndex].visible = true
-            removeChild(playingNode!!)
+            playingNode?.let { removeChild(it) }
             selectedIndex = -1
             playingNode = null
             EventDispatcher.dispatch("card_moved_cancel")
