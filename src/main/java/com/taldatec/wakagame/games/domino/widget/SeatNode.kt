@@ -635,10 +635,10 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
 
     fun showMessage(msg: String, visible: Boolean? = true) {
         AppMethodBeat.i(96321)
-        // The visible argument goes only to setVisible2. The node itself is always made visible on
+        // The visible argument goes only to setCloseVisible. The node itself is always made visible on
         // the next lines. A null argument counts as true, so only an explicit false (as onPass
         // passes) changes it.
-        messageBubble?.visible = visible ?: true
+        messageBubble?.setCloseVisible(visible ?: true)
         messageBubble?.setText(msg)
         messageBubble?.visible = true
         val time = System.currentTimeMillis()
