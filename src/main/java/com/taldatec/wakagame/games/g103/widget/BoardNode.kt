@@ -286,9 +286,9 @@ class BoardNode: JKNode(),
         }
 
         for (player in context.players) {
-            // A player with no pieces ends the sync here. Later players are not placed and the
-            // sort below does not run.
-            if (player.pieces.isEmpty()) return
+            // A player with no pieces is skipped. Later players are still placed and the sort
+            // below still runs.
+            if (player.pieces.isEmpty()) continue
             val color = player.color
             val slotIndex = color.code - 1
             if (slotIndex in slots.indices) {
