@@ -537,7 +537,7 @@ class DiceNode private constructor() : JKNode(), TouchableRect.TouchFilter {
 
                 val oldNode = resultNode.animationNode
                 if (oldNode != null) {
-                    oldNode.removeChild(oldNode)
+                    resultNode.removeChild(oldNode)
                     resultNode.animationNode =null
                 }
 
