@@ -57,6 +57,7 @@ class SeatNode private constructor() : JKNode(), TouchableRect.TouchFilter,
   private var diceValues = IntArray(0)
   private var skipped = false
   private var isSelf: Boolean = false
+  private var messageToken = 0
 
   var player: LudoPlayer? = null
     set(value) {
@@ -219,10 +220,12 @@ class SeatNode private constructor() : JKNode(), TouchableRect.TouchFilter,
     messageBubble?.setText(msg)
     messageBubble?.visible = true
     val updatedAt = System.currentTimeMillis()
-    // Each call captures its own time, so this task hides the bubble only if at least 8000 ms of
-    // wall-clock time have passed since this call; if it runs earlier, the bubble is left showing.
+    val token = ++messageToken
+    // Each call captures its own time and token, so this task hides the bubble only if no newer
+    // message was shown and at least 8000 ms of wall-clock time have passed since this call;
+    // otherwise the bubble is left showing.
     postTaskDelayed(task@{
-      if (System.currentTimeMillis() - updatedAt < 8000) {
+      if (token != messageToken || System.currentTimeMillis() - updatedAt < 8000) {
         return@task
       }
       messageBubble?.visible = false
