@@ -109,7 +109,7 @@ class TableLayer private constructor() : JKNode(), BoardNode.Callback2, StepRow.
         for (player in model) {
             // On the first player that fails this check the method returns early. Players after it
             // stay unplaced and the board rotation is not updated.
-            if (!player.pieces.isEmpty() || (player.color.code - 1) in rotated.indices) {
+            if ((player.color.code - 1) in rotated.indices) {
                 val rotatedIndex = rotated[player.color.code - 1]
 
                 val seat = seats[rotatedIndex]
