@@ -255,9 +255,11 @@ class MiniProfilePopup private constructor() : JKNode(), MiniProfileNode.Listene
     // Query the friend status and update the follow button
     private fun loadFriendStatus() {
         if (!isSelf(uid2)) {
+            val queriedUid = uid2
             queryFriendStatus(DalraNex.getInstance(), uid2) {
-                // The answer may come after the popup was closed; it is then ignored.
-                if (!visible) {
+                // The answer may come after the popup was closed or bound to another player; it is
+                // then ignored.
+                if (!visible || queriedUid != uid2) {
                     return@queryFriendStatus
                 }
                 friendStatus = it
@@ -379,6 +381,7 @@ class MiniProfilePopup private constructor() : JKNode(), MiniProfileNode.Listene
                     }
                 })
                 iconReport.setTranslate(dpToPixels(109F), dpToPixels(77F))
+                spriteBg.addChild(iconReport)
                 iconReport.addChild(TouchableRect(iconReport.width, iconReport.height).apply {
                     setTapListener {
                         onReportClick(this@popup)
