@@ -61,12 +61,26 @@ class NativeFirstPlaceDialogFragment : WakaGameBaseDialogFragment() {
 
         private fun showDialog(goldCoin: Boolean, me: LudoGameOverItemBinding, activity: FragmentActivity) {
             val f = NativeFirstPlaceDialogFragment()
-            // These values are plain fields, not arguments. A fragment recreated by the system
-            // starts again with balance 0 and the silver coin.
+            // These values are plain fields, not arguments. They are kept in the saved instance
+            // state so a fragment recreated by the system shows them again.
             f.goldCoin = goldCoin
             f.balance = me.winBalance
             f.showSafely(activity)
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            balance = it.getLong("balance", balance)
+            goldCoin = it.getBoolean("goldCoin", goldCoin)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("balance", balance)
+        outState.putBoolean("goldCoin", goldCoin)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
