@@ -181,7 +181,7 @@ class NativeGameOverDialogFragment : WakaGameBaseDialogFragment() {
                         it.callOnClick()
                     }
                 }
-                onDestroyView()
+                dismiss()
                 AppMethodBeat.o(100374)
             }
         }.start()
