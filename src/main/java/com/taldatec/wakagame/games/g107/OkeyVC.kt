@@ -65,6 +65,7 @@ class OkeyVC : BaseVC(), UserPositionProvider, Availability {
             logInfo("gameLayer is not null, should not init again")
             timer.start()
             gameLayer?.destroy()
+            gameLayer = null
             timer.logElapsed("OkeyGameLayer.release")
         }
 
@@ -379,12 +380,13 @@ class OkeyVC : BaseVC(), UserPositionProvider, Availability {
         return gameLayer?.findSeatNodeByUid(uid)?.let { node ->
             val matrix = FloatArray(16)
             node.getWorldMatrix(matrix, 0)
-            Matrix.multiplyMM(matrix, 0, matrix, 0, JKNode.camera().viewProjectionMatrix(), 0)
+            val mvp = FloatArray(16)
+            Matrix.multiplyMM(mvp, 0, JKNode.camera().viewProjectionMatrix(), 0, matrix, 0)
             val left = FloatArray(4)
             // w = 1 so that the translation part of the matrix applies to the origin point.
             left[3] = 1f
             val bound = FloatArray(4)
-            Matrix.multiplyMV(bound, 0, matrix, 0, left, 0)
+            Matrix.multiplyMV(bound, 0, mvp, 0, left, 0)
             // The z and w results are overwritten: slots 2 and 3 carry the node's getWidth2 and
             // getHeight2, not projected coordinates, and x and y get no perspective divide.
             bound[2] = node.width
