@@ -1,8 +1,6 @@
 package com.taldatec.wakagame.games.g107.logic.types
 
 import com.taldatec.wakagame.model.protobuf.pbmkgokey.OkeyTileNumberBinding.OKEY_TILE_NUMBER_1
-import com.taldatec.wakagame.model.protobuf.pbmkgokey.OkeyTileNumberBinding.OKEY_TILE_NUMBER_11
-import com.taldatec.wakagame.model.protobuf.pbmkgokey.OkeyTileNumberBinding.OKEY_TILE_NUMBER_12
 import com.taldatec.wakagame.model.protobuf.pbmkgokey.OkeyTileNumberBinding.OKEY_TILE_NUMBER_13
 
 class OkeyRun {
@@ -25,14 +23,12 @@ class OkeyRun {
                     break
                 }
                 if (tile.number == OKEY_TILE_NUMBER_1) {
-                    // Jokers stand in for 12 and 13 so that the 1 can follow them, e.g. 11,J,J,1.
-                    if (remainingJokers.size == 2 && lastNum == OKEY_TILE_NUMBER_11) {
-                        assembledRun += remainingJokers.removeAt(remainingJokers.lastIndex)
-                        assembledRun += remainingJokers.removeAt(remainingJokers.lastIndex)
-                        assembledRun += tile
-                        break
-                    } else if (remainingJokers.size == 1 && lastNum == OKEY_TILE_NUMBER_12) {
-                        assembledRun += remainingJokers.removeAt(remainingJokers.lastIndex)
+                    // Jokers stand in for the numbers up to 13 so that the 1 can follow them, e.g. 11,J,J,1.
+                    val neededJokers = OKEY_TILE_NUMBER_13.value - lastNum.value
+                    if (neededJokers > 0 && remainingJokers.size >= neededJokers) {
+                        repeat(neededJokers) {
+                            assembledRun += remainingJokers.removeAt(remainingJokers.lastIndex)
+                        }
                         assembledRun += tile
                         break
                     }
@@ -121,11 +117,10 @@ class OkeyRun {
                     this.tiles = nonJokers.sortedBy { it.number }
                 }
             }
-            val jokersCount = jokers.size
-            // Each number other than 1 may appear at most as many times as there are jokers. The
-            // jokers are appended after the sorted tiles, not placed in gaps.
+            // Each number other than 1 may appear at most once. The jokers are appended after the
+            // sorted tiles, not placed in gaps.
             val violations = nonJokers.groupingBy { it.number }.eachCount()
-                .filter { it.value > jokersCount }.map { it.key }
+                .filter { it.value > 1 }.map { it.key }
                 .filter { it != OKEY_TILE_NUMBER_1 }
             if (violations.isNotEmpty()) {
                 return null
