@@ -396,6 +396,6 @@ fun Collection<OkeyTileEntity>.sameTiles(rhs: Collection<OkeyTileEntity>) = run 
     else sanitized().let {
         val otherSanitized = rhs.sanitized()
         if (it.size != otherSanitized.size) false
-        else it.containsAll(otherSanitized) && otherSanitized.containsAll(it)
+        else otherSanitized.toMutableList().let { rest -> it.all { tile -> rest.remove(tile) } }
     }
 }
