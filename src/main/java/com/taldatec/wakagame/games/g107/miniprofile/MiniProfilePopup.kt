@@ -96,10 +96,11 @@ class MiniProfilePopup : JKNode(), MiniProfileItemNode.Listener, Dismissable {
 
     private fun requestRelationship() {
         if (PlayerUtil.isSelf(uid2)) return
-        PlayerUtil.queryFriendStatus(DalraNex.getInstance(), uid2) {
-            // The reply comes back asynchronously. If the popup was dismissed first, the status is
-            // dropped so a hidden button is not updated.
-            if (!visible) {
+        val requestedUid = uid2
+        PlayerUtil.queryFriendStatus(DalraNex.getInstance(), requestedUid) {
+            // The reply comes back asynchronously. If the popup was dismissed or shown for another
+            // player first, the status is dropped so the wrong button is not updated.
+            if (!visible || requestedUid != uid2) {
                 return@queryFriendStatus
             }
 
