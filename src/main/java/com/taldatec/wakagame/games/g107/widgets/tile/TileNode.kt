@@ -114,8 +114,8 @@ class TileNode private constructor(sprite: AnimatedSprite) : JKNode() {
 
             1 -> {
                 scaleTime += dt
-                // Clamped so scaleTime reaches exactly 0.2f and the state returns to idle; scales
-                // 1.0 to 1.4.
+                // Clamped so scaleTime stops at exactly 0.2f and the scale holds until release;
+                // scales 1.0 to 1.4.
                 if (scaleTime > 0.2f) scaleTime = 0.2f
                 val scale = Easing.backOut.ease(scaleTime, 1f, 0.4f, 0.2f)
                 sprite.scaleX = scale
@@ -131,7 +131,7 @@ class TileNode private constructor(sprite: AnimatedSprite) : JKNode() {
                 sprite.scaleY = scale
             }
         }
-        if (scaleTime == 0.2f) {
+        if (scaleState == 2 && scaleTime == 0.2f) {
             scaleState = 0
         }
     }
