@@ -303,6 +303,7 @@ class TutorialLayer private constructor(
         override fun onExit() {
             // With the dice dropped, enter() does nothing until showDiceRollTutorial supplies one
             // again.
+            dice?.arrow?.visible = true
             dice = null
             diceCopy?.visible = false
             tip?.visible = false
