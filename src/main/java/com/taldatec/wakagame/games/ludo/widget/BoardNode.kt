@@ -553,12 +553,9 @@ class BoardNode private constructor() : JKNode(),
             it.visible = false
         }
         for (player in context.playersList) {
-            // A player with no pieces ends the whole update at once. Later players, prop slots,
-            // skins, effects and z order are then left as they were after the hide-everything step
-            // above.
+            // A player with no pieces is skipped, and the update goes on with the next player.
             if (player.piecesList.isEmpty()) {
-                AppMethodBeat.o(103818)
-                return
+                continue
             }
             val user = player.user ?: continue
             val color = player.colorValue ?: continue
