@@ -129,6 +129,7 @@ class DiceNode : JKNode(), RollingDiceNode.RollListener {
         // to decide whether the six highlight plays.
         value = result
         showFrame(result)
+        sprite?.visible = false
         rollingDice?.show()
         highlight?.hideEffect()
         AppMethodBeat.o(104873)
