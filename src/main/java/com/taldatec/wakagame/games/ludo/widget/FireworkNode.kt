@@ -35,6 +35,7 @@ class FireworkNode : JKNode(), PlaybackListener {
 
     private var imageNode: WakaNativeImageNode? = null
     private var pending = false
+    private var playId = 0
 
     override fun onPrepared() {
 
@@ -48,10 +49,13 @@ class FireworkNode : JKNode(), PlaybackListener {
         pending = false
         alpha = 1f
         visible = true
+        val id = ++playId
         // The firework stays fully shown for 5000 ms, then scales out over 0.1f and hides.
         postTaskDelayedMs({
-            scaleOut(this@FireworkNode, 0.1f) {
-                hide()
+            if (id == playId) {
+                scaleOut(this@FireworkNode, 0.1f) {
+                    if (id == playId) hide()
+                }
             }
         }, 5000L)
     }
