@@ -86,6 +86,7 @@ class HighlightNode : JKNode() {
                 )
 
                 if (elapsed == duration) {
+                    remaining--
                     setPhase(if (remaining > 0) 1 else 0)
                     if (phase == 0) {
                         hide()
