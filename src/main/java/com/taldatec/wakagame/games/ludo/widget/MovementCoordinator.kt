@@ -98,6 +98,12 @@ class MovementCoordinator private constructor() : JKNode() {
      */
     val movements: MutableList<Movement> = mutableListOf()
 
+    /** The movement nextMovement() last started; it is no longer in [movements]. */
+    private var currentMovement: Movement? = null
+
+    /** While set, nextMovement() does nothing, so fastForward() alone ends the sequence. */
+    private var fastForwarding = false
+
     // ==================== Movement 抽象基类 ====================
 
     /**
@@ -304,7 +310,7 @@ class MovementCoordinator private constructor() : JKNode() {
     fun processMovement(uid: Long, movement: LudoPieceMovementBinding) {
         // Only one sequence runs at a time. Any unfinished previous sequence is completed
         // instantly before this one is queued.
-        if (movements.isNotEmpty()) {
+        if (movements.isNotEmpty() || currentMovement != null) {
             fastForward()
         }
 
@@ -354,6 +360,8 @@ class MovementCoordinator private constructor() : JKNode() {
                 }
                 if (killed.isEmpty()) {
                     GameAssets.logError("MovementCoordinator.processMovement: cannot find killed pieces, movement: $movement")
+                    delegate.onPieceMoveStart(piece)
+                    nextMovement()
                     return
                 }
                 // 步进和击杀之间插一组起跳/落地动画
@@ -380,6 +388,8 @@ class MovementCoordinator private constructor() : JKNode() {
                         if (victims.isEmpty()) {
                             GameAssets.logInfo("MovementCoordinator.processMovement: cannot find killed pieces for missile, movement: $movement")
                             if (propResult.disappear) delegate.clearPropAt(movement.toPos)
+                            delegate.onPieceMoveStart(piece)
+                            nextMovement()
                             return
                         }
                         // The drop animation plays at the first victim's coordinates, even when
@@ -469,6 +479,7 @@ class MovementCoordinator private constructor() : JKNode() {
 
                             override fun onFastForward() {
                                 moveThroughDoor()
+                                piece.finishMove()
                             }
 
                             // The started flag stops a second startMove when both the animation
@@ -486,6 +497,8 @@ class MovementCoordinator private constructor() : JKNode() {
                     LudoPropGameTypeBinding.LUDO_PROP_GAME_TYPE_BOMB -> {
                         if (propResult.kickBack == null) {
                             GameAssets.logError("MovementCoordinator.processMovement: step on bomb but kickBack is null, movement: $movement")
+                            delegate.onPieceMoveStart(piece)
+                            nextMovement()
                             return
                         }
                         movements.add(object : Movement(movement.toPos, "踩炸弹了") {
@@ -568,13 +581,17 @@ class MovementCoordinator private constructor() : JKNode() {
      */
     fun fastForward() {
         // Copy and clear first. Each fast-forwarded exit() calls nextMovement(), which would
-        // otherwise pop and enter queued movements out of this loop's order. With the queue empty,
-        // that call reaches the done branch instead.
+        // otherwise pop and enter queued movements out of this loop's order. While fastForwarding
+        // is set, that call does nothing instead.
+        fastForwarding = true
         val toFastForward = ArrayList(movements)
         movements.clear()
-        // Only movements still queued are replayed here. The one nextMovement() already removed is
-        // not in this copy.
+        // The movement nextMovement() already started is replayed first, then those still queued.
+        val current = currentMovement
+        currentMovement = null
+        current?.fastForward()
         toFastForward.forEach { it.fastForward() }
+        fastForwarding = false
         // 结束当前移动棋子
         val piece = movingPiece
         if (piece != null) {
@@ -590,9 +607,11 @@ class MovementCoordinator private constructor() : JKNode() {
 
     /** 执行下一环节，没有更多环节时重置 movingPiece 并通知代理 */
     private fun nextMovement() {
+        if (fastForwarding) return
         // An empty queue ends the sequence. movingPiece is cleared before the delegate is told, so
         // it is reported once.
         if (movements.isEmpty()) {
+            currentMovement = null
             val piece = movingPiece
             if (piece != null) {
                 movingPiece = null
@@ -605,8 +624,9 @@ class MovementCoordinator private constructor() : JKNode() {
         }
         // The queue is FIFO, and a movement leaves it as soon as it starts.
         val next = movements.removeAt(0)
+        currentMovement = next
         GameAssets.logDebug("MovementCoordinator.nextMovement: next movement: ${next.debugTag} onEnter")
-        next.onEnter()
+        next.enter()
     }
 
     private fun addKill(pos: Int, killer: ChessPieceNode?, isPropKill: Boolean, killed: List<ChessPieceNode>) {
