@@ -35,6 +35,7 @@ class PropVideoPlayerNode : JKNode(), AlphaMp4Sprite.Listener {
 
     fun stopPlayback() {
         videoNode?.pausePlayer()
+        timer = null
         visible = false
         isPlaying = false
     }
