@@ -147,6 +147,8 @@ class RollingDiceNode : JKNode(), PlaybackListener {
             val folder = searchFile(bundle.value, "ic_ludo_dice_play.webp")
             if (folder != null) {
                 imageNode?.loadFilePath(folder.absolutePath, true, 1, this)
+            } else {
+                imageNode?.loadPath("asset:///106/rolling_dice.webp", true, 0, this)
             }
 
             // 触发掷骰子音效
