@@ -553,8 +553,9 @@ class SeatNode private constructor(): JKNode(),
     }
 
     fun setSeatPosition(pos: Int) {
-        if (seatPosition != pos) layoutSeat()
+        val changed = seatPosition != pos
         seatPosition = pos
+        if (changed) layoutSeat()
     }
 
     fun updateTimer(timeoutTimeInMs: Int, crtTimeInMs: Int) {
