@@ -179,9 +179,9 @@ class TableLayer2 private constructor(
         model.forEach { playerModel ->
             val userInfo = playerModel.user ?: return@forEach
             val color = playerModel.colorValue ?: return@forEach
-            // An out-of-range color only aborts here when the player has no pieces. The early
-            // return leaves the seats filled so far in place and skips the board rotation update.
-            if (playerModel.piecesList.isEmpty() && (color.value - 1) !in positions.indices) {
+            // An out-of-range color aborts here. The early return leaves the seats filled so far
+            // in place and skips the board rotation update.
+            if ((color.value - 1) !in positions.indices) {
                 logError("TableLayer:updatePlayers, invalid data: $model")
                 AppMethodBeat.o(108524)
                 return
