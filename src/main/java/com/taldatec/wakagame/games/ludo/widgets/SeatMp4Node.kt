@@ -66,6 +66,8 @@ class SeatMp4Node private constructor() : JKNode(), AlphaMp4Sprite.Listener {
     fun stopAndHide() {
         queue.clear()
         video?.pausePlayer()
+        timeout = null
+        playing = false
         visible = false
     }
 
