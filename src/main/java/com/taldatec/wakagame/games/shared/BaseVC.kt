@@ -29,7 +29,7 @@ abstract class BaseVC: JKScene(), NetworkListener, EventHandler {
 
     /**
      * Set while an enter request is waiting for its reply, so repeated enterRoom calls do not send
-     * duplicates. It is cleared on the reply, on ACTIVITY_STATUS and on teardown.
+     * duplicates. It is cleared on the reply, on ACTIVITY_STATUS, on socket disconnect and on teardown.
      */
     private var enterRequesting = false
 
@@ -258,6 +258,9 @@ abstract class BaseVC: JKScene(), NetworkListener, EventHandler {
             val connected = params[0] as Boolean
             AppLogger.log( "-------SOCKET_STATUS---- $connected" )
             // Being disconnected, or having canEnterRoom return false, both cancel entering.
+            if (!connected) {
+                enterRequesting = false
+            }
             if (connected && canEnterRoom()) {
                 enterRoom()
             } else {
