@@ -91,6 +91,7 @@ class MaskedImageNode : JKNode(), PlaybackListener {
             AppMethodBeat.o(119269)
             return
         }
+        imageUrl = value
         // 图片下载前显示maskNode, 隐藏imageNode
         maskedNode?.visible = true
         imageNode?.visible = false
