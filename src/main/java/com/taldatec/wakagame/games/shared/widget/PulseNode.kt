@@ -73,6 +73,7 @@ open class PulseNode : JKNode() {
                 // 0.
                 if (elapsed >= holdTime) {
                     setState(3)
+                    startValue = 1f
                 }
             } else if (state == 3) {
                 if (elapsed > max) {
