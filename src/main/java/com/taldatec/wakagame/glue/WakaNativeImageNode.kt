@@ -27,8 +27,8 @@ import java.lang.ref.WeakReference
  */
 class WakaNativeImageNode: AnimatedSprite(), PlaybackListener {
     /**
-     * These are held weakly, so the node does not keep the view, player or config alive. The
-     * getters can return null once the object is collected.
+     * These are held weakly, so the node does not keep the view or player alive. The config is
+     * also held strongly below. The getters can return null once the object is collected.
      */
     private var viewRef = WeakReference<NativeViewWrapper?>(null)
     private var nivRef = WeakReference<PlayerController?>(null)
@@ -37,6 +37,11 @@ class WakaNativeImageNode: AnimatedSprite(), PlaybackListener {
     // 上一个Bitmap的纹理更新完成前不再提交新的Bitmap
     @Volatile
     private var idle = true
+
+    private var optionHold: PlayerConfig? = null
+
+    @Volatile
+    private var destroyed = false
 
     var wrapper: NativeViewWrapper?
         get() = viewRef.get()
@@ -48,7 +53,7 @@ class WakaNativeImageNode: AnimatedSprite(), PlaybackListener {
 
     var option: PlayerConfig?
         get() = optionRef.get()
-        set(value) { optionRef = WeakReference(value) }
+        set(value) { optionRef = WeakReference(value); optionHold = value }
 
     fun clearOption() {
         AppMethodBeat.i(120317)
@@ -61,11 +66,15 @@ class WakaNativeImageNode: AnimatedSprite(), PlaybackListener {
         JKWindow.postTask {
             AppMethodBeat.i(120364)
 
-            val bitmap = wrapper?.bmp
-            // The wrapper bitmap is cleared and uploaded blank on the engine thread, so the
-            // previous content disappears before the new config plays.
-            bitmap?.eraseColor(Color.TRANSPARENT)
-            bitmap?.let { texture?.uploadBitmap(it) }
+            wrapper?.let { w ->
+                synchronized(w) {
+                    val bitmap = w.bmp
+                    // The wrapper bitmap is cleared and uploaded blank on the engine thread, so the
+                    // previous content disappears before the new config plays.
+                    bitmap?.eraseColor(Color.TRANSPARENT)
+                    bitmap?.let { texture?.uploadBitmap(it) }
+                }
+            }
 
             AppMethodBeat.o(120364)
         }
@@ -148,9 +157,9 @@ class WakaNativeImageNode: AnimatedSprite(), PlaybackListener {
 
         JKWindow.postTask {
             AppMethodBeat.i(120374)
-            synchronized(this@WakaNativeImageNode) {
+            synchronized(wrapper) {
                 // 已有纹理则直接更新，否则用Bitmap创建纹理和帧
-                if (!bmp.isRecycled) {
+                if (!destroyed && !bmp.isRecycled) {
                     texture?.uploadBitmap(bmp)
                         ?: run {
                             val texture = JKTexture.Builder()
@@ -160,14 +169,20 @@ class WakaNativeImageNode: AnimatedSprite(), PlaybackListener {
                                 .build()
 
                             texture?.let {
-                                val frame = SpriteFrame.Builder().fromTexture("", it) ?: return@postTask
+                                val frame = SpriteFrame.Builder().fromTexture("", it)
+                                if (frame == null) {
+                                    it.release()
+                                    return@let
+                                }
                                 setFrame(frame, false)
                                 // Once texture is set, later frames take the uploadBitmap branch
                                 // instead of building a new texture and frame.
                                 this.texture = texture
                             }
                         }
+                }
 
+                if (!destroyed) {
                     idle = true
                 }
             }
@@ -239,6 +254,7 @@ class WakaNativeImageNode: AnimatedSprite(), PlaybackListener {
         // With idle false, isActive returns false, so the wrapper stops rendering and never hands
         // over another bitmap.
         idle = false
+        destroyed = true
 
         texture?.release()
         texture = null
@@ -269,7 +285,7 @@ class WakaNativeImageNode: AnimatedSprite(), PlaybackListener {
 
         fun recreateBitmap() {
             AppMethodBeat.i(120216)
-            if (width > 0 && height > 0) {
+            if (width > 0 && height > 0) synchronized(this) {
                 bmp?.recycle()
                 bmp = null
 
@@ -297,20 +313,22 @@ class WakaNativeImageNode: AnimatedSprite(), PlaybackListener {
                 return
             }
 
-            if (bmp == null) {
-                recreateBitmap()
-            }
-
-            bmp?.let { bitmap ->
-                if (bitmap.isRecycled) {
-                    bmp = null
-                    return@let
+            synchronized(this) {
+                if (bmp == null) {
+                    recreateBitmap()
                 }
-                val canvas2 = this.canvas
-                canvas2?.run {
-                    bitmap.eraseColor(Color.TRANSPARENT)
-                    super.draw(canvas2)
-                    bmp?.let { b -> callback?.onBitmap(b) }
+
+                bmp?.let { bitmap ->
+                    if (bitmap.isRecycled) {
+                        bmp = null
+                        return@let
+                    }
+                    val canvas2 = this.canvas
+                    canvas2?.run {
+                        bitmap.eraseColor(Color.TRANSPARENT)
+                        super.draw(canvas2)
+                        bmp?.let { b -> callback?.onBitmap(b) }
+                    }
                 }
             }
             AppMethodBeat.o(120222)
@@ -322,8 +340,10 @@ class WakaNativeImageNode: AnimatedSprite(), PlaybackListener {
         override fun onDetachedFromWindow() {
             AppMethodBeat.i(120226)
             super.onDetachedFromWindow()
-            bmp?.recycle()
-            bmp = null
+            synchronized(this) {
+                bmp?.recycle()
+                bmp = null
+            }
             callback = null
             canvas = null
             AppMethodBeat.o(120226)
