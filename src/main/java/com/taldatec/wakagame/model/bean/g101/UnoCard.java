@@ -30,7 +30,7 @@ public final class UnoCard implements Serializable, Comparable {
         //升序
         if (o instanceof UnoCard) {
             final UnoCard unoCard = (UnoCard) o;
-            // Sorts ascending by color, then cardType; equal color and type gives 1, never 0.
+            // Sorts ascending by color, then cardType; equal color and type gives 0.
             if (unoCard.color < this.color) {
                 return 1;
             } else if (unoCard.color > this.color) {
@@ -38,8 +38,10 @@ public final class UnoCard implements Serializable, Comparable {
             } else {
                 if (unoCard.cardType > this.cardType) {
                     return -1;
-                } else {
+                } else if (unoCard.cardType < this.cardType) {
                     return 1;
+                } else {
+                    return 0;
                 }
             }
         }
