@@ -37,6 +37,6 @@ public final class DominoPlayer implements Serializable, Comparable<DominoPlayer
         if (o.chairId > this.chairId){
             return -1;
         }
-        return 0;
+        return o.chairId < this.chairId ? 1 : 0;
     }
 }
