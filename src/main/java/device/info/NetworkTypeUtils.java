@@ -134,8 +134,8 @@ public class NetworkTypeUtils {
      * @return true为已连接互连网, false为没有连接
      */
     public static boolean isNetworkConnected() {
-        // Considers only the Wi-Fi and mobile types. Any exception, including one from a type the
-        // device does not report, is logged and treated as connected.
+        // Considers only the Wi-Fi and mobile types. A type the device does not report counts as
+        // not connected; any exception is logged and treated as connected.
         AppMethodBeat.i(127125);
         try {
             ConnectivityManager mgr = (ConnectivityManager) AppInfoUtils.getAppContext()
@@ -145,7 +145,7 @@ public class NetworkTypeUtils {
 
             // isConnected excludes CONNECTING, so this can be false while getNetworkType already
             // reports Wi-Fi or mobile.
-            if (wifiNet.isConnected() || mobileNet.isConnected()) {
+            if ((wifiNet != null && wifiNet.isConnected()) || (mobileNet != null && mobileNet.isConnected())) {
                 AppMethodBeat.o(127125);
                 return true;
             } else {
