@@ -177,13 +177,13 @@ object LudoBoard {
                         if (pos > 51 || pos + steps <= 51) pos + steps else pos + steps - 52 + 101
 
                     LudoColorBinding.LUDO_COLOR_YELLOW ->
-                        if (pos > 12 || pos + steps <= 12) pos + steps else pos + steps - 12 + 201
+                        if (pos > 12 || pos + steps <= 12) (pos + steps).let { if (it % 52 == 0) 52 else it % 52 } else pos + steps - 13 + 201
 
                     LudoColorBinding.LUDO_COLOR_BLUE ->
-                        if (pos > 25 || pos + steps <= 25) pos + steps else pos + steps - 25 + 301
+                        if (pos > 25 || pos + steps <= 25) (pos + steps).let { if (it % 52 == 0) 52 else it % 52 } else pos + steps - 26 + 301
 
                     LudoColorBinding.LUDO_COLOR_RED ->
-                        if (pos > 38 || pos + steps <= 38) pos + steps else pos + steps - 38 + 401
+                        if (pos > 38 || pos + steps <= 38) (pos + steps).let { if (it % 52 == 0) 52 else it % 52 } else pos + steps - 39 + 401
 
                     else -> -1
                 }
