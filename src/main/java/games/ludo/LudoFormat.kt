@@ -53,6 +53,6 @@ fun LudoPlayerBinding.humanReadableString(): String = buildString {
     append("  hideId: $hiddenIdentity,\n")
     append("  showId: $showId,\n")
     append("  ice: $ice,\n")
-    append("  skin: $skinInfo,")
+    append("  skin: $skinInfo,\n")
     append("}")
 }
