@@ -188,6 +188,10 @@ public class DisplayOptions implements Cloneable {
             this.backgroundColor = other.backgroundColor;
             this.loadingImage = other.loadingImage;
             this.failureImage = other.failureImage;
+            this.autoRotate = other.autoRotate;
+            this.decodeAsync = other.decodeAsync;
+            this.useCache = other.useCache;
+            this.loop = other.loop;
         }
 
         public DisplayOptionsBuilder copy() {
@@ -303,6 +307,7 @@ public class DisplayOptions implements Cloneable {
             this.failureImage = DisplayOptions.getFailureImage(displayOptions);
             this.autoRotate = DisplayOptions.isAutoRotate(displayOptions);
             this.decodeAsync = DisplayOptions.isDecodeAsync(displayOptions);
+            this.useCache = displayOptions.useCache;
             this.loop = displayOptions.loop;
             AppMethodBeat.o(116566);
         }
