@@ -2,12 +2,13 @@ package libx.android.common
 
 import android.content.Context
 import android.os.Handler
+import java.util.concurrent.CopyOnWriteArraySet
 
 /**
  * 本进程数据刷新通知
  */
 object LibxDataEventManager {
-    private val receivers = mutableSetOf<LibxEventReceiver>()
+    private val receivers = CopyOnWriteArraySet<LibxEventReceiver>()
 
     interface LibxLocalListener {
         fun onReceive(eventTag: String, eventObj: Any?)
@@ -61,10 +62,10 @@ object LibxDataEventManager {
      * @param eventObj Any?
      */
     fun postEvent(eventTag: String, eventObj: Any?) {
-        // Iterates over a copy, so registering or unregistering while looping cannot break the
+        // Iterates over a snapshot, so registering or unregistering while looping cannot break the
         // loop. Delivery is only posted to the main looper here, so listeners run later and never
         // inside this call.
-        receivers.toList().forEach {
+        receivers.forEach {
             if (eventTag == it.eventTag) {
                 CommonLog.debug("postEvent:${it}, $eventObj")
                 it.onReceive(eventObj)
