@@ -69,7 +69,7 @@ fun isAppInstalled(packageName: String?): Boolean {
                     packageManager.getInstalledPackages(0)
                 }
                 installedPackages.any {
-                    it != null && it.packageName.contains(packageName)
+                    it != null && it.packageName == packageName
                 }.also { found ->
                     if (found) {
                         CommonLog.debug("isAppInstalled method2 installed:" + packageName + ",installed:false")
