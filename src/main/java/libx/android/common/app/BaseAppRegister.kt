@@ -1,12 +1,13 @@
 package libx.android.common.app
 
+import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.Executors
 
 import libx.android.common.CommonLog
 
 open class BaseAppRegister<T> {
     private val timeOver = 5000L
-    private val callbacks = mutableSetOf<T>()
+    private val callbacks = CopyOnWriteArraySet<T>()
     /**
      * One thread runs submitted tasks in submission order, so a slow callback delays every later
      * task.
