@@ -71,6 +71,7 @@ object LibxLogFile {
         return true
     }
 
+    @Synchronized
     private fun flushAllCacheToFile() {
 
         flushCacheToFile(true, logCache, logCacheFileDirPath())
@@ -143,7 +144,11 @@ object LibxLogFile {
 
             // The name is joined to the path with no separator, so the directory path must end
             // with one.
-            val filePath = logCacheFileDirPath + latestFilePath
+            var filePath = logCacheFileDirPath + latestFilePath
+            var index = 1
+            while (File(filePath).exists()) {
+                filePath = logCacheFileDirPath + latestFilePath.removeSuffix(".txt") + "_" + index++ + ".txt"
+            }
             latest = createSafeFile(filePath)
             latest?.let { logFileList.add(it) }
         }
@@ -253,6 +258,7 @@ object LibxLogFile {
      * A blank dir name goes to the main log. Any other name gets its own buffer, created on first
      * use and flushed at logCacheSize entries. A size of 1 or less flushes every entry.
      */
+    @Synchronized
     internal fun writeLogToCache(logFileDirName: String?, logText: String) {
 
         val logCacheSize = LibxLogger.libxLogConfig.logCacheSize()
