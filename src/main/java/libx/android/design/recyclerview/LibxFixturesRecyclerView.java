@@ -193,7 +193,7 @@ public class LibxFixturesRecyclerView extends LibxRecyclerView {
     public void addItemDecoration(@NonNull RecyclerView.ItemDecoration decor, int index) {
         AppMethodBeat.i(75946);
         if (decor instanceof ItemDecoration) {
-            addLibxItemDecoration((ItemDecoration) decor, -1);
+            addLibxItemDecoration((ItemDecoration) decor, index);
         }
         AppMethodBeat.o(75946);
     }
