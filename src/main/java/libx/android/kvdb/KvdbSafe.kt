@@ -33,7 +33,7 @@ abstract class KvdbSafe {
                 value = safeValueDecode(safeValue)
                 // A null decode is not cached, so the store is read again on the next call.
                 if (value != null) {
-                    cacheKv[key] = value
+                    value = cacheKv.putIfAbsent(key, value) ?: value
                 }
                 KvdbLog.debug("KvdbSafe getSafe decode: $key")
             } catch (e: Throwable) {
