@@ -35,9 +35,10 @@ abstract class BaseMkvSafe(
 
     override fun getSetString(key: String): Set<String> {
         val set = LinkedHashSet<String>()
-        // An absent key gives "", which splits to [""], so the set holds one empty string.
+        // An absent key or empty stored text gives an empty set.
         // Elements containing commas come back split.
-        set.addAll(getString(key, "").split(","))
+        val stored = getString(key, "")
+        if (stored.isNotEmpty()) set.addAll(stored.split(","))
         return set
     }
 
