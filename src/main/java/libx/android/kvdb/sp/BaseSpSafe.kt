@@ -38,7 +38,9 @@ abstract class BaseSpSafe(spName: String, private val kvdbSafe: KvdbSafe) : Base
     override fun getSetString(key: String): Set<String> {
         // Elements are joined with ",", so an element holding a comma reads back split: {"a,b"}
         // becomes {"a","b"}.
-        return LinkedHashSet<String>().apply { addAll(getString(key, "").split(",")) }
+        return LinkedHashSet<String>().apply {
+            getString(key, "").takeIf { it.isNotEmpty() }?.let { addAll(it.split(",")) }
+        }
     }
 
     override fun getString(key: String, defaultValue: String?): String {
