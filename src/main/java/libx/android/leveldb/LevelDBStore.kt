@@ -49,6 +49,7 @@ object LevelDBStore {
     /**
      * Returns Unit once closed. Returns null if close threw, and the handle is then kept.
      */
+    @Synchronized
     fun closeLevelDb(): Unit? {
         try {
             levelDB?.close()
