@@ -63,7 +63,7 @@ fun saveBitmapToFileLimitAndRecycle(
         try {
             var quality = 100
             var compressSize = 0
-            bitmapCompress(bitmap, format, quality, byteArrayOutputStream)
+            var compressOk = bitmapCompress(bitmap, format, quality, byteArrayOutputStream)
             compressSize = byteArrayOutputStream.toByteArray().size
             // Sizes are compared in whole kilobytes: with maxFileSize 100, up to 103,423 bytes
             // (100K) passes. Quality steps 100, 94, ... 4, then clamps to 0.
@@ -72,7 +72,8 @@ fun saveBitmapToFileLimitAndRecycle(
                 byteArrayOutputStream.reset()
                 quality -= QUALITY_STEP
                 quality = max(0, quality)
-                if (!bitmapCompress(bitmap, format, quality, byteArrayOutputStream)) {
+                compressOk = bitmapCompress(bitmap, format, quality, byteArrayOutputStream)
+                if (!compressOk) {
                     break
                 }
                 compressSize = byteArrayOutputStream.toByteArray().size
@@ -84,7 +85,7 @@ fun saveBitmapToFileLimitAndRecycle(
 
             }
             LibxMediaLog.d("compress:${compressSize / 1024}K<->${maxFileSize}K")
-            compressFlag = saveByteArrayToFile(filePath,byteArrayOutputStream)
+            compressFlag = compressOk && saveByteArrayToFile(filePath,byteArrayOutputStream)
         } catch (e: Throwable) {
             LibxMediaLog.e(e)
         } finally {
