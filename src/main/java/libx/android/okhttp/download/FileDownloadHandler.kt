@@ -37,10 +37,15 @@ abstract class FileDownloadHandler constructor(private val fileDownloadPath: Str
     }
 
     override fun onResponse(call: Call, response: Response) {
-        // Only 4xx codes fail without reading the body. 5xx and all other codes fall through to
+        // Every code outside 2xx fails without reading the body. Only 2xx codes fall through to
         // the file write.
         when (response.code) {
-            in 400..499 -> {
+            !in 200..299 -> {
+                try {
+                    response.close()
+                } catch (e: Throwable) {
+                    CommonLog.e("safeThrowable", e)
+                }
                 onFailed()
                 FileDownloadAnalysis.onAnalysisCallback?.onFinish(call.request().url.toString(), 0, 0, false, "response code = ${response.code}")
             }
