@@ -40,8 +40,9 @@ class FileDownloadResponse(
             // End of stream (-1) adds nothing but still triggers one more progress report.
             bytesWritten += if (bytesRead != -1L) bytesRead else 0
             val contentLength = this@FileDownloadResponse.contentLength()
-            // This is the whole percent received. For example, 512 of 2048 bytes gives 25.
-            val threadProgress = bytesWritten.toDouble() * 100 / contentLength
+            // This is the whole percent received, or 0 when the length is unknown. For example,
+            // 512 of 2048 bytes gives 25.
+            val threadProgress = if (contentLength > 0) bytesWritten.toDouble() * 100 / contentLength else 0.0
             fileDownloadHandler?.onProgress(requestUrl, contentLength, threadProgress.toInt())
             return bytesRead
         }
