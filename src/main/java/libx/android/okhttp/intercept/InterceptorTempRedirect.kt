@@ -24,6 +24,7 @@ internal class InterceptorTempRedirect : Interceptor {
                 try {
                     // If the retry throws, the error is logged and the original 307 response is
                     // returned.
+                    response.close()
                     response = chain.proceed(request.newBuilder().url(location).build())
                 } catch (throwable: Throwable) {
                     OkHttpLog.e("safeThrowable:" + "InterceptorRedirect", throwable)
