@@ -38,7 +38,7 @@ class FileUploadRequest(
     override fun writeTo(sink: BufferedSink) {
         try {
             // The counting sink sits under the buffer, so flush is needed for the last buffered
-            // bytes to be counted. Errors are logged, not rethrown.
+            // bytes to be counted. Errors are logged, and I/O errors rethrown.
             val bufferedSink: BufferedSink? = sink(sink).buffer()
             if (bufferedSink != null) {
                 requestBody.writeTo(bufferedSink)
@@ -47,6 +47,7 @@ class FileUploadRequest(
 
         } catch (throwable: Throwable) {
             OkHttpLog.e(throwable)
+            if (throwable is IOException) throw throwable
         }
     }
 
@@ -68,7 +69,7 @@ class FileUploadRequest(
                     }
                     this.bytesWritten += byteCount
                     // For example, 512 of 2048 bytes gives 25.0, so upInt is 25.
-                    val progress = bytesWritten * 100 / contentLength.toDouble()
+                    val progress = if (contentLength > 0L) bytesWritten * 100 / contentLength.toDouble() else 0.0
                     val upInt = progress.toInt()
 
                     if (upInt % 5 == 0) {
@@ -86,6 +87,7 @@ class FileUploadRequest(
                     fileUploadHandler?.onProgress(fileUploadKey,contentLength, upInt)
                 } catch (throwable: Throwable) {
                     OkHttpLog.e(throwable)
+                    if (throwable is IOException) throw throwable
                 }
             }
 
