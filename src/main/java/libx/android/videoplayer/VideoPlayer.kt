@@ -95,6 +95,10 @@ open class VideoPlayer : FrameLayout, PlayerEventListener, IVideoPlayer
         if (player != null)
         {
             LibxVideoPlayerLog.debug("videoPlayer 执行了initPlayer() player = $player")
+            if (videoPlayer != null && videoPlayer !== player)
+            {
+                videoPlayer?.release()
+            }
             videoPlayer = player
             videoPlayer?.listener = this
             videoPlayer?.initPlayer()
@@ -117,6 +121,10 @@ open class VideoPlayer : FrameLayout, PlayerEventListener, IVideoPlayer
         LibxVideoPlayerLog.debug("videoPlayer 执行了initSurface() renderViewType = $renderViewType")
         if (null != renderViewType)
         {
+            mRenderView?.let {
+                it.release()
+                removeView(it as View)
+            }
             mRenderView = PlayerFactory.createRenderView(renderViewType, context)
             videoPlayer?.apply {
                 LibxVideoPlayerLog.debug("mRenderView attach player")
