@@ -50,8 +50,8 @@ class VideoListPlayer(context: Context) : AbstractVideoListPlayerImpl() {
 
             override fun onIsPlayingChanged(isPlaying: Boolean) {
                 super.onIsPlayingChanged(isPlaying)
-                // Called on both transitions, so it also fires when playback pauses or stops.
-                mEventListener?.onPlayStart()
+                // Called on both transitions; only the start of playback is reported.
+                if (isPlaying) mEventListener?.onPlayStart()
             }
 
             override fun onPlayerError(error: PlaybackException) {
