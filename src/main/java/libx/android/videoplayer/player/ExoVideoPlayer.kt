@@ -166,6 +166,7 @@ class ExoVideoPlayer(context: Context) : AbstractVideoPlayer() {
         try {
             // The `onPreparing` notice and `isPreparing` are set only after both player calls
             // return. If either throws, neither is set and the message goes to onError.
+            isPrepared = false
             exoPlayer.prepare()
             exoPlayer.play()
             listener.onPreparing()
