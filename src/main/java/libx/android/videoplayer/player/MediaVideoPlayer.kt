@@ -340,14 +340,15 @@ class MediaVideoPlayer(val context: Context) : AbstractVideoPlayer() {
         AppMethodBeat.i(102344)
         val eventListener: PlayerEventListener? = listener
         try {
-            val fileDescriptor: AssetFileDescriptor = context.assets.openFd(assetsFileName)
-            // Offset and length are passed because the asset descriptor can point into a larger
-            // file, and the whole descriptor would read the wrong bytes.
-            mediaPlayer.setDataSource(
-                fileDescriptor.fileDescriptor,
-                fileDescriptor.startOffset,
-                fileDescriptor.length
-            )
+            context.assets.openFd(assetsFileName).use { fileDescriptor: AssetFileDescriptor ->
+                // Offset and length are passed because the asset descriptor can point into a larger
+                // file, and the whole descriptor would read the wrong bytes.
+                mediaPlayer.setDataSource(
+                    fileDescriptor.fileDescriptor,
+                    fileDescriptor.startOffset,
+                    fileDescriptor.length
+                )
+            }
         } catch (e: Throwable) {
             LibxVideoPlayerLog.e("safeThrowable:setVideoFromAssets MediaVideoPlayer", e)
             eventListener?.onError("tag:setVideoFromAssets MediaVideoPlayer,error:${e.message}")
