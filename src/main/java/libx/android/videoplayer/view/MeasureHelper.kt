@@ -118,9 +118,11 @@ class MeasureHelper {
             } else if (currentScreenScale == RenderViewScaleType.SCREEN_SCALE_16_9.code) {
                 // 16 : 9
                 if (layoutHeight > layoutWidth / 16 * 9) {
-                    height = layoutWidth * 16 / 9
+                    width = layoutWidth
+                    height = layoutWidth * 9 / 16
                 } else {
-                    height = layoutWidth / 9 * 16
+                    width = layoutHeight * 16 / 9
+                    height = layoutHeight
                 }
 
             } else if (currentScreenScale == RenderViewScaleType.SCREEN_SCALE_ORIGINAL.code) {
