@@ -5,7 +5,7 @@ import prirerex.PrireRexItem
 interface PrireRexInfo {
     val appVersion: String
     /**
-     * PrireRexManager reads this only while its own list is null.
+     * PrireRexManager reads this while its own list is null and on refreshDiagnosisItems.
      */
     val diagnosisItems: List<PrireRexItem>
 }

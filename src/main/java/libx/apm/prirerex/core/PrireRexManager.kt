@@ -38,6 +38,6 @@ object PrireRexManager {
     }
 
     fun refreshDiagnosisItems() {
-        diagnosisItems = diagnosisItems
+        diagnosisItems = info?.diagnosisItems
     }
 }
