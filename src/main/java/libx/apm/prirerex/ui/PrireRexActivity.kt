@@ -16,6 +16,7 @@ import app.window.PrireRexBootstrap
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.solveto.PrireRexFilter
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
@@ -164,7 +165,7 @@ class PrireRexActivity : AppCompatActivity() {
         val networkStatusItem = createItemView(getString(R.string.NetworkDiagnosis_NetWorkStatus)) {}
         // Each item shows a loading state until its check completes.
         networkStatusItem.updateState(getString(R.string.NetworkDiagnosis_DefaultTextStatus), NetDiagosisItemView.stateLoading)
-        lifecycleScope.launch(Dispatchers.IO) {
+        val networkJob = lifecycleScope.launch(Dispatchers.IO) {
             if (NetTypeAction().actionWithLog(result)) {
                 withContext(Dispatchers.Main) {
                     networkStatusItem.updateState(
@@ -181,7 +182,7 @@ class PrireRexActivity : AppCompatActivity() {
 
         val proxyItem = createItemView(getString(R.string.NetworkDiagnosis_NetworkProxy)) {}
         proxyItem.updateState(getString(R.string.NetworkDiagnosis_DefaultTextStatus), NetDiagosisItemView.stateLoading)
-        lifecycleScope.launch(Dispatchers.IO) {
+        val proxyJob = lifecycleScope.launch(Dispatchers.IO) {
             // true means a proxy is set
             if (ProxyAction(this@PrireRexActivity).actionWithLog(result)) {
                 withContext(Dispatchers.Main) {
@@ -204,7 +205,7 @@ class PrireRexActivity : AppCompatActivity() {
             }
         }
         vpnItem.updateState(getString(R.string.NetworkDiagnosis_DefaultTextStatus), NetDiagosisItemView.stateLoading)
-        lifecycleScope.launch(Dispatchers.IO) {
+        val vpnJob = lifecycleScope.launch(Dispatchers.IO) {
             // true means a VPN is active
             if (NetworkAvailableAction(this@PrireRexActivity).actionWithLog(result)) {
                 withContext(Dispatchers.Main) {
@@ -227,6 +228,7 @@ class PrireRexActivity : AppCompatActivity() {
                 emit(DnsCheckAction(this@PrireRexActivity).actionWithLog(result))
                 emit(NetExtensionActions().actionWithLog(result))
             }.onCompletion {
+                joinAll(networkJob, proxyJob, vpnJob)
                 // The callback is invoked on the IO thread, before the switch to the main thread.
                 PrireRexManager.callback?.onResult(result.toJson())
                 withContext(Dispatchers.Main) {
