@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import app.window.PrireRexBootstrap
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -51,6 +52,8 @@ class PrireRexRouteActivity : AppCompatActivity() {
     // Becomes SWITCH_STATE_INITED once the route test has finished; only then can a route be picked.
     var switchMode = SWITCH_STATE_NONE
 
+    private var routeTestJob: Job? = null
+
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         AppMethodBeat.at(this, hasFocus)
@@ -83,7 +86,8 @@ class PrireRexRouteActivity : AppCompatActivity() {
         // rows in progress and taps are ignored until the new run finishes.
         switchMode = SWITCH_STATE_NONE
         populateRoutes()
-        lifecycleScope.launch(Dispatchers.IO) {
+        routeTestJob?.cancel()
+        routeTestJob = lifecycleScope.launch(Dispatchers.IO) {
             val route1 = route
             if (route1 != null) {
                 if (route1.detectMode == "ping") {
