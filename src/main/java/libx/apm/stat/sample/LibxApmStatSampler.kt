@@ -99,13 +99,13 @@ class LibxApmStatSampler(config: SampleFrequencyConfig) {
         key: String,
         block: () -> Unit
     ) {
-        // The reported duration is the elapsed wall-clock time minus 1 ms, e.g. 120 ms measured is
-        // reported as 119.
+        // The reported duration is the elapsed wall-clock time, e.g. 120 ms measured is
+        // reported as 120.
         val beginTime = System.currentTimeMillis()
         block.invoke()
         easyCollectContinuousEvent(
             type,
-            key, System.currentTimeMillis() - beginTime - 1
+            key, System.currentTimeMillis() - beginTime
         )
     }
 
