@@ -26,7 +26,7 @@ object StatDaoStore {
         return statDataDao
     }
 
-    fun deleteStatData(statDatas: List<ApmStatData>?) {
+    fun deleteStatData(statDatas: List<ApmStatData>?, onDeleted: () -> Unit = {}) {
         AppMethodBeat.i(109276)
         statStorePools.submit {
             AppMethodBeat.i(109279)
@@ -36,6 +36,7 @@ object StatDaoStore {
             } catch (e: Throwable) {
                 CommonLog.e("safeThrowable", e)
             }
+            onDeleted()
             AppMethodBeat.o(109279)
         }
         AppMethodBeat.o(109276)

@@ -78,12 +78,14 @@ object StatUploadService {
                         private fun onUploadFinish(success: Boolean) {
                             AppMethodBeat.i(109307)
                             LibxApmStatLog.d("onUploadFinish:$success, source:$source")
-                            isUploading = false
                             if (success) {
                                 // Only rows that were sent are removed. On failure they are kept
-                                // and resent next time.
-                                StatDaoStore.deleteStatData(allStatData)
+                                // and resent next time. The flag is cleared once the delete has
+                                // run on the store's worker, so no new upload reads the sent rows.
+                                StatDaoStore.deleteStatData(allStatData) { isUploading = false }
                                 LibxApmStatEventService.resetEventCount()
+                            } else {
+                                isUploading = false
                             }
                             AppMethodBeat.o(109307)
                         }
@@ -134,7 +136,7 @@ object StatUploadService {
             // character decodes as a replacement character.
             val bytes = statData.content.encodeToByteArray()
             if (bytes.size > 4096) {
-                events.add(bytes.decodeToString(1, 4096))
+                events.add(bytes.decodeToString(0, 4096))
                 LibxApmStatLog.e("stat exception for size ${bytes.size} > 4096 :${statData.content}")
             } else {
                 events.add(statData.content)
