@@ -47,7 +47,7 @@ object LocateService {
 
     fun requestLocate(locateRequestCallback: LocateRequestCallback? = null) {
         if (locateRequestCallback != null) {
-            cacheLocateRequests.add(locateRequestCallback)
+            synchronized(cacheLocateRequests) { cacheLocateRequests.add(locateRequestCallback) }
         }
         // Callbacks are cleared after delivery, so a caller served from the stored value is not
         // called again with the fresh fetch result.
@@ -128,12 +128,14 @@ object LocateService {
             }
             val tmpCacheCallback = mutableListOf<LocateRequestCallback>()
             // Snapshot, so callbacks added during delivery do not disturb the loop.
-            tmpCacheCallback.addAll(cacheLocateRequests)
+            synchronized(cacheLocateRequests) {
+                tmpCacheCallback.addAll(cacheLocateRequests)
+                cacheLocateRequests.clear()
+            }
             tmpCacheCallback.forEach {
                 LocateLog.debug("responseLocate onLocateResult:${it.requestTag}")
                 it.onLocateResult(it.requestTag, tmpLocateData)
             }
-            cacheLocateRequests.clear()
         }
     }
 
@@ -152,7 +154,7 @@ object LocateService {
 
     fun forceUpdateLocate(locateRequestCallback: LocateRequestCallback? = null) {
         if (locateRequestCallback != null) {
-            cacheLocateRequests.add(locateRequestCallback)
+            synchronized(cacheLocateRequests) { cacheLocateRequests.add(locateRequestCallback) }
         }
         // Skips the age check, but still does nothing while a fetch is running or permission is
         // missing.
