@@ -39,8 +39,9 @@ abstract class LocateFinder {
             startLocateApi(context)
         } catch (e: Throwable) {
             LocateLog.e("startLocate error:${locateFinderTag()}", e)
-            // A failed start is stopped and reports no result.
+            // A failed start is stopped and reports a null result.
             stopLocate("startLocate error!")
+            onLocateFinish(null)
         }
     }
 
