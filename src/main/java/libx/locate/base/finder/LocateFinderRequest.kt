@@ -29,8 +29,12 @@ class LocateFinderRequest(private val closeTime: Long = 2 * 60 * 1000) {
      */
     private val cacheWaitResults = LinkedHashMap<String, LocateData?>()
     private var requestLocateFinderCallback: LocateFinderCallback? = null
+    private var finished = false
 
+    @Synchronized
     private fun finishLocate(reason: String) {
+        if (finished) return
+        finished = true
         LocateLog.d("finishLocate:$reason")
         cacheLocateFinders.forEach { it.stopLocate("finishLocate") }
         try {
@@ -71,15 +75,20 @@ class LocateFinderRequest(private val closeTime: Long = 2 * 60 * 1000) {
         locateFinders.forEach {
             // Added before starting, since a finder can answer synchronously and the index check
             // needs its tag.
-            cacheWaitList.add(it.locateFinderTag())
+            synchronized(this) {
+                if (finished) return@forEach
+                cacheWaitList.add(it.locateFinderTag())
+            }
             it.startLocate(context, object : LocateFinderCallback {
                 override fun onLocateResult(apiTag: String, locateData: LocateData?) {
-                    cacheWaitResults[apiTag] = locateData
-                    // Finish once every finder answered, or as soon as the first finder succeeds
-                    if (cacheWaitResults.size == cacheLocateFinders.size) {
-                        finishLocate("locateFinderRequest all finish")
-                    } else if (cacheWaitList.indexOf(apiTag) == 0 && locateData != null) {
-                        finishLocate("locateFinderRequest first success:$apiTag,$locateData")
+                    synchronized(this@LocateFinderRequest) {
+                        cacheWaitResults[apiTag] = locateData
+                        // Finish once every finder answered, or as soon as the first finder succeeds
+                        if (cacheWaitResults.size == cacheLocateFinders.size) {
+                            finishLocate("locateFinderRequest all finish")
+                        } else if (cacheWaitList.indexOf(apiTag) == 0 && locateData != null) {
+                            finishLocate("locateFinderRequest first success:$apiTag,$locateData")
+                        }
                     }
                 }
             })
