@@ -1,6 +1,7 @@
 package link.open
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import app.bridge.AuthFacade
@@ -77,7 +78,7 @@ object LinkOpener {
         // Trimmed before any matching or parsing; the blank check above guarantees a non-null
         // value here.
         link = link!!.trim()
-        // Stays true for the browser and web paths. Only app-link handling or a caught exception
+        // Stays true for the web path. Only app-link handling or a caught exception
         // can make it false.
         var startSucceed = true
         // While the Play Store is on the device, market and Play Store links go only to the market and return early,
@@ -108,7 +109,12 @@ object LinkOpener {
                 // NEW_TASK is required because the application context, not the activity, starts
                 // this intent.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                AppInfoUtils.getAppContext().startActivity(intent)
+                try {
+                    AppInfoUtils.getAppContext().startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    startSucceed = false
+                    AppLog.appLog.e(e)
+                }
             } else {
                 // Only a positive requestCode opens for a result. Callers other than
                 // startLinkForResult pass 0.
