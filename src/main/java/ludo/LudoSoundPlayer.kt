@@ -37,10 +37,6 @@ object LudoSoundPlayer {
         AppMethodBeat.i(84217)
         // Load saved sound effect state before loading sounds
         setSoundEnabled(LudoPrefs.isSoundEffectOn())
-        // Load saved music state
-        setMusicEnabled(LudoPrefs.isMusicOn())
-        // If music was saved as on, setMusicEnabled above has already called playBgm before this
-        // load runs.
         SoundPlayer.load(bgmSoundId)
         SoundPlayer.load(opponentTurnSoundId)
         SoundPlayer.load(myTurnSoundId)
@@ -50,6 +46,9 @@ object LudoSoundPlayer {
         SoundPlayer.load(diceStopSoundId)
         SoundPlayer.load(diceStop3SoundId)
         SoundPlayer.load(winCheerSoundId)
+        SoundPlayer.load(lastSecSoundId)
+        // Load saved music state once the sounds are loaded, so playBgm can start the loop
+        setMusicEnabled(LudoPrefs.isMusicOn())
         AppMethodBeat.o(84217)
     }
 
