@@ -48,19 +48,16 @@ object FileReadUtils {
     ) {
         val br = openBufferedReader(File(path)) ?: return
         var line: String?
-        while (true) {
-            try {
-                // Reading also stops at the first empty line, and the callback's Boolean result is
-                // ignored.
-                while (br.readLine().also { line = it }?.isNotEmpty() == true) {
-                    onReadLine.onLine(line?:"")
-                }
-            } catch (e: IOException) {
-                // a failed read is retried
-                continue
+        try {
+            // Reading also stops at the first empty line, and the callback's Boolean result is
+            // ignored.
+            while (br.readLine().also { line = it }?.isNotEmpty() == true) {
+                onReadLine.onLine(line?:"")
             }
-            break
+        } catch (e: IOException) {
+            // a failed read ends reading
+        } finally {
+            closeQuietly(br)
         }
-        closeQuietly(br)
     }
 }
