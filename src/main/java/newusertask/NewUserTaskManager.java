@@ -151,9 +151,8 @@ public class NewUserTaskManager {
     }
 
     /**
-     * Only the first matching item is examined. It is compared with
-     * latestEvent.deadlineTaskEventNum, the count from the most recent response of any type, not
-     * with the item's own deadlineEventNum.
+     * Only the first matching item is examined. It is compared with the item's own
+     * deadlineEventNum.
      */
     public final boolean isDeadlineTaskSettled(NewTaskType taskType) {
         if (deadlineTasks == null || deadlineTasks.deadlineTaskItemList == null || deadlineTasks.deadlineTaskItemList.size() == 0) {
@@ -169,7 +168,7 @@ public class NewUserTaskManager {
             }
             DeadlineTaskItem localTargetDeadlineItem = deadlineTasks.deadlineTaskItemList.get(i);
             if (localTargetDeadlineItem != null && localTargetDeadlineItem.rewardStatus == RewardStatus.kRewardStatusInit &&
-                    latestEvent.deadlineTaskEventNum < localTargetDeadlineItem.num) {
+                    localTargetDeadlineItem.deadlineEventNum < localTargetDeadlineItem.num) {
                 return false;
             }
             return true;
