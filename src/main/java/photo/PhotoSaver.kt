@@ -37,11 +37,17 @@ object PhotoSaver {
         val tempFilePath = saveBitmapToTempFile(bitmap,bitmapCompressFormat)
         return if(!tempFilePath.isNullOrEmpty()){
             // The insert's outcome is not checked; the temp path is returned either way.
-            mediaInsertFilePath(tempFilePath, MediaType.IMAGE, "image/jpeg")
+            mediaInsertFilePath(tempFilePath, MediaType.IMAGE, mimeTypeOf(bitmapCompressFormat))
             tempFilePath
         }else{
             null
         }
+    }
+
+    private fun mimeTypeOf(format: Bitmap.CompressFormat): String = when (format) {
+        Bitmap.CompressFormat.JPEG -> "image/jpeg"
+        Bitmap.CompressFormat.PNG -> "image/png"
+        else -> "image/webp"
     }
 
     fun saveBitmapToTempFile(bitmap: Bitmap?): String?{
