@@ -76,12 +76,13 @@ class PkSquarePresenter(private val driver: PkSquareDriver) : PkSquareView {
             }
         }
 
-        // A next index of 0 means the last page. Any other value is requested straight away.
+        // A next index of 0 means the last page. Any other value is stored for the next load-more,
+        // which scrolling starts.
         if (result.next_index == 0) {
             pullRefreshLayout.showNoMoreData()
         } else {
             driver.requestPage(result.next_index)
-            pullRefreshLayout.triggerLoadMore()
+            pullRefreshLayout.resetLoadStatus()
         }
 
         showNormalState()
@@ -151,7 +152,7 @@ class PkSquarePresenter(private val driver: PkSquareDriver) : PkSquareView {
         } else {
             // Indexes above Int.MAX_VALUE are truncated by toInt.
             driver.requestPage(result.nextIndex.toInt())
-            pullRefreshLayout.triggerLoadMore()
+            pullRefreshLayout.resetLoadStatus()
         }
 
         showNormalState()
