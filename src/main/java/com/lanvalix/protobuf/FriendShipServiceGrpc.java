@@ -1,6 +1,7 @@
 package com.lanvalix.protobuf;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import io.grpc.BindableService;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
@@ -415,7 +416,7 @@ public final class FriendShipServiceGrpc {
    * FriendShipAsyncBinder unless a subclass overrides it.
    */
   public static abstract class FriendShipServiceImplBase
-      implements AsyncService {
+      implements BindableService, AsyncService {
 
     /**
      * Shortcut for FriendShipServiceGrpc.bindService(this), so a subclass can be handed straight

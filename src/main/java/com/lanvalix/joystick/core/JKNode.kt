@@ -223,10 +223,10 @@ open class JKNode: BaseNode() {
         // run concurrently.
         getWorldMatrix(tmpMatrix, 0)
         Matrix.invertM(invMatrix, 0, tmpMatrix, 0)
-        Matrix.multiplyMV(point, 0, invMatrix, 0, point, 0)
+        Matrix.multiplyMV(pointOut, 0, invMatrix, 0, point, 0)
 
-        outLocal[outOffset] = point[0]
-        outLocal[outOffset+1] = point[1]
+        outLocal[outOffset] = pointOut[0]
+        outLocal[outOffset+1] = pointOut[1]
     }
 
     fun localToScreen(inLocal: FloatArray, inOffset: Int,
@@ -237,10 +237,10 @@ open class JKNode: BaseNode() {
         point[3] = 1f
 
         getWorldMatrix(tmpMatrix, 0)
-        Matrix.multiplyMV(point, 0, tmpMatrix, 0, point, 0)
+        Matrix.multiplyMV(pointOut, 0, tmpMatrix, 0, point, 0)
 
-        outScreen[outOffset] = point[0]
-        outScreen[outOffset+1] = point[1]
+        outScreen[outOffset] = pointOut[0]
+        outScreen[outOffset+1] = pointOut[1]
     }
 
     open fun containsPoint(x: Float, y: Float): Boolean {
@@ -398,6 +398,7 @@ open class JKNode: BaseNode() {
 
     companion object {
         private val point = FloatArray(4)
+        private val pointOut = FloatArray(4)
         private val invMatrix = FloatArray(16)
         private val tmpMatrix = FloatArray(16)
 

@@ -19,19 +19,22 @@ import java.util.List;
 public enum RelationStore {
 	INSTANCE;
 
-	private RelationPODao relationPODao;
+	private volatile RelationPODao relationPODao;
 
 	private RelationPODao getRelationPODao() {
-		if (ObjectUtils.isEmpty(relationPODao)) {
+		RelationPODao dao = relationPODao;
+		if (ObjectUtils.isEmpty(dao)) {
 			synchronized (this) {
-				if (ObjectUtils.isEmpty(relationPODao)) {
+				dao = relationPODao;
+				if (ObjectUtils.isEmpty(dao)) {
 					synchronized (this) {
-						relationPODao = StoreService.INSTANCE.getDaoSession().getRelationPODao();
+						dao = StoreService.INSTANCE.getDaoSession().getRelationPODao();
+						relationPODao = dao;
 					}
 				}
 			}
 		}
-		return relationPODao;
+		return dao;
 	}
 
 	public void clear() {

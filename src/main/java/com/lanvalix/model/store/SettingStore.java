@@ -18,19 +18,22 @@ import java.util.List;
 public enum SettingStore {
 	INSTANCE;
 
-	private SettingPODao settingPODao;
+	private volatile SettingPODao settingPODao;
 
 	private SettingPODao getSettingPODao() {
-		if (ObjectUtils.isEmpty(settingPODao)) {
+		SettingPODao dao = settingPODao;
+		if (ObjectUtils.isEmpty(dao)) {
 			synchronized (this) {
-				if (ObjectUtils.isEmpty(settingPODao)) {
+				dao = settingPODao;
+				if (ObjectUtils.isEmpty(dao)) {
 					synchronized (this) {
-						settingPODao = StoreService.INSTANCE.getDaoSession().getSettingPODao();
+						dao = StoreService.INSTANCE.getDaoSession().getSettingPODao();
+						settingPODao = dao;
 					}
 				}
 			}
 		}
-		return settingPODao;
+		return dao;
 	}
 
 	public void clear() {

@@ -20,24 +20,27 @@ import java.util.List;
 public enum StickerStore {
     INSTANCE;
 
-    private StickerDataDao stickerDataDao;
+    private volatile StickerDataDao stickerDataDao;
 
     /**
      * Looks the DAO up from the shared session on first use, and again after clear() has dropped
      * it.
      */
     private StickerDataDao getStickerDataDao() {
-        if (ObjectUtils.isEmpty(stickerDataDao)) {
+        StickerDataDao dao = stickerDataDao;
+        if (ObjectUtils.isEmpty(dao)) {
             synchronized (this) {
-                if (ObjectUtils.isEmpty(stickerDataDao)) {
+                dao = stickerDataDao;
+                if (ObjectUtils.isEmpty(dao)) {
                     synchronized (this) {
-                        stickerDataDao = StoreService.INSTANCE.getDaoSession().getStickerDataDao();
+                        dao = StoreService.INSTANCE.getDaoSession().getStickerDataDao();
+                        stickerDataDao = dao;
                     }
                 }
             }
         }
 
-        return stickerDataDao;
+        return dao;
     }
 
     /**

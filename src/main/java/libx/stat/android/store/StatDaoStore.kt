@@ -64,7 +64,7 @@ internal object StatDaoStore {
         AppMethodBeat.o(112947)
     }
 
-    fun deleteStatData(statDatas: List<StatData>?) {
+    fun deleteStatData(statDatas: List<StatData>?, onDeleted: () -> Unit = {}) {
         AppMethodBeat.i(112949)
         statStorePools.submit {
             AppMethodBeat.i(112953)
@@ -73,6 +73,7 @@ internal object StatDaoStore {
             } catch (e: Throwable) {
                 CommonLog.e("safeThrowable", e)
             }
+            onDeleted()
             AppMethodBeat.o(112953)
         }
         AppMethodBeat.o(112949)

@@ -48,12 +48,13 @@ internal class StatUploadCallback(private val source: String, private val statDa
     private fun onUploadFinish(flag: Boolean) {
         AppMethodBeat.i(112995)
         LibxStatLog.d("onUploadFinish:$flag, source:$source")
-        // Cleared on every outcome so the next upload can start. On failure the rows stay stored
-        // and go out with a later upload.
-        StatUploadService.isUploading = false
+        // Cleared on every outcome so the next upload can start, after a success only once the
+        // sent rows are deleted. On failure the rows stay stored and go out with a later upload.
         if (flag) {
-            StatDaoStore.deleteStatData(statDataList)
+            StatDaoStore.deleteStatData(statDataList) { StatUploadService.isUploading = false }
             LibxStatEventService.resetEventCount()
+        } else {
+            StatUploadService.isUploading = false
         }
         AppMethodBeat.o(112995)
     }

@@ -73,7 +73,7 @@ object StatUploadService {
             val content = statData.content ?: continue
             val bytes = content.encodeToByteArray()
             if (bytes.size > 4096) {
-                events.add(bytes.decodeToString(1, 4096))
+                events.add(bytes.decodeToString(0, 4096))
                 LibxStatLog.e("stat exception for size ${bytes.size} > 4096 :$content")
             } else {
                 events.add(content)

@@ -86,8 +86,7 @@ public class EasyNiceGridItemDecoration extends NiceRecyclerView.ItemDecoration 
         } else {
             // Same split as in EasyGridItemDecoration: gap 12 and sideEdge 9 give 5 and 7, so all
             // columns end up with equal total inset and gaps equal gap.
-            int oneThird = (gap * 2 - sideEdge) / 3;
-            int twoThird = (gap + sideEdge) / 3;
+            int oneThird = sideEdge + (spanCount - 1) * (gap - 2 * sideEdge) / spanCount;
 
             int column = position % spanCount; // 模除 0, spanCount -1即为头/尾
             if (column == 0) {
@@ -97,7 +96,8 @@ public class EasyNiceGridItemDecoration extends NiceRecyclerView.ItemDecoration 
                 left = spanCount == 2 ? gap / 2 : oneThird;
                 right = sideEdge;
             } else {
-                left = right = twoThird;
+                left = sideEdge + column * (gap - 2 * sideEdge) / spanCount;
+                right = sideEdge + (spanCount - 1 - column) * (gap - 2 * sideEdge) / spanCount;
             }
         }
         // The bottom inset is applied only to last-row items and only when footerSpace is

@@ -200,6 +200,7 @@ class LudoGameVC : BaseVC(), UserPositionProvider {
         if (gameLayer != null) {
             GameAssets.logError("gameLayer is not null, should not initResource again")
             gameLayer?.destroy()
+            gameLayer = null
         }
         // Event registration, the action listener and sound preload happen only when create()
         // returns a layer.

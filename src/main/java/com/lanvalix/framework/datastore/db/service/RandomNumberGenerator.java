@@ -49,7 +49,7 @@ public class RandomNumberGenerator {
      * Rerolls a value already among the last 500 between 3 and 12 times (randomNum % 10 + 3). A
      * repeat can still be returned.
      */
-    public int nextUniqueNumber() {
+    public synchronized int nextUniqueNumber() {
         int randomNum = random.nextPositive();
         int count = randomNum % 10 + 3;
         while (recentNumbers.contains(randomNum) && count > 0) {

@@ -49,6 +49,7 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
     private var applyFriends: ApplyFriendsBubble? = null
     private var hiddenCards: HiddenCardsNode? = null
     private var mediaSequence: MediaSequenceNode? = null
+    private var messageToken = 0
     var tapListener: SeatTapListener? = null
     var avatar: MaskedImageNode? = null
     var nameLabel: TextSprite? = null
@@ -642,12 +643,12 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
         messageBubble?.setText(msg)
         messageBubble?.visible = true
         val time = System.currentTimeMillis()
+        val token = ++messageToken
         postTaskDelayed({
             AppMethodBeat.i(96264)
-            // The task hides the bubble only if at least 8000 ms have passed since this call's own
-            // timestamp. A newer message posts its own task and is not hidden by the check of an
-            // older task.
-            if (System.currentTimeMillis() - time >= 8000) {
+            // The task hides the bubble only if no newer message was shown and at least 8000 ms
+            // have passed since this call's own timestamp.
+            if (token == messageToken && System.currentTimeMillis() - time >= 8000) {
                 messageBubble?.visible = false
             }
             AppMethodBeat.o(96264)

@@ -62,7 +62,7 @@ class NativeGameOverDialogFragment : WakaGameBaseDialogFragment() {
     data class FullModel(
         val isMePlaying: Boolean,
         val players: List<SingleModel>,
-    )
+    ) : java.io.Serializable
     /**
      * friendStatus is a var so it can be changed in place. notifyPlayerChanged(uid) then redraws
      * only that row and its say-hi button.
@@ -77,7 +77,7 @@ class NativeGameOverDialogFragment : WakaGameBaseDialogFragment() {
         val rank: Long, // 排名
         val hiddenIdentity: Boolean, // 是否隐藏身份
         var friendStatus: FriendStatus, // 好友状态
-    )
+    ) : java.io.Serializable
 
     /**
      * Before onViewCreated the adapter is still null, so a model set early only takes effect when
@@ -110,6 +110,20 @@ class NativeGameOverDialogFragment : WakaGameBaseDialogFragment() {
         DalraNex.getInstance().dispatcher.setMode(26)
         dismiss()
         AppMethodBeat.o(101098)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            model = it.getSerializable("model") as? FullModel ?: model
+            goldCoinMode = it.getBoolean("goldCoinMode", goldCoinMode)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("model", model)
+        outState.putBoolean("goldCoinMode", goldCoinMode)
     }
 
     override fun onCreateView(

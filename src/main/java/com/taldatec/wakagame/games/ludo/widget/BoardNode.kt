@@ -560,11 +560,11 @@ class BoardNode private constructor() : JKNode(),
             val user = player.user ?: continue
             val color = player.colorValue ?: continue
             if (GameStatusHolder.isActive)
-                // Assumes a color value of 1..4, since it indexes homeMarkers directly. The marker
-                // is shown only while the game is active and the player has not been kicked back.
-                homeMarkers[color.value - 1].visible = !player.kickedBack
+                // Colors outside 1..4 have no marker. The marker is shown only while the game is
+                // active and the player has not been kicked back.
+                homeMarkers.getOrNull(color.value - 1)?.visible = !player.kickedBack
             else
-                homeMarkers[color.value - 1].visible = false
+                homeMarkers.getOrNull(color.value - 1)?.visible = false
 
             colorByUid.put(user.uid, color)
 

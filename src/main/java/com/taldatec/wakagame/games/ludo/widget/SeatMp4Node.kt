@@ -65,6 +65,8 @@ class SeatMp4Node : JKNode(), AlphaMp4Sprite.Listener {
     fun stopAndClear() {
         queue.clear()
         videoNode?.pausePlayer()
+        timer = null
+        playing = false
         visible = false
     }
 
