@@ -77,7 +77,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
+
 import uno.game.UnoGameRoom;
+import uno.game.UnoGameScene;
 
 /**
  * The games from the main screen to a game's scene, through the room page as a user works it
@@ -181,6 +184,29 @@ public class GamesTest {
         RoomSteps.gameCenter(page, 101);
         assertTrue(scene() instanceof UnoGameRoom);
         awaitEntered();
+    }
+
+    /**
+     * A task that a task of Uno's hand posts as it runs (a drawn card, once added, played a moment later)
+     * runs on a later frame.
+     */
+    @Test
+    public void aTaskPostedByARunningTaskOfUnosHandRunsOnALaterFrame() {
+        long host = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        RoomSteps.gameCenter(hostsRoom(host), 101);
+        UnoGameRoom uno = (UnoGameRoom) scene();
+        awaitEntered();
+        UnoGameScene hand = uno.handPanel;
+        boolean[] ran = {false};
+        hand.postTaskDelayedMs(() -> {
+            hand.postTask(() -> {
+                ran[0] = true;
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, 0);
+        frames(3);
+        assertTrue("the task posted by the running task ran", ran[0]);
     }
 
     /**

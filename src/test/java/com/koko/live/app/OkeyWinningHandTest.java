@@ -44,6 +44,13 @@ public class OkeyWinningHandTest {
         assertFalse(OkeyTileEntityKtKt.win(rackWithout(pairs, 19)));
     }
 
+    @Test
+    public void aRunOfTwelveTwoJokersAndOneWins() {
+        // The jokers stand in for the numbers that the 12 and the 1 miss: 11, 12, 13, 1.
+        String rack = "r12 *k6 *k6 r1 _ b7 b8 b9 _ y5 k5 b5 _ k10 k11 k12 k13 _ y9 _ _ _ _ _";
+        assertTrue("12, two jokers and 1 make a run", OkeyTileEntityKtKt.win(rackWithout(rack, 18)));
+    }
+
     /** The rack's slots from left to right, "_" empty, "*" a joker; the slot discarded is emptied. */
     private static List<OkeyTileEntity> rackWithout(String rack, int discarded) {
         List<OkeyTileEntity> slots = new ArrayList<>();

@@ -70,4 +70,27 @@ public class StickerStoreTest {
         // neither install toasts an error
         assertEquals(0, ShadowToast.shownToastCount());
     }
+
+    /** A pull-to-refresh on the author's page lists the author's header and packs once each again. */
+    @Test
+    public void aRefreshOfTheAuthorsPageListsItsHeaderAndPacksOnce() {
+        Activity opener = Robolectric.buildActivity(Activity.class).setup().get();
+        StickerInstallHelper.showStickerPack(opener, "cats");
+        MDStickerShowActivity pack = Robolectric.buildActivity(MDStickerShowActivity.class,
+                shadowOf(opener).getNextStartedActivity()).setup().get();
+        GridView stickers = pack.findViewById(R.id.ajx);
+        PhoneSignUp.waitFor(() -> stickers.getCount() == 4 ? stickers : null, "the pack's stickers");
+        pack.findViewById(R.id.ajk).performClick();
+        MDStickerAuthorActivity author = Robolectric.buildActivity(MDStickerAuthorActivity.class,
+                shadowOf(pack).getNextStartedActivity()).setup().get();
+        RecyclerSwipeLayout list = author.findViewById(R.id.akf);
+        PhoneSignUp.waitFor(() -> list.getRecyclerView().getAdapter().getItemCount() == 3 ? list : null, "the author's packs");
+
+        // the pull shows the spinner and asks the page again; the answer shows once the spinner stops
+        list.setRefreshing(true);
+        list.internalRefreshListener.onRefresh();
+        PhoneSignUp.waitFor(() -> !list.isRefreshing() && list.pendingAction == null ? list : null, "the refreshed list");
+        assertEquals("the header and the author's two packs, each once", 3,
+                list.getRecyclerView().getAdapter().getItemCount());
+    }
 }
