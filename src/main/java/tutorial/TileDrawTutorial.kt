@@ -120,13 +120,13 @@ class TileDrawTutorial(shader: JKShader, private val hand: AnimatedSprite, priva
          */
         fun create(myPrevSeatPos: SeatPos, numOfPlayers: Int): TileDrawTutorial? {
             val shader: JKShader = ShaderLoader.createShader() ?: return null
-            val prevTileMask: AnimatedSprite = createSprite(148f, 171f, "mask_prev_tile.png") ?: return null
-            val drawTileMask: AnimatedSprite = createSprite(113f, 147f, "mask_prev_tile.png") ?: return null
+            val prevTileMask: AnimatedSprite = createSprite(148f, 171f, "mask_prev_tile.png") ?: run { shader.release(); return null }
+            val drawTileMask: AnimatedSprite = createSprite(113f, 147f, "mask_prev_tile.png") ?: run { shader.release(); return null }
 
             val deckPosition: FloatArray = TileCoordinator.deckPosition
             drawTileMask.setTranslate(deckPosition[0], deckPosition[1])
 
-            val rackMask: AnimatedSprite = createSprite(620f, 313f, "mask_rack.png") ?: return null
+            val rackMask: AnimatedSprite = createSprite(620f, 313f, "mask_rack.png") ?: run { shader.release(); return null }
             rackMask.setTranslate(330.5f, 1001.5f)
 
             val seatPosition: FloatArray = TileCoordinator.getSeatPosition(myPrevSeatPos, numOfPlayers)
@@ -141,14 +141,14 @@ class TileDrawTutorial(shader: JKShader, private val hand: AnimatedSprite, priva
             maskLayer.addChild(drawTileMask)
             maskLayer.addChild(rackMask)
 
-            val backgroundSprite: JKNode = createMaskBackground() ?: return null
+            val backgroundSprite: JKNode = createMaskBackground() ?: run { shader.release(); return null }
             backgroundSprite.setTranslate(0f, 0f)
 
             val backgroundLayer = SpriteNode()
             backgroundLayer.setTranslate(375f, 590f)
             backgroundLayer.addChild(backgroundSprite)
 
-            val hand: AnimatedSprite = createSprite(97f, 107f, "images/ic_tutorial_hand.webp") ?: return null
+            val hand: AnimatedSprite = createSprite(97f, 107f, "images/ic_tutorial_hand.webp") ?: run { shader.release(); return null }
             // Starting spot only; onUpdate moves the hand once show() sets a phase.
             hand.setTranslate(deckPosition[0] + hand.width / 2, deckPosition[1] + hand.height / 2)
 
@@ -163,7 +163,7 @@ class TileDrawTutorial(shader: JKShader, private val hand: AnimatedSprite, priva
             tutorial.endY1 = rackMask.translateY
 
             tutorial.startX2 = deckPosition[0] + hand.width / 2
-            tutorial.startY2 = deckPosition[1] + drawTileMask.height / 2
+            tutorial.startY2 = deckPosition[1] + hand.height / 2
 
             tutorial.endX2 = rackMask.translateX
             tutorial.endY2 = rackMask.translateY
