@@ -611,11 +611,16 @@ public class UnoGameRoom extends BaseGameViewController {
                 @Override
                 public void onPlay() {
                     UnoLog.logDebug("------onPlayClick---- " + keepCard);
-                    // The kept card also goes through the color picker. It is played with whatever
-                    // color is picked.
+                    // A wild kept card goes through the color picker and is played with the picked
+                    // color; any other card is played as printed.
                     if (keepCard != null) {
-                        pendingCard = keepCard;
-                        showColorPicker();
+                        if (keepCard.cardType == UnoCardType.UnoCardType_Wild.code ||
+                                keepCard.cardType == UnoCardType.UnoCardType_WildDrawFour.code) {
+                            pendingCard = keepCard;
+                            showColorPicker();
+                        } else {
+                            playCard(keepCard);
+                        }
                     }
                     keepPlayPanel.clearCard();
                 }
