@@ -31,6 +31,10 @@ public abstract class OssUploadCallback extends ApiUploadFileBaseHandler {
         // JSON object.
         if (statusCode == HttpURLConnection.HTTP_OK) {
             AppLog.getNetHttpLog().i("ali上传文件成功：" + fileId);
+            ResponseBody okBody = response.body();
+            if (okBody != null) {
+                okBody.close();
+            }
             try {
                 onSuccess(new JsonWrapper("{}"));
             } catch (Exception e) {
