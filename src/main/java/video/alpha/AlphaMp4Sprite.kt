@@ -60,7 +60,7 @@ class AlphaMp4Sprite : SpriteNode(), Player.Listener, JKShader.Callback2 {
         }
         val mediaItem = MediaItem.fromUri(uri)
         player?.setMediaItem(mediaItem)
-        player?.volume = volume
+        player?.volume = if (muted) 0.0f else volume
         if (autoPlay) {
             player?.prepare()
         }
@@ -124,7 +124,7 @@ class AlphaMp4Sprite : SpriteNode(), Player.Listener, JKShader.Callback2 {
 
     fun setMuted(value: Boolean) {
         muted = value
-        setVolume(if (value) 0.0f else volume)
+        player?.volume = if (value) 0.0f else volume
     }
 
     fun setVolume(value: Float) {
