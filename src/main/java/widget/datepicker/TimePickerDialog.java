@@ -196,8 +196,9 @@ public class TimePickerDialog extends DialogFragment implements View.OnClickList
 
         Dialog dialog = new Dialog(getActivity(), StyleIds.Dialog_NoTitle);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setCancelable(true);//返回键可关闭
-        dialog.setCanceledOnTouchOutside(true);//点击外部可关闭
+        setCancelable(model.enabled);
+        dialog.setCancelable(model.enabled);//按设置决定返回键是否可关闭
+        dialog.setCanceledOnTouchOutside(model.enabled);//按设置决定点击外部是否可关闭
 
         dialog.setContentView(createContentView());
 
