@@ -14,6 +14,7 @@ import com.lanvalix.model.emoji.PasterPackItem;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -84,7 +85,7 @@ public class LiveEmojiPanelPagerAdapter extends FragmentStatePagerAdapter implem
         return null;
     }
 
-    private Map<String, Fragment> fragmentCache;
+    private Map<String, Fragment> fragmentCache = new HashMap<>();
 
     protected LiveEmojiPanelPagerAdapter() {
         super(null);
