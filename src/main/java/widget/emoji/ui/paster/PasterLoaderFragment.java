@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.koko.live.app.R;
 import com.lanvalix.framework.ui.image.loader.AppImageLoader;
@@ -50,6 +51,7 @@ public class PasterLoaderFragment extends Fragment {
 
     private String pasterPackId;
     private ArrayList<PasterItem> pasterItems = new ArrayList<>();
+    private Unbinder unbinder;
 
     /**
      * position is 1-based (1 to 4). The slot stays GONE when the pack has fewer items; with 2
@@ -79,7 +81,7 @@ public class PasterLoaderFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.hf, container, false);
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
 
         PasterPackItem pasterPackItem = StickerRecoCache.getRecommendPasterPackItem(pasterPackId);
         // The VIP icon is always hidden here. VIP status appears only as a prefix on the state
@@ -112,12 +114,24 @@ public class PasterLoaderFragment extends Fragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
     /**
      * Bound to the state label, so tapping the label starts the install.
      */
     @OnClick(R.id.b_i)
     public void onClickDownload(){
         PasterPackItem pasterPackItem = StickerRecoCache.getRecommendPasterPackItem(pasterPackId);
+        if (ObjectUtils.isNull(pasterPackItem)) {
+            return;
+        }
         if (StickerLoadingUtils.INSTANCE.installSticker(getActivity(),
                 pasterPackItem.isVip,pasterPackId,"chatPanel")){
             EventTracker.trackEvent("STICKER_RECOMMEND_DOWNLOAD",pasterPackId);
