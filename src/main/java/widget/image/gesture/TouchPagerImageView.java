@@ -164,6 +164,7 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
 					}
 				}
 				// The translate comes after the scale, so the offsets are in view pixels.
+				imageMatrix.reset();
 				imageMatrix.postScale(fitScale, fitScale);
 				imageMatrix.postTranslate(offsetX, offsetY);
 
@@ -392,7 +393,7 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
 					}
 
 					if (distanceY > 0 &&
-							distanceY > rect.top) {
+							distanceY > Math.abs(rect.top)) {
 						distanceY = Math.abs(rect.top);
 					}
 
@@ -817,7 +818,9 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
 			TouchPagerImageView.this.setAlpha(0);
 			super.setImageBitmap(bitmap);
 			pendingLayout = true;
-			onGlobalLayout();
+			if (getWidth() > 0 && getHeight() > 0) {
+				onGlobalLayout();
+			}
 		} catch (Throwable e) {
 			AppLogger2.e(e);
 		}
