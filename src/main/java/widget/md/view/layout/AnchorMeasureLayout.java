@@ -142,7 +142,7 @@ public class AnchorMeasureLayout extends ViewGroup {
                         // Example: availW 300, totalW 200, margins 20 and an anchor measured at
                         // 120 give 340 > 300, so the anchor is remeasured at exactly 80.
                         if (measuredW > availW) {
-                            int s = availW - totalW - margins;
+                            int s = Math.max(availW - totalW - margins, 0);
                             int w = MeasureSpec.makeMeasureSpec(s, MeasureSpec.EXACTLY);
                             // The height measured in the first pass is kept fixed for the second
                             // pass.
