@@ -382,6 +382,9 @@ public class CommonToolbar extends LinearLayout {
         if (extraOptionsLayout.secondOptionIcon != null) {
             ImageViewCompat.setImageTintList(extraOptionsLayout.secondOptionIcon, ColorStateList.valueOf(ResourceUtils.getColor2(isLightType ? ColorIds.color1D212C : ColorIds.white)));
         }
+        if (extraOptionsLayout.firstOptionIcon != null) {
+            ImageViewCompat.setImageTintList(extraOptionsLayout.firstOptionIcon, ColorStateList.valueOf(ResourceUtils.getColor2(isLightType ? ColorIds.color1D212C : ColorIds.white)));
+        }
         if (titleLayout.titleView != null) {
             titleLayout.titleView.setTextColor(ResourceUtils.getColor2(isLightType ? ColorIds.color1D212C : ColorIds.white));
         }
