@@ -184,7 +184,7 @@ public class FlowLayout extends ViewGroup {
                 // Example: width 500, no padding, spacing 16, children 200, 200, 150. The second
                 // child ends at 416, so free space is 68 < 150 and the third moves down to y 136.
                 // A child wider than a whole row still takes a row of its own and overflows it.
-                if (freeValue < w) {
+                if (freeValue < w && valueX != (isRtl ? width - getPaddingStart() : getPaddingLeft())) {
                     valueX = isRtl ? valueX = width - getPaddingStart() : getPaddingLeft();
                     valueY = valueY + itemHeight + verticalSpace;
                     m++;
