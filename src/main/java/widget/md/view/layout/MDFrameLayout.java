@@ -42,6 +42,8 @@ public class MDFrameLayout extends FrameLayout {
     @Override
     public void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        isInEditMode();
+        if (!isInEditMode()) {
+            DividerDrawables.drawDivider(background, canvas);
+        }
     }
 }
