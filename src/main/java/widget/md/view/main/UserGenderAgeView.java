@@ -190,10 +190,10 @@ public class UserGenderAgeView extends LinearLayout {
     public void setGenderAndAge(Gendar gendar, String age) {
         if (layoutType == TYPE_PILL_SOLID || layoutType == TYPE_PILL_OUTLINE) {
             // Hiding the age also makes onMeasure choose the narrower pill width.
+            ensureAgeView();
             if (TextUtils.isEmpty(age)) {
                 ViewVisibleUtils.setVisibleGone(ageView, false);
             } else {
-                ensureAgeView();
                 TextViewUtils.setTextAndVisible(ageView, age);
             }
         }
