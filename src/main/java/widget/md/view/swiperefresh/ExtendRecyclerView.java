@@ -195,6 +195,7 @@ public class ExtendRecyclerView extends FastRecyclerView {
     }
 
     public class WrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final RecyclerView.Adapter wrappedAdapter = outAdapter;
 
 
         @Override
@@ -377,7 +378,7 @@ public class ExtendRecyclerView extends FastRecyclerView {
         public void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
             AppMethodBeat.i(128698);
             super.unregisterAdapterDataObserver(observer);
-            outAdapter.unregisterAdapterDataObserver(observer);
+            wrappedAdapter.unregisterAdapterDataObserver(observer);
             AppMethodBeat.o(128698);
         }
     }
