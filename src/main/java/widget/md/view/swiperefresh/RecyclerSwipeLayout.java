@@ -235,6 +235,7 @@ public class RecyclerSwipeLayout extends MultiSwipeLayout {
         TypedArray a = ctx.obtainStyledAttributes(attrs, R.styleable.RecyclerSwipeLayout);
 
         scrollBarNone = a.getBoolean(R.styleable.RecyclerSwipeLayout_scrollBarNone, false);
+        a.recycle();
         setColorSchemeColors(DrawableUtils.getColorById(ColorIds.colorAudioPrimary));
         // The argument is ignored, so this call installs internalRefreshListener.
         setOnRefreshListener(null);
