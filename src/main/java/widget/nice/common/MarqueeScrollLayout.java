@@ -76,7 +76,7 @@ public class MarqueeScrollLayout extends HorizontalScrollView {
     private void startScrolling(int range) {
         // One loop takes |range| * 1000 / speed ms, e.g. 520 px at 100 px/s gives 5200 ms.
         int duration = Math.round((float) (Math.abs(range) * 1000) / getSpeed());
-        ValueAnimator animator = ValueAnimator.ofInt(0, range - 1);
+        ValueAnimator animator = ValueAnimator.ofInt(0, range - Integer.signum(range));
         this.animator = animator;
         // Restarting at 0 looks seamless, because at the end of a loop the second copy stands
         // where the first one started.
