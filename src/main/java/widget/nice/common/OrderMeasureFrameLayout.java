@@ -69,14 +69,16 @@ public class OrderMeasureFrameLayout extends FrameLayout {
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) child.getLayoutParams();
             measureChild(child, widthMeasureSpec, heightMeasureSpec, lp);
             if (!widthExactly) {
-                width = Math.max(width, child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin);
-                // Example: a first child 200 px wide with 10 px side margins sets width 220, and
-                // later children get AT_MOST 220 minus padding and their own margins. The width
+                width = Math.max(width, child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin
+                        + getPaddingLeft() + getPaddingRight());
+                // Example: a first child 200 px wide with 10 px side margins sets width 220 plus padding,
+                // and later children get AT_MOST that width minus padding and their own margins. The width
                 // never shrinks, but a later child with a fixed size can still widen it.
                 widthMeasureSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.AT_MOST);
             }
             if (!heightExactly) {
-                height = Math.max(height, child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin);
+                height = Math.max(height, child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin
+                        + getPaddingTop() + getPaddingBottom());
                 heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.AT_MOST);
             }
         }
@@ -118,12 +120,16 @@ public class OrderMeasureFrameLayout extends FrameLayout {
         if (layoutParam >= 0) {
             return MeasureSpec.makeMeasureSpec(layoutParam, MeasureSpec.EXACTLY);
         }
+        final int size = Math.max(0, MeasureSpec.getSize(parentMeasureSpec) - padding);
+        if (MeasureSpec.getMode(parentMeasureSpec) == MeasureSpec.UNSPECIFIED) {
+            return MeasureSpec.makeMeasureSpec(size, MeasureSpec.UNSPECIFIED);
+        }
         // Under a later AT_MOST spec, MATCH_PARENT becomes exactly the running size, so such
         // children stretch to match the higher-order ones.
         if (layoutParam == FrameLayout.LayoutParams.MATCH_PARENT) {
-            return MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(parentMeasureSpec) - padding, MeasureSpec.EXACTLY);
+            return MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY);
         }
-        return MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(parentMeasureSpec) - padding, MeasureSpec.AT_MOST);
+        return MeasureSpec.makeMeasureSpec(size, MeasureSpec.AT_MOST);
     }
 
     private boolean collectVisibleChildren(int childCount) {
