@@ -63,14 +63,10 @@ public abstract class NiceFragmentPagerAdapter extends PagerAdapter {
             fragmentTransaction.attach(fragment);
         } else {
             fragment = getItem(position);
-            // The tag was recorded as added but no fragment was found by it, so the new fragment
-            // is shown rather than added a second time.
-            if (isAdded(name)) {
-                fragmentTransaction.show(fragment);
-            } else {
-                markAdded(name);
-                fragmentTransaction.add(container.getId(),fragment, name);
-            }
+            // A tag recorded as added but no longer found by the manager gets the new fragment
+            // added under it again.
+            markAdded(name);
+            fragmentTransaction.add(container.getId(),fragment, name);
         }
         // Fragments other than the current one start with menu and user-visible hint off.
         // setPrimaryItem turns them on.
