@@ -58,7 +58,7 @@ public abstract class NicePagerIndicator extends View {
         ViewPager old = viewPager;
         this.viewPager = pager;
         // Listeners move only when the pager actually changes. The adapter is re-read either way.
-        if (pager != null && pager != old) {
+        if (pager != old) {
             updatePagerListeners(old,true);
             updatePagerListeners(pager,false);
         }
