@@ -185,7 +185,7 @@ public class SlidePageIndicator extends NicePagerIndicator {
         IndicatorDrawer(Drawable drawable, int color, boolean roundAsCircle, int cornerRadius) {
             this.roundAsCircle = roundAsCircle;
             this.cornerRadius = cornerRadius;
-            this.maxAlpha = Color.alpha(color);
+            this.maxAlpha = drawable != null ? 255 : Color.alpha(color);
 
             this.drawable = drawable;
             if (drawable == null) {
@@ -203,8 +203,8 @@ public class SlidePageIndicator extends NicePagerIndicator {
         }
 
         /**
-         * Scales the ratio to the configured color's alpha. Example: color alpha 200 and ratio 0.5
-         * give 100. The result is clamped to [0, maxAlpha].
+         * Scales the ratio to the configured color's alpha, or 255 for a drawable. Example: color
+         * alpha 200 and ratio 0.5 give 100. The result is clamped to [0, maxAlpha].
          */
         protected int toAlpha(@FloatRange(from = 0f, to = 1f) float ratio) {
             return MathUtils.clamp(Math.round(ratio * maxAlpha), 0, maxAlpha);
