@@ -144,6 +144,7 @@ public abstract class NiceSwipeRefreshLayout extends MultiSwipeRefreshLayout<Nic
     public void finishLoad() {
         if (recyclerView.isLoading()) {
             setRefreshing(false);
+            recyclerView.cancelLoad();
         } else {
             refreshSuppressed = false;
             super.finishLoad();
