@@ -44,7 +44,7 @@ class RoundBitmapDrawable(private val mBitmap: Bitmap) : Drawable() {
         // Level runs from 0 to MAX_LEVEL; for example, level 5000 with bounds 200 px wide gives a
         // width of 100 px.
         val width = level.toFloat() / MAX_LEVEL * bounds.width()
-        mRectF.right = width - mRectF.left
+        mRectF.right = mRectF.left + width
         canvas.drawRoundRect(mRectF, mRound.toFloat(), mRound.toFloat(), mPaint)
         AppMethodBeat.o(130283)
     }
