@@ -422,7 +422,7 @@ public abstract  class BaseRefreshView<T extends AbsListView> extends SwipeRefre
         }
         // One past the last visible index, hence the -1 passed to canPreLoad.
         int currentLastVisibleItem = firstVisibleItem + visibleItemCount;
-        if (!forceCloseFooter && currentState != STATE_NOMORE && !isRefreshOrLoading()) {
+        if (!forceCloseFooter && !isResetFooter && currentState != STATE_NOMORE && !isRefreshOrLoading()) {
             // Only while the last visible row moves forward.
             if (lastVisibleItem < currentLastVisibleItem) {
                 if (preLoadPosition >= 0 && canPreLoad(totalItemCount, preLoadPosition, currentLastVisibleItem - 1)) {
@@ -465,8 +465,8 @@ public abstract  class BaseRefreshView<T extends AbsListView> extends SwipeRefre
             post(this);
         } else {
             isResetFooter = false;
-            // Also reached when the reset finishes while LOADING was set by startLoadMore, so
-            // onLoadMore can then fire a second time.
+            // Preloading waits for the reset to finish, so LOADING here comes from upEvent and
+            // onLoadMore fires once.
             if (currentState == STATE_LOADING && iRefreshListener != null) {
                 iRefreshListener.onLoadMore();
             }
