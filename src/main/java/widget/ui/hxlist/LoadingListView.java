@@ -215,7 +215,7 @@ public class LoadingListView extends ListView
         if (originAdapter != null && originAdapter instanceof HeaderViewListAdapter) {
             ((HeaderViewListAdapter) originAdapter).removeFooter(loadingStateView);
         }
-        addFooterView(loadingStateView);
+        super.addFooterView(loadingStateView, null, true);
         super.setAdapter(adapter);
     }
 
