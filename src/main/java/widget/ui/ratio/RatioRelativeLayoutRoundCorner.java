@@ -72,11 +72,17 @@ public class RatioRelativeLayoutRoundCorner extends RelativeLayout {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        path = null;
+    }
+
+    @Override
     public void dispatchDraw(Canvas canvas) {
         AppMethodBeat.i(130547);
-        // The path is built only on the first draw, from the measured size at that moment. Later
-        // changes to the size or to cornerSize do not rebuild it, so setCornerSize must be called
-        // before the first draw.
+        // The path is built on the first draw after each size change, from the measured size at
+        // that moment. Later changes to cornerSize alone do not rebuild it, so setCornerSize must
+        // be called before the first draw.
         if (path == null) {
             path = new Path();
             path.addRoundRect(new RectF(0, 0, getMeasuredWidth(), getMeasuredHeight()), DimenUtils.dpToPx(cornerSize), DimenUtils.dpToPx(cornerSize), Path.Direction.CW);
