@@ -107,7 +107,13 @@ class TabBarHelper implements ViewGroup.OnHierarchyChangeListener{
 
     @Override
     public void onChildViewRemoved(View parent, View child) {
-        int childId = child.getId();
+        int childId;
+        if (child instanceof TabBarClickWrapper) {
+            childId = ((TabBarClickWrapper)child).getClickId();
+            child = child.findViewById(childId);
+        } else {
+            childId = child.getId();
+        }
         childArray.remove(childId);
         child.setOnClickListener(null);
     }
