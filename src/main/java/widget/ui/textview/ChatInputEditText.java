@@ -22,9 +22,8 @@ public class ChatInputEditText extends MicoEditText {
     }
 
     /**
-     * Paste is handled here. The default paste runs first, then the whole field is replaced with
-     * the first clipboard item's text with every char 17 and 18 removed, and the cursor is moved
-     * past it.
+     * Paste is handled here. The first clipboard item's text, with every char 17 and 18 removed,
+     * replaces the selection, and the cursor is moved past it.
      */
     @Override
     public boolean onTextContextMenuItem(int id) {
@@ -33,12 +32,12 @@ public class ChatInputEditText extends MicoEditText {
         if (id == android.R.id.paste) {
             try {
                 int start = getSelectionStart();
+                int end = getSelectionEnd();
                 ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clipData = clipboard.getPrimaryClip();
                 ClipData.Item item = clipData.getItemAt(0);
                 String text = item.getText().toString();
 
-                super.onTextContextMenuItem(android.R.id.paste);
                 StringBuilder strBuilder = new StringBuilder(text);
                 // indexOf(int) looks for the character with code 17; each pass rescans after
                 // removing one match.
@@ -55,8 +54,10 @@ public class ChatInputEditText extends MicoEditText {
                     index = text.indexOf(18);
                 }
 
-                setText(text);
-                setSelection(start + text.length());
+                // As the default paste does: the cursor goes to the selection's end first, so the
+                // replace leaves it past the pasted text.
+                setSelection(Math.max(start, end));
+                getText().replace(Math.min(start, end), Math.max(start, end), text);
                 result = true;
             } catch (Throwable throwable) {
                 AppLog.d().e(throwable);
