@@ -258,6 +258,17 @@ class MarqueeTextView : AppCompatTextView {
         AppMethodBeat.o(130678)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mMarquee != null && width > 0) {
+            val textWidth = paint.measureText(text.toString())
+            val textWidth2 = width - (compoundPaddingLeft + compoundPaddingRight)
+            if (textWidth > textWidth2) {
+                mMarquee!!.start(-1)
+            }
+        }
+    }
+
     override fun onDetachedFromWindow() {
         AppMethodBeat.i(130686)
         super.onDetachedFromWindow()
