@@ -12,6 +12,7 @@ public class AutoReleaseImageView extends AppCompatImageView {
 
     private boolean needRelease = true;
     private boolean isAttached;
+    private boolean wasAttached;
 
     public AutoReleaseImageView(Context context) {
         super(context);
@@ -29,6 +30,7 @@ public class AutoReleaseImageView extends AppCompatImageView {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         isAttached = true;
+        wasAttached = true;
     }
 
     @Override
@@ -45,7 +47,7 @@ public class AutoReleaseImageView extends AppCompatImageView {
 
         // Turning release on while already detached clears the image at once, because no detach
         // callback follows until it is attached again.
-        if (!isAttached && needRelease) {
+        if (!isAttached && wasAttached && needRelease) {
             setImageDrawable(null);
         }
     }
