@@ -52,8 +52,8 @@ public abstract class CenterPopupWindow extends PopupWindow {
     }
 
     /**
-     * showAsDropDown places the popup below the anchor. Subtracting the anchor height aligns it
-     * with the anchor's top, and "above" also subtracts the popup height.
+     * showAsDropDown places the popup below the anchor. For "above", subtracting the anchor height
+     * aligns it with the anchor's top, and subtracting the popup height as well moves it above.
      */
     private int calYOff(View anchor, boolean above) {
         int measuredHeight = above ? getActualHeight() : 0;
@@ -63,7 +63,7 @@ public abstract class CenterPopupWindow extends PopupWindow {
             return -measuredHeight + (-anchorHeight);
         }
 
-        return -anchorHeight;
+        return 0;
     }
 
     private void showAtCenter(View anchor, int yoff, boolean above, int xoff) {
