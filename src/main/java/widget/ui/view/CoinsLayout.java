@@ -149,7 +149,7 @@ public class CoinsLayout extends FrameLayout {
 
         @Override
         public void onAnimationEnd(Animation animation) {
-            if (!ObjectUtils.isValid(desView)) {
+            if (ObjectUtils.isValid(desView)) {
                 ImageLoaderHelper.clearImage(desView);
                 removeView(desView);
             }
@@ -179,14 +179,15 @@ public class CoinsLayout extends FrameLayout {
     public void showGiftRain(int resid) {
 
         // Reloads only when the resource changes or no bitmap is held, and recycles the old one
-        // first.
+        // first when no coin still shows it.
         if (resourceId != resid || mBitmap == null) {
-            if (mBitmap != null) mBitmap.recycle();
+            if (mBitmap != null && getChildCount() == 0) mBitmap.recycle();
             mBitmap = ImageLoaderHelper.decodeResource(resid);
         }
         resourceId = resid;
         startTime = System.currentTimeMillis();
         setVisibility(VISIBLE);
+        stop();
         initHandler();
         mHandler.sendEmptyMessageDelayed(1, 100);
         // Stops spawning after mDuration; coins already falling finish their 1200 ms.
@@ -238,6 +239,7 @@ public class CoinsLayout extends FrameLayout {
 
     public void onResume() {
         if (restDuration > 0) {
+            startTime = System.currentTimeMillis() - (mDuration - restDuration);
             setVisibility(VISIBLE);
             initHandler();
             // Resume skips the spaced phase and goes straight to random coins.
