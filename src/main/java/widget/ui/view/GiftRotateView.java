@@ -42,7 +42,9 @@ public class GiftRotateView extends ImageView {
     if (isInit) {
       // Each draw adds one degree, so speed follows the frame rate. setImageMatrix requests
       // another draw, which keeps the loop going until stopRotate.
-      mMatrix.postRotate(1, mWidth / 2, mHeight / 2 + yOffset);
+      if (isRotate) {
+        mMatrix.postRotate(1, mWidth / 2, mHeight / 2 + yOffset);
+      }
     } else {
       int initSize = bHeight;
       // The first draw centres the bitmap; a nonzero yOffset also doubles its size about the
@@ -72,8 +74,9 @@ public class GiftRotateView extends ImageView {
   @Override
   public void setImageBitmap(Bitmap bm) {
 
-    bWidth = bm.getWidth();
-    bHeight = bm.getHeight();
+    bWidth = bm == null ? 0 : bm.getWidth();
+    bHeight = bm == null ? 0 : bm.getHeight();
+    isInit = false;
     super.setImageBitmap(bm);
   }
 
