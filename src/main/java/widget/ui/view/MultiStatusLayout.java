@@ -133,7 +133,7 @@ public class MultiStatusLayout extends FrameLayout {
             child = getChildAt(pos);
         }
 
-        if (child == null)
+        if (child == null || viewStatusArray.containsValue(child))
             return;
 
         viewStatusArray.put(Status.Normal, child);
