@@ -196,6 +196,7 @@ public class ProgressButton extends View {
 
     public void setText(String text) {
         this.text = text;
+        postInvalidate();
     }
     
     public void setTextColor(int textColor) {
