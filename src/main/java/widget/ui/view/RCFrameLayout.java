@@ -56,6 +56,7 @@ public class RCFrameLayout extends FrameLayout {
         int topRightRadius = array.getDimensionPixelSize(R.styleable.RCRelativeLayout_round_corner_top_right, radius);
         int bottomLeftRadius = array.getDimensionPixelSize(R.styleable.RCRelativeLayout_round_corner_bottom_left, radius);
         int bottomRightRadius = array.getDimensionPixelSize(R.styleable.RCRelativeLayout_round_corner_bottom_right, radius);
+        array.recycle();
 
         if(!isInEditMode()){
             if (ViewUtils.isRtl(context)) {
@@ -114,7 +115,8 @@ public class RCFrameLayout extends FrameLayout {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         AppMethodBeat.i(130846);
-        if (!mAreaRegion.contains((int) ev.getX(), (int) ev.getY())) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN
+                && !mAreaRegion.contains((int) ev.getX(), (int) ev.getY())) {
             AppMethodBeat.o(130846);
             return false;
         }
