@@ -58,6 +58,7 @@ public class RoundedCornerLayout extends FrameLayout {
         AppMethodBeat.i(130855);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundedCornerLayout);
         clipRadius = typedArray.getDimensionPixelSize(R.styleable.RoundedCornerLayout_cornerRadius, DimenUtils.dpToPx(EDGE_RADIUS_IN_DP));
+        typedArray.recycle();
         clipPath = new Path();
         clipRect = new Rect();
         clipRectF = new RectF();
