@@ -56,6 +56,7 @@ public class RoundedCornerLinearLayout extends LinearLayout {
         AppMethodBeat.i(130860);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundedCornerLinearLayout);
         clipRadius = typedArray.getDimensionPixelSize(R.styleable.RoundedCornerLinearLayout_roundCornerRadius, DimenUtils.dpToPx(EDGE_RADIUS_IN_DP));
+        typedArray.recycle();
         clipPath = new Path();
         clipRect = new Rect();
         clipRectF = new RectF();
