@@ -48,6 +48,8 @@ public class TipsHelperView extends View {
 
     //动画提供者
     private ViewPropertyAnimatorCompat viewPropertyAnimator;
+    //正在淡出并需要销毁的view
+    private View mFadingOutView;
 
     public TipsHelperView(Context context) {
         super(context);
@@ -101,6 +103,8 @@ public class TipsHelperView extends View {
             viewPropertyAnimator.setListener(null);
             viewPropertyAnimator.cancel();
             viewPropertyAnimator = null;
+            removeChild(mFadingOutView);
+            mFadingOutView = null;
         }
     }
 
@@ -167,7 +171,7 @@ public class TipsHelperView extends View {
         // Inflation only happens while this view sits in a ViewGroup. Otherwise null is returned
         // and nothing is inflated.
         if (viewParent != null && viewParent instanceof ViewGroup) {
-            if (mLayoutResource != 0) {
+            if (mLayoutResource != 0 && mLayoutResource != -1) {
                 final ViewGroup parent = (ViewGroup) viewParent;
 
                 //inflate
@@ -253,6 +257,7 @@ public class TipsHelperView extends View {
             // Removing the view and releasing the reference makes the removal final, because
             // inflate never runs again.
             if (needDestroy) {
+                mFadingOutView = null;
                 releaseViewRef();
                 removeChild(view);
             } else {
@@ -305,6 +310,9 @@ public class TipsHelperView extends View {
             }
         } else {
             dismissAnimatorHelper.init(true, needDestroy);
+            if (needDestroy) {
+                mFadingOutView = view;
+            }
             newDismissAnimator(view, 0);
         }
     }
@@ -363,6 +371,7 @@ public class TipsHelperView extends View {
             return false;
         }
         view.setVisibility(VISIBLE);
+        view.setAlpha(1f);
 
         // A non-positive delay only shows the tips. It stays until dismissTips is called.
         if (delay <= 0) {
