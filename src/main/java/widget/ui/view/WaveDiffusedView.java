@@ -436,7 +436,7 @@ public class WaveDiffusedView extends View {
                 }
             } else {
                 curRadius = (float) animation.getAnimatedValue();
-                curBorderRadius = (int) (radiusStep * fraction) + borderStartRadius - 1;
+                curBorderRadius = Math.round(radiusStep * fraction) + borderStartRadius;
 
                 int alpha = (int) (255 * (1f - (1f - gradientEndAlpha) * fraction));
                 curWaveColor = isAlphaGradient ? ColorUtils.setAlphaComponent(waveColor, alpha) : waveColor;
