@@ -32,6 +32,7 @@ public class DotView {
         // With FILL_AND_STROKE and a 1px stroke, each circle reaches half a pixel past its radius.
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         paint.setStrokeWidth(1);
+        paint.setColor(indicatorColor);
         AppMethodBeat.o(131093);
     }
 
