@@ -22,29 +22,29 @@ class AuctioneerSeatHolder(viewBinding: LayoutAuctionAuctioneerSeatBinding) : Se
      * This must stay declared above init, because the overrides read binding during reset().
      */
     private val binding = viewBinding
-    override fun getRippleView(): AudioLevelView? = binding.auctionRipple
-    override fun getAvatarView(): DecorateAvatarImageView = binding.auctionAvatar
+    override val rippleView: AudioLevelView? get() = binding.auctionRipple
+    override val avatarView: DecorateAvatarImageView get() = binding.auctionAvatar
     fun getIdentityNameText(): TextView = binding.auctionIdentityName
-    override fun getUserNameText(): TextView = binding.auctionUserName
-    override fun getMicOffView(): View? = binding.auctionMicOff
-    override fun getStatusText(): TextView? = binding.auctioneersCount
-    override fun getSendGiftView(): View = binding.auctionSendGift
-    override fun getCpDecoIv(): MicoImageView? = binding.auctionCpDecoIv
-    override fun getVoiceEffectIv(): MicoImageView? = binding.auctionVoiceChangeEffectIv
-    override fun getMicWaveIv(): MicoImageView? = binding.micWaveContainer.micWave
+    override val userNameText: TextView get() = binding.auctionUserName
+    override val micOffView: View? get() = binding.auctionMicOff
+    override val statusText: TextView? get() = binding.auctioneersCount
+    override val sendGiftView: View get() = binding.auctionSendGift
+    override val cpDecoIv: MicoImageView? get() = binding.auctionCpDecoIv
+    override val voiceEffectIv: MicoImageView? get() = binding.auctionVoiceChangeEffectIv
+    override val micWaveIv: MicoImageView? get() = binding.micWaveContainer.micWave
     fun getLeaveGroup(): Group = binding.auctionSeatLeaveContainer
     /**
      * The leave views are a constraint Group, so toggling it shows or hides all the views it
      * references together.
      */
-    override fun getLeaveContainer(): View? = getLeaveGroup()
-    override fun getTrickView(): CylaRaTrickImageView = binding.auctionTrick
-    override fun getStickerView(): CylaRaStickerImageView = binding.auctionSticker
+    override val leaveContainer: View? get() = getLeaveGroup()
+    override val trickView: CylaRaTrickImageView get() = binding.auctionTrick
+    override val stickerView: CylaRaStickerImageView get() = binding.auctionSticker
 
     init {
         // defaultAvatarRes is still 0 here, so the avatar image is not reset, only the text and
         // overlays.
         reset()
-        getStickerView().setScale(1F)
+        stickerView.setScale(1F)
     }
 }
