@@ -328,9 +328,10 @@ public class Analytics implements AnalyticsAPI
 							builder.headers(headers);
 							builder.post(RequestBody.create(MediaType.parse("application/json"), body));
 							Request request = builder.build();
+							Response response = null;
 							try
 							{
-								Response response = FirebasePerfOkHttpClient.execute(HttpClientProvider.get().newCall(request));
+								response = FirebasePerfOkHttpClient.execute(HttpClientProvider.get().newCall(request));
 								// Every outcome reaches onFetchResult. Only a successful response
 								// with a body applies a config, and the exception is passed only
 								// from the catch.
@@ -350,6 +351,13 @@ public class Analytics implements AnalyticsAPI
 							{
 								SdkLog.error(e);
 								helper.onFetchResult(false, null, e);
+							}
+							finally
+							{
+								if (response != null)
+								{
+									response.close();
+								}
 							}
 						}
 					}
@@ -612,6 +620,7 @@ public class Analytics implements AnalyticsAPI
 			reportInstall = true;
 			onEvent("pub_install", Collections.singletonMap("new_install", "1"));
 			Prefs.mmkv.putBoolean("new_install", false);
+			Prefs.mmkv.putString("pref_app_version", DeviceUtils.getAppVersion(AContentProvider.application));
 		} else {
 			String appVersion = DeviceUtils.getAppVersion(AContentProvider.application);
 			try {
