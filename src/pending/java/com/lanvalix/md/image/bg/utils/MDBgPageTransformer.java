@@ -18,8 +18,8 @@ public class MDBgPageTransformer implements ViewPager.PageTransformer {
         float x;
         float y;
         // Pages beyond one step away stay at 0.8 scale. Within [-1,1] the scale goes linearly from
-        // 1.0 at the centre to 0.8 at the edges, e.g. position -0.5 gives 0.9. Every page is also
-        // shifted down by half its height.
+        // 1.0 at the centre to 0.8 at the edges, e.g. position -0.5 gives 0.9. Every page is
+        // scaled around a pivot at half its height.
         if (position < -1.0f) {
             x = page.getWidth();
             y = (float) (page.getHeight() / 2);
@@ -37,8 +37,8 @@ public class MDBgPageTransformer implements ViewPager.PageTransformer {
             y = (float) (page.getHeight() / 2);
             scaleFactor = 1.0f - position * 0.19999999f;
         }
-        ViewAnimUtils.setTranslationX(page, x);
-        ViewAnimUtils.setTranslationY(page, y);
+        page.setPivotX(x);
+        page.setPivotY(y);
         ViewAnimUtils.setScaleX(page, scaleFactor);
         ViewAnimUtils.setScaleY(page, scaleFactor);
     }
