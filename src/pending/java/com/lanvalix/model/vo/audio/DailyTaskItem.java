@@ -34,7 +34,7 @@ public final class DailyTaskItem implements Serializable {
         }
         DailyTaskItem item = new DailyTaskItem();
         // Type numbers with no mapping become kTaskTypeUnknown instead of failing.
-        item.taskType = NewTaskType.forNumber(task.getType().getNumber());
+        item.taskType = NewTaskType.forNumber(task.getTypeValue());
         item.taskId = task.getTaskId();
         item.fid = task.getFid();
         item.desc = task.getDesc();
