@@ -38,7 +38,7 @@ public final class DeadlineTaskItem implements Serializable {
 
         DeadlineTaskItem item = new DeadlineTaskItem();
         // Type numbers with no mapping become kTaskTypeUnknown.
-        item.taskType = NewTaskType.forNumber(task.getType().getNumber());
+        item.taskType = NewTaskType.forNumber(task.getTypeValue());
         item.fid = task.getFid();
         item.taskId = task.getTaskId();
         item.desc = task.getDesc();
