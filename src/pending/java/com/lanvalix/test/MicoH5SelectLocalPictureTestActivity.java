@@ -158,13 +158,17 @@ public class MicoH5SelectLocalPictureTestActivity extends BaseTestActivity imple
                     String dataString = intent.getDataString();
                     if (dataString != null) {
                         results = new Uri[]{Uri.parse(dataString)};
+                    } else if (photoPath != null) {
+                        results = new Uri[]{Uri.parse(photoPath)};
                     }
                 }
             }
             // Cancels and other request codes also answer the callback, with null, meaning no
             // file; clearing it lets the next chooser start fresh.
-            uploadMessageLollipop.onReceiveValue(results);
-            uploadMessageLollipop = null;
+            if (uploadMessageLollipop != null) {
+                uploadMessageLollipop.onReceiveValue(results);
+                uploadMessageLollipop = null;
+            }
         } else {
             // 5.0一下
             if (requestCode == 1) {
