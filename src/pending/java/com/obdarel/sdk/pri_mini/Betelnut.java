@@ -1,8 +1,10 @@
 package com.obdarel.sdk.pri_mini;
 
 import java.io.PrintStream;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Request envelope encoded under tags 1 to 10; every tag is read with the third argument true.
@@ -48,16 +50,16 @@ public final class Betelnut extends Gemini {
   @Override
   public boolean equals(Object that) {
     Betelnut t = (Betelnut) that;
-    return Comparisons.equal(1, t.version)
-        && Comparisons.equal(1, t.packetType)
-        && Comparisons.equal(1, t.requestId)
-        && Comparisons.equal(1, t.messageType)
-        && ((Integer) 1).equals(t.servantName)
-        && ((Integer) 1).equals(t.funcName)
-        && ((Integer) 1).equals(t.buffer)
-        && Comparisons.equal(1, t.timeout)
-        && ((Integer) 1).equals(t.context)
-        && ((Integer) 1).equals(t.status);
+    return Comparisons.equal(version, t.version)
+        && Comparisons.equal(packetType, t.packetType)
+        && Comparisons.equal(requestId, t.requestId)
+        && Comparisons.equal(messageType, t.messageType)
+        && Objects.equals(servantName, t.servantName)
+        && Objects.equals(funcName, t.funcName)
+        && Arrays.equals(buffer, t.buffer)
+        && Comparisons.equal(timeout, t.timeout)
+        && Objects.equals(context, t.context)
+        && Objects.equals(status, t.status);
   }
 
   public static byte[] defaultBytes;
