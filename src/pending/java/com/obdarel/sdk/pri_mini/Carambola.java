@@ -30,7 +30,7 @@ public final class Carambola extends Gemini implements Cloneable {
     }
     Carambola t = (Carambola) that;
     return Comparisons.equal(this.type, t.type)
-        && this.payload.equals(t.payload)
+        && (null == this.payload ? null == t.payload : this.payload.equals(t.payload))
         && Comparisons.equalLong(this.timestamp, t.timestamp);
   }
 
