@@ -41,7 +41,7 @@ public class PushManager {
      * to pick which service to rebind.
      */
     private boolean isMain = false;
-    private static PushManager instance;
+    private static volatile PushManager instance;
     private IExchange echo;
     private Context mContext;
     private SharedPreferences sp;
@@ -192,8 +192,7 @@ public class PushManager {
         if (context != null) {
             String filePath = getPushPath(context, "mainAlive");
             String strline = null;
-            try {
-                BufferedReader reader = new BufferedReader(new FileReader(filePath));
+            try (BufferedReader reader = new BufferedReader(new FileReader(filePath))) {
                 strline = reader.readLine();
                 Log.i(TAG, "read mainTime :" + strline);
                 if (!TextUtils.isEmpty(strline)) {
@@ -217,8 +216,7 @@ public class PushManager {
         if (context != null) {
             String filePath = getPushPath(context, "pushRestart");
             String strline = null;
-            try {
-                BufferedReader reader = new BufferedReader(new FileReader(filePath));
+            try (BufferedReader reader = new BufferedReader(new FileReader(filePath))) {
                 strline = reader.readLine();
                 Log.i(TAG, "read pushTime :" + strline);
                 if (!TextUtils.isEmpty(strline)) {
@@ -291,7 +289,9 @@ public class PushManager {
     public void unBindCoreservice(Context context) {
         if (context != null) {
             Log.i(TAG, "---------------unBindCoreservice---------------");
-            exchange.unlinkToDeath(mDeathRecipient, 0);
+            if (echo != null) {
+                echo.asBinder().unlinkToDeath(mDeathRecipient, 0);
+            }
             if (mainEchoConntion != null) {
                 context.unbindService(mainEchoConntion);
                 mainEchoConntion = null;
@@ -319,7 +319,9 @@ public class PushManager {
     public void unBindPushservice(Context context) {
         if (context != null) {
             Log.i(TAG, "---------------unBindPushservice---------------");
-            exchange.unlinkToDeath(mDeathRecipient, 0);
+            if (echo != null) {
+                echo.asBinder().unlinkToDeath(mDeathRecipient, 0);
+            }
             if (pushEchoConntion != null) {
                 context.unbindService(pushEchoConntion);
                 pushEchoConntion = null;
@@ -435,18 +437,23 @@ public class PushManager {
         @Override
         public void binderDied() {
             Log.i(TAG, "------binderDied -----");
-            // A null echo means an unbind has already run, so nothing is rebound.
-            if (echo == null) {
-                return;
-            }
-            echo.asBinder().unlinkToDeath(mDeathRecipient, 0);
-            if (isMain) {
-                pushEchoConntion = null;
-                bindPushservice();
-            } else {
-                mainEchoConntion = null;
-                bindCoreservice();
-            }
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    // A null echo means an unbind has already run, so nothing is rebound.
+                    if (echo == null) {
+                        return;
+                    }
+                    echo.asBinder().unlinkToDeath(mDeathRecipient, 0);
+                    if (isMain) {
+                        pushEchoConntion = null;
+                        bindPushservice();
+                    } else {
+                        mainEchoConntion = null;
+                        bindCoreservice();
+                    }
+                }
+            });
 
         }
     };
