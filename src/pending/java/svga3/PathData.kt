@@ -15,6 +15,11 @@ class PathData(originValue: String) {
 
     private var cachedPath: Path? = null
 
+    // Current point and start of the current subpath, carried between commands so H and V
+    // keep the other coordinate.
+    private var lastPoint = PathPoint(0f, 0f, 0f)
+    private var subpathStart = PathPoint(0f, 0f, 0f)
+
     /**
      * Parses the string once; later calls copy the cached result into toPath.
      */
@@ -82,53 +87,64 @@ class PathData(originValue: String) {
 
         } catch (w: Exception) {
         }
-        // Local, so it restarts at (0,0) on every call: H draws to y 0 and V to x 0.
-        var lastPoint = PathPoint(0f, 0f, 0f)
-
         if (method == "M") {
             finalPath.moveTo(pt1x, pt1y)
             lastPoint = PathPoint(pt1x, pt1y, 0f)
+            subpathStart = lastPoint
         } else if (method == "m") {
             finalPath.rMoveTo(pt1x, pt1y)
             lastPoint = PathPoint(lastPoint.x + pt1x, lastPoint.y + pt1y, 0f)
+            subpathStart = lastPoint
         }
 
         if (method == "L") {
             finalPath.lineTo(pt1x, pt1y)
+            lastPoint = PathPoint(pt1x, pt1y, 0f)
         } else if (method == "l") {
             finalPath.rLineTo(pt1x, pt1y)
+            lastPoint = PathPoint(lastPoint.x + pt1x, lastPoint.y + pt1y, 0f)
         }
 
         if (method == "C") {
             finalPath.cubicTo(pt1x, pt1y, pt2x, pt2y, pt3x, pt3y)
+            lastPoint = PathPoint(pt3x, pt3y, 0f)
         } else if (method == "c") {
             finalPath.rCubicTo(pt1x, pt1y, pt2x, pt2y, pt3x, pt3y)
+            lastPoint = PathPoint(lastPoint.x + pt3x, lastPoint.y + pt3y, 0f)
         }
 
         if (method == "Q") {
             finalPath.quadTo(pt1x, pt1y, pt2x, pt2y)
+            lastPoint = PathPoint(pt2x, pt2y, 0f)
         } else if (method == "q") {
             finalPath.rQuadTo(pt1x, pt1y, pt2x, pt2y)
+            lastPoint = PathPoint(lastPoint.x + pt2x, lastPoint.y + pt2y, 0f)
         }
 
         if (method == "H") {
             finalPath.lineTo(pt1x, lastPoint.y)
+            lastPoint = PathPoint(pt1x, lastPoint.y, 0f)
         } else if (method == "h") {
             finalPath.rLineTo(pt1x, 0f)
+            lastPoint = PathPoint(lastPoint.x + pt1x, lastPoint.y, 0f)
         }
 
         if (method == "V") {
             // A single argument always lands in pt1x, so V reads its y from there.
             finalPath.lineTo(lastPoint.x, pt1x)
+            lastPoint = PathPoint(lastPoint.x, pt1x, 0f)
         } else if (method == "v") {
             finalPath.rLineTo(0f, pt1x)
+            lastPoint = PathPoint(lastPoint.x, lastPoint.y + pt1x, 0f)
         }
 
         // Commands without a branch here, such as S or A, add nothing to the path.
         if (method == "Z") {
             finalPath.close()
+            lastPoint = subpathStart
         } else if (method == "z") {
             finalPath.close()
+            lastPoint = subpathStart
         }
     }
 }
