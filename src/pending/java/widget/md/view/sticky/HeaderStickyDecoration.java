@@ -80,7 +80,7 @@ import androidx.recyclerview.widget.RecyclerView;
         }
         final View headerView = getHeaderView(position, width, parent);
         if (headerView == null) {
-        return;
+        continue;
         }
         // headerTop is the header's bottom edge.
         headerView.layout(0, headerTop - headerHeight, width, headerTop);
