@@ -218,6 +218,7 @@ public class StickerView extends View {
                     dragging = false;
                     rotating = false;
                     scaling = true;
+                    startAngle = angleBetween(new Point(x, y), new Point((int) points[8], (int) points[9]));
                 }
                 break;
             }
