@@ -96,8 +96,8 @@ class DragTileSeatTutorial(shader: JKShader?, private val hand: AnimatedSprite, 
          */
         fun create(mySeatPos: SeatPos, numOfPlayers: Int): DragTileSeatTutorial? {
             val shader: JKShader = ShaderLoader.createShader() ?: return null
-            val prevTileMask: AnimatedSprite = createSprite(148f, 171f, "mask_prev_tile.png") ?: return null
-            val rackMask: AnimatedSprite = createSprite(620f, 313f, "mask_rack.png") ?: return null
+            val prevTileMask: AnimatedSprite = createSprite(148f, 171f, "mask_prev_tile.png") ?: run { shader.release(); return null }
+            val rackMask: AnimatedSprite = createSprite(620f, 313f, "mask_rack.png") ?: run { shader.release(); return null }
             rackMask.setTranslate(330.5f, 1001.5f)
 
             val seatPosition: FloatArray = TileCoordinator.getSeatPosition(mySeatPos, numOfPlayers)
@@ -110,14 +110,14 @@ class DragTileSeatTutorial(shader: JKShader?, private val hand: AnimatedSprite, 
             maskLayer.addChild(prevTileMask)
             maskLayer.addChild(rackMask)
 
-            val backgroundSprite: JKNode = createMaskBackground() ?: return null
+            val backgroundSprite: JKNode = createMaskBackground() ?: run { shader.release(); return null }
             backgroundSprite.setTranslate(0f, 0f)
 
             val backgroundLayer = SpriteNode()
             backgroundLayer.setTranslate(375f, 590f)
             backgroundLayer.addChild(backgroundSprite)
 
-            val hand: AnimatedSprite = createSprite(97f, 107f, "images/ic_tutorial_hand.webp") ?: return null
+            val hand: AnimatedSprite = createSprite(97f, 107f, "images/ic_tutorial_hand.webp") ?: run { shader.release(); return null }
 
             val bubble: TextBubble = TextBubble.create()
             val tutorial = DragTileSeatTutorial(shader, hand, bubble)

@@ -35,7 +35,7 @@ class LockTutorialNode private constructor(): PulseNode(), TouchableRect.TouchFi
             container.maskNode = maskNode
             container.addChild(maskNode)
             // 高亮框
-            val highlight = LudoAssets.getCircleMaskSprite() ?: return null
+            val highlight = LudoAssets.getCircleMaskSprite() ?: run { shader.release(); return null }
             highlight.shader = container.shader
             maskNode.addChild(highlight)
             container.highlight = highlight

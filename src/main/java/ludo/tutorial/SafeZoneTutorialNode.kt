@@ -36,7 +36,7 @@ class SafeZoneTutorialNode private constructor(): JKNode() {
                 .map {
                     // map is inline, so this return leaves create() itself. One missing sprite
                     // aborts the whole node.
-                    val dot = LudoAssets.getCircleMaskSprite() ?: return null
+                    val dot = LudoAssets.getCircleMaskSprite() ?: run { shader.release(); return null }
                     // outerPath holds flattened x,y pairs, so sector i reads [2i] and [2i+1]. For
                     // example, sector 3 reads indices 6 and 7.
                     val x = LudoBoardLayout.outerPath[it * 2]
@@ -56,11 +56,11 @@ class SafeZoneTutorialNode private constructor(): JKNode() {
             container.bottomNode = bottomNode
             container.addChild(bottomNode)
 
-            val bottom = LudoAssets.getBgMaskSprite() ?: return null
+            val bottom = LudoAssets.getBgMaskSprite() ?: run { shader.release(); return null }
             bottomNode.addChild(bottom) ?: return null
 
             // 提示文字
-            val tips = TextBubbleNode.create() ?: return null
+            val tips = TextBubbleNode.create() ?: run { shader.release(); return null }
             tips.setTranslate(X, Y + 5)
             val content = DalraNex.getInstance().getString(StringRes2.string_103_tutorial_safe_zone)
             tips.setText(content)

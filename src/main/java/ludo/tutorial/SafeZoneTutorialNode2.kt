@@ -72,6 +72,7 @@ class SafeZoneTutorialNode2 : JKNode() {
             // 深色背景 & 蒙区
             run {
                 val mask = LudoAssets.getBgMaskSprite() ?: run {
+                    n.shader?.release()
                     AppMethodBeat.o(92140)
                     // return@create leaves the whole factory, so the nodes built so far are
                     // discarded.
@@ -84,6 +85,7 @@ class SafeZoneTutorialNode2 : JKNode() {
             run {
                 val textLabel = TextBubbleNode.create()
                 if (textLabel == null) {
+                    n.shader?.release()
                     AppMethodBeat.o(92140)
                     return@create null
                 }

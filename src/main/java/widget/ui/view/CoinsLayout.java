@@ -213,7 +213,7 @@ public class CoinsLayout extends FrameLayout {
         int count = getChildCount();
         for (int i = 0; i < count; i++) {
             View child = this.getChildAt(i);
-            if (!ObjectUtils.isValid(child)) {
+            if (ObjectUtils.isValid(child)) {
                 child.clearAnimation();
             }
         }

@@ -38,11 +38,11 @@ open class SeatViewHolder2(rootView: View) : BaseViewHolder2(rootView), Decorate
 
     private var statusTextView: TextView? = null
 
-    private var sendGiftView: View? = null
+    open val sendGiftView: View? = null
 
     private var defaultAvatarRes: Int = 0
 
-    private var seatUser: UserInfo? = null
+    override var seatUserInfo: UserInfo? = null
 
     // 是否开启CP亲密关系
     open var isCpSeatEnabled = true
@@ -51,70 +51,62 @@ open class SeatViewHolder2(rootView: View) : BaseViewHolder2(rootView), Decorate
         defaultAvatarRes = res
     }
 
-    override fun getSeatUserInfo(): UserInfo? {
-        return seatUser
-    }
-
-    override fun setSeatUserInfo(userInfo: UserInfo?) {
-        seatUser = userInfo
-    }
-
     /**
      * Puts the seat back to its empty look: placeholder name in the small muted style, with every
      * overlay hidden.
      */
     override fun reset() {
-        getUserNameText()?.setText(R.string.auction_room_nobody)
-        getUserNameText()?.apply {
+        userNameText?.setText(R.string.auction_room_nobody)
+        userNameText?.apply {
             setTextAppearanceCompat(R.style.TextView_Regular_10)
             setTextColor(ResourceUtils.getColor2(R.color.white60))
         }
         // Zero means no placeholder was set, so the avatar keeps its current image and decoration.
         if (defaultAvatarRes != 0) {
-            getAvatarView()?.avatarMiv?.setActualImageResource(defaultAvatarRes)
-            getAvatarView()?.hideDecorate()
+            avatarView?.avatarMiv?.setActualImageResource(defaultAvatarRes)
+            avatarView?.hideDecorate()
         }
-        getRippleView()?.setViewVisibleOrGone(false)
+        rippleView?.setViewVisibleOrGone(false)
         hideMicWave()
-        getMicOffView()?.setViewVisibleOrGone(false)
-        getStatusText()?.setViewVisibleOrGone(false)
-        getSendGiftView()?.setViewVisibleOrGone(false)
-        getCpDecoIv()?.setViewVisibleOrGone(false)
-        getVoiceEffectIv()?.setViewVisibleOrGone(false)
-        getLeaveContainer()?.setViewVisibleOrGone(false)
-        getTrickView()?.setViewVisibleOrGone(false)
-        getStickerView()?.setViewVisibleOrGone(false)
+        micOffView?.setViewVisibleOrGone(false)
+        statusText?.setViewVisibleOrGone(false)
+        sendGiftView?.setViewVisibleOrGone(false)
+        cpDecoIv?.setViewVisibleOrGone(false)
+        voiceEffectIv?.setViewVisibleOrGone(false)
+        leaveContainer?.setViewVisibleOrGone(false)
+        trickView?.setViewVisibleOrGone(false)
+        stickerView?.setViewVisibleOrGone(false)
     }
 
     /**
      * The stored user is updated even for null, which clears it but leaves the views as they are.
      */
     fun bindSeatUser(userInfo: UserInfo?) {
-        setSeatUserInfo(userInfo)
+        seatUserInfo = userInfo
         userInfo ?: return
-        val ava = getAvatarView()
+        val ava = avatarView
         AvatarDecorateUtils2.showAvatarWithDecorate(userInfo, ava, ImageSourceType.PICTURE_SMALL)
         // The decoration frame is shown only while no room is active.
-        ViewVisibleUtils.setVisibleInVisible(getAvatarView()?.decorateMiv, !CylaRaService.isRoomActive())
+        ViewVisibleUtils.setVisibleInVisible(avatarView?.decorateMiv, !CylaRaService.isRoomActive())
         // With CP disabled, the badge is hidden so a previous occupant's badge does not stay.
         if (this.isCpSeatEnabled) {
             loadCpCloseFriend(userInfo)
         } else {
-            getCpDecoIv()?.setViewVisibleOrGone(false)
+            cpDecoIv?.setViewVisibleOrGone(false)
         }
-        val tv = getUserNameText()
+        val tv = userNameText
         UserProfileViews.applyNameStyle(userInfo, tv)
         // The appearance is applied before the color because a text appearance style can carry its
         // own color.
-        getUserNameText()?.setTextAppearanceCompat(R.style.TextView_Medium_12)
-        getUserNameText()?.setTextColor(ResourceUtils.getColor2(R.color.white))
+        userNameText?.setTextAppearanceCompat(R.style.TextView_Medium_12)
+        userNameText?.setTextColor(ResourceUtils.getColor2(R.color.white))
     }
 
     fun bindAuctionSeatInfo(auctionSeatInfo: AuctionSeatInfoBinding?) {
         // A null binding leaves the mic-off and step-out views unchanged.
         if (auctionSeatInfo == null) return
-        getMicOffView()?.setViewVisibleOrGone(auctionSeatInfo.isMicBanned)
-        getLeaveContainer()?.setViewVisibleOrGone(auctionSeatInfo.isStepOut)
+        micOffView?.setViewVisibleOrGone(auctionSeatInfo.isMicBanned)
+        leaveContainer?.setViewVisibleOrGone(auctionSeatInfo.isStepOut)
     }
 
     /**
@@ -124,66 +116,49 @@ open class SeatViewHolder2(rootView: View) : BaseViewHolder2(rootView), Decorate
         // The viewer list is read through the holder, so each call to bindSeat sees the current
         // list.
         CpCloseFriendSeatHelper.instance.bindSeat(userInfo, object : CpCloseFriendSeatHelper.SeatHolder {
-            override fun getSeatView(): MicoImageView? {
-                return getCpDecoIv()
-            }
+            override val seatView: MicoImageView?
+                get() = cpDecoIv
 
-            override fun getUsers(): List<UserInfo> {
-                return CylaRaService.getViewerList()
-            }
+            override val users: List<UserInfo>
+                get() = CylaRaService.getViewerList()
         })
     }
 
-    override fun getRootView(): ViewGroup {
+    override val rootView: ViewGroup
         // The root must be a ViewGroup, otherwise this cast throws ClassCastException.
-        return root as ViewGroup
-    }
+        get() = root as ViewGroup
 
-    override fun getRippleView(): AudioLevelView? {
-        throw NullPointerException()
-    }
+    override val rippleView: AudioLevelView?
+        get() = throw NullPointerException()
 
-    override fun getVoiceEffectIv(): MicoImageView? {
-        throw NullPointerException()
-    }
+    override val voiceEffectIv: MicoImageView?
+        get() = throw NullPointerException()
 
     override fun onRoomNotice(roomMsgEntity: CylaRaMsgEntity?) {
-        getStickerView()?.showRoomMessage(roomMsgEntity)
+        stickerView?.showRoomMessage(roomMsgEntity)
     }
 
-    open fun getStatusText(): TextView? {
-        return statusTextView
-    }
+    open val statusText: TextView?
+        get() = statusTextView
 
-    open fun getAvatarView(): DecorateAvatarImageView? {
-        throw NullPointerException()
-    }
+    open val avatarView: DecorateAvatarImageView?
+        get() = throw NullPointerException()
 
-    open fun getCpDecoIv(): MicoImageView? {
-        throw NullPointerException()
-    }
+    open val cpDecoIv: MicoImageView?
+        get() = throw NullPointerException()
 
-    open fun getMicOffView(): View? {
-        throw NullPointerException()
-    }
+    open val micOffView: View?
+        get() = throw NullPointerException()
 
-    open fun getLeaveContainer(): View? {
-        throw NullPointerException()
-    }
+    open val leaveContainer: View?
+        get() = throw NullPointerException()
 
-    open fun getSendGiftView(): View? {
-        return sendGiftView
-    }
+    open val stickerView: CylaRaStickerImageView?
+        get() = throw NullPointerException()
 
-    open fun getStickerView(): CylaRaStickerImageView? {
-        throw NullPointerException()
-    }
+    open val trickView: CylaRaTrickImageView?
+        get() = throw NullPointerException()
 
-    open fun getTrickView(): CylaRaTrickImageView? {
-        throw NullPointerException()
-    }
-
-    open fun getUserNameText(): TextView? {
-        throw NullPointerException()
-    }
+    open val userNameText: TextView?
+        get() = throw NullPointerException()
 }

@@ -106,13 +106,17 @@ public class WebViewActivity extends BaseActivity implements MicoJSBridge.JsBrid
                     String dataString = intent.getDataString();
                     if (dataString != null) {
                         results = new Uri[]{Uri.parse(dataString)};
+                    } else if (cameraPhotoPath != null) {
+                        results = new Uri[]{Uri.parse(cameraPhotoPath)};
                     }
                 }
             }
             // A null result tells WebView the chooser was cancelled. The callback is then cleared
             // so the next onShowFileChooser starts fresh.
-            uploadMessageArray.onReceiveValue(results);
-            uploadMessageArray = null;
+            if (uploadMessageArray != null) {
+                uploadMessageArray.onReceiveValue(results);
+                uploadMessageArray = null;
+            }
         } else if (requestCode == 1) { //Less then Android 5.0
             if (uploadMessage == null) {
                 return;

@@ -151,7 +151,7 @@ public class MarqueeScrollLayout extends AbsViewGroup {
     private void startAnimation(int translateX) {
         // One item width at the scroll speed, e.g. 320 px at 100 px/s runs 3200 ms per loop.
         final int duration = Math.round(1000f * Math.abs(translateX) / getSpeed());
-        animator = ValueAnimator.ofInt(0, translateX - 1);
+        animator = ValueAnimator.ofInt(0, translateX - Integer.signum(translateX));
         // Restarting at 0 puts the first copy where the second copy just was, so the loop has no
         // visible jump.
         animator.setRepeatCount(ValueAnimator.INFINITE);

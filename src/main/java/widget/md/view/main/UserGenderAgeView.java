@@ -224,6 +224,7 @@ public class UserGenderAgeView extends LinearLayout {
     public void setGenderAndAge(UserInfo userInfo, boolean removeAge) {
         // A null user only hides the age; the gender colour stays as it was.
         if (ObjectUtils.isNull(userInfo)) {
+            ensureAgeView();
             ViewVisibleUtils.setVisibleGone(ageView, false);
             return;
         }

@@ -300,7 +300,7 @@ public class ExtendRecyclerView extends FastRecyclerView {
         @Override
         public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
             AppMethodBeat.i(128702);
-            outAdapter.onDetachedFromRecyclerView(recyclerView);
+            wrappedAdapter.onDetachedFromRecyclerView(recyclerView);
             AppMethodBeat.o(128702);
         }
 
@@ -343,7 +343,7 @@ public class ExtendRecyclerView extends FastRecyclerView {
         public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
             AppMethodBeat.i(128696);
             if (!(holder instanceof FixedViewHolder)) {
-                outAdapter.onViewDetachedFromWindow(holder);
+                wrappedAdapter.onViewDetachedFromWindow(holder);
             }
             AppMethodBeat.o(128696);
         }
@@ -352,7 +352,7 @@ public class ExtendRecyclerView extends FastRecyclerView {
         public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
             AppMethodBeat.i(128693);
             if (!(holder instanceof FixedViewHolder)) {
-                outAdapter.onViewRecycled(holder);
+                wrappedAdapter.onViewRecycled(holder);
             }
             AppMethodBeat.o(128693);
         }

@@ -229,6 +229,12 @@ public class RaiseNationalFlagPlayingView extends RelativeLayout {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        clipPath = null;
+    }
+
+    @Override
     public void dispatchDraw(Canvas canvas) {
         // The dim overlay is drawn before the clip is applied, so it covers the whole view, not
         // just the rounded card.
@@ -236,8 +242,8 @@ public class RaiseNationalFlagPlayingView extends RelativeLayout {
             canvas.drawColor(ResourceUtils.getColor2(R.color.black50));
         }
 
-        // The 20dp rounded clip is built once from the size at the first draw. A later size change
-        // does not rebuild it.
+        // The 20dp rounded clip is built on the first draw after each size change, from the size
+        // at that moment.
         if (null == clipPath) {
             clipPath = new Path();
             clipPath.addRoundRect(new RectF(0, 0, getMeasuredWidth(), getMeasuredHeight()), DimenUtils.dpToPx(20), DimenUtils.dpToPx(20), Path.Direction.CW);

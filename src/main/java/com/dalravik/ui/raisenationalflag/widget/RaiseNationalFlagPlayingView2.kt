@@ -691,6 +691,11 @@ class RaiseNationalFlagPlayingView2 constructor(context: Context, attrs: Attribu
         AppMethodBeat.o(72866)
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        clipPath = null
+    }
+
     override fun dispatchDraw(canvas: Canvas) {
         AppMethodBeat.i(72907)
         if (showFullScreenBg) {

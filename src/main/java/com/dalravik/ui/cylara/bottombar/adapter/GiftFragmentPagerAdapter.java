@@ -55,7 +55,7 @@ public abstract class GiftFragmentPagerAdapter extends PagerAdapter {
 
     /**
      * If the manager already holds a fragment with this tag, it is attached again. Otherwise a new
-     * fragment from getItem is shown if the tag was recorded before, or added under the tag.
+     * fragment from getItem is added under the tag, even if the tag was recorded before.
      */
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
@@ -69,12 +69,8 @@ public abstract class GiftFragmentPagerAdapter extends PagerAdapter {
             currentTransaction.attach(fragment);
         } else {
             fragment = getItem(position);
-            if (isTagAdded(name)) {
-                currentTransaction.show(fragment);
-            } else {
-                markTagAdded(name);
-                currentTransaction.add(container.getId(), fragment, name);
-            }
+            markTagAdded(name);
+            currentTransaction.add(container.getId(), fragment, name);
         }
         // Pages that are not primary start with the menu and the user-visible hint off.
         // setPrimaryItem turns both on for the current page.
