@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
@@ -146,26 +149,9 @@ public class ChatTest {
         PhoneSignUp.signIn(userNumber, "secret77");
         PhoneSignUp.connect();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.id_main_tab_chat).performClick();
-        View conversation = PhoneSignUp.waitFor(() -> {
-            RecyclerSwipeLayout tab = main.findViewById(R.id.id_swipe_recycler_layout);
-            for (int i = 0; tab != null && i < tab.getRecyclerView().getChildCount(); i++) {
-                View row = tab.getRecyclerView().getChildAt(i);
-                NicknameView name = row.findViewById(R.id.nicknameView);
-                TextView last = row.findViewById(R.id.tvDesc);
-                if (name != null && ("Peer " + peerNumber).contentEquals(name.getTextTv().getText())
-                        && "are you there?".contentEquals(last.getText())) {
-                    return row;
-                }
-            }
-            return null;
-        }, "the conversation on the Chats tab");
-        conversation.performClick();
-        ActivityController<MDChatActivity> controller = Robolectric.buildActivity(MDChatActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup();
+        ActivityController<MDChatActivity> controller = conversation(main, "Peer " + peerNumber, "are you there?");
         MDChatActivity screen = controller.get();
         RecyclerView list = screen.getSwipeLayout().getRecyclerView();
-        PhoneSignUp.waitFor(() -> row(list, "are you there?"), "the peer's text on the screen");
 
         ((EditText) screen.findViewById(R.id.editText)).setText("here I am");
         screen.findViewById(R.id.id_send_iv).performClick();
@@ -212,6 +198,34 @@ public class ChatTest {
         PhoneSignUp.waitFor(() -> RoomSteps.first(rows, NicknameView.class,
                 name -> ("Peer " + peerNumber).contentEquals(name.getTextTv().getText())), "the conversation's row");
         assertNull(RoomSteps.first(rows, View.class, view -> view.getId() == R.id.tv_timestamp && view.isShown()));
+    }
+
+    /**
+     * In the conversation's input, a text pasted where the cursor stands after the typed words joins them: the typed
+     * text stays and the cursor stands past the pasted one.
+     */
+    @Test
+    public void aPasteInsideTypedTextKeepsIt() {
+        String peerNumber = PhoneSignUp.newNumber();
+        PhoneSignUp.signUp(peerNumber, "secret77");
+        PhoneSignUp.rename("Peer " + peerNumber);
+        String userNumber = PhoneSignUp.newNumber();
+        long user = PhoneSignUp.signUp(userNumber, "secret77");
+        PhoneSignUp.signIn(peerNumber, "secret77");
+        PhoneSignUp.connect();
+        PhoneSignUp.acked(() -> ChatTextSender.sendText(null, user, TalkType.C2CTalk, "where are you?", null, null, false));
+        PhoneSignUp.signIn(userNumber, "secret77");
+        PhoneSignUp.connect();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EditText input = conversation(main, "Peer " + peerNumber, "where are you?").get().findViewById(R.id.editText);
+
+        ((ClipboardManager) input.getContext().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("copied", "am"));
+        input.setText("here I ");
+        input.setSelection(input.length());
+        input.onTextContextMenuItem(android.R.id.paste);
+        assertEquals("here I am", input.getText().toString());
+        assertEquals(9, input.getSelectionStart());
     }
 
     /** A voice to a user who isn't a friend isn't uploaded: it stands in the conversation as failed, not sending. */
@@ -325,6 +339,32 @@ public class ChatTest {
     @Subscribe
     public void onResult(CylaRaSendMsgHandler.Result result) {
         results.add(result);
+    }
+
+    /**
+     * The Chats tab's row of the conversation with the peer (the peer's name, the last text) tapped: the chat screen it
+     * opens, once that text shows there.
+     */
+    private static ActivityController<MDChatActivity> conversation(MainActivity main, String peerName, String last) {
+        main.findViewById(R.id.id_main_tab_chat).performClick();
+        View conversation = PhoneSignUp.waitFor(() -> {
+            RecyclerSwipeLayout tab = main.findViewById(R.id.id_swipe_recycler_layout);
+            for (int i = 0; tab != null && i < tab.getRecyclerView().getChildCount(); i++) {
+                View row = tab.getRecyclerView().getChildAt(i);
+                NicknameView name = row.findViewById(R.id.nicknameView);
+                TextView text = row.findViewById(R.id.tvDesc);
+                if (name != null && peerName.contentEquals(name.getTextTv().getText()) && last.contentEquals(text.getText())) {
+                    return row;
+                }
+            }
+            return null;
+        }, "the conversation on the Chats tab");
+        conversation.performClick();
+        ActivityController<MDChatActivity> controller = Robolectric.buildActivity(MDChatActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        RecyclerView list = controller.get().getSwipeLayout().getRecyclerView();
+        PhoneSignUp.waitFor(() -> row(list, last), "the peer's text on the screen");
+        return controller;
     }
 
     /** The row of the list that shows the text, or null; the list is scrolled to its last row first, as a user does. */

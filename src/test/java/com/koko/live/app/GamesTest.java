@@ -23,6 +23,8 @@ import app.game.GameSettingModel;
 import app.game.network.GameMessageSender;
 import app.game.network.NetworkListener;
 import app.game.network.NetworkMessage;
+import app.joystick2.JoystickButton;
+import app.joystick2.JoystickControl;
 import app.ludo2.LudoGameChannelHandler;
 
 import audio.api.CylaRaActionRequests;
@@ -46,17 +48,28 @@ import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.lanvalix.framework.network.callback.CylaRaCreateRoomHandler;
 import com.lanvalix.framework.network.callback.CylaRaEnterRoomHandler;
 import com.lanvalix.framework.network.service.CylaRaListService;
+import com.lanvalix.joystick.core.Atlas;
+import com.lanvalix.joystick.core.AtlasCache;
+import com.lanvalix.joystick.core.JKNode;
 import com.lanvalix.joystick.core.JKScene;
 import com.lanvalix.joystick.core.JKWindow;
+import com.lanvalix.joystick.core.SpriteFrame;
+import com.lanvalix.joystick.core.TouchEvent;
 import com.lanvalix.model.vo.audio.CylaRaEntity;
 import com.lanvalix.model.vo.audio.NewTaskType;
 import com.squareup.otto.Subscribe;
 import com.taldatec.wakagame.games.g104.DominoGameViewController;
 import com.taldatec.wakagame.games.g107.OkeyVC;
 import com.taldatec.wakagame.games.ludo.LudoGameVC;
+import com.taldatec.wakagame.model.bean.common.EnterGameRoomRsp;
 import com.taldatec.wakagame.model.bean.common.GameChannel;
+import com.taldatec.wakagame.model.bean.g101.UnoCard;
+import com.taldatec.wakagame.model.bean.g101.UnoCardColor;
+import com.taldatec.wakagame.model.bean.g101.UnoCardType;
 import com.taldatec.wakagame.model.bean.g104.DominoSEL;
+import com.taldatec.wakagame.model.protobuf.PbMKGCommon;
 import com.taldatec.wakagame.model.protobuf.PbMKGDomino;
+import com.taldatec.wakagame.model.protobuf.PbMKGUno;
 
 import eventbus.EventBus2;
 
@@ -75,6 +88,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
@@ -207,6 +221,42 @@ public class GamesTest {
         }, 0);
         frames(3);
         assertTrue("the task posted by the running task ran", ran[0]);
+    }
+
+    /**
+     * Uno's turn with a drawn card it may keep (a red 7, as the game's answer on entering gives it): the keep panel's
+     * play button plays it as printed, with no colour picker, onto the pile.
+     */
+    @Test
+    public void aKeptPlainCardOfUnoIsPlayedWithoutTheColourPicker() {
+        long player = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        long host = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        CylaRaActivity page = hostsRoom(host);
+        blankSheets("101/ui.json", "101/card.json");
+        RoomSteps.gameCenter(page, 101);
+        UnoGameRoom uno = (UnoGameRoom) scene();
+        awaitEntered();
+        PbMKGUno.UnoCard seven = PbMKGUno.UnoCard.newBuilder().setId(37).setCardType(UnoCardType.UnoCardType_7.code)
+                .setColor(UnoCardColor.UnoCardColor_Red.code).build();
+        EnterGameRoomRsp turn = new EnterGameRoomRsp();
+        turn.state = PbMKGUno.UnoCurrentState_Brd.newBuilder()
+                .setUnoContext(PbMKGUno.UnoContext.newBuilder().setGameStatus(PbMKGUno.UnoStatus.game_status_playing)
+                        .addPlayers(PbMKGUno.UnoPlayer.newBuilder().setCardCount(7)
+                                .setUser(PbMKGCommon.GameUser.newBuilder().setUid(host).build()).build())
+                        .addPlayers(PbMKGUno.UnoPlayer.newBuilder().setCardCount(7)
+                                .setUser(PbMKGCommon.GameUser.newBuilder().setUid(player).build()).build())
+                        .setCurActUid(host).build())
+                .setDrawCard(PbMKGUno.UnoDrawCard_Resp.newBuilder().setCards(seven).setCanKeep(true).build())
+                .build().toByteArray();
+        uno.onEnterRoomSuccess(turn);
+        assertTrue("the keep panel shows", uno.keepPlayPanel.isShown());
+
+        tap(uno.keepPlayPanel.playButton);
+        frames(3);
+        assertTrue("no colour picker opens", uno.colorPicker == null || !uno.colorPicker.isShown());
+        UnoCard top = uno.handPanel.discardPile.getTopCard();
+        assertTrue("the red 7 is played onto the pile", top != null && top.id == 37
+                && top.color == UnoCardColor.UnoCardColor_Red.code);
     }
 
     /**
@@ -427,6 +477,36 @@ public class GamesTest {
         View start = page.findViewById(R.id.tv_btn_start);
         PhoneSignUp.waitFor(() -> start.isShown() && start.isEnabled() ? true : null, "the start with two players");
         start.performClick();
+    }
+
+    /**
+     * The game's picture sheets (a phone holds them, the test's assets don't): each answers a blank frame for every
+     * picture it names, so the game's panels are built as on a phone.
+     */
+    private static void blankSheets(String... sheets) {
+        HashMap<String, SpriteFrame> blank = new HashMap<String, SpriteFrame>() {
+            @Override
+            public boolean containsKey(Object name) {
+                return true;
+            }
+
+            @Override
+            public SpriteFrame get(Object name) {
+                return new SpriteFrame.Builder().setWidth(1).setHeight(1).setTexWidth(1).setTexHeight(1)
+                        .setTextureName(String.valueOf(name)).setFrameName(String.valueOf(name)).build();
+            }
+        };
+        AtlasCache cache = JKWindow.INSTANCE.getService("service_atlas");
+        for (String sheet : sheets) {
+            cache.getAtlases().put(sheet, new Atlas(blank, 1, 1));
+        }
+    }
+
+    /** A tap on a button of the game's scene: the touch's press and release on it, as the scene hands them on. */
+    private static void tap(JKNode button) {
+        JoystickButton pressed = (JoystickButton) button.getChildrenCopy().get(0);
+        pressed.handleTouchState(new TouchEvent(), JoystickControl.TOUCH_STATE_DOWN_INSIDE);
+        pressed.handleTouchState(new TouchEvent(), JoystickControl.TOUCH_STATE_UP_INSIDE);
     }
 
     /** The next result of the type the app posts, taken off the list. */

@@ -70,6 +70,7 @@ import com.lanvalix.framework.network.service.CylaRaListService;
 import com.lanvalix.framework.network.service.CylaRaService2;
 import com.lanvalix.framework.network.service.MsgPictureSender;
 import com.lanvalix.framework.network.service.api.ApiSensitiveWordsService;
+import com.lanvalix.framework.ui.widget.recyclerview.PullRefreshLayout;
 import com.lanvalix.model.vo.audio.AudioUserRelationCmd;
 import com.lanvalix.model.vo.audio.CylaRaAdminSetOp;
 import com.lanvalix.model.vo.audio.CylaRaListType;
@@ -550,6 +551,32 @@ public class RoomsTest {
         StartApp.save(page.getWindow().getDecorView(), new File("target/screens/room-seated-member.png"));
         assertEquals(1, name.getLineCount());
         assertTrue(RoomSteps.drawn(seat.findViewById(R.id.id_room_avatar_deco_iv)));
+    }
+
+    /**
+     * The Live tab's hot list, its first page shown, loads its next page as a scroll to its end does; once that page
+     * came the list loads no more, and a further scroll to the end asks the page after.
+     */
+    @Test
+    public void theHotListKeepsPagingAfterALoadMore() {
+        RoomSteps.createRoom(PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77"), "Paged room");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartTest.startServices();
+        AudioLiveListHotFragment hot = PhoneSignUp.waitFor(() -> RoomSteps.shownFragment(main.getSupportFragmentManager(),
+                AudioLiveListHotFragment.class), "the hot list");
+        PullRefreshLayout list = RoomSteps.find(hot.getView(), PullRefreshLayout.class, View::isShown, "the hot list's layout");
+        PhoneSignUp.waitFor(() -> !list.isLoading() && list.getRecyclerView().getAdapterCount() > 0 ? true : null,
+                "the hot list's first page");
+        EventBus2.register(this);
+        list.triggerLoadMore();
+        PhoneSignUp.take(results, CylaRaQueryRoomListHandler.Result.class, page -> page.isSenderEqualTo(hot.getPageName()),
+                "the next page");
+        PhoneSignUp.idle();
+        assertFalse("the list still loads after its next page came", list.getRecyclerView().isLoading());
+        list.triggerLoadMore();
+        PhoneSignUp.take(results, CylaRaQueryRoomListHandler.Result.class, page -> page.isSenderEqualTo(hot.getPageName()),
+                "the page after");
+        EventBus2.unregister(this);
     }
 
     /** The user taps the viewer list's tab of the title; answers the view of its page. */
