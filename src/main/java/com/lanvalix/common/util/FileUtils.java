@@ -27,12 +27,12 @@ import java.nio.channels.FileChannel;
 
 public class FileUtils {
 
-    public static boolean isPngFile(String str) {
-        return str.endsWith(".png");
+    public static boolean isPngFile(String path) {
+        return path.endsWith(".png");
     }
 
-    public static boolean isWebpFile(String str) {
-        return str.endsWith(".webp");
+    public static boolean isWebpFile(String path) {
+        return path.endsWith(".webp");
     }
 
     /**
@@ -46,11 +46,11 @@ public class FileUtils {
     }
 
     /**
-     * str is joined directly to ".nomedia", so callers pass a trailing slash, as copyPrivilegeFile
+     * dirPath is joined directly to ".nomedia", so callers pass a trailing slash, as copyPrivilegeFile
      * does. Creation failures and out-of-memory errors are swallowed.
      */
-    public static void createNomedia(String str) {
-        File file = new File(str + ".nomedia");
+    public static void createNomedia(String dirPath) {
+        File file = new File(dirPath + ".nomedia");
         if (!file.exists()) {
             try {
                 file.createNewFile();
@@ -65,31 +65,31 @@ public class FileUtils {
      * Does nothing when the paths are equal ignoring case or the target already exists, so an
      * existing file is never overwritten. Missing parent directories are created first.
      */
-    public static void copyFile(@NonNull String str, @NonNull String str2) throws IOException {
-        if (!str.equalsIgnoreCase(str2)) {
-            File file = new File(str);
-            File file2 = new File(str2);
-            FileChannel fileChannel = null;
-            FileChannel fileChannel2 = null;
+    public static void copyFile(@NonNull String srcPath, @NonNull String destPath) throws IOException {
+        if (!srcPath.equalsIgnoreCase(destPath)) {
+            File srcFile = new File(srcPath);
+            File destFile = new File(destPath);
+            FileChannel inChannel = null;
+            FileChannel outChannel = null;
             try {
-                if (!file2.getParentFile().exists()) {
-                    file2.getParentFile().mkdirs();
+                if (!destFile.getParentFile().exists()) {
+                    destFile.getParentFile().mkdirs();
                 }
-                if (!file2.exists()) {
-                    file2.createNewFile();
+                if (!destFile.exists()) {
+                    destFile.createNewFile();
                 } else {
                     return;
                 }
-                fileChannel = new FileInputStream(file).getChannel();
-                fileChannel2 = new FileOutputStream(file2).getChannel();
-                fileChannel.transferTo(0, fileChannel.size(), fileChannel2);
-                fileChannel.close();
+                inChannel = new FileInputStream(srcFile).getChannel();
+                outChannel = new FileOutputStream(destFile).getChannel();
+                inChannel.transferTo(0, inChannel.size(), outChannel);
+                inChannel.close();
             } finally {
-                if (fileChannel != null) {
-                    fileChannel.close();
+                if (inChannel != null) {
+                    inChannel.close();
                 }
-                if (fileChannel2 != null) {
-                    fileChannel2.close();
+                if (outChannel != null) {
+                    outChannel.close();
                 }
             }
         }
@@ -99,32 +99,32 @@ public class FileUtils {
      * Like copyFile, but also places a .nomedia marker in the target directory, even when the
      * target already exists and nothing is copied.
      */
-    public static void copyPrivilegeFile(@NonNull String str, @NonNull String str2) throws IOException {
-        if (!str.equalsIgnoreCase(str2)) {
-            File file = new File(str);
-            File file2 = new File(str2);
-            FileChannel fileChannel = null;
-            FileChannel fileChannel2 = null;
+    public static void copyPrivilegeFile(@NonNull String srcPath, @NonNull String destPath) throws IOException {
+        if (!srcPath.equalsIgnoreCase(destPath)) {
+            File srcFile = new File(srcPath);
+            File destFile = new File(destPath);
+            FileChannel inChannel = null;
+            FileChannel outChannel = null;
             try {
-                if (!file2.getParentFile().exists()) {
-                    file2.getParentFile().mkdirs();
+                if (!destFile.getParentFile().exists()) {
+                    destFile.getParentFile().mkdirs();
                 }
-                createNomedia(file2.getParentFile().getAbsolutePath() + "/");
-                if (!file2.exists()) {
-                    file2.createNewFile();
+                createNomedia(destFile.getParentFile().getAbsolutePath() + "/");
+                if (!destFile.exists()) {
+                    destFile.createNewFile();
                 } else {
                     return;
                 }
-                fileChannel = new FileInputStream(file).getChannel();
-                fileChannel2 = new FileOutputStream(file2).getChannel();
-                fileChannel.transferTo(0, fileChannel.size(), fileChannel2);
-                fileChannel.close();
+                inChannel = new FileInputStream(srcFile).getChannel();
+                outChannel = new FileOutputStream(destFile).getChannel();
+                inChannel.transferTo(0, inChannel.size(), outChannel);
+                inChannel.close();
             } finally {
-                if (fileChannel != null) {
-                    fileChannel.close();
+                if (inChannel != null) {
+                    inChannel.close();
                 }
-                if (fileChannel2 != null) {
-                    fileChannel2.close();
+                if (outChannel != null) {
+                    outChannel.close();
                 }
             }
         }
@@ -134,8 +134,8 @@ public class FileUtils {
      * Only a name ending in 3gp maps to video/3gp; every other name, including unknown types, is
      * treated as mp4.
      */
-    private static String getVideoMimeType(String str) {
-        String lowerCase = str.toLowerCase();
+    private static String getVideoMimeType(String path) {
+        String lowerCase = path.toLowerCase();
         return (lowerCase.endsWith("mp4") || lowerCase.endsWith("mpeg4")) ? "video/mp4" : lowerCase.endsWith("3gp") ? "video/3gp" : "video/mp4";
     }
 
@@ -143,20 +143,20 @@ public class FileUtils {
      * Both date fields get the same timestamp. _size reads the length now, giving 0 when the file
      * does not exist.
      */
-    private static ContentValues initCommonContentValues(String str, long j) {
+    private static ContentValues initCommonContentValues(String path, long timeMillis) {
         ContentValues contentValues = new ContentValues();
-        File file = new File(str);
+        File file = new File(path);
         contentValues.put("title", file.getName());
         contentValues.put("_display_name", file.getName());
-        contentValues.put("date_modified", Long.valueOf(j));
-        contentValues.put("date_added", Long.valueOf(j));
+        contentValues.put("date_modified", Long.valueOf(timeMillis));
+        contentValues.put("date_added", Long.valueOf(timeMillis));
         contentValues.put("_data", file.getAbsolutePath());
         contentValues.put("_size", Long.valueOf(file.length()));
         return contentValues;
     }
 
-    public static boolean mkdir(String str) {
-        File file = new File(str);
+    public static boolean mkdir(String path) {
+        File file = new File(path);
         return !file.exists() && file.mkdirs();
     }
 
@@ -164,8 +164,8 @@ public class FileUtils {
      * Returns null when the file is missing, but an empty or partial string on read errors. Line
      * breaks are dropped, so lines are joined end to end.
      */
-    public static String readFileText(String str) {
-        File file = new File(str);
+    public static String readFileText(String path) {
+        File file = new File(path);
         if (!file.exists()) {
             return null;
         }
@@ -196,28 +196,28 @@ public class FileUtils {
     }
 
     /**
-     * Always writes JPEG at quality i, whatever the extension. Returns false without writing when
-     * external storage is not mounted or the bitmap is null or recycled. With z set the bitmap is
+     * Always writes JPEG at the given quality, whatever the extension. Returns false without writing when
+     * external storage is not mounted or the bitmap is null or recycled. With recycle set the bitmap is
      * recycled afterwards, but only if the stream was opened.
      */
-    public static boolean saveImageFile(String str, Bitmap bitmap, int i, boolean z) {
-        boolean z2 = false;
+    public static boolean saveImageFile(String path, Bitmap bitmap, int quality, boolean recycle) {
+        boolean saved = false;
         if (!Environment.getExternalStorageState().equals("mounted") || ObjectUtils.isNull(bitmap) || bitmap.isRecycled()) {
             return false;
         }
         FileOutputStream fileOutputStream = null;
         try {
-            fileOutputStream = new FileOutputStream(new File(str));
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, i, fileOutputStream)) {
+            fileOutputStream = new FileOutputStream(new File(path));
+            if (bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fileOutputStream)) {
                 fileOutputStream.flush();
-                z2 = true;
+                saved = true;
             }
         } catch (Exception e) {
             AppLogger2.error(e);
         } finally {
             if (fileOutputStream != null) {
                 try {
-                    if (!bitmap.isRecycled() && z) {
+                    if (!bitmap.isRecycled() && recycle) {
                         bitmap.recycle();
                     }
                     fileOutputStream.flush();
@@ -227,19 +227,19 @@ public class FileUtils {
                 }
             }
         }
-        return z2;
+        return saved;
     }
 
     /**
      * Inserts a MediaStore row, then broadcasts a scan of the returned content Uri. A null insert
      * result or any throwable, including out-of-memory, returns false.
      */
-    public static boolean saveVideoToMediaStore(Context context, String str) {
+    public static boolean saveVideoToMediaStore(Context context, String path) {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            ContentValues initCommonContentValues = initCommonContentValues(str, currentTimeMillis);
+            ContentValues initCommonContentValues = initCommonContentValues(path, currentTimeMillis);
             initCommonContentValues.put("datetaken", Long.valueOf(currentTimeMillis));
-            initCommonContentValues.put("mime_type", getVideoMimeType(str));
+            initCommonContentValues.put("mime_type", getVideoMimeType(path));
             Uri insert = context.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, initCommonContentValues);
             if (ObjectUtils.isNull(insert)) {
                 return false;
@@ -258,12 +258,12 @@ public class FileUtils {
     /**
      * True means the scan broadcast was sent, not that scanning finished.
      */
-    public static boolean scanIntoMediaStore(Context context, String str) {
-        if (!FileOptUtilsKt.isFileExists(str)) {
+    public static boolean scanIntoMediaStore(Context context, String path) {
+        if (!FileOptUtilsKt.isFileExists(path)) {
             return false;
         }
         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-        intent.setData(Uri.fromFile(new File(str)));
+        intent.setData(Uri.fromFile(new File(path)));
         context.sendBroadcast(intent);
         return true;
     }
@@ -271,14 +271,14 @@ public class FileUtils {
     /**
      * Text comes first, then the path. Existing content is replaced, not appended.
      */
-    public static boolean writeText2File(String str, String str2) {
-        File file = new File(str2);
+    public static boolean writeText2File(String text, String path) {
+        File file = new File(path);
         try {
             if (!file.exists()) {
                 file.createNewFile();
             }
             try (BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(file))) {
-                bufferedWriter.write(str);
+                bufferedWriter.write(text);
             }
             return true;
         } catch (IOException e) {
