@@ -169,8 +169,7 @@ public class FileUtils {
         if (!file.exists()) {
             return null;
         }
-        String str2 = "";
-        StringBuilder stringBuilder = new StringBuilder(str2);
+        StringBuilder stringBuilder = new StringBuilder("");
         BufferedReader bufferedReader = null;
         try {
             bufferedReader = new BufferedReader(new FileReader(file));
