@@ -15,23 +15,23 @@ public enum AndroidDevice {
     /**
      * Arguments are density, dpi, width and height, in that order.
      */
-    private AndroidDevice(double d, int i, int i2, int i3) {
-        this.density = d;
-        this.dpi = i;
-        this.width = i2;
-        this.height = i3;
+    private AndroidDevice(double density, int dpi, int width, int height) {
+        this.density = density;
+        this.dpi = dpi;
+        this.width = width;
+        this.height = height;
     }
 
     /**
      * Returns a device only on an exact density match. Otherwise densities above 3.0 map to xxhdpi
      * and all others, including 2.5, to hdpi.
      */
-    public static AndroidDevice getDeviceByDensity(double d) {
+    public static AndroidDevice getDeviceByDensity(double density) {
         for (AndroidDevice androidDevice : values()) {
-            if (androidDevice.density == d) {
+            if (androidDevice.density == density) {
                 return androidDevice;
             }
         }
-        return d > 3.0d ? xxhdpi : hdpi;
+        return density > 3.0d ? xxhdpi : hdpi;
     }
 }
