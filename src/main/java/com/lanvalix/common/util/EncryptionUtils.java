@@ -16,9 +16,9 @@ public class EncryptionUtils {
      * The method name serves as both key algorithm and Mac algorithm. Any failure, such as an
      * unknown algorithm or a null or empty key, is logged and returns null.
      */
-    public static byte[] encryptHMAC(byte[] bArr, byte[] bytes, String method) {
+    public static byte[] encryptHMAC(byte[] key, byte[] bytes, String method) {
         try {
-            SecretKey secretKey = new SecretKeySpec(bArr, method);
+            SecretKey secretKey = new SecretKeySpec(key, method);
             Mac instance = Mac.getInstance(secretKey.getAlgorithm());
             instance.init(secretKey);
             return instance.doFinal(bytes);
@@ -29,8 +29,8 @@ public class EncryptionUtils {
         }
     }
 
-    public static byte[] encryptHMACMd5(byte[] bArr, byte[] bArr2) {
-        return encryptHMAC(bArr, bArr2, "HmacMD5");
+    public static byte[] encryptHMACMd5(byte[] key, byte[] data) {
+        return encryptHMAC(key, data, "HmacMD5");
     }
 
     /**
@@ -40,11 +40,11 @@ public class EncryptionUtils {
     public static String hmacByteArrayToHexString(byte[] bArr) {
         StringBuffer stringBuffer = new StringBuffer(bArr.length * 2);
         for (int i = 0; i < bArr.length; i++) {
-            int i2 = bArr[i] & 255;
-            if (i2 < 16) {
+            int value = bArr[i] & 255;
+            if (value < 16) {
                 stringBuffer.append('0');
             }
-            stringBuffer.append(Integer.toHexString(i2));
+            stringBuffer.append(Integer.toHexString(value));
         }
         return stringBuffer.toString();
     }
