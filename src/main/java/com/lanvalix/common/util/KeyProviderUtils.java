@@ -63,28 +63,28 @@ public class KeyProviderUtils {
      * String.valueOf. Returns null or empty when the key is absent or the lookup fails; errors are
      * logged, never thrown.
      */
-    protected static String getKeyValye(String str) {
-        String str2 = keystores.get(str);
-        if (ObjectUtils.isEmpty(str2)) {
+    protected static String getKeyValye(String key) {
+        String value = keystores.get(key);
+        if (ObjectUtils.isEmpty(value)) {
             try {
                 PackageManager packageManager = AppInfoUtils.getAppContext().getPackageManager();
                 ApplicationInfo applicationInfo = packageManager.getApplicationInfo(AppInfoUtils.INSTANCE.getApplicationId(), PackageManager.GET_META_DATA);
-                Object obj = applicationInfo.metaData.get(str);
-                if (!ObjectUtils.isNull(obj)) {
-                    str2 = String.valueOf(obj);
-                    if (!ObjectUtils.isEmpty(str2)) {
-                        keystores.put(str, str2);
+                Object metaValue = applicationInfo.metaData.get(key);
+                if (!ObjectUtils.isNull(metaValue)) {
+                    value = String.valueOf(metaValue);
+                    if (!ObjectUtils.isEmpty(value)) {
+                        keystores.put(key, value);
                     }
                 }
             } catch (Throwable th) {
                 AppLogger2.error(th);
             }
         }
-        AppLogger2.debug("getKeyValye:" + str);
-        if (ObjectUtils.isEmpty(str2)) {
-            AppLogger2.warn("getKeyValye Error:" + str + " = " + str2);
+        AppLogger2.debug("getKeyValye:" + key);
+        if (ObjectUtils.isEmpty(value)) {
+            AppLogger2.warn("getKeyValye Error:" + key + " = " + value);
         }
-        return str2;
+        return value;
     }
 
     public static String getMyAfPreInstallName() {
