@@ -14,9 +14,9 @@ import libx.android.common.JsonWrapper;
 
 public class AudioH5ConfigHandler extends ConfigCallback {
     @Override
-    public void onFailure(int i, String s) {
+    public void onFailure(int errorCode, String message) {
         AppMethodBeat.i(107990);
-        new Result(target, false, i, null).post();
+        new Result(target, false, errorCode, null).post();
         AppMethodBeat.o(107990);
     }
 

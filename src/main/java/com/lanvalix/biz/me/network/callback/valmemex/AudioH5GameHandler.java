@@ -16,10 +16,10 @@ import libx.android.common.JsonWrapper;
  */
 public class AudioH5GameHandler extends ConfigCallback {
     @Override
-    public void onFailure(int i, String s) {
+    public void onFailure(int errorCode, String message) {
         AppMethodBeat.i(107993);
         // On failure, the code and message are forwarded and gameList is null.
-        new Result(target, false, i, s, null).post();
+        new Result(target, false, errorCode, message, null).post();
         AppMethodBeat.o(107993);
     }
 

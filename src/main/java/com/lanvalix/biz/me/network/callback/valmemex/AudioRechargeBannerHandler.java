@@ -35,10 +35,10 @@ public class AudioRechargeBannerHandler extends ConfigCallback {
     }
 
     @Override
-    public void onFailure(int i, String s) {
+    public void onFailure(int errorCode, String message) {
         AppMethodBeat.i(107996);
         // On failure, the code and message are forwarded and the list is null.
-        new Result(target, false, i, s,  null).post();
+        new Result(target, false, errorCode, message,  null).post();
         AppMethodBeat.o(107996);
     }
 

@@ -23,9 +23,9 @@ public class AudioGameLudoGearsHandler extends ConfigCallback {
     }
 
     @Override
-    public void onFailure(int i, String s) {
+    public void onFailure(int errorCode, String message) {
         AppMethodBeat.i(116894);
-        new Result(target, false, i, s, null, rebate).post();
+        new Result(target, false, errorCode, message, null, rebate).post();
         AppMethodBeat.o(116894);
     }
 

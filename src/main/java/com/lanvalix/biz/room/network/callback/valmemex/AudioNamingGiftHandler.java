@@ -13,10 +13,10 @@ import libx.android.common.JsonWrapper;
 
 public class AudioNamingGiftHandler extends ConfigCallback {
     @Override
-    public void onFailure(int i, String s) {
+    public void onFailure(int errorCode, String message) {
         AppMethodBeat.i(116915);
         // On failure, the code and message are forwarded and entity is null.
-        new Result(target, false, i, s, null).post();
+        new Result(target, false, errorCode, message, null).post();
         AppMethodBeat.o(116915);
     }
 

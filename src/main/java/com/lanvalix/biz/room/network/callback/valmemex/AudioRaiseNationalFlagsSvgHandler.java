@@ -13,10 +13,10 @@ import pk.RaiseNationalFlagCountryConfigsRsp;
 
 public class AudioRaiseNationalFlagsSvgHandler extends ConfigCallback {
     @Override
-    public void onFailure(int i, String s) {
+    public void onFailure(int errorCode, String message) {
         AppMethodBeat.i(116929);
         // Failure uses the message constructor, so rsp stays null.
-        new Result(target, false, i, s).post();
+        new Result(target, false, errorCode, message).post();
         AppMethodBeat.o(116929);
     }
 

@@ -16,9 +16,9 @@ import libx.android.common.JsonWrapper;
 
 public class CylaRaFreeThemeConfigHandler extends ConfigCallback {
     @Override
-    public void onFailure(int i, String s) {
+    public void onFailure(int errorCode, String message) {
         AppMethodBeat.i(116961);
-        new Result(target, false, i, s, null).post();
+        new Result(target, false, errorCode, message, null).post();
         AppMethodBeat.o(116961);
     }
 
