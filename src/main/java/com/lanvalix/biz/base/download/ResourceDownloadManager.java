@@ -74,9 +74,9 @@ public class ResourceDownloadManager extends DownloadInitializer {
 		AppMethodBeat.o(100511);
 	}
 
-	public int getDownloadStatus(String str) {
+	public int getDownloadStatus(String itemName) {
 		AppMethodBeat.i(100518);
-		int priority = downloader.getTaskPriority(str);
+		int priority = downloader.getTaskPriority(itemName);
 		AppMethodBeat.o(100518);
 		return priority;
 	}
@@ -112,10 +112,10 @@ public class ResourceDownloadManager extends DownloadInitializer {
 		AppMethodBeat.o(100507);
 	}
 
-	public synchronized boolean isDownloading(String str) {
+	public synchronized boolean isDownloading(String itemName) {
 		boolean hasTask;
 		AppMethodBeat.i(100516);
-		hasTask = downloader.hasTask(str);
+		hasTask = downloader.hasTask(itemName);
 		AppMethodBeat.o(100516);
 		return hasTask;
 	}
@@ -138,9 +138,9 @@ public class ResourceDownloadManager extends DownloadInitializer {
 			AppMethodBeat.o(100493);
 		}
 
-		public DownloadContract getService(String str) {
+		public DownloadContract getService(String simpleName) {
 			AppMethodBeat.i(100496);
-			DownloadContract downloadContract = this.services.get(str);
+			DownloadContract downloadContract = this.services.get(simpleName);
 			AppMethodBeat.o(100496);
 			return downloadContract;
 		}
