@@ -34,11 +34,11 @@ public class NetSecurityUtils {
         NetSecurityUtils.sharedKeyBytes = null;
     }
 
-    public static void setSessionId(String str) {
-        sessionIdCache = str;
+    public static void setSessionId(String sessionId) {
+        sessionIdCache = sessionId;
     }
 
-    public static void setSharedKeyBytes(byte[] bArr) {
-        sharedKeyBytes = bArr;
+    public static void setSharedKeyBytes(byte[] keyBytes) {
+        sharedKeyBytes = keyBytes;
     }
 }
