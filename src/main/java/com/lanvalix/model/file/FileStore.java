@@ -71,17 +71,17 @@ public class FileStore {
      * The result ends with a separator and the directory is not created. For example,
      * "avatarimage" becomes "<external>/<tag>/<uid>/avatarimage/".
      */
-    protected static String fullDirectory(String str) {
-        return getRootPath() + str + File.separator;
+    protected static String fullDirectory(String dirName) {
+        return getRootPath() + dirName + File.separator;
     }
 
     /**
      * Skipped entirely when storage is reported unavailable, so callers can receive a path that
      * does not exist yet. Internal-storage paths are gated on the same check.
      */
-    protected static void createDirectory(String str) {
+    protected static void createDirectory(String dirPath) {
         if (StorageStatus.isAvailable()) {
-            FileUtils2.createDirectories(str);
+            FileUtils2.createDirectories(dirPath);
         }
     }
 
