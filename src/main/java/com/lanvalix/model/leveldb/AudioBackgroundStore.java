@@ -14,8 +14,8 @@ public class AudioBackgroundStore extends LevelDbStore {
         return getString(AUDIO_BACKGROUND_STRING);
     }
 
-    public static void saveAudioBackgroundString(String str) {
-        save(AUDIO_BACKGROUND_STRING, str);
+    public static void saveAudioBackgroundString(String value) {
+        save(AUDIO_BACKGROUND_STRING, value);
     }
 
 }

@@ -75,32 +75,32 @@ public class AudioLevelDbStore extends LevelDbStore {
         return getBytes(key);
     }
 
-    public static void saveAudioGameInfoConfigString(String str) {
-        save(AUDIO_GAME_INFO_CONFIG, str);
+    public static void saveAudioGameInfoConfigString(String value) {
+        save(AUDIO_GAME_INFO_CONFIG, value);
     }
 
-    public static void saveCylaRaGiftString(String str) {
-        save(AUDIO_ROOM_GIFT_STRING, str);
+    public static void saveCylaRaGiftString(String value) {
+        save(AUDIO_ROOM_GIFT_STRING, value);
     }
 
-    public static void saveCylaRaNamingGiftString(String str) {
-        save(AUDIO_ROOM_NAMING_GIFT_STRING, str);
+    public static void saveCylaRaNamingGiftString(String value) {
+        save(AUDIO_ROOM_NAMING_GIFT_STRING, value);
     }
 
-    public static void saveCylaRaStickerString(String str) {
-        save(AUDIO_ROOM_STICKER_STRING, str);
+    public static void saveCylaRaStickerString(String value) {
+        save(AUDIO_ROOM_STICKER_STRING, value);
     }
 
-    public static void saveAudioSensitiveWordString(String str) {
-        save(AUDIO_SENSITIVE_WORDS, str);
+    public static void saveAudioSensitiveWordString(String value) {
+        save(AUDIO_SENSITIVE_WORDS, value);
     }
 
-    public static void saveCacheString(String key, String str) {
-        save(key, str);
+    public static void saveCacheString(String key, String value) {
+        save(key, value);
     }
 
-    public static void saveCacheByte(String key, byte[] str) {
-        save(key, str);
+    public static void saveCacheByte(String key, byte[] bytes) {
+        save(key, bytes);
     }
 
 }
