@@ -157,7 +157,7 @@ public class MDStickerManagerActivity extends MDBaseActivity {
         id_sticker_sort_listview.setDragSortListener(new DragSortListView.DragSortListener() {
 
             @Override
-            public void drag(int i, int i1) {
+            public void drag(int from, int to) {
 
             }
 
@@ -171,7 +171,7 @@ public class MDStickerManagerActivity extends MDBaseActivity {
             }
 
             @Override
-            public void remove(int i) {
+            public void remove(int which) {
 
             }
         });
