@@ -17,9 +17,9 @@ public class MDViewPagerAdapter<T extends View> extends PagerAdapter {
      * items is removed.
      */
     @Override
-    public final void destroyItem(ViewGroup viewgroup, int position, Object obj) {
+    public final void destroyItem(ViewGroup viewgroup, int position, Object object) {
         if (dynamicItems) {
-            viewgroup.removeView((View) obj);
+            viewgroup.removeView((View) object);
         } else {
             viewgroup.removeView(items.get(position));
         }
@@ -57,8 +57,8 @@ public class MDViewPagerAdapter<T extends View> extends PagerAdapter {
 
 
     @Override
-    public final boolean isViewFromObject(View view, Object obj) {
-        return view == obj;
+    public final boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
 }
