@@ -5,11 +5,11 @@ public enum Channel {
     FCM(1),
     UNKNOWN(-1);
 
-    private int i;
+    private int value;
 
 
-    Channel(int i) {
-        this.i = i;
+    Channel(int value) {
+        this.value = value;
     }
 
     /**
@@ -28,6 +28,6 @@ public enum Channel {
     }
 
     public int value() {
-        return this.i;
+        return this.value;
     }
 }
