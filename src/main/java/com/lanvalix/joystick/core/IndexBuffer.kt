@@ -42,12 +42,12 @@ class IndexBuffer private constructor(
         // is enough.
         if (dirty) {
             buffer.run {
-                val p0 = position()
+                val savedPosition = position()
                 position(0)
                 // Size is count * 2 bytes. The position is reset so GL reads from index 0, then
                 // restored so later appends continue after the last index.
-                GLES20.glBufferData(GLES20.GL_ELEMENT_ARRAY_BUFFER, p0 * 2, this, usage)
-                position(p0)
+                GLES20.glBufferData(GLES20.GL_ELEMENT_ARRAY_BUFFER, savedPosition * 2, this, usage)
+                position(savedPosition)
                 dirty = false
             }
         }
