@@ -285,8 +285,8 @@ object CommonShareHelper {
                 } else {
                     try {
                         `in`?.close()
-                    } catch (p0: Exception) {
-                        p0.printStackTrace()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
                     isNeedDownload = false
                 }
