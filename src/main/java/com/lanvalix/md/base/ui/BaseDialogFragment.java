@@ -58,7 +58,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
      * Built once from the runtime class name and then cached, so each subclass gets its own tag.
      */
     protected String getFragmentTag() {
-        if (ObjectUtils.isNull((Object) fragmentTag)) {
+        if (ObjectUtils.isNull(fragmentTag)) {
             fragmentTag = ClassTagUtils.fromClassName(this.getClass().getName());
         }
         return fragmentTag;

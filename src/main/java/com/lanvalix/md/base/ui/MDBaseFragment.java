@@ -105,7 +105,7 @@ public abstract class MDBaseFragment extends Fragment {
      * Built once from the runtime class name and cached; the locale calls use it as their key.
      */
     protected String getFragmentTag() {
-        if (ObjectUtils.isNull((Object) fragmentTag)) {
+        if (ObjectUtils.isNull(fragmentTag)) {
             fragmentTag = ClassTagUtils.fromClassName(this.getClass().getName());
         }
         return fragmentTag;

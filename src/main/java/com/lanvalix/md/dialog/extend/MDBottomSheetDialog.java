@@ -73,7 +73,7 @@ public abstract class MDBottomSheetDialog extends BottomSheetDialog implements D
     }
 
     protected String getTagName() {
-        if (ObjectUtils.isNull((Object) tagName)) {
+        if (ObjectUtils.isNull(tagName)) {
             tagName = ClassTagUtils.buildTag(getClass().getName());
         }
         return tagName;
