@@ -26,7 +26,7 @@ public class GroupIdStore extends LevelDbStore {
     public static void addGroupId(long groupId) {
         groupIdLock.writeLock().lock();
         try {
-            if (ObjectUtils.isNull((Object) groupIds)) {
+            if (ObjectUtils.isNull(groupIds)) {
                 groupIds = getGroupIdsData();
             }
 
@@ -55,7 +55,7 @@ public class GroupIdStore extends LevelDbStore {
     public static void deleteGroupId(long groupId) {
         groupIdLock.writeLock().lock();
         try {
-            if (ObjectUtils.isNull((Object) groupIds)) {
+            if (ObjectUtils.isNull(groupIds)) {
                 groupIds = getGroupIdsData();
             }
 
@@ -73,7 +73,7 @@ public class GroupIdStore extends LevelDbStore {
     public static HashSet<Long> getGroupIds() {
         groupIdLock.readLock().lock();
         try {
-            if (ObjectUtils.isNull((Object) groupIds)) {
+            if (ObjectUtils.isNull(groupIds)) {
                 groupIds = getGroupIdsData();
             }
             // 返回副本，尽量避免内部数据被意外修改
@@ -143,7 +143,7 @@ public class GroupIdStore extends LevelDbStore {
     public static void updateGroupAllIds(HashSet<Long> newGroupIds) {
         groupIdLock.writeLock().lock();
         try {
-            if (ObjectUtils.isNull((Object) groupIds)) {
+            if (ObjectUtils.isNull(groupIds)) {
                 groupIds = getGroupIdsData();
             }
             groupIds.clear();

@@ -66,7 +66,7 @@ public class NoticePref extends Preferences {
         String noticeCountKey = getNoticeCountKey(notice);
         Set<String> ts = getStringSet2(NoticeNtyCountPref, noticeCountKey);
         // Guards against a null set so add always has a set to work on.
-        if (ObjectUtils.isNull((Object) ts)) {
+        if (ObjectUtils.isNull(ts)) {
             ts = new HashSet<>();
         }
         ts.add(String.valueOf(uid));
