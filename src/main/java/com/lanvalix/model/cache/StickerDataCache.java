@@ -202,7 +202,7 @@ public class StickerDataCache extends JsonPref {
      * the old order. Only ids are written here; pack content goes through saveStickerData.
      */
     public static void updatePasterPackItems(List<PasterPackItem> pasterPackItems) {
-        if (!ObjectUtils.isEmpty((Object) pasterPackItems)) {
+        if (!ObjectUtils.isEmpty(pasterPackItems)) {
             ArrayList<String> list = new ArrayList<>();
             for (PasterPackItem pasterPackItem : pasterPackItems) {
                 list.add(pasterPackItem.pasterPackId);

@@ -134,7 +134,7 @@ public class SmilyService {
 			// Lookup is exact and case-sensitive, so "[smile]" is left as plain text while
 			// "[cool]" must be lowercase. Unknown bracketed text stays as it is.
 			String desc = getNameByDesc(key);
-			if (ObjectUtils.isNull((Object) desc)) {
+			if (ObjectUtils.isNull(desc)) {
 				continue;
 			}
 			// A token whose drawable is not in this package is left as text rather than failing.
@@ -181,7 +181,7 @@ public class SmilyService {
 				continue;
 			}
 			String desc = getNameByDesc(key);
-			if (ObjectUtils.isNull((Object) desc)) {
+			if (ObjectUtils.isNull(desc)) {
 				continue;
 			}
 			// Copies the text before the token into sbTmp and drops the token itself. appendTail
