@@ -39,7 +39,7 @@ public class QuickWordsVO {
      * Returns null, not an empty list, for null or empty input.
      */
     public static List<QuickWordsVO> toQuickWordsVOs(List<QuickWords> quickWordsList) {
-        if (ObjectUtils.isEmpty((Object) quickWordsList)) {
+        if (ObjectUtils.isEmpty(quickWordsList)) {
             return null;
         }
 

@@ -274,7 +274,7 @@ public class UserInfo extends UserProfileVO {
      * list keeps both and the map keeps the later one.
      */
     public void setGameGrades(List<GameGrade> newGameGrades) {
-        if (ObjectUtils.isNotEmpty((Object) newGameGrades)) {
+        if (ObjectUtils.isNotEmpty(newGameGrades)) {
             this.gameGrades.clear();
             this.gameGradeHash.clear();
             this.gameGrades.addAll(newGameGrades);
