@@ -20,13 +20,11 @@ class JKRandomXS128: Random {
 
     public override fun next(bits: Int): Int {
         // Takes the low bits of one step; with bits = 32 the mask covers the whole int.
-        val i = (nextLong() and ((1L shl bits) - 1L)).toInt()
-        return i
+        return (nextLong() and ((1L shl bits) - 1L)).toInt()
     }
 
     override fun nextBoolean(): Boolean {
-        val z = (nextLong() and 1L) != 0L
-        return z
+        return (nextLong() and 1L) != 0L
     }
 
     override fun nextBytes(bytes: ByteArray) {
@@ -46,24 +44,20 @@ class JKRandomXS128: Random {
     override fun nextDouble(): Double {
         // Keeps the top 53 bits, the most a double's significand can hold exactly, so every result
         // is one of evenly spaced values.
-        val d =(nextLong() ushr 11) * 1.1102230246251565E-16
-        return d
+        return (nextLong() ushr 11) * 1.1102230246251565E-16
     }
 
     override fun nextFloat(): Float {
         // Keeps the top 24 bits, the most a float's significand can hold exactly.
-        val f = ((nextLong() ushr 40) * 5.960464477539063E-8).toFloat()
-        return f
+        return ((nextLong() ushr 40) * 5.960464477539063E-8).toFloat()
     }
 
     override fun nextInt(): Int {
-        val i = nextLong().toInt()
-        return i
+        return nextLong().toInt()
     }
 
     override fun nextInt(n: Int): Int {
-        val i = nextLong(n.toLong()).toInt()
-        return i
+        return nextLong(n.toLong()).toInt()
     }
 
     // xorshift128+ step
@@ -110,12 +104,11 @@ class JKRandomXS128: Random {
      * 0 selects seed0; any other value selects seed1.
      */
     fun getState(seed: Int): Long {
-        val tmp = if (seed == 0) {
+        return if (seed == 0) {
             seed0
         } else {
             seed1
         }
-        return tmp
     }
 
     companion object {
