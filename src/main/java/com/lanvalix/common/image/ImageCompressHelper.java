@@ -149,8 +149,7 @@ public class ImageCompressHelper {
     }
 
     private static float getRatio(int w, int h) {
-        float ratio = (w > h) ? (float) h / w : (float) w / h;
-        return ratio;
+        return (w > h) ? (float) h / w : (float) w / h;
     }
 
     /**
