@@ -116,8 +116,7 @@ public class MNativeLog implements Log.LogImpl {
     @Override
     public long openLogInstance(MLogConfig mLogConfig) {
         // The returned pointer is the instance argument that v() through f() and the setters take.
-        long ptr = newMLogInstance(mLogConfig);
-        return ptr;
+        return newMLogInstance(mLogConfig);
     }
 
     public static native void logWrite(long ptr, int level, String tag, String filename, String funcname, int line, int pid, long tid, long maintid, String logBody);
