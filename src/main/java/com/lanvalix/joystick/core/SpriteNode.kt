@@ -164,8 +164,7 @@ open class SpriteNode : JKNode() {
             val frameCount = frames.size
             val frameIndex = currentFrameIndex
             // Any out-of-range index, including -1, yields null instead of throwing.
-            val frame = if (frameIndex in 0 until frameCount) frames[frameIndex] else null
-            return frame
+            return if (frameIndex in 0 until frameCount) frames[frameIndex] else null
         }
         set(value) {
             // Matching uses equals. A frame not in the list is logged and the index is left
