@@ -51,8 +51,7 @@ public class SayHelloService {
             }
         }
 
-        long createTime = sayHelloCache.get(uid);
-        return createTime;
+        return sayHelloCache.get(uid);
     }
 
     public static boolean hasSayHello(long uid) {

@@ -31,8 +31,7 @@ public class StickerRecoCache extends StickerDataCache {
      * null before either has run.
      */
     public static PasterPackItem getRecommendPasterPackItem(String stickerId) {
-        PasterPackItem pasterPackItem = recommendPasterPacks.get(stickerId);
-        return pasterPackItem;
+        return recommendPasterPacks.get(stickerId);
     }
 
     /**

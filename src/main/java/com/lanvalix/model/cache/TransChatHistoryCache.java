@@ -56,8 +56,7 @@ public class TransChatHistoryCache {
                 }
             }
         }
-        ArrayList<TransChatHistoryVO> list = new ArrayList<>(transChatHistoryList);
-        return list;
+        return new ArrayList<>(transChatHistoryList);
     }
 
     /**

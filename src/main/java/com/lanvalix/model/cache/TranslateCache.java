@@ -42,8 +42,7 @@ public enum TranslateCache {
      * Bypasses the memory cache and reads the store directly.
      */
     public TranslatePO getTranslatePOStore(String translateIndex) {
-        TranslatePO translatePO = translateStore.getTranslatePO(translateIndex);
-        return translatePO;
+        return translateStore.getTranslatePO(translateIndex);
     }
 
     /**

@@ -14,8 +14,7 @@ public class TransChatService extends TransChatCache {
 		}
 		String transTag = generateTransTag(originText, targetLocal);
 
-		TransChatPO setting = getTransCacheByTag(transTag);
-		return setting;
+		return getTransCacheByTag(transTag);
 	}
 
 
