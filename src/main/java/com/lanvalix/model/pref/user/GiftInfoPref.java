@@ -20,7 +20,6 @@ public class GiftInfoPref extends DevicePref {
     }
 
     public static int getSendGiftCount(String area) {
-        int count = getInt(area, 0);
-        return count;
+        return getInt(area, 0);
     }
 }

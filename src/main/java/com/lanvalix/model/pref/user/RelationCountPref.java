@@ -25,8 +25,7 @@ public class RelationCountPref extends UidPref {
   }
 
   public static int getRelationCount(String type) {
-    int count = getIntUid(RelationCountPref, type, 0);
-    return count;
+    return getIntUid(RelationCountPref, type, 0);
   }
 
   /**

@@ -19,8 +19,7 @@ public class UserFastGamePref extends UserPreferences {
      */
     public static boolean getFastGameGuideStatus() {
         // A missing key reads as false.
-        boolean hasGuide                = DevicePref.getBoolean(TAG_HAS_GUIDE,false);
-        return hasGuide;
+        return DevicePref.getBoolean(TAG_HAS_GUIDE,false);
     }
 
     /**
@@ -34,8 +33,7 @@ public class UserFastGamePref extends UserPreferences {
      * 获取当前的deep link引导状态
      */
     public static boolean getFastGameGuideDeepLinkStatus() {
-        boolean hasGuide                = DevicePref.getBoolean(TAG_DEEP_LINK_GUIDE,false);
-        return hasGuide;
+        return DevicePref.getBoolean(TAG_DEEP_LINK_GUIDE,false);
     }
 
     /**
