@@ -138,8 +138,7 @@ public enum ConversationStore {
             cursor = getConversationPODao().getDatabase().rawQuery("SELECT SUM(" + ConversationPODao.Properties.UnreadCount.columnName + ") FROM CONVERSATION_PO WHERE " +
                     ConversationPODao.Properties.Type.columnName + " = ?", new String[]{String.valueOf(ConvType.SINGLE.value())});
             if (cursor.moveToFirst()) {
-                int sum = cursor.getInt(0);
-                return sum;
+                return cursor.getInt(0);
             }
         } catch (Exception e) {
         } finally {
