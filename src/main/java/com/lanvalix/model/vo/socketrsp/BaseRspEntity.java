@@ -28,7 +28,6 @@ public class BaseRspEntity {
      * A missing head always counts as failure.
      */
     public boolean isSuccess() {
-        boolean res = ObjectUtils.isNotEmpty(rspHeadEntity) && rspHeadEntity.isSuccess();
-        return res;
+        return ObjectUtils.isNotEmpty(rspHeadEntity) && rspHeadEntity.isSuccess();
     }
 }
