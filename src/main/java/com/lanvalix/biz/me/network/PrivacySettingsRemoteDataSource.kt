@@ -24,7 +24,7 @@ class PrivacySettingsRemoteDataSource(
 ) : UserPrivacyService {
     override suspend fun updateUserPrivacy(privacy: UserPrivacyBinding): ApiResource<UserPrivacyRspBinding> {
         AppMethodBeat.i(107862)
-        val r0 = api.run {
+        val response = api.run {
             // Only these five flags are copied. Any other UserPrivacy field is sent with its
             // protobuf default.
             val lite = PbPrivilege.UserPrivacy.newBuilder().run {
@@ -38,14 +38,14 @@ class PrivacySettingsRemoteDataSource(
             this.updateUserPrivacy(lite)
         }.await()
         AppMethodBeat.o(107862)
-        return r0
+        return response
     }
 
     override suspend fun fetchUserPrivacy(): ApiResource<UserPrivacyRspBinding> {
         AppMethodBeat.i(107860)
-        val r0 = api.getUserPrivacy().await()
+        val response = api.getUserPrivacy().await()
         AppMethodBeat.o(107860)
-        return r0
+        return response
     }
 
     override suspend fun fetchChangePrivilegeConfig(): ApiResource<GetChangePrivilegeConfigRspBinding> {
