@@ -93,8 +93,6 @@ public class SuperToast {
     };
 
     private SuperToast(Context context, String text) {
-        Interpolator interpolator = SnackBarLayout.ANIMATION_INTERPOLATOR;
-
         // The view is always built with the application context. The context argument is not used.
         context = AppInfoUtils.getAppContext();
         snackBarLayout = new SnackBarLayout(context, text);
