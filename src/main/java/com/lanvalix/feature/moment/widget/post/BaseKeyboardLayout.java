@@ -108,8 +108,8 @@ public abstract class BaseKeyboardLayout extends ViewGroup {
 
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams == null) {
-            // -1 is MATCH_PARENT: full width, and height wraps content.
-            layoutParams = new ViewGroup.LayoutParams(-1, ViewGroup.LayoutParams.WRAP_CONTENT);
+            // Full width, and height wraps content.
+            layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         // Index -1 appends. No layout is requested because this runs during construction.
         super.addViewInLayout(view, -1, layoutParams, true);
