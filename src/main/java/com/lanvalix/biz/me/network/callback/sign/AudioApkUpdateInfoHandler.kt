@@ -31,7 +31,7 @@ class AudioApkUpdateInfoHandler(sender: Any?) : RpcHandler<VerUpdateInfo>(sender
 
     override fun handleResponse(o: VerUpdateInfo?) {
         AppMethodBeat.i(107881)
-        handleUpdateInfo(o as VerUpdateInfo?)
+        handleUpdateInfo(o)
         AppMethodBeat.o(107881)
     }
 

@@ -32,7 +32,7 @@ class AudioCheckPhoneHandler(sender: Any?, val prefix: String, val phoneNum: Str
      */
     override fun handleResponse(o: CheckBindPhoneResult?) {
         AppMethodBeat.i(107887)
-        handleCheckBindPhoneResult(o as CheckBindPhoneResult?)
+        handleCheckBindPhoneResult(o)
         AppMethodBeat.o(107887)
     }
 

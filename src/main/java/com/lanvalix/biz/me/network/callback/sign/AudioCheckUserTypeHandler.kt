@@ -27,7 +27,7 @@ class AudioCheckUserTypeHandler(sender: Any?) : RpcHandler<CheckUserTypeResult>(
 
     override fun handleResponse(o: CheckUserTypeResult?) {
         AppMethodBeat.i(107890)
-        handleCheckUserTypeResult(o as CheckUserTypeResult?)
+        handleCheckUserTypeResult(o)
         AppMethodBeat.o(107890)
     }
 

@@ -18,7 +18,7 @@ class BindPhoneResponseHandler(sender: Any?) : SignRequest(sender) {
 
     override fun handleResponse(o: SignResponse?) {
         AppMethodBeat.i(107893)
-        handleSignResponse(o as SignResponse?)
+        handleSignResponse(o)
         AppMethodBeat.o(107893)
     }
 

@@ -35,7 +35,7 @@ class CheckPhoneFormatHandler(
 
     override fun handleResponse(o: CheckPhoneFormatRsp?) {
         AppMethodBeat.i(107901)
-        handleCheckPhoneFormatRsp(o as CheckPhoneFormatRsp?)
+        handleCheckPhoneFormatRsp(o)
         AppMethodBeat.o(107901)
     }
 

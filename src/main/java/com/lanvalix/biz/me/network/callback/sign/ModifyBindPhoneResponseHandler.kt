@@ -19,7 +19,7 @@ class ModifyBindPhoneResponseHandler(sender: Any?, val account: String) :
 
     override fun handleResponse(o: SignResponse?) {
         AppMethodBeat.i(107908)
-        handleSignResponse(o as SignResponse?)
+        handleSignResponse(o)
         AppMethodBeat.o(107908)
     }
 

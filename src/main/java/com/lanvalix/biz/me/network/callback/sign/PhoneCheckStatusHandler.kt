@@ -35,7 +35,7 @@ class PhoneCheckStatusHandler(
      */
     override fun handleResponse(o: VerifyResult?) {
         AppMethodBeat.i(107917)
-        handleVerifyResult(o as VerifyResult?)
+        handleVerifyResult(o)
         AppMethodBeat.o(107917)
     }
 

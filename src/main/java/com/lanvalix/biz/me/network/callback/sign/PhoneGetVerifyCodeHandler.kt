@@ -38,7 +38,7 @@ class PhoneGetVerifyCodeHandler(
      */
     override fun handleResponse(o: VerifyResult?) {
         AppMethodBeat.i(107935)
-        handleVerifyResult(o as VerifyResult?)
+        handleVerifyResult(o)
         AppMethodBeat.o(107935)
     }
 

@@ -35,7 +35,7 @@ class PhoneVerifyCodeCheckHandler(
      */
     override fun handleResponse(o: VerifyResult?) {
         AppMethodBeat.i(107951)
-        handleVerifyResult(o as VerifyResult?)
+        handleVerifyResult(o)
         AppMethodBeat.o(107951)
     }
 

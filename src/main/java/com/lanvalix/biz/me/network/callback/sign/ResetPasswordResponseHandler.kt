@@ -19,7 +19,7 @@ class ResetPasswordResponseHandler(sender: Any?, val isForget: Boolean) :
 
     override fun handleResponse(o: SignResponse?) {
         AppMethodBeat.i(107961)
-        handleSignResponse(o as SignResponse?)
+        handleSignResponse(o)
         AppMethodBeat.o(107961)
     }
 

@@ -11,7 +11,7 @@ class SignInResponseHandler(sender: Any?, @JvmField val accountType: PbSign.Acco
         Result(sender,false, errorCode, msg,accountType, null).post()
     }
     override fun handleResponse(o: PbSign.SignResponse?) {
-        handleSignResponse(o as PbSign.SignResponse?)
+        handleSignResponse(o)
     }
 
     fun handleSignResponse(o: PbSign.SignResponse?) {

@@ -12,7 +12,7 @@ class SignUpResponseHandler(sender: Any?, @JvmField val accountType: PbSign.Acco
     }
 
     override fun handleResponse(o: PbSign.SignResponse?) {
-        handleSignResponse(o as PbSign.SignResponse?)
+        handleSignResponse(o)
     }
 
     /**

@@ -10,7 +10,7 @@ class UnbindPhoneResponseHandler(sender: Any?) : SignRequest(sender) {
     }
 
     override fun handleResponse(o: PbSign.SignResponse?) {
-        handleSignResponse(o as PbSign.SignResponse?)
+        handleSignResponse(o)
     }
 
     /**
