@@ -29,7 +29,7 @@ public class UserProfileHandler extends RpcHandler<PbUserSvr.UserProfileRsp> {
     @Override
     public void handleResponse(PbUserSvr.UserProfileRsp result) {
         AppMethodBeat.i(101362);
-        handleProfileRsp((PbUserSvr.UserProfileRsp) result);
+        handleProfileRsp(result);
         AppMethodBeat.o(101362);
     }
 
