@@ -61,13 +61,13 @@ public class AudiCountryNationalHandler extends ConfigCallback {
 
         public Map<String,AudioCountryEntity> countryEntityMap;
 
-        public Result(Object o, boolean flag, int errorCode, Map<String, AudioCountryEntity>  countryEntityMap) {
-            super(o, flag, errorCode);
+        public Result(Object sender, boolean flag, int errorCode, Map<String, AudioCountryEntity>  countryEntityMap) {
+            super(sender, flag, errorCode);
             this.countryEntityMap = countryEntityMap;
         }
 
-        public Result(Object o, boolean flag, int errorCode, String msg) {
-            super(o, flag, errorCode, msg);
+        public Result(Object sender, boolean flag, int errorCode, String msg) {
+            super(sender, flag, errorCode, msg);
         }
     }
 

@@ -62,8 +62,8 @@ public class AudioPKSquareBannerHandler extends ConfigCallback {
 
         public List<AudioLiveBannerEntity> bannerList;
 
-        public Result(Object o, boolean flag, int errorCode, String msg, List<AudioLiveBannerEntity> bannerList) {
-            super(o, flag, errorCode, msg);
+        public Result(Object sender, boolean flag, int errorCode, String msg, List<AudioLiveBannerEntity> bannerList) {
+            super(sender, flag, errorCode, msg);
             this.bannerList = bannerList;
         }
     }

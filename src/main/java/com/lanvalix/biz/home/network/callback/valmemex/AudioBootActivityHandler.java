@@ -39,8 +39,8 @@ public class AudioBootActivityHandler extends ConfigCallback {
 
         public BootActivityEntity entity;
 
-        public Result(Object o, boolean flag, int errorCode, String msg, BootActivityEntity entity) {
-            super(o, flag, errorCode, msg);
+        public Result(Object sender, boolean flag, int errorCode, String msg, BootActivityEntity entity) {
+            super(sender, flag, errorCode, msg);
             this.entity = entity;
         }
 

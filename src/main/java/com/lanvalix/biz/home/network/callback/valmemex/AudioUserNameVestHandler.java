@@ -71,8 +71,8 @@ public class AudioUserNameVestHandler extends ConfigCallback {
 
         public String userNameVest;
 
-        public Result(Object o, boolean flag, int errorCode, String msg, String userNameVest) {
-            super(o, flag, errorCode, msg);
+        public Result(Object sender, boolean flag, int errorCode, String msg, String userNameVest) {
+            super(sender, flag, errorCode, msg);
             this.userNameVest = userNameVest;
         }
 
