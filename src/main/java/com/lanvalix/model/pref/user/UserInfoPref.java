@@ -77,8 +77,8 @@ public class UserInfoPref extends UserPreferences {
         return getBooleanUserKey(KEY_GUIDE_GAME, true);
     }
 
-    public static void saveChatGuideGiftStickyNum(long s) {
-        saveLongUserKey(KEY_CHAT_GUIDE_GIFT_STICKY_NUM, s);
+    public static void saveChatGuideGiftStickyNum(long stickyNum) {
+        saveLongUserKey(KEY_CHAT_GUIDE_GIFT_STICKY_NUM, stickyNum);
     }
 
     public static long getChatGuideGiftStickyNum() {
