@@ -27,8 +27,8 @@ class AudioCheckPhoneHandler(sender: Any?, val prefix: String, val phoneNum: Str
     }
 
     /**
-     * A null response passes through the cast. A response of any other type throws
-     * ClassCastException.
+     * A null response is passed on as null. A response of any other type throws
+     * ClassCastException in the generic override's bridge, before this body runs.
      */
     override fun handleResponse(o: CheckBindPhoneResult?) {
         AppMethodBeat.i(107887)

@@ -31,7 +31,8 @@ class PhoneVerifyCodeCheckHandler(
     }
 
     /**
-     * A null response passes through the cast. Any other type throws ClassCastException.
+     * A null response is passed on as null. Any other type throws ClassCastException in the
+     * generic override's bridge, before this body runs.
      */
     override fun handleResponse(o: VerifyResult?) {
         AppMethodBeat.i(107951)
