@@ -29,9 +29,9 @@ class AudioApkUpdateInfoHandler(sender: Any?) : RpcHandler<VerUpdateInfo>(sender
         AppMethodBeat.o(107879)
     }
 
-    override fun handleResponse(o: VerUpdateInfo?) {
+    override fun handleResponse(response: VerUpdateInfo?) {
         AppMethodBeat.i(107881)
-        handleUpdateInfo(o)
+        handleUpdateInfo(response)
         AppMethodBeat.o(107881)
     }
 

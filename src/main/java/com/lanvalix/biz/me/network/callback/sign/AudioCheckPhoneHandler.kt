@@ -30,9 +30,9 @@ class AudioCheckPhoneHandler(sender: Any?, val prefix: String, val phoneNum: Str
      * A null response is passed on as null. A response of any other type throws
      * ClassCastException in the generic override's bridge, before this body runs.
      */
-    override fun handleResponse(o: CheckBindPhoneResult?) {
+    override fun handleResponse(response: CheckBindPhoneResult?) {
         AppMethodBeat.i(107887)
-        handleCheckBindPhoneResult(o)
+        handleCheckBindPhoneResult(response)
         AppMethodBeat.o(107887)
     }
 

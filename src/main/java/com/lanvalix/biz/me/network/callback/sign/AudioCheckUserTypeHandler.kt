@@ -25,9 +25,9 @@ class AudioCheckUserTypeHandler(sender: Any?) : RpcHandler<CheckUserTypeResult>(
         AppMethodBeat.o(107889)
     }
 
-    override fun handleResponse(o: CheckUserTypeResult?) {
+    override fun handleResponse(response: CheckUserTypeResult?) {
         AppMethodBeat.i(107890)
-        handleCheckUserTypeResult(o)
+        handleCheckUserTypeResult(response)
         AppMethodBeat.o(107890)
     }
 

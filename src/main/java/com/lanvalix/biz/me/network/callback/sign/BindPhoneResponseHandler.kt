@@ -16,9 +16,9 @@ class BindPhoneResponseHandler(sender: Any?) : SignRequest(sender) {
         AppMethodBeat.o(107892)
     }
 
-    override fun handleResponse(o: SignResponse?) {
+    override fun handleResponse(response: SignResponse?) {
         AppMethodBeat.i(107893)
-        handleSignResponse(o)
+        handleSignResponse(response)
         AppMethodBeat.o(107893)
     }
 

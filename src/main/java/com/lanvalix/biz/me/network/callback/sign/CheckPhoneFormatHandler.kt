@@ -33,9 +33,9 @@ class CheckPhoneFormatHandler(
         AppMethodBeat.o(107900)
     }
 
-    override fun handleResponse(o: CheckPhoneFormatRsp?) {
+    override fun handleResponse(response: CheckPhoneFormatRsp?) {
         AppMethodBeat.i(107901)
-        handleCheckPhoneFormatRsp(o)
+        handleCheckPhoneFormatRsp(response)
         AppMethodBeat.o(107901)
     }
 

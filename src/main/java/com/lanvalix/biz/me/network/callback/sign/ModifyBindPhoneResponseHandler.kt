@@ -17,9 +17,9 @@ class ModifyBindPhoneResponseHandler(sender: Any?, val account: String) :
         AppMethodBeat.o(107907)
     }
 
-    override fun handleResponse(o: SignResponse?) {
+    override fun handleResponse(response: SignResponse?) {
         AppMethodBeat.i(107908)
-        handleSignResponse(o)
+        handleSignResponse(response)
         AppMethodBeat.o(107908)
     }
 

@@ -37,9 +37,9 @@ class PhoneGetVerifyCodeHandler(
      * A null response is passed on as null. Any other type throws ClassCastException in the
      * generic override's bridge, before this body runs.
      */
-    override fun handleResponse(o: VerifyResult?) {
+    override fun handleResponse(response: VerifyResult?) {
         AppMethodBeat.i(107935)
-        handleVerifyResult(o)
+        handleVerifyResult(response)
         AppMethodBeat.o(107935)
     }
 

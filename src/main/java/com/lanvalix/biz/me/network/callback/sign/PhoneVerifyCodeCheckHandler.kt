@@ -34,9 +34,9 @@ class PhoneVerifyCodeCheckHandler(
      * A null response is passed on as null. Any other type throws ClassCastException in the
      * generic override's bridge, before this body runs.
      */
-    override fun handleResponse(o: VerifyResult?) {
+    override fun handleResponse(response: VerifyResult?) {
         AppMethodBeat.i(107951)
-        handleVerifyResult(o)
+        handleVerifyResult(response)
         AppMethodBeat.o(107951)
     }
 

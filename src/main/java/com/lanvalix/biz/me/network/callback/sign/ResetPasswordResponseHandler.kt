@@ -17,9 +17,9 @@ class ResetPasswordResponseHandler(sender: Any?, val isForget: Boolean) :
         AppMethodBeat.o(107959)
     }
 
-    override fun handleResponse(o: SignResponse?) {
+    override fun handleResponse(response: SignResponse?) {
         AppMethodBeat.i(107961)
-        handleSignResponse(o)
+        handleSignResponse(response)
         AppMethodBeat.o(107961)
     }
 

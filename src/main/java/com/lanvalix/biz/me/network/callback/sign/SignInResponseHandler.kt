@@ -10,8 +10,8 @@ class SignInResponseHandler(sender: Any?, @JvmField val accountType: PbSign.Acco
         // Transport or status errors never carry a response, only the code and message given here.
         Result(sender,false, errorCode, msg,accountType, null).post()
     }
-    override fun handleResponse(o: PbSign.SignResponse?) {
-        handleSignResponse(o)
+    override fun handleResponse(response: PbSign.SignResponse?) {
+        handleSignResponse(response)
     }
 
     fun handleSignResponse(o: PbSign.SignResponse?) {

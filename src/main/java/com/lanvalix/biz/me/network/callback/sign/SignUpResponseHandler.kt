@@ -11,8 +11,8 @@ class SignUpResponseHandler(sender: Any?, @JvmField val accountType: PbSign.Acco
         Result(sender, false, errorCode, msg, null).post()
     }
 
-    override fun handleResponse(o: PbSign.SignResponse?) {
-        handleSignResponse(o)
+    override fun handleResponse(response: PbSign.SignResponse?) {
+        handleSignResponse(response)
     }
 
     /**

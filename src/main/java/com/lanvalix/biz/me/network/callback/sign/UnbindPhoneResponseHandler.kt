@@ -9,8 +9,8 @@ class UnbindPhoneResponseHandler(sender: Any?) : SignRequest(sender) {
         Result(sender, false, errorCode, msg, null).post()
     }
 
-    override fun handleResponse(o: PbSign.SignResponse?) {
-        handleSignResponse(o)
+    override fun handleResponse(response: PbSign.SignResponse?) {
+        handleSignResponse(response)
     }
 
     /**
