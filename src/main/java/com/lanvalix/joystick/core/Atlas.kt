@@ -47,8 +47,8 @@ class Atlas(
             return this
         }
 
-        fun setPadding(p: Int): Builder {
-            this.padding = p
+        fun setPadding(padding: Int): Builder {
+            this.padding = padding
             return this
         }
 
