@@ -251,8 +251,8 @@ class TextureService : RenderLifecycle {
          * Leaves a 1-pixel gap. Node (0,0,1024x1024) with 100x50 gives left (0,51,1024x973) below
          * and right (101,0,923x50) beside.
          */
-        fun splitNode(node: PackNode, f: SpriteFrame, w: Int, h: Int): PackNode {
-            node.frame = f
+        fun splitNode(node: PackNode, frame: SpriteFrame, w: Int, h: Int): PackNode {
+            node.frame = frame
             node.left = PackNode(
                 x = node.x,
                 y = node.y + h + 1,
