@@ -32,9 +32,9 @@ data class MeetVoiceEntity(
         companion object {
             // 按序号查找状态，找不到时返回 null
             @JvmStatic
-            public fun valueOf(i: Int): MeetVoiceFileStatus? {
+            public fun valueOf(index: Int): MeetVoiceFileStatus? {
                 for (status in MeetVoiceFileStatus.values()) {
-                    if (i == status.ordinal) {
+                    if (index == status.ordinal) {
                         return status
                     }
                 }
