@@ -25,8 +25,7 @@ public class MsgSysTipEntity extends MsgExtensionData {
      */
     @Override
     public String toExtensionJson() {
-        JsonBuilder json = new JsonBuilder();
-        return json.toString();
+        return new JsonBuilder().toString();
     }
 
     @NonNull
