@@ -157,8 +157,7 @@ public class GroupIdStore extends LevelDbStore {
     private static void updateGroupIds(HashSet<Long> groupIds) {
 
         // The stored form is Set.toString, e.g. [12, 34], in HashSet iteration order.
-        StringBuilder builder = new StringBuilder(groupIds.toString());
-        String natureString = builder.toString();
+        String natureString = groupIds.toString();
         save(getGroupIdsKey(), natureString);
     }
 }
