@@ -7,9 +7,7 @@ import com.lanvalix.model.vo.user.QuickWordsVO;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
-import java.util.Map;
 
 public enum QuickWordsCache {
     INSTANCE;
@@ -34,9 +32,7 @@ public enum QuickWordsCache {
 
     public List<QuickWordsVO> getCacheQuickWords() {
         // The snapshot runs from least to most recently used; the caller gets a new list.
-        Map<String, QuickWordsVO> snap = caches.snapshot();
-        final Collection<QuickWordsVO> values = snap.values();
-        return new ArrayList<>(values);
+        return new ArrayList<>(caches.snapshot().values());
     }
 
     public void insertCacheQuickWords(List<QuickWordsVO> words) {
