@@ -192,8 +192,8 @@ public class StickerModelConvert {
 					continue;
 				}
 				int len = arrObj.size();
-				for (int index2 = 0; index2 < len; index2++) {
-					H5Response pasterObj = arrObj.get(index2);
+				for (int pasterIndex = 0; pasterIndex < len; pasterIndex++) {
+					H5Response pasterObj = arrObj.get(pasterIndex);
 					PasterItem pasterItem = parsePasterInfo(pasterObj, pasterPackItem);
 					if (!ObjectUtils.isNull(pasterItem)) {
 						pasterPackItem.pasterItems.add(pasterItem);
