@@ -25,8 +25,8 @@ public class ImageBgSelectHandler extends NetHandler
         // values.
         long savedTime = ImageBgPrefs.getSavedTime();
         ImageBgPrefs.save(ImageBgPrefs.BG_KEY,h5Response.toString());
-        long saveTime2 = ImageBgPrefs.getSavedTime();
-        AppLogger2.debug("ImageBgSelectHandler" + ":"+saveTime2 + ","+ savedTime);
+        long newSavedTime = ImageBgPrefs.getSavedTime();
+        AppLogger2.debug("ImageBgSelectHandler" + ":"+newSavedTime + ","+ savedTime);
         // Success is posted without checking what the reply contains.
         new Result(tag, true, 0).post();
     }
