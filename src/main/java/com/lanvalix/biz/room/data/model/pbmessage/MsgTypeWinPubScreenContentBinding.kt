@@ -66,8 +66,8 @@ data class MsgTypeWinPubScreenContentBinding(
         fun parseByteString(raw: ByteString):MsgTypeWinPubScreenContentBinding? {
             AppMethodBeat.i(116309)
             val obj = try {
-                val obj1 = PbMessage.MsgTypeWinPubScreenContent.parseFrom(raw)
-                toBinding(obj1)
+                val pb = PbMessage.MsgTypeWinPubScreenContent.parseFrom(raw)
+                toBinding(pb)
             } catch (exception: InvalidProtocolBufferException) {
                 exception.printStackTrace()
                 null
@@ -92,8 +92,8 @@ data class MsgTypeWinPubScreenContentBinding(
         fun parseByteArray(raw: ByteArray): MsgTypeWinPubScreenContentBinding?{
             AppMethodBeat.i(116307)
             val obj = try{
-                val obj1 = PbMessage.MsgTypeWinPubScreenContent.parseFrom(raw)
-                toBinding(obj1)
+                val pb = PbMessage.MsgTypeWinPubScreenContent.parseFrom(raw)
+                toBinding(pb)
             } catch (exception: InvalidProtocolBufferException) {
                 exception.printStackTrace()
                 null

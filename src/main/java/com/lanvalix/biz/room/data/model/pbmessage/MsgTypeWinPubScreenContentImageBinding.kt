@@ -50,8 +50,8 @@ data class MsgTypeWinPubScreenContentImageBinding(
         fun parseByteString( raw: ByteString):MsgTypeWinPubScreenContentImageBinding? {
             AppMethodBeat.i(116650)
             val obj = try {
-                val obj1 = PbMessage.MsgTypeWinPubScreenContentImage.parseFrom(raw)
-                toBinding(obj1)
+                val pb = PbMessage.MsgTypeWinPubScreenContentImage.parseFrom(raw)
+                toBinding(pb)
             } catch (exception: InvalidProtocolBufferException) {
                 exception.printStackTrace()
                 null
@@ -80,8 +80,8 @@ data class MsgTypeWinPubScreenContentImageBinding(
         fun parseByteArray(raw: ByteArray): MsgTypeWinPubScreenContentImageBinding?{
             AppMethodBeat.i(116648)
             val obj = try{
-                val obj1 = PbMessage.MsgTypeWinPubScreenContentImage.parseFrom(raw)
-                toBinding(obj1)
+                val pb = PbMessage.MsgTypeWinPubScreenContentImage.parseFrom(raw)
+                toBinding(pb)
             } catch (exception: InvalidProtocolBufferException) {
                 exception.printStackTrace()
                 null
