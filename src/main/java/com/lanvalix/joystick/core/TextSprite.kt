@@ -53,75 +53,75 @@ class TextSprite : SpriteNode() {
      * Setters raise this only when a value actually changes. The texture is rebuilt lazily on the
      * next draw.
      */
-    private var dirty2 = false
+    private var textDirty = false
 
     fun setBold(bold: Boolean) {
-        dirty2 = dirty2 || this.bold != bold
+        textDirty = textDirty || this.bold != bold
         this.bold = bold
-        if (dirty2) {
+        if (textDirty) {
             updateTypeface()
         }
     }
 
     fun setFakeBold(fakeBold: Boolean) {
-        dirty2 = dirty2 || this.fakeBold != fakeBold
+        textDirty = textDirty || this.fakeBold != fakeBold
         this.fakeBold = fakeBold
     }
 
     fun setFontSize(textSize: Float) {
-        dirty2 = dirty2 || this.fontSize != textSize
+        textDirty = textDirty || this.fontSize != textSize
         this.fontSize = textSize
     }
 
     fun setShadowEnabled(enabled: Boolean) {
-        dirty2 = dirty2 || this.hasShadow != enabled
+        textDirty = textDirty || this.hasShadow != enabled
         this.hasShadow = enabled
     }
 
     fun setShadowColor(color: JKColor) {
-        dirty2 = dirty2 || this.shadowColor != color
+        textDirty = textDirty || this.shadowColor != color
         this.shadowColor = color
     }
 
     fun setShadowDx(dx: Float) {
-        dirty2 = dirty2 || this.shadowDx != dx
+        textDirty = textDirty || this.shadowDx != dx
         this.shadowDx = dx
     }
 
     fun setShadowDy(dy: Float) {
-        dirty2 = dirty2 || this.shadowDy != dy
+        textDirty = textDirty || this.shadowDy != dy
         this.shadowDy = dy
     }
 
     fun setShadowRadius(radius: Float) {
-        dirty2 = dirty2 || this.shadowRadius != radius
+        textDirty = textDirty || this.shadowRadius != radius
         this.shadowRadius = radius
     }
 
     fun setStrokeEnabled(enabled: Boolean) {
-        dirty2 = dirty2 || this.hasStroke != enabled
+        textDirty = textDirty || this.hasStroke != enabled
         this.hasStroke = enabled
     }
 
     fun setStrokeColor(color: JKColor) {
-        dirty2 = dirty2 || this.strokeColor != color
+        textDirty = textDirty || this.strokeColor != color
         this.strokeColor = color
     }
 
     fun setStrokeWidth(width: Float) {
-        dirty2 = dirty2 || this.strokeWidth != width
+        textDirty = textDirty || this.strokeWidth != width
         this.strokeWidth = width
     }
 
     fun setText(text: String) {
-        dirty2 = dirty2 || this.text != text
+        textDirty = textDirty || this.text != text
         this.text = text
         // Remeasures at once so the node size is right before the texture is rebuilt.
         measureLayout()
     }
 
     fun setTextColor(color: JKColor?) {
-        dirty2 = dirty2 || this.textColor != color
+        textDirty = textDirty || this.textColor != color
         this.textColor = color
     }
 
@@ -134,14 +134,14 @@ class TextSprite : SpriteNode() {
         // Derives the style from the current typeface, so a custom family keeps its family when
         // bold changes. It always marks the text dirty, even if nothing changed.
         typeface = if (bold) Typeface.create(typeface, Typeface.BOLD) else Typeface.create(typeface, Typeface.NORMAL)
-        dirty2 = true
+        textDirty = true
     }
 
     override fun drawBeforeChildren(renderer: JKBatchRenderer) {
         // Rebuilt before super draws so the new frame is used in this same frame.
-        if (dirty2) {
+        if (textDirty) {
             updateTexture()
-            dirty2 = false
+            textDirty = false
         }
         super.drawBeforeChildren(renderer)
     }
