@@ -56,7 +56,7 @@ public class FileUtils {
                 file.createNewFile();
             } catch (Exception e) {
                 e.printStackTrace();
-            } catch (OutOfMemoryError e2) {
+            } catch (OutOfMemoryError ignored) {
             }
         }
     }
