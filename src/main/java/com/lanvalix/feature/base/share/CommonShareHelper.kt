@@ -253,7 +253,7 @@ object CommonShareHelper {
         dialog.show()
         // The coroutine checks its own job. Cancelling the dialog cancels that job, so both
         // isActive checks below skip the download and the share.
-        val job2 = activity.lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e ->
+        job = activity.lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e ->
             AppLog.getAppLog().w("download failed, imageUrl=$imageUrl, $e")
             dialog.dismiss()
             ToastUtil.showToast(ResourceUtils.getString4(StringResourceIds.string_save_to_photo_failed))
@@ -335,7 +335,6 @@ object CommonShareHelper {
                 `in`?.close()
             }
         }
-        job = job2
         AppMethodBeat.o(97901)
     }
 
