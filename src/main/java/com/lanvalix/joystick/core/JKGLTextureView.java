@@ -208,7 +208,6 @@ public class JKGLTextureView extends TextureView implements
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         AppMethodBeat.i(124158);
-        long ts = System.currentTimeMillis();
         boolean retEvent = true;
 
         // In touch mode 0 the event is posted and always reported as consumed. In other modes the
@@ -219,7 +218,6 @@ public class JKGLTextureView extends TextureView implements
             retEvent = renderer.dispatchTouch(event.getAction(), event.getX(), event.getY());
         }
 
-        System.currentTimeMillis();
         AppMethodBeat.o(124158);
         return retEvent;
     }
