@@ -227,7 +227,6 @@ public class SuperToast {
         void inflateContent(Context context, String message) {
             contentView = LayoutInflater.from(context).inflate(R.layout.layout_design_snackbar, this, false);
             messageView = (TextView) contentView.findViewById(R.id.snackbar_text);
-            TextView actionView = (TextView) contentView.findViewById(R.id.snackbar_action);
 
             messageView.setText(message);
         }
