@@ -915,8 +915,6 @@ object MomentItemUIManager {
             val playerStart = ResourceUtils.getDimensionPixelSize2(MomentDimenIds.moment_list_align_nickname) +
                 ResourceUtils.getDimensionPixelSize2(MomentDimenIds.moment_list_margin_hor)
 
-            val startTime = System.currentTimeMillis()
-
             // 在后台线程测量行数
             val lineRes = async(Dispatchers.Default) {
                 TextEllipsizeUtils.measureLineInfo(
@@ -924,7 +922,6 @@ object MomentItemUIManager {
                     DimenUtils.getScreenWidth(context) - playerStart
                 )
             }.await()
-            val endTime = System.currentTimeMillis()
             AppLog.getMeasureLog()
             // A negative count is clamped to 0, so it is treated as short text.
             item.textLine = lineRes.first.coerceAtLeast(0)
