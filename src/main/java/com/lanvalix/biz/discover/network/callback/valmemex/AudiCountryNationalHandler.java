@@ -14,8 +14,8 @@ import libx.android.common.JsonWrapper;
 
 public class AudiCountryNationalHandler extends ConfigCallback {
 
-    public AudiCountryNationalHandler(Object object) {
-        super(object);
+    public AudiCountryNationalHandler(Object target) {
+        super(target);
     }
 
     /**

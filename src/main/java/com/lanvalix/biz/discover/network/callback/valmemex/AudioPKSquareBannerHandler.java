@@ -15,8 +15,8 @@ import libx.android.common.JsonWrapper;
 
 public class AudioPKSquareBannerHandler extends ConfigCallback {
 
-    public AudioPKSquareBannerHandler(Object object) {
-        super(object);
+    public AudioPKSquareBannerHandler(Object target) {
+        super(target);
     }
 
     /**

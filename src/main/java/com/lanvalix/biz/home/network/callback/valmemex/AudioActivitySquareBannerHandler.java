@@ -15,8 +15,8 @@ import libx.android.common.JsonWrapper;
 
 public class AudioActivitySquareBannerHandler extends ConfigCallback {
 
-    public AudioActivitySquareBannerHandler(Object object) {
-        super(object);
+    public AudioActivitySquareBannerHandler(Object target) {
+        super(target);
     }
 
     /**

@@ -12,8 +12,8 @@ import app.audio.gift2.BootActivityEntity;
 
 public class AudioBootActivityHandler extends ConfigCallback {
 
-    public AudioBootActivityHandler(Object object) {
-        super(object);
+    public AudioBootActivityHandler(Object target) {
+        super(target);
     }
 
     @Override

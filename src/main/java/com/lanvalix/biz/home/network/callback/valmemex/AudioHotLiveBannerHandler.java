@@ -15,8 +15,8 @@ import libx.android.common.JsonWrapper;
 
 public class AudioHotLiveBannerHandler extends ConfigCallback {
 
-    public AudioHotLiveBannerHandler(Object object) {
-        super(object);
+    public AudioHotLiveBannerHandler(Object target) {
+        super(target);
     }
 
     /**

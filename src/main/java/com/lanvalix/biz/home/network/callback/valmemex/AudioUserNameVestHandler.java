@@ -14,8 +14,8 @@ import libx.android.common.JsonWrapper;
 
 public class AudioUserNameVestHandler extends ConfigCallback {
 
-    public AudioUserNameVestHandler(Object object) {
-        super(object);
+    public AudioUserNameVestHandler(Object target) {
+        super(target);
     }
 
     /**
