@@ -48,8 +48,8 @@ public class MessageStore {
 		handler = new Handler(handlerThread.getLooper());
 	}
 
-	private void exceptionLog(Exception e, String string) {
-		StoreLog.e(string + e.getMessage(), e);
+	private void exceptionLog(Exception e, String label) {
+		StoreLog.e(label + e.getMessage(), e);
 	}
 
 	/**
