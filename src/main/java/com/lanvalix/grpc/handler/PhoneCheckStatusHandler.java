@@ -14,8 +14,8 @@ public class PhoneCheckStatusHandler extends GrpcResponseHandler<PbSign.VerifyRe
     private String prefix;
     private String phoneNumber;
 
-    public PhoneCheckStatusHandler(Object object, String prefix, String phoneNumber) {
-        super(object);
+    public PhoneCheckStatusHandler(Object sender, String prefix, String phoneNumber) {
+        super(sender);
         this.prefix = prefix;
         this.phoneNumber = phoneNumber;
     }
