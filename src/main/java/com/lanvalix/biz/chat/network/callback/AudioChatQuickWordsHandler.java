@@ -25,8 +25,8 @@ public class AudioChatQuickWordsHandler {
 
         public List<CacheKey2> quickWordsVOS;
 
-        public Result(Object object, boolean flag, int code, List<CacheKey2> quickWordsVOS) {
-            super(object, flag, code);
+        public Result(Object sender, boolean flag, int code, List<CacheKey2> quickWordsVOS) {
+            super(sender, flag, code);
             this.quickWordsVOS = quickWordsVOS;
         }
     }
