@@ -59,11 +59,11 @@ public class GroupMessageStore {
      */
     private String genSeqStr(List<Integer> seqList){
         if(ObjectUtils.isEmpty(seqList)) return "";
-        String str = "|";
+        String seqStr = "|";
         for(int i=0;i<seqList.size();++i){
-            str = str + String.valueOf(seqList.get(i)) + "|";
+            seqStr = seqStr + String.valueOf(seqList.get(i)) + "|";
         }
-        return str;
+        return seqStr;
     }
 
     private String genSeqStrFromMessagePOs(List<GroupMessagePO> unfilterMessagePOList){
