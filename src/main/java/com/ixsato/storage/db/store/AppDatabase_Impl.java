@@ -29,16 +29,14 @@ import app.conversation.db.MessageDao_Impl;
 
 /**
  * Room database over three tables: CONVERSATION_PO, messages and MOMENT_MSG_PO. Each DAO is
- * created once and then cached. Field names do not match the types they hold, so go by
- * the types. momentMsgDao holds the ConversationDao, messageDao holds the MessageDao, and
- * conversationDao holds the MomentMsgDao.
+ * created once and then cached.
  */
 public final class AppDatabase_Impl extends AppDatabase {
-  public volatile ConversationDao momentMsgDao;
+  public volatile ConversationDao conversationDao;
 
   public volatile MessageDao messageDao;
 
-  public volatile MomentMsgDao conversationDao;
+  public volatile MomentMsgDao momentMsgDao;
 
   @Override
   public void clearAllTables() {
@@ -324,8 +322,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     AppMethodBeat.i(80097);
     // This is double-checked locking. The field is volatile, so this unlocked read only ever sees
     // a fully built instance.
-    if (momentMsgDao != null) {
-      ConversationDao conversationDao1 = momentMsgDao;
+    if (conversationDao != null) {
+      ConversationDao conversationDao1 = conversationDao;
       AppMethodBeat.o(80097);
       return conversationDao1;
     } else {
@@ -334,10 +332,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         try {
           // The field is checked again under the lock so that two racing threads create only one
           // instance.
-          if(momentMsgDao == null) {
-            momentMsgDao = new ConversationDaoImpl(this);
+          if(conversationDao == null) {
+            conversationDao = new ConversationDaoImpl(this);
           }
-          ConversationDao conversationDao1 = momentMsgDao;
+          ConversationDao conversationDao1 = conversationDao;
           return conversationDao1;
         } finally {
           // The finally block closes the trace marker on the locked path. The fast path above
@@ -373,17 +371,17 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   public MomentMsgDao momentMsgDao() {
     AppMethodBeat.i(80100);
-    if (conversationDao != null) {
-      MomentMsgDao momentMsgDao1 = conversationDao;
+    if (momentMsgDao != null) {
+      MomentMsgDao momentMsgDao1 = momentMsgDao;
       AppMethodBeat.o(80100);
       return momentMsgDao1;
     } else {
       synchronized(this) {
         try {
-          if(conversationDao == null) {
-            conversationDao = new MessageDao_Impl(this);
+          if(momentMsgDao == null) {
+            momentMsgDao = new MessageDao_Impl(this);
           }
-          MomentMsgDao momentMsgDao1 = conversationDao;
+          MomentMsgDao momentMsgDao1 = momentMsgDao;
           return momentMsgDao1;
         } finally {
           AppMethodBeat.o(80100);
