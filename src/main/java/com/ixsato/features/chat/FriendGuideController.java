@@ -68,13 +68,13 @@ public class FriendGuideController {
     public MicoTextView subView = null;
 
     /**
-     * str becomes the source passed to the follow call. userInfo must be non-null.
+     * source is passed on to the follow call. userInfo must be non-null.
      */
-    public FriendGuideController(String str, UserInfo userInfo, long j10) {
+    public FriendGuideController(String source, UserInfo userInfo, long convId) {
         AppMethodBeat.i(51295);
         this.peerUid = userInfo.getUid();
-        this.source = str;
-        this.convId = j10;
+        this.source = source;
+        this.convId = convId;
         this.userInfo = userInfo;
         AppMethodBeat.o(51295);
     }
