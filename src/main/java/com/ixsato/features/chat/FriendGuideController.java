@@ -129,8 +129,7 @@ public class FriendGuideController {
 
     public final void hideGuide() {
         AppMethodBeat.i(53721);
-        // 8 is View.GONE.
-        this.guideView.setVisibility(8);
+        this.guideView.setVisibility(View.GONE);
         AppMethodBeat.o(53721);
     }
 
@@ -342,9 +341,8 @@ public class FriendGuideController {
             return;
         }
         boolean z10 = true;
-        // 0 is View.VISIBLE. The same type already on screen is left alone; a different type
-        // replaces it.
-        if (this.guideView.getVisibility() == 0 && this.guideType == i10) {
+        // The same type already on screen is left alone; a different type replaces it.
+        if (this.guideView.getVisibility() == View.VISIBLE && this.guideType == i10) {
             AppMethodBeat.o(53787);
             return;
         }
@@ -393,7 +391,7 @@ public class FriendGuideController {
             this.operateView.setText(str);
             // Made visible at alpha 0 so the layout pass can measure it. animateIn then restores
             // alpha 1.
-            this.guideView.setVisibility(0);
+            this.guideView.setVisibility(View.VISIBLE);
             this.guideView.setAlpha(0.0f);
             this.guideView.post(new Runnable() {
                 @Override // java.lang.Runnable
