@@ -333,62 +333,62 @@ public class FriendGuideController {
         AppMethodBeat.o(53807);
     }
 
-    public final void showGuideOfType(int i10) {
+    public final void showGuideOfType(int type) {
         AppMethodBeat.i(53787);
         // Official accounts never get a guide.
         if (this.userInfo.isOfficialAccountByTags()) {
             AppMethodBeat.o(53787);
             return;
         }
-        boolean z10 = true;
+        boolean show = true;
         // The same type already on screen is left alone; a different type replaces it.
-        if (this.guideView.getVisibility() == View.VISIBLE && this.guideType == i10) {
+        if (this.guideView.getVisibility() == View.VISIBLE && this.guideType == type) {
             AppMethodBeat.o(53787);
             return;
         }
         loadGuideMaps();
-        this.guideType = i10;
+        this.guideType = type;
         // A missing entry reads as 0, so a peer never snoozed always passes the time check below.
         this.followTime = this.followTimeMap.get(Long.valueOf(this.peerUid)) == null ? 0L : this.followTimeMap.get(Long.valueOf(this.peerUid)).longValue();
         this.addTime = this.addTimeMap.get(Long.valueOf(this.peerUid)) != null ? this.addTimeMap.get(Long.valueOf(this.peerUid)).longValue() : 0L;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
+        String operateText = null;
+        String titleText = null;
+        String subText = null;
         // a guide is shown again only after the stored time has passed
-        if (i10 != 0) {
-            if (i10 != 1) {
-                if (i10 != 2) {
-                    if (i10 != 3) {
+        if (type != 0) {
+            if (type != 1) {
+                if (type != 2) {
+                    if (type != 3) {
                         // An unknown type shows nothing, yet guideType already holds it.
-                        z10 = false;
+                        show = false;
                     } else {
-                        str2 = ResourceUtils.getString4(R.string.string_chat_guide_back_friend_title);
-                        str3 = ResourceUtils.getString4(R.string.string_chat_guide_back_friend_sub);
-                        str = ResourceUtils.getString4(R.string.string_chat_guide_back_friend_operate);
-                        z10 = System.currentTimeMillis() > this.addTime;
+                        titleText = ResourceUtils.getString4(R.string.string_chat_guide_back_friend_title);
+                        subText = ResourceUtils.getString4(R.string.string_chat_guide_back_friend_sub);
+                        operateText = ResourceUtils.getString4(R.string.string_chat_guide_back_friend_operate);
+                        show = System.currentTimeMillis() > this.addTime;
                     }
                 } else {
-                    str2 = ResourceUtils.getString4(R.string.string_chat_guide_friend_title);
-                    str3 = ResourceUtils.getString4(R.string.string_chat_guide_friend_sub);
-                    str = ResourceUtils.getString4(R.string.string_chat_guide_friend_operate);
-                    z10 = System.currentTimeMillis() > this.addTime;
+                    titleText = ResourceUtils.getString4(R.string.string_chat_guide_friend_title);
+                    subText = ResourceUtils.getString4(R.string.string_chat_guide_friend_sub);
+                    operateText = ResourceUtils.getString4(R.string.string_chat_guide_friend_operate);
+                    show = System.currentTimeMillis() > this.addTime;
                 }
             } else {
-                str2 = ResourceUtils.getString4(R.string.string_chat_guide_back_follow_title);
-                str3 = ResourceUtils.getString4(R.string.string_chat_guide_back_follow_sub);
-                str = ResourceUtils.getString4(R.string.string_chat_guide_back_follow_operate);
-                z10 = System.currentTimeMillis() > this.followTime;
+                titleText = ResourceUtils.getString4(R.string.string_chat_guide_back_follow_title);
+                subText = ResourceUtils.getString4(R.string.string_chat_guide_back_follow_sub);
+                operateText = ResourceUtils.getString4(R.string.string_chat_guide_back_follow_operate);
+                show = System.currentTimeMillis() > this.followTime;
             }
         } else {
-            str2 = ResourceUtils.getString4(R.string.string_chat_guide_follow_title);
-            str3 = ResourceUtils.getString4(R.string.string_chat_guide_follow_sub);
-            str = ResourceUtils.getString4(R.string.string_chat_guide_follow_operate);
-            z10 = System.currentTimeMillis() > this.followTime;
+            titleText = ResourceUtils.getString4(R.string.string_chat_guide_follow_title);
+            subText = ResourceUtils.getString4(R.string.string_chat_guide_follow_sub);
+            operateText = ResourceUtils.getString4(R.string.string_chat_guide_follow_operate);
+            show = System.currentTimeMillis() > this.followTime;
         }
-        if (z10) {
-            this.titleView.setText(str2);
-            this.subView.setText(str3);
-            this.operateView.setText(str);
+        if (show) {
+            this.titleView.setText(titleText);
+            this.subView.setText(subText);
+            this.operateView.setText(operateText);
             // Made visible at alpha 0 so the layout pass can measure it. animateIn then restores
             // alpha 1.
             this.guideView.setVisibility(View.VISIBLE);
@@ -400,7 +400,7 @@ public class FriendGuideController {
                 }
             });
             // Exposure is tracked only when the guide actually appears.
-            reportExposure(i10);
+            reportExposure(type);
         }
         AppMethodBeat.o(53787);
     }
