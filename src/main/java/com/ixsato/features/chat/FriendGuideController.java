@@ -186,15 +186,15 @@ public class FriendGuideController {
         AppMethodBeat.i(53720);
         hideGuide();
         reportDisappear(true);
-        int i10 = this.guideType;
-        if (i10 == 0 || i10 == 1) {
+        int type = this.guideType;
+        if (type == 0 || type == 1) {
             this.followTime = getNextMidnight();
             Map<Long, Long> map = this.followTimeMap;
             if (map != null) {
                 map.put(Long.valueOf(this.peerUid), Long.valueOf(this.followTime));
                 GuidePrefs.putMap("guide_follow_map", this.followTimeMap);
             }
-        } else if (i10 == 2 || i10 == 3) {
+        } else if (type == 2 || type == 3) {
             this.addTime = getNextMidnight();
             Map<Long, Long> map2 = this.addTimeMap;
             if (map2 != null) {
@@ -225,56 +225,56 @@ public class FriendGuideController {
      */
     public final void performAction() {
         AppMethodBeat.i(53732);
-        int i10 = this.guideType;
-        if (i10 == 0 || i10 == 1) {
+        int type = this.guideType;
+        if (type == 0 || type == 1) {
             sendRelationCmd(AudioUserRelationCmd.kRelationAdd);
-        } else if (i10 == 2) {
+        } else if (type == 2) {
             sendFriendOpt(AudioUserFriendOptType.Apply);
-        } else if (i10 == 3) {
+        } else if (type == 3) {
             sendFriendOpt(AudioUserFriendOptType.Accept);
             TipNotifier.updateTip(MDUpdateTipType.TIP_NEW_APPLY_FRIEND, this.peerUid);
         }
         AppMethodBeat.o(53732);
     }
 
-    public final void recordReport(int i10, boolean z10) {
+    public final void recordReport(int type, boolean closed) {
         AppMethodBeat.i(53803);
         // If any map is still null because loadGuideMaps has not run, nothing is recorded.
         if (ObjectUtils.isAllNotNull(this.reportFollowMap, this.reportFollowBackMap, this.reportAddMap, this.reportAddBackMap)) {
-            if (i10 != 0) {
-                if (i10 != 1) {
-                    if (i10 != 2) {
-                        if (i10 == 3) {
-                            this.reportAddBackMap.put(Long.valueOf(this.peerUid), Boolean.valueOf(z10));
+            if (type != 0) {
+                if (type != 1) {
+                    if (type != 2) {
+                        if (type == 3) {
+                            this.reportAddBackMap.put(Long.valueOf(this.peerUid), Boolean.valueOf(closed));
                             GuidePrefs.putMap("guide_report_add_back_map", this.reportAddBackMap);
                         }
                     } else {
-                        this.reportAddMap.put(Long.valueOf(this.peerUid), Boolean.valueOf(z10));
+                        this.reportAddMap.put(Long.valueOf(this.peerUid), Boolean.valueOf(closed));
                         GuidePrefs.putMap("guide_report_add_map", this.reportAddMap);
                     }
                 } else {
-                    this.reportFollowBackMap.put(Long.valueOf(this.peerUid), Boolean.valueOf(z10));
+                    this.reportFollowBackMap.put(Long.valueOf(this.peerUid), Boolean.valueOf(closed));
                     GuidePrefs.putMap("guide_report_follow_back_map", this.reportFollowBackMap);
                 }
             } else {
-                this.reportFollowMap.put(Long.valueOf(this.peerUid), Boolean.valueOf(z10));
+                this.reportFollowMap.put(Long.valueOf(this.peerUid), Boolean.valueOf(closed));
                 GuidePrefs.putMap("guide_report_follow_map", this.reportFollowMap);
             }
         }
         AppMethodBeat.o(53803);
     }
 
-    public final void reportDisappear(boolean z10) {
+    public final void reportDisappear(boolean closed) {
         AppMethodBeat.i(53727);
         Map<String, String> hashMap = new HashMap<>();
         // Closing passes true and sends "0". An action passes false and sends "1".
-        hashMap.put("reason", String.valueOf(!z10 ? 1 : 0));
+        hashMap.put("reason", String.valueOf(!closed ? 1 : 0));
         hashMap.put("object_uid", String.valueOf(this.peerUid));
-        int i10 = this.guideType;
-        if (i10 != 0) {
-            if (i10 != 1) {
-                if (i10 != 2) {
-                    if (i10 == 3) {
+        int type = this.guideType;
+        if (type != 0) {
+            if (type != 1) {
+                if (type != 2) {
+                    if (type == 3) {
                         EventTracker.track("throughfriend_floating_disappear", hashMap);
                     }
                 } else {
@@ -289,16 +289,16 @@ public class FriendGuideController {
         AppMethodBeat.o(53727);
     }
 
-    public final void reportExposure(int i10) {
+    public final void reportExposure(int type) {
         AppMethodBeat.i(53796);
         // Exposure writes false for this type and peer each time the guide is shown.
-        recordReport(i10, false);
+        recordReport(type, false);
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put("object_uid", String.valueOf(this.peerUid));
-        if (i10 != 0) {
-            if (i10 != 1) {
-                if (i10 != 2) {
-                    if (i10 == 3) {
+        if (type != 0) {
+            if (type != 1) {
+                if (type != 2) {
+                    if (type == 3) {
                         EventTracker.track("exposure_throughfriend_floating", hashMap);
                     }
                 } else {
