@@ -100,11 +100,11 @@ public class FriendGuideController {
         CopyOnWriteArrayList<Long> copyOnWriteArrayList = new CopyOnWriteArrayList<>();
         ChatConvStore.getInstance().loadMsgIds(this.convId, copyOnWriteArrayList);
         for (Long msgId : copyOnWriteArrayList) {
-            long j10 = ChatConvStore.getInstance().getMsg(msgId).fromId;
-            if (j10 == this.peerUid) {
+            long senderId = ChatConvStore.getInstance().getMsg(msgId).fromId;
+            if (senderId == this.peerUid) {
                 this.peerMsgCount++;
             }
-            if (j10 == CurrentUserCache.getUserId()) {
+            if (senderId == CurrentUserCache.getUserId()) {
                 this.selfMsgCount++;
             }
             if (this.selfMsgCount >= 5 && this.peerMsgCount >= 5) {
