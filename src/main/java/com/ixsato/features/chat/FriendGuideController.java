@@ -441,15 +441,15 @@ public class FriendGuideController {
         AppMethodBeat.i(53737);
         // Example: status 6 sets isFollowedBy and isFriend and clears the other flags.
         int value = audioUserRelationStatus.status;
-        boolean z10 = false;
+        boolean blocked = false;
         // relation status is a bit set
         this.isFollowing = (value & 1) != 0;
         this.isFollowedBy = (value & 2) != 0;
         this.isFriend = (value & 4) != 0;
         if ((value & 8) != 0) {
-            z10 = true;
+            blocked = true;
         }
-        this.isRelationBlocked = z10;
+        this.isRelationBlocked = blocked;
         this.isAddedBy = (value & 16) != 0;
         // refresh recounts from stored messages and picks the guide again.
         refresh();
@@ -542,8 +542,8 @@ public class FriendGuideController {
         this.lifecycleOwner = lifecycleOwner;
     }
 
-    public void setRelationBlocked(boolean z10) {
+    public void setRelationBlocked(boolean blocked) {
         // Only sets the flag. It takes effect at the next updateShowState or refresh.
-        this.isRelationBlocked = z10;
+        this.isRelationBlocked = blocked;
     }
 }
