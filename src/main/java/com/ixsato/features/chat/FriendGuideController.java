@@ -139,42 +139,42 @@ public class FriendGuideController {
      */
     public final void loadGuideMaps() {
         AppMethodBeat.i(53745);
-        Map<Long, Long> c10 = GuidePrefs.getLongMap("guide_follow_map");
-        this.followTimeMap = c10;
-        if (c10 == null) {
-            c10 = new HashMap<>();
+        Map<Long, Long> followTimes = GuidePrefs.getLongMap("guide_follow_map");
+        this.followTimeMap = followTimes;
+        if (followTimes == null) {
+            followTimes = new HashMap<>();
         }
-        this.followTimeMap = c10;
-        Map<Long, Long> c11 = GuidePrefs.getLongMap("guide_add_map");
-        this.addTimeMap = c11;
-        if (c11 == null) {
-            c11 = new HashMap<>();
+        this.followTimeMap = followTimes;
+        Map<Long, Long> addTimes = GuidePrefs.getLongMap("guide_add_map");
+        this.addTimeMap = addTimes;
+        if (addTimes == null) {
+            addTimes = new HashMap<>();
         }
-        this.addTimeMap = c11;
-        Map<Long, Boolean> d10 = GuidePrefs.getBooleanMap("guide_report_follow_map");
-        this.reportFollowMap = d10;
-        if (d10 == null) {
-            d10 = new HashMap<>();
+        this.addTimeMap = addTimes;
+        Map<Long, Boolean> followReports = GuidePrefs.getBooleanMap("guide_report_follow_map");
+        this.reportFollowMap = followReports;
+        if (followReports == null) {
+            followReports = new HashMap<>();
         }
-        this.reportFollowMap = d10;
-        Map<Long, Boolean> d11 = GuidePrefs.getBooleanMap("guide_report_follow_back_map");
-        this.reportFollowBackMap = d11;
-        if (d11 == null) {
-            d11 = new HashMap<>();
+        this.reportFollowMap = followReports;
+        Map<Long, Boolean> followBackReports = GuidePrefs.getBooleanMap("guide_report_follow_back_map");
+        this.reportFollowBackMap = followBackReports;
+        if (followBackReports == null) {
+            followBackReports = new HashMap<>();
         }
-        this.reportFollowBackMap = d11;
-        Map<Long, Boolean> d12 = GuidePrefs.getBooleanMap("guide_report_add_map");
-        this.reportAddMap = d12;
-        if (d12 == null) {
-            d12 = new HashMap<>();
+        this.reportFollowBackMap = followBackReports;
+        Map<Long, Boolean> addReports = GuidePrefs.getBooleanMap("guide_report_add_map");
+        this.reportAddMap = addReports;
+        if (addReports == null) {
+            addReports = new HashMap<>();
         }
-        this.reportAddMap = d12;
-        Map<Long, Boolean> d13 = GuidePrefs.getBooleanMap("guide_report_add_back_map");
-        this.reportAddBackMap = d13;
-        if (d13 == null) {
-            d13 = new HashMap<>();
+        this.reportAddMap = addReports;
+        Map<Long, Boolean> addBackReports = GuidePrefs.getBooleanMap("guide_report_add_back_map");
+        this.reportAddBackMap = addBackReports;
+        if (addBackReports == null) {
+            addBackReports = new HashMap<>();
         }
-        this.reportAddBackMap = d13;
+        this.reportAddBackMap = addBackReports;
         AppMethodBeat.o(53745);
     }
 
