@@ -119,12 +119,11 @@ public class FriendGuideController {
     public final long getNextMidnight() {
         AppMethodBeat.i(53730);
         long currentTimeMillis = System.currentTimeMillis();
-        long j10 = currentTimeMillis + 86400000;
         // Example: now = 129600000 gives 129600000 + 86400000 - 43200000 = 172800000. A time
         // exactly at midnight moves to the following midnight.
-        long j11 = j10 - (currentTimeMillis % 86400000);
+        long nextMidnight = currentTimeMillis + 86400000 - (currentTimeMillis % 86400000);
         AppMethodBeat.o(53730);
-        return j11;
+        return nextMidnight;
     }
 
     public final void hideGuide() {
