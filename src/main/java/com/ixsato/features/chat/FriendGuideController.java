@@ -458,20 +458,20 @@ public class FriendGuideController {
     /**
      * Argument order is panel, operate button, title, subtitle, close icon.
      */
-    public void bindViews(ConstraintLayout constraintLayout, MicoTextView micoTextView, MicoTextView micoTextView2, MicoTextView micoTextView3, ImageView imageView) {
+    public void bindViews(ConstraintLayout panel, MicoTextView operateButton, MicoTextView title, MicoTextView subtitle, ImageView closeIcon) {
         AppMethodBeat.i(51296);
-        this.guideView = constraintLayout;
-        this.operateView = micoTextView;
-        this.titleView = micoTextView2;
-        this.subView = micoTextView3;
-        this.closeView = imageView;
-        micoTextView.setOnClickListener(new View.OnClickListener() {
+        this.guideView = panel;
+        this.operateView = operateButton;
+        this.titleView = title;
+        this.subView = subtitle;
+        this.closeView = closeIcon;
+        operateButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 FriendGuideController.this.onOperateClick(view);
             }
         });
-        imageView.setOnClickListener(new View.OnClickListener() {
+        closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 FriendGuideController.this.onCloseClick(view);
