@@ -29,25 +29,25 @@ public class ReSendFailMsgService extends IntentService {
      * Each value is looked up as a message id. Entries that get resent are removed from the list
      * in place. Negative values, or ids with no stored message or conversation, stay in it.
      */
-    public final void resendMessages(ArrayList<Long> arrayList, ConvType convType) {
+    public final void resendMessages(ArrayList<Long> msgIds, ConvType convType) {
         int i10;
         AppMethodBeat.i(51207);
-        for (int i11 = 0; i11 < arrayList.size(); i11++) {
-            long longValue = arrayList.get(i11).longValue();
-            if (longValue >= 0) {
-                MsgEntity B = ChatConvStore.getInstance().getMsg(longValue);
-                if (!ObjectUtils.isNull(B)) {
-                    Conversation t10 = ChatConvStore.getInstance().getConversation(B.convId);
-                    if (!ObjectUtils.isNull(t10)) {
-                        MsgResender.resendMsg(longValue, t10.getType());
+        for (int index = 0; index < msgIds.size(); index++) {
+            long msgId = msgIds.get(index).longValue();
+            if (msgId >= 0) {
+                MsgEntity msg = ChatConvStore.getInstance().getMsg(msgId);
+                if (!ObjectUtils.isNull(msg)) {
+                    Conversation conversation = ChatConvStore.getInstance().getConversation(msg.convId);
+                    if (!ObjectUtils.isNull(conversation)) {
+                        MsgResender.resendMsg(msgId, conversation.getType());
                         // The stored send status is set to true right after the resend is queued.
-                        ChatConvStore.getInstance().updateMsgSendStatus(B.convId, longValue, true);
+                        ChatConvStore.getInstance().updateMsgSendStatus(msg.convId, msgId, true);
                         // the entry was handled, so step back to keep the index on the next element
-                        i10 = i11 - 1;
-                        arrayList.remove(i11);
-                        // Example: removing index 2 sets i11 to 1, and the loop's ++ then reads
+                        i10 = index - 1;
+                        msgIds.remove(index);
+                        // Example: removing index 2 sets index to 1, and the loop's ++ then reads
                         // index 2 again, which now holds the former index 3.
-                        i11 = i10;
+                        index = i10;
                     }
                 }
             }
