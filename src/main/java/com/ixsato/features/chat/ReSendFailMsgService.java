@@ -30,7 +30,6 @@ public class ReSendFailMsgService extends IntentService {
      * in place. Negative values, or ids with no stored message or conversation, stay in it.
      */
     public final void resendMessages(ArrayList<Long> msgIds, ConvType convType) {
-        int i10;
         AppMethodBeat.i(51207);
         for (int index = 0; index < msgIds.size(); index++) {
             long msgId = msgIds.get(index).longValue();
@@ -43,11 +42,10 @@ public class ReSendFailMsgService extends IntentService {
                         // The stored send status is set to true right after the resend is queued.
                         ChatConvStore.getInstance().updateMsgSendStatus(msg.convId, msgId, true);
                         // the entry was handled, so step back to keep the index on the next element
-                        i10 = index - 1;
                         msgIds.remove(index);
                         // Example: removing index 2 sets index to 1, and the loop's ++ then reads
                         // index 2 again, which now holds the former index 3.
-                        index = i10;
+                        index--;
                     }
                 }
             }
