@@ -56,9 +56,8 @@ public class ReSendFailMsgService extends IntentService {
     public final void openMainActivity() {
         AppMethodBeat.i(51197);
         Intent intent = new Intent(AppInfoUtils.getAppContext(), MainActivity.class);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity from a service
-        // context.
-        intent.setFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a service context.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         AppInfoUtils.getAppContext().startActivity(intent);
         AppMethodBeat.o(51197);
     }
