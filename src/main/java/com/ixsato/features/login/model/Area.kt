@@ -60,12 +60,12 @@ class Area : Serializable {
      */
     override fun hashCode(): Int {
         AppMethodBeat.i(98758)
-        val result = (code?.hashCode() ?: 0)
-        var result2 = (31 * result + (country?.hashCode() ?: 0))
-        result2 = (31 * result2 + (countryCode?.hashCode() ?: 0))
-        result2 = (31 * result2 + (firstChar?.hashCode() ?: 0))
-        result2 = (31 * result2 + isTitle.hashCode())
+        var result = (code?.hashCode() ?: 0)
+        result = (31 * result + (country?.hashCode() ?: 0))
+        result = (31 * result + (countryCode?.hashCode() ?: 0))
+        result = (31 * result + (firstChar?.hashCode() ?: 0))
+        result = (31 * result + isTitle.hashCode())
         AppMethodBeat.o(98758)
-        return result2
+        return result
     }
 }
