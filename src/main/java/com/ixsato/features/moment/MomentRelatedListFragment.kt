@@ -91,8 +91,8 @@ class MomentRelatedListFragment : Hilt_MomentRelatedListFragment() {
             R.id.tvGoToHot
         )
         if (goToHotView != null) {
-            // 0 is View.VISIBLE. The hot tab sets this same entry to GONE.
-            goToHotView.setVisibility(0)
+            // The hot tab sets this same entry to GONE.
+            goToHotView.setVisibility(View.VISIBLE)
         }
         AppMethodBeat.o(40966)
     }
