@@ -82,8 +82,7 @@ object TiktokAuthManager {
     ) {
         if (!StatProviderHolder.isEnabled) {
             val intent = activity.intent.clone() as Intent
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-            intent.addFlags(0x14000000)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             function?.invoke(intent)
             activity.startActivity(intent)
         }
