@@ -186,19 +186,19 @@ public abstract class ChatBaseViewHolder extends MDBaseViewHolder {
       ViewVisibleUtils.setVisibleGone(this.chattingTimeLocTv, false);
       if (pos == 0 && msgEntity.msgType != ChatType.USER_PROFILE_TAGS) {
          TextViewUtils.setText(this.cahttingTimeTv, TimeUtils.formatMsgTime(msgEntity.timestamp));
-         this.chattingTimeLv.setVisibility(0);
+         this.chattingTimeLv.setVisibility(View.VISIBLE);
       } else if (ObjectUtils.isNotNull(lastMsgEntity)) {
          long last_timestamp = lastMsgEntity.timestamp;
          String time_text = TimeUtils.formatMsgTimeGap(msgEntity.timestamp, last_timestamp);
          if (!ObjectUtils.isBlank(time_text) && msgEntity.msgType != ChatType.USER_PROFILE_TAGS) {
             TextViewUtils.setText(this.cahttingTimeTv, time_text);
-            this.chattingTimeLv.setVisibility(0);
+            this.chattingTimeLv.setVisibility(View.VISIBLE);
          }
       }
 
       // This reads the visibility set just above, so it must stay after the time logic. Location
       // appears only under a visible header of a received message, wrapped as "[loc]".
-      if (this.chattingTimeLv.getVisibility() == 0 && ChatDirection.RECV == msgEntity.direction) {
+      if (this.chattingTimeLv.getVisibility() == View.VISIBLE && ChatDirection.RECV == msgEntity.direction) {
          String loc = MsgLocationFormatter.formatLocation(msgEntity, LocateManager.INSTANCE.getLocalLocation());
          if (!ObjectUtils.isBlank(loc)) {
             TextViewUtils.setText(this.chattingTimeLocTv, "[" + loc + "]");
@@ -263,9 +263,9 @@ public abstract class ChatBaseViewHolder extends MDBaseViewHolder {
          this.showTranslateStatus((String)null);
       }
 
-      // The tip click is bound only while the tip is visible (0 is VISIBLE). The tip view is null
-      // until its stub is first inflated.
-      if (this.translateTipView != null && this.translateTipView.getVisibility() == 0) {
+      // The tip click is bound only while the tip is visible. The tip view is null until its stub
+      // is first inflated.
+      if (this.translateTipView != null && this.translateTipView.getVisibility() == View.VISIBLE) {
          this.bindTranslateTag(this.translateTipView, msgId, clickParamHandler);
       }
 
@@ -278,15 +278,15 @@ public abstract class ChatBaseViewHolder extends MDBaseViewHolder {
    public final void showTranslateStatus(String tip) {
       this.showTranslateTip(tip, -1);
       if (this.translateResultTitleTv != null) {
-         this.translateResultTitleTv.setVisibility(8);
+         this.translateResultTitleTv.setVisibility(View.GONE);
       }
 
       if (this.translateResultTextView != null) {
-         this.translateResultTextView.setVisibility(8);
+         this.translateResultTextView.setVisibility(View.GONE);
       }
 
       if (this.translateResultLineView != null) {
-         this.translateResultLineView.setVisibility(8);
+         this.translateResultLineView.setVisibility(View.GONE);
       }
 
    }
@@ -313,7 +313,7 @@ public abstract class ChatBaseViewHolder extends MDBaseViewHolder {
                // body. Entries past index 1 are not shown. Without a title stub the full text is
                // used instead.
                if (this.translateResultTitleTv != null) {
-                  this.translateResultTitleTv.setVisibility(8);
+                  this.translateResultTitleTv.setVisibility(View.GONE);
                }
 
                if (ObjectUtils.isNotEmptyCollection(result.getOriginTextList()) && result.getOriginTextList().size() > 1) {
@@ -323,7 +323,7 @@ public abstract class ChatBaseViewHolder extends MDBaseViewHolder {
 
                   if (this.translateResultTitleTv != null) {
                      this.translateResultTitleTv.setText((CharSequence)result.getOriginTextList().get(0));
-                     this.translateResultTitleTv.setVisibility(0);
+                     this.translateResultTitleTv.setVisibility(View.VISIBLE);
                      this.translateResultTextView.setText((CharSequence)result.getOriginTextList().get(1));
                   } else {
                      this.translateResultTextView.setText(result.getText());
@@ -332,7 +332,7 @@ public abstract class ChatBaseViewHolder extends MDBaseViewHolder {
                   this.translateResultTextView.setText(result.getText());
                }
 
-               this.translateResultTextView.setVisibility(0);
+               this.translateResultTextView.setVisibility(View.VISIBLE);
             }
 
             // The divider is inflated lazily, like the other result views.
@@ -341,7 +341,7 @@ public abstract class ChatBaseViewHolder extends MDBaseViewHolder {
             }
 
             if (this.translateResultLineView != null) {
-               this.translateResultLineView.setVisibility(0);
+               this.translateResultLineView.setVisibility(View.VISIBLE);
             }
          } else {
             this.showTranslateStatus(ResourceUtils.getString(R.string.string_audio_room_translate));
@@ -361,7 +361,7 @@ public abstract class ChatBaseViewHolder extends MDBaseViewHolder {
       if (this.translateEnabled && this.translateTipsVs != null) {
          if (TextUtils.isEmpty(content)) {
             if (this.translateTipView != null) {
-               this.translateTipView.setVisibility(8);
+               this.translateTipView.setVisibility(View.GONE);
             }
 
          } else {
@@ -385,7 +385,7 @@ public abstract class ChatBaseViewHolder extends MDBaseViewHolder {
                   this.translateTipView.setCompoundDrawables((Drawable)null, (Drawable)null, (Drawable)null, (Drawable)null);
                }
 
-               this.translateTipView.setVisibility(0);
+               this.translateTipView.setVisibility(View.VISIBLE);
                // The touch area is grown (20dp, 20dp, 50dp, 50dp) only when the text changes, not
                // on every rebind with the same text.
                if (!TextUtils.equals(oldText, content)) {
