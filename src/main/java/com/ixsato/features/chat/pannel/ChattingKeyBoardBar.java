@@ -389,22 +389,22 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
     }
 
     /**
-     * After setText the length filter may have cut the text, so str.length() can exceed the text
+     * After setText the length filter may have cut the text, so text.length() can exceed the text
      * and setSelection can throw. For example, with a limit of 10, a 12-character string leaves 10
      * characters and a selection at 12. That error is reported, not rethrown.
      */
-    public void setFooterText(String str) {
-        if (ObjectUtils.isBlank(str)) {
+    public void setFooterText(String text) {
+        if (ObjectUtils.isBlank(text)) {
             return;
         }
-        getFooterEditText().setText(str);
+        getFooterEditText().setText(text);
         // After 20 ms this switches to text input, which opens the keyboard, and puts the cursor
         // at the end.
         ViewExtKt.postDelayedSafely(this, 20L, () -> {
             switchVoiceInput(true);
             try {
-                if (ObjectUtils.isNotBlank(str)) {
-                    getFooterEditText().setSelection(str.length());
+                if (ObjectUtils.isNotBlank(text)) {
+                    getFooterEditText().setSelection(text.length());
                 }
             } catch (Exception e) {
                 AppLog.reportError(e, true, "EditText setSelection 异常");
