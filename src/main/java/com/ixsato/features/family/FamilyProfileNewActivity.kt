@@ -490,9 +490,9 @@ class FamilyProfileNewActivity : Hilt_FamilyProfileNewActivity() {
                         .setAutoPlayAnimations(true)
                         .build()
                 } else {
-                    val gradeInfo2 = gradeInfo.grade?.let(FamilyGradeMapper::toAudioGrade)
+                    val badgeGrade = gradeInfo.grade?.let(FamilyGradeMapper::toAudioGrade)
                         ?: AudioFamilyGrade()
-                    val badgeResourceId = FamilyGradeUtils.badgeResForGrade(gradeInfo2)
+                    val badgeResourceId = FamilyGradeUtils.badgeResForGrade(badgeGrade)
                     ImageLoaderHelper.displayResourceSimple(badgeResourceId, topBinding.familyBadge)
                 }
             }
