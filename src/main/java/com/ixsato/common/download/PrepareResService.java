@@ -67,9 +67,9 @@ public class PrepareResService extends DownloadResourceService {
             for (int i = fields.length - 1; i >= 0; i--) {
                 Field field = fields[i];
                 try {
-                    Object obj = field.get(DefaultInstanceHolder.class);
-                    if (obj instanceof String) {
-                        PreloadHelper.preload((String) obj);
+                    Object value = field.get(DefaultInstanceHolder.class);
+                    if (value instanceof String) {
+                        PreloadHelper.preload((String) value);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
