@@ -23,20 +23,20 @@ class ConvPreviewLayoutListener(val binding: MdItemConvBinding, val previewTextC
                 // Example: the first line ends at 20 and the text has 30 chars, so it keeps 0..16
                 // plus "...".
                 if (start > 0 && sequence.length > start) {
-                    val sb1 = SpannableStringBuilder()
-                    sb1.append(sequence.subSequence(0, start - 4)).append("...")
-                    sequence = sb1
+                    val trimmed = SpannableStringBuilder()
+                    trimmed.append(sequence.subSequence(0, start - 4)).append("...")
+                    sequence = trimmed
                 }
 
                 //求取文本不以[]为结束的情况
-                val str = sequence.toString()
-                val startIndex = str.indexOf("[", 0)
-                val endIndex = str.indexOf("]", 0)
+                val text = sequence.toString()
+                val startIndex = text.indexOf("[", 0)
+                val endIndex = text.indexOf("]", 0)
                 // Example: "ab]cd[ef" becomes "ab]...", dropping everything after the first "]".
                 if (startIndex > 0 && startIndex > endIndex) {
-                    val sb1 = SpannableStringBuilder()
-                    sb1.append(sequence.subSequence(0, if (endIndex >= 0) endIndex + 1 else startIndex)).append("...")
-                    sequence = sb1
+                    val trimmed = SpannableStringBuilder()
+                    trimmed.append(sequence.subSequence(0, if (endIndex >= 0) endIndex + 1 else startIndex)).append("...")
+                    sequence = trimmed
                 }
 
                 binding.desc.text = sequence
