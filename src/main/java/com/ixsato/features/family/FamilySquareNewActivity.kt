@@ -195,11 +195,11 @@ class FamilySquareNewActivity : MDBaseActivity() {
                     // current version, zero entries, not shown.
                     if (config.isBlank())
                         return conditionObject
-                    val obj = JSONObject(config)
+                    val json = JSONObject(config)
                     val loaded = ConditionObject(
-                        obj.getInt("versionCode"),
-                        obj.getInt("enterTimes"),
-                        obj.getBoolean("shown")
+                        json.getInt("versionCode"),
+                        json.getInt("enterTimes"),
+                        json.getBoolean("shown")
                     )
                     loaded.applyVersionCheck()
                     return loaded
