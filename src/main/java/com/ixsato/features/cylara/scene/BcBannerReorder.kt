@@ -10,9 +10,9 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * 每次调用时读取最新的 MMKV，确保点击记录变化能实时生效。
  */
 object BcBannerReorder : (List<AudioLiveBannerEntity>) -> List<AudioLiveBannerEntity> {
-    override fun invoke(p1: List<AudioLiveBannerEntity>): List<AudioLiveBannerEntity> {
+    override fun invoke(banners: List<AudioLiveBannerEntity>): List<AudioLiveBannerEntity> {
         AppMethodBeat.i(48606)
-        val result = reorder(p1)
+        val result = reorder(banners)
         AppMethodBeat.o(48606)
         return result
     }

@@ -11,7 +11,7 @@ internal class RoomMessageLambda(
     /**
      * Every message is passed straight to the view model; this holds no state.
      */
-    override fun invoke(p1: CylaRaMsgEntity) {
-        viewModel.handleRoomMessage(p1)
+    override fun invoke(message: CylaRaMsgEntity) {
+        viewModel.handleRoomMessage(message)
     }
 }
