@@ -10,9 +10,9 @@ internal class SignInPopShowMtd(
     /**
      * Builds the sign-in pop show event: names it first, then adds the id and tab type.
      */
-    override fun invoke(p1: StatEvent) {
+    override fun invoke(event: StatEvent) {
         AppMethodBeat.i(99117)
-        with(p1) {
+        with(event) {
             resolveEventName(SignInPopShowKey)
             addParam(SignInPopShowIdParam(id))
             addParam(SignInPopShowTabTypeParam(tabType))

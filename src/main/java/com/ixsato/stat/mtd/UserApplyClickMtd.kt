@@ -6,11 +6,11 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 internal class UserApplyClickMtd(
     private val clickType: Int
 ) : Function1<StatEvent, Unit> {
-    override fun invoke(p1: StatEvent) {
+    override fun invoke(event: StatEvent) {
         AppMethodBeat.i(99130)
         // Name first, then the fixed id, current room id and button; room id is read at invoke
         // time.
-        with(p1) {
+        with(event) {
             resolveEventName(UserApplyClickKey)
             addParam(UserApplyClickId)
             addParam(UserApplyClickRoomId)

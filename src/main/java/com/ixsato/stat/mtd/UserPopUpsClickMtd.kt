@@ -9,9 +9,9 @@ internal class UserPopUpsClickMtd(
     private val data: UniversalPopupBinding,
     private val clickType: Int
 ) : Function1<StatEvent, Unit> {
-    override fun invoke(p1: StatEvent) {
+    override fun invoke(event: StatEvent) {
         AppMethodBeat.i(99142)
-        with(p1) {
+        with(event) {
             resolveEventName(UserPopUpsClickKey)
             addParam(UserPopUpsClickPopupId(data))
             // room_id is added only when popupType equals PopupRoom.value; otherwise takeIf gives
