@@ -112,12 +112,12 @@ class TestPkDialog : BaseDialogFragment() {
         override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
         }
 
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
             AppMethodBeat.i(40640)
             // Only non-blank text is formatted. Clearing the field leaves the last results in
             // place.
-            if (p0?.isNotBlank().booleanOrDefault()) {
-                val paramScore = p0.toString().toLong()
+            if (text?.isNotBlank().booleanOrDefault()) {
+                val paramScore = text.toString().toLong()
                 // The template is read from hint, not text, so it survives after text is set. For
                 // example, "%s" becomes the result of formatCountWithDigits(0).
                 var formatStr = String.format(view0.hint.toString(), paramScore.formatCountWithDigits(0))
