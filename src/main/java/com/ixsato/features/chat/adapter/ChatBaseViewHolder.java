@@ -260,7 +260,7 @@ public abstract class ChatBaseViewHolder extends MDBaseViewHolder {
             this.showTranslateStatus(ResourceUtils.getString(R.string.string_audio_room_translate));
          }
       } else {
-         this.showTranslateStatus((String)null);
+         this.showTranslateStatus(null);
       }
 
       // The tip click is bound only while the tip is visible. The tip view is null until its stub
@@ -322,9 +322,9 @@ public abstract class ChatBaseViewHolder extends MDBaseViewHolder {
                   }
 
                   if (this.translateResultTitleTv != null) {
-                     this.translateResultTitleTv.setText((CharSequence)result.getOriginTextList().get(0));
+                     this.translateResultTitleTv.setText(result.getOriginTextList().get(0));
                      this.translateResultTitleTv.setVisibility(View.VISIBLE);
-                     this.translateResultTextView.setText((CharSequence)result.getOriginTextList().get(1));
+                     this.translateResultTextView.setText(result.getOriginTextList().get(1));
                   } else {
                      this.translateResultTextView.setText(result.getText());
                   }
@@ -379,10 +379,10 @@ public abstract class ChatBaseViewHolder extends MDBaseViewHolder {
                   // be set first or the icon has no size.
                   icon.setBounds(0, 0, ResourceUtils.dpToPx(16), ResourceUtils.dpToPx(16));
                   this.translateTipView.setCompoundDrawablePadding(ResourceUtils.dpToPx(2));
-                  this.translateTipView.setCompoundDrawables((Drawable)null, (Drawable)null, icon, (Drawable)null);
+                  this.translateTipView.setCompoundDrawables(null, null, icon, null);
                } else {
                   this.translateTipView.setCompoundDrawablePadding(0);
-                  this.translateTipView.setCompoundDrawables((Drawable)null, (Drawable)null, (Drawable)null, (Drawable)null);
+                  this.translateTipView.setCompoundDrawables(null, null, null, null);
                }
 
                this.translateTipView.setVisibility(View.VISIBLE);
