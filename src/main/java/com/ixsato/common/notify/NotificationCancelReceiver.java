@@ -23,7 +23,6 @@ public class NotificationCancelReceiver extends BroadcastReceiver {
      * that matches the action.
      */
     public static Intent buildCancelIntent() {
-        Intent intent = new Intent(NOTIF_CANCEL, null, AppInfoUtils.getAppContext(), NotificationCancelReceiver.class);
-        return intent;
+        return new Intent(NOTIF_CANCEL, null, AppInfoUtils.getAppContext(), NotificationCancelReceiver.class);
     }
 }
