@@ -23,8 +23,7 @@ public class MarketUtils {
         String referrer = "referrer=utm_source%3Dexampleapp%26utm_medium%3D" + ChannelUtils.getChannel() +
                 "%26utm_campaign%3Ddialog";
         String packageId = AppInfoUtils.INSTANCE.getApplicationId();
-        String urlStr = "market://details?id=" + packageId + "&" + referrer;
-        return urlStr;
+        return "market://details?id=" + packageId + "&" + referrer;
     }
 
     /**
