@@ -81,8 +81,7 @@ public class NewAnchorGuideBubbleView extends BaseBubbleView {
      * constructor leaves the mask, paint and content layout unset.
      */
     public static NewAnchorGuideBubbleView create(Activity activity) {
-        NewAnchorGuideBubbleView guideView = new NewAnchorGuideBubbleView(activity);
-        return guideView;
+        return new NewAnchorGuideBubbleView(activity);
     }
 
     public NewAnchorGuideBubbleView(Activity activity) {
