@@ -460,8 +460,7 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
      */
     public View getPanelView(AppPanelItem$AppPanelItemType panel) {
         int pos = panelPositions.get(panel);
-        View panelView = getFooterPanelLayout().getChildAt(pos);
-        return panelView;
+        return getFooterPanelLayout().getChildAt(pos);
     }
 
     public void showPanel(AppPanelItem$AppPanelItemType sp) {
