@@ -154,8 +154,7 @@ class SurprisePackageDialog : CenterDialogFragment(), View.OnClickListener {
 
     companion object {
         fun newInstance(): SurprisePackageDialog {
-            val dialog = SurprisePackageDialog()
-            return dialog
+            return SurprisePackageDialog()
         }
     }
 
