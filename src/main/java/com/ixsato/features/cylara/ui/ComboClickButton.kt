@@ -241,16 +241,14 @@ class ComboClickButton @JvmOverloads constructor(
         val heightHalfBoard =
             (viewBinding.comboButton.height - viewBinding.tipsPosition.height) / 2
 
-        val result = Pair(
+        return Pair(
             tipsPosition[0] - parentPosition[0] - halfBoard,
             tipsPosition[1] - parentPosition[1] - heightHalfBoard
         )
-        return result
     }
 
     private fun Long.addNetworkDelay(): Long {
-        val delay = this + this@ComboClickButton.networkDelay.coerceAtMost(500L)
-        return delay
+        return this + this@ComboClickButton.networkDelay.coerceAtMost(500L)
     }
 
     private fun Long.secondsToMillis(): Long {
