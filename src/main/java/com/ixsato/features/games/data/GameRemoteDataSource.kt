@@ -29,8 +29,7 @@ internal class GameRemoteDataSource : GameDataSource {
         val type = PBGameMatching.GamePermeateType.forNumber(type.value)
         // A null rewardId is sent as an empty string.
         val response = service.feedbackGamePermeate(gameId, action, type, rewardId.orEmpty())
-        val result = response.execute() as ApiResource<FeedbackGamePermeateRspBinding>
-        return result
+        return response.execute() as ApiResource<FeedbackGamePermeateRspBinding>
     }
 
 }
