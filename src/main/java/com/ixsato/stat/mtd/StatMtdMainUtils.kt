@@ -179,8 +179,7 @@ object StatMtdMainUtils : StatReporter {
     fun isMainTabStatEnabled(): Boolean {
         // This reads the flag from getInstance(), while isHomePageRoomStatEnabled reads a
         // same-named field from getHomePageRoomShowEnable2(), so the two gates are separate.
-        val flag = FirebaseFeatureFlags.homePageRoomShowEnable.remoteValue.forceTrueIfTestVersion()
-        return flag
+        return FirebaseFeatureFlags.homePageRoomShowEnable.remoteValue.forceTrueIfTestVersion()
     }
 
     fun targetRecommendCloseClick() = mainTabClick(
