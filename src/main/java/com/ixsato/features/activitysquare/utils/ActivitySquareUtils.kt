@@ -122,14 +122,14 @@ object ActivitySquareUtils {
         scope.launch {
             // The two requests run concurrently; each await only collects a result already under
             // way.
-            val t1 = async(Dispatchers.Default) {
+            val typeListJob = async(Dispatchers.Default) {
                 fetchTypeList()
             }
-            val t2 = async(Dispatchers.Default) {
+            val canPushJob = async(Dispatchers.Default) {
                 fetchCanPush()
             }
-            val tList = t1.await()
-            val cList = t2.await()
+            val tList = typeListJob.await()
+            val cList = canPushJob.await()
             // Both results are required: if either fetch fails, the callback gets null for both,
             // even though the other response has already been cached.
             if (tList == null || cList == null) {
