@@ -57,13 +57,13 @@ public class ActivitySquareRankPagerAdapter extends FragmentPagerAdapter {
         AppMethodBeat.i(37664);
         switch (position) {
             case 0:
-                String string = ResourceUtils.getString4(R.string.string_audio_activity_weekly);
+                String weeklyTitle = ResourceUtils.getString4(R.string.string_audio_activity_weekly);
                 AppMethodBeat.o(37664);
-                return string;
+                return weeklyTitle;
             case 1:
-                String string1 = ResourceUtils.getString4(R.string.string_audio_activity_monthly);
+                String monthlyTitle = ResourceUtils.getString4(R.string.string_audio_activity_monthly);
                 AppMethodBeat.o(37664);
-                return string1;
+                return monthlyTitle;
             default:
                 // Any position past 1 gets an empty title rather than null.
                 AppMethodBeat.o(37664);
