@@ -52,22 +52,22 @@ public class ActivitySquareManagePagerAdapter extends FragmentPagerAdapter {
 
     @Override // androidx.viewpager.widget.PagerAdapter
     @Nullable
-    public CharSequence getPageTitle(int i) {
-        String string4;
+    public CharSequence getPageTitle(int position) {
+        String title;
         AppMethodBeat.i(37987);
         // Any index other than 0 or 1 gets an empty title, not null.
-        if (i != 0) {
-            if (i != 1) {
-                string4 = "";
+        if (position != 0) {
+            if (position != 1) {
+                title = "";
                 AppMethodBeat.o(37987);
             } else {
-                string4 = ResourceUtils.getString4(R.string.string_audio_activity_square_tab_2);
+                title = ResourceUtils.getString4(R.string.string_audio_activity_square_tab_2);
                 AppMethodBeat.o(37987);
             }
         } else {
-            string4 = ResourceUtils.getString4(R.string.string_audio_activity_square_tab_1);
+            title = ResourceUtils.getString4(R.string.string_audio_activity_square_tab_1);
             AppMethodBeat.o(37987);
         }
-        return string4;
+        return title;
     }
 }
