@@ -23,11 +23,11 @@ public class FcmService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(@NonNull String s) {
-        super.onNewToken(s);
-        AppLog.getAppLog().i("fcm onNewToken:" + s);
+    public void onNewToken(@NonNull String token) {
+        super.onNewToken(token);
+        AppLog.getAppLog().i("fcm onNewToken:" + token);
         // Saved on every refresh so pushes target the current token.
-        PushTokenHolder.saveToken(s);
+        PushTokenHolder.saveToken(token);
     }
 
     @Override
@@ -37,14 +37,14 @@ public class FcmService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onMessageSent(@NonNull String s) {
-        super.onMessageSent(s);
-        AppLog.getAppLog().i("fcm onMessageSent:" + s);
+    public void onMessageSent(@NonNull String msgId) {
+        super.onMessageSent(msgId);
+        AppLog.getAppLog().i("fcm onMessageSent:" + msgId);
     }
 
     @Override
-    public void onSendError(@NonNull String s, @NonNull Exception e) {
-        super.onSendError(s, e);
-        AppLog.getAppLog().i("fcm onSendError:" + s);
+    public void onSendError(@NonNull String msgId, @NonNull Exception e) {
+        super.onSendError(msgId, e);
+        AppLog.getAppLog().i("fcm onSendError:" + msgId);
     }
 }
