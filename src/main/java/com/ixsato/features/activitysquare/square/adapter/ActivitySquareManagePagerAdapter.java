@@ -43,9 +43,9 @@ public class ActivitySquareManagePagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override // androidx.fragment.app.FragmentPagerAdapter
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         AppMethodBeat.i(37977);
-        Fragment fragment = this.fragments.get(i);
+        Fragment fragment = this.fragments.get(position);
         AppMethodBeat.o(37977);
         return fragment;
     }
