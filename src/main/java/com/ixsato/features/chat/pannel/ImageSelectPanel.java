@@ -223,9 +223,9 @@ public class ImageSelectPanel extends FrameLayout implements EmojiKeyBoardBar.In
         public int getItemCount() {
             AppMethodBeat.i(50915);
             // The header always counts, so this is at least 1 even before images load.
-            int s = 1 + (mediaList != null ? mediaList.size() : 0);
+            int count = 1 + (mediaList != null ? mediaList.size() : 0);
             AppMethodBeat.o(50915);
-            return s;
+            return count;
         }
 
 
