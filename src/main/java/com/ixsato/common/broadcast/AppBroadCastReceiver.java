@@ -26,9 +26,8 @@ public class AppBroadCastReceiver extends BroadcastReceiver {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.intent.action.TIMEZONE_CHANGED");
         intentFilter.addAction("android.intent.action.LOCALE_CHANGED");
-        // Flag 4 is ContextCompat.RECEIVER_NOT_EXPORTED, so broadcasts from other apps are not
-        // delivered to this receiver.
-        context.registerReceiver(new AppBroadCastReceiver(), intentFilter, 4);
+        // RECEIVER_NOT_EXPORTED: broadcasts from other apps are not delivered to this receiver.
+        context.registerReceiver(new AppBroadCastReceiver(), intentFilter, Context.RECEIVER_NOT_EXPORTED);
         AppMethodBeat.o(33083);
     }
 
