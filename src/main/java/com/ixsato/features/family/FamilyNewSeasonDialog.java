@@ -40,9 +40,9 @@ public class FamilyNewSeasonDialog extends BaseAudioAlertDialog implements View.
     @Override
     public void applyLayoutParams(WindowManager.LayoutParams layoutParams) {
         super.applyLayoutParams(layoutParams);
-        // -1 is MATCH_PARENT, so the dialog fills the screen in both directions.
-        layoutParams.width = -1;
-        layoutParams.height = -1;
+        // The dialog fills the screen in both directions.
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
     }
 
     @Override
