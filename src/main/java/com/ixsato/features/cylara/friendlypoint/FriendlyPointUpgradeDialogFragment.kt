@@ -196,9 +196,9 @@ class FriendlyPointUpgradeDialogFragment : SimpleDialogFragment(), MediaPlayer.O
     override fun applyLayoutParams(params: WindowManager.LayoutParams?) {
         super.applyLayoutParams(params)
         params?.apply {
-            // -1 is MATCH_PARENT, so the dialog window fills the screen.
-            width = -1
-            height = -1
+            // The dialog window fills the screen.
+            width = WindowManager.LayoutParams.MATCH_PARENT
+            height = WindowManager.LayoutParams.MATCH_PARENT
         }
     }
 
