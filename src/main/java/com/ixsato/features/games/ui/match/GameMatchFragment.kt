@@ -456,7 +456,7 @@ class GameMatchFragment : VisibilityFragment() {
             videoView.play()
             this@GameMatchFragment.videoView = videoView
             binding.rootLayout
-                .addView(this@GameMatchFragment.videoView, ViewGroup.LayoutParams(-1, -1))
+                .addView(this@GameMatchFragment.videoView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }
         AppMethodBeat.o(52337)
     }
