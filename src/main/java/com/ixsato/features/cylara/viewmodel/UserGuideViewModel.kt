@@ -237,8 +237,8 @@ class UserGuideViewModel(
                 return@launch
             }
             //获取限时任务列表
-            val response2 = guideRepository.getDeadlineTaskList()
-            val data = response2.getDataOrNull() ?: return@launch
+            val deadlineResponse = guideRepository.getDeadlineTaskList()
+            val data = deadlineResponse.getDataOrNull() ?: return@launch
             AudioSingleton.getInstance().taskListState.deadlineTaskList = data.deadlineTaskItemList
             //发送展示任务奖励的事件
             trySendAction(GuideAction.DailyTaskReward)
