@@ -488,7 +488,7 @@ class PlayerController(
     private fun hidePlayOverlay() {
         val tt = System.currentTimeMillis()
         val downTime = SystemClock.uptimeMillis()
-        val event1 =
+        val downEvent =
             MotionEvent.obtain(
                 downTime,
                 SystemClock.uptimeMillis() + 100,
@@ -497,8 +497,8 @@ class PlayerController(
                 (youtubePlayerView.height / 2).toFloat(),
                 0
             )
-        youtubePlayerView.injectTouchEvent(event1)
-        val event2 =
+        youtubePlayerView.injectTouchEvent(downEvent)
+        val upEvent =
             MotionEvent.obtain(
                 downTime,
                 SystemClock.uptimeMillis() + 200,
@@ -507,10 +507,10 @@ class PlayerController(
                 (youtubePlayerView.height / 2).toFloat(),
                 0
             )
-        youtubePlayerView.injectTouchEvent(event2)
+        youtubePlayerView.injectTouchEvent(upEvent)
         // The events are recycled after injection and must not be used afterwards.
-        event1.recycle()
-        event2.recycle()
+        downEvent.recycle()
+        upEvent.recycle()
 
         AppLog.appLog.i("hidePlayOverlay, cost=${System.currentTimeMillis()-tt}")
         realPlay()
