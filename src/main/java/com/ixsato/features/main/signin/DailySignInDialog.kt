@@ -83,8 +83,8 @@ class DailySignInDialog : Hilt_DailySignInDialog() {
         // null and no custom tab views are set up.
         binding.tabLayout.setupWithViewPager(binding.signInViewPager)
         // 为Tab设置自定义View，并初始化firstTabView和secondTabView
-        val tab1 = binding.tabLayout.getTabAt(0)
-        tab1?.let {
+        val firstTab = binding.tabLayout.getTabAt(0)
+        firstTab?.let {
             firstTabView = DailySignInTabView(requireContext()).apply {
                 setTabTitle(true)
             }
@@ -92,8 +92,8 @@ class DailySignInDialog : Hilt_DailySignInDialog() {
             // 默认第一个Tab选中
             firstTabView?.setItemSelected(true)
         }
-        val tab2 = binding.tabLayout.getTabAt(1)
-        tab2?.let {
+        val secondTab = binding.tabLayout.getTabAt(1)
+        secondTab?.let {
             secondTabView = DailySignInTabView(requireContext()).apply {
                 setTabTitle(false)
             }
