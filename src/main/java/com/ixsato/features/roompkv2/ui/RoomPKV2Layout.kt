@@ -417,13 +417,13 @@ class RoomPKV2Layout @JvmOverloads constructor(
 
             PKColorBinding.kBlue -> {
                 // me is start is blue
-                val direction2 = -direction
-                binding.ivBg.scaleX = direction2
+                val flippedDirection = -direction
+                binding.ivBg.scaleX = flippedDirection
 
                 binding.ivFlagStart.setImageResource(R.drawable.ic_room_pk_v2_blue_flag)
                 binding.llTeamContainerStart.setBackgroundResource(R.drawable.bg_room_pk_v2_id_blue)
 
-                binding.ivTimerBg.scaleX = direction2
+                binding.ivTimerBg.scaleX = flippedDirection
 
                 binding.ivFlagEnd.setImageResource(R.drawable.ic_room_pk_v2_red_flag)
                 binding.tvNameEnd.setBackgroundResource(R.drawable.bg_room_pk_v2_id_red)
