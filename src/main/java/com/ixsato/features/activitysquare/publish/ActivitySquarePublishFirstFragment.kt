@@ -459,12 +459,12 @@ class ActivitySquarePublishFirstFragment : BaseFragment(), RadioGroup.OnCheckedC
     }
 
     private fun updateCountTexts() {
-        val length1 = idThemeEt.text?.length
+        val themeLength = idThemeEt.text?.length
         // Theme limit shown is 2000 * 4 / 100 = 80 and the description limit is 2000 * 5 / 100 =
         // 100. These are display only; nothing here trims the text.
-        idThemeCountTv.text = String.format("%s/%s", length1, maxLength * 4 / 100)
-        val length2 = idDescEt.text?.length
-        idDescCountTv.text = String.format("%s/%s", length2, maxLength * 5 / 100)
+        idThemeCountTv.text = String.format("%s/%s", themeLength, maxLength * 4 / 100)
+        val descLength = idDescEt.text?.length
+        idDescCountTv.text = String.format("%s/%s", descLength, maxLength * 5 / 100)
     }
 
     private fun hasTypeSelected(): Boolean {
