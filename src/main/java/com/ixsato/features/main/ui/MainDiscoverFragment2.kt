@@ -371,10 +371,10 @@ class MainDiscoverFragment2 : Hilt_MainDiscoverFragment2(), ViewPager.OnPageChan
      */
     private fun scheduleCheckTabMeet() {
         viewPager.post {
-            val temp = UserInfoMkv.isChatStatusShowMeet()
+            val storedShowMeet = UserInfoMkv.isChatStatusShowMeet()
 
-            if (showMeetTab != temp) {
-                showMeetTab = temp
+            if (showMeetTab != storedShowMeet) {
+                showMeetTab = storedShowMeet
 
                 AppLog.appLog.i("MainDiscover, checkTabMeet, showPUBG=$showMeetTab")
 
