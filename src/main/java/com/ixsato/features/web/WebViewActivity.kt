@@ -356,13 +356,13 @@ open class WebViewActivity : BaseCommonToolbarActivity() {
         if (shouldCloseSystemGallery) {
             startActivityForResult(intent, 1)
         } else {
-            val picIntent2 = Intent(Intent.ACTION_PICK).setType("*/*")
-            val intent2 = Intent(Intent.ACTION_CHOOSER)
-            intent2.putExtra(Intent.EXTRA_INTENT, picIntent2)
-            intent2.putExtra(Intent.EXTRA_TITLE, "Image Chooser")
+            val unfilteredPickIntent = Intent(Intent.ACTION_PICK).setType("*/*")
+            val unfilteredChooser = Intent(Intent.ACTION_CHOOSER)
+            unfilteredChooser.putExtra(Intent.EXTRA_INTENT, unfilteredPickIntent)
+            unfilteredChooser.putExtra(Intent.EXTRA_TITLE, "Image Chooser")
 
-            if (intent2.resolveActivity(packageManager) != null) {
-                startActivityForResult(intent2, 1)
+            if (unfilteredChooser.resolveActivity(packageManager) != null) {
+                startActivityForResult(unfilteredChooser, 1)
             } else {
                 ToastUtil.showResourceToast(R.string.string_web_view_cannot_pick_image)
                 // Reached only when even the unfiltered picker has no handler.
