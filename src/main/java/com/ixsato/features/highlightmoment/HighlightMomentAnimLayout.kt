@@ -38,24 +38,24 @@ class HighlightMomentAnimLayout: FrameLayout {
 
     constructor(context: Context, attrs: AttributeSet?): super(context, attrs)
 
-    private val vb by lazy {
+    private val startBinding by lazy {
         val cloneContext = LayoutInflater.from(context).cloneInContext(context)
-        // Attached to this view at once, so the start scene is visible without a transition. vb2
-        // stays detached until endScene is entered.
+        // Attached to this view at once, so the start scene is visible without a transition.
+        // endBinding stays detached until endScene is entered.
         LayoutHighLightMomentAnimStartBinding.inflate(cloneContext, this, true)
     }
 
-    private val vb2 by lazy {
+    private val endBinding by lazy {
         val cloneContext = LayoutInflater.from(context).cloneInContext(context)
         LayoutHighLightMomentAnimEndBinding.inflate(cloneContext)
     }
 
     private val startScene by lazy {
-        Scene(this, vb.root)
+        Scene(this, startBinding.root)
     }
 
     private val endScene by lazy {
-        Scene(this, vb2.root)
+        Scene(this, endBinding.root)
     }
 
     private val animTransition by lazy {
@@ -65,7 +65,7 @@ class HighlightMomentAnimLayout: FrameLayout {
     }
 
     private val contentBaseTopMargin by lazy {
-        (vb.contentRoot.layoutParams as ViewGroup.MarginLayoutParams).topMargin
+        (startBinding.contentRoot.layoutParams as ViewGroup.MarginLayoutParams).topMargin
     }
 
     private fun updateContentGravity() {
@@ -73,18 +73,18 @@ class HighlightMomentAnimLayout: FrameLayout {
         // it is top-aligned with a 36 dp margin instead of centred.
         doOnLayout {
             val baseTopMargin = contentBaseTopMargin
-            val canScroll = vb.rootView.isScrollable(vb.rootView)
+            val canScroll = startBinding.rootView.isScrollable(startBinding.rootView)
             AppLog.appLog.i("$logTag canScroll:$canScroll")
             if (canScroll) {
-                vb.contentRoot.gravity = Gravity.START
-                val layoutParam = vb.contentRoot.layoutParams as ViewGroup.MarginLayoutParams
+                startBinding.contentRoot.gravity = Gravity.START
+                val layoutParam = startBinding.contentRoot.layoutParams as ViewGroup.MarginLayoutParams
                 layoutParam.topMargin = ResourceUtils.dpToPx(36)
-                vb.contentRoot.layoutParams = layoutParam
+                startBinding.contentRoot.layoutParams = layoutParam
             } else {
-                vb.contentRoot.gravity = Gravity.CENTER
-                val layoutParam = vb.contentRoot.layoutParams as ViewGroup.MarginLayoutParams
+                startBinding.contentRoot.gravity = Gravity.CENTER
+                val layoutParam = startBinding.contentRoot.layoutParams as ViewGroup.MarginLayoutParams
                 layoutParam.topMargin = baseTopMargin
-                vb.contentRoot.layoutParams = layoutParam
+                startBinding.contentRoot.layoutParams = layoutParam
             }
         }
     }
@@ -105,11 +105,11 @@ class HighlightMomentAnimLayout: FrameLayout {
     private val toStartSceneListener = object : TransitionListenerAdapter() {
         override fun onTransitionEnd(transition: Transition) {
             AppLog.appLog.i("${logTag}, StartScene onTransitionEnd")
-            vb.contentRoot.setOnSafeClickListener {
+            startBinding.contentRoot.setOnSafeClickListener {
                 dismiss(shouldOpenPreviewDialog = true)
             }
             // Empty listener: the border consumes its clicks
-            vb.borderIv.setOnClickListener {
+            startBinding.borderIv.setOnClickListener {
             }
         }
 
@@ -124,10 +124,10 @@ class HighlightMomentAnimLayout: FrameLayout {
             // Handlers are set only after the transition ends, so taps during the animation do
             // nothing. A tap outside the card closes without preview, and a tap on the card opens
             // it.
-            vb2.root.setOnSafeClickListener {
+            endBinding.root.setOnSafeClickListener {
                 dismiss(shouldOpenPreviewDialog = false)
             }
-            vb2.contentRoot.setOnSafeClickListener {
+            endBinding.contentRoot.setOnSafeClickListener {
                 dismiss(shouldOpenPreviewDialog = true)
             }
         }
@@ -175,14 +175,14 @@ class HighlightMomentAnimLayout: FrameLayout {
     fun setData(uiState: HighlightUIState, callback: DismissCallback?) {
         // Clears handlers left by an earlier cycle so old clicks cannot fire during the new start
         // scene.
-        vb.contentRoot.setOnClickListener(null)
-        vb.borderIv.setOnClickListener(null)
+        startBinding.contentRoot.setOnClickListener(null)
+        startBinding.borderIv.setOnClickListener(null)
         dismissCallback = callback
-        HighlightUiMapper.bindHighlightImages(uiState, vb.borderIv, vb.bgIv, vb.titleIv, vb.giftCoinTv, vb.giftIv)
-        HighlightUiMapper.bindAvatar(uiState.senderAvatar, vb.leftAvatarRoot.avatarIv, avatarDecorateIv = vb.leftAvatarRoot.avatarDecorate, nickName = vb.leftAvatarRoot.nickName)
-        HighlightUiMapper.bindAvatar(uiState.receiveAvatar, vb.rightAvatarRoot.avatarIv, avatarDecorateIv = vb.rightAvatarRoot.avatarDecorate, nickName = vb.rightAvatarRoot.nickName)
-        HighlightUiMapper.bindCreateInfo(uiState, vb.createTimeTv, vb.createIdTv)
-        HighlightUiMapper.bindReceiveGiftBar(uiState, vb.receiveGiftBar)
+        HighlightUiMapper.bindHighlightImages(uiState, startBinding.borderIv, startBinding.bgIv, startBinding.titleIv, startBinding.giftCoinTv, startBinding.giftIv)
+        HighlightUiMapper.bindAvatar(uiState.senderAvatar, startBinding.leftAvatarRoot.avatarIv, avatarDecorateIv = startBinding.leftAvatarRoot.avatarDecorate, nickName = startBinding.leftAvatarRoot.nickName)
+        HighlightUiMapper.bindAvatar(uiState.receiveAvatar, startBinding.rightAvatarRoot.avatarIv, avatarDecorateIv = startBinding.rightAvatarRoot.avatarDecorate, nickName = startBinding.rightAvatarRoot.nickName)
+        HighlightUiMapper.bindCreateInfo(uiState, startBinding.createTimeTv, startBinding.createIdTv)
+        HighlightUiMapper.bindReceiveGiftBar(uiState, startBinding.receiveGiftBar)
         // Cancels any earlier timer so repeated setData calls never stack auto-dismisses.
         autoDismissJob?.cancel()
         autoDismissJob = viewScopeLaunch {
@@ -195,9 +195,9 @@ class HighlightMomentAnimLayout: FrameLayout {
         }
 
         // 预览态绑定
-        HighlightUiMapper.bindHighlightImages(uiState, vb2.itemRoot.borderIv, vb2.itemRoot.bgIv, vb2.itemRoot.titleIv, vb2.itemRoot.giftCoinTv, vb2.itemRoot.giftIv)
-        HighlightUiMapper.bindAvatar(uiState.senderAvatar, vb2.itemRoot.leftAvatarRoot.avatarIv)
-        HighlightUiMapper.bindAvatar(uiState.receiveAvatar, vb2.itemRoot.rightAvatarRoot.avatarIv)
+        HighlightUiMapper.bindHighlightImages(uiState, endBinding.itemRoot.borderIv, endBinding.itemRoot.bgIv, endBinding.itemRoot.titleIv, endBinding.itemRoot.giftCoinTv, endBinding.itemRoot.giftIv)
+        HighlightUiMapper.bindAvatar(uiState.senderAvatar, endBinding.itemRoot.leftAvatarRoot.avatarIv)
+        HighlightUiMapper.bindAvatar(uiState.receiveAvatar, endBinding.itemRoot.rightAvatarRoot.avatarIv)
         (ContextUtil.findActivity(context, AppCompatActivity::class.java) as? AppCompatActivity)?.onBackPressedDispatcher?.addCallback(onBackPressedCallback)
         updateContentGravity()
     }
