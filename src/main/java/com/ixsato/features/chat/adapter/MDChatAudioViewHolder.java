@@ -88,8 +88,8 @@ public class MDChatAudioViewHolder extends ChatBaseViewHolder {
                     this.animationDrawable.selectDrawable(0);
                     this.animationDrawable = null;
                 }
-            } catch (Throwable throwable2) {
-                AppLog.getAppLog().e(throwable2);
+            } catch (Throwable throwable) {
+                AppLog.getAppLog().e(throwable);
             }
             if (ChatDirection.RECV == chatDirection) {
                 ImageLoaderHelper.setImageResourceSafely(this.playVoice, R.drawable.ic_chat_voice_other_3);
