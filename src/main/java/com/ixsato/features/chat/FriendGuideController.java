@@ -97,9 +97,9 @@ public class FriendGuideController {
         AppMethodBeat.i(53766);
         this.peerMsgCount = 0;
         this.selfMsgCount = 0;
-        CopyOnWriteArrayList<Long> copyOnWriteArrayList = new CopyOnWriteArrayList<>();
-        ChatConvStore.getInstance().loadMsgIds(this.convId, copyOnWriteArrayList);
-        for (Long msgId : copyOnWriteArrayList) {
+        CopyOnWriteArrayList<Long> msgIds = new CopyOnWriteArrayList<>();
+        ChatConvStore.getInstance().loadMsgIds(this.convId, msgIds);
+        for (Long msgId : msgIds) {
             long senderId = ChatConvStore.getInstance().getMsg(msgId).fromId;
             if (senderId == this.peerUid) {
                 this.peerMsgCount++;
