@@ -265,25 +265,25 @@ public class FriendGuideController {
 
     public final void reportDisappear(boolean closed) {
         AppMethodBeat.i(53727);
-        Map<String, String> hashMap = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         // Closing passes true and sends "0". An action passes false and sends "1".
-        hashMap.put("reason", String.valueOf(!closed ? 1 : 0));
-        hashMap.put("object_uid", String.valueOf(this.peerUid));
+        params.put("reason", String.valueOf(!closed ? 1 : 0));
+        params.put("object_uid", String.valueOf(this.peerUid));
         int type = this.guideType;
         if (type != 0) {
             if (type != 1) {
                 if (type != 2) {
                     if (type == 3) {
-                        EventTracker.track("throughfriend_floating_disappear", hashMap);
+                        EventTracker.track("throughfriend_floating_disappear", params);
                     }
                 } else {
-                    EventTracker.track("addfriend_floating_disappear", hashMap);
+                    EventTracker.track("addfriend_floating_disappear", params);
                 }
             } else {
-                EventTracker.track("followback_floating_disappear", hashMap);
+                EventTracker.track("followback_floating_disappear", params);
             }
         } else {
-            EventTracker.track("follow_floating_disappear", hashMap);
+            EventTracker.track("follow_floating_disappear", params);
         }
         AppMethodBeat.o(53727);
     }
@@ -292,22 +292,22 @@ public class FriendGuideController {
         AppMethodBeat.i(53796);
         // Exposure writes false for this type and peer each time the guide is shown.
         recordReport(type, false);
-        Map<String, String> hashMap = new HashMap<>();
-        hashMap.put("object_uid", String.valueOf(this.peerUid));
+        Map<String, String> params = new HashMap<>();
+        params.put("object_uid", String.valueOf(this.peerUid));
         if (type != 0) {
             if (type != 1) {
                 if (type != 2) {
                     if (type == 3) {
-                        EventTracker.track("exposure_throughfriend_floating", hashMap);
+                        EventTracker.track("exposure_throughfriend_floating", params);
                     }
                 } else {
-                    EventTracker.track("exposure_addfriend_floating", hashMap);
+                    EventTracker.track("exposure_addfriend_floating", params);
                 }
             } else {
-                EventTracker.track("exposure_followback_floating", hashMap);
+                EventTracker.track("exposure_followback_floating", params);
             }
         } else {
-            EventTracker.track("exposure_follow_floating", hashMap);
+            EventTracker.track("exposure_follow_floating", params);
         }
         AppMethodBeat.o(53796);
     }
