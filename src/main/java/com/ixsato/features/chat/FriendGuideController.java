@@ -82,10 +82,9 @@ public class FriendGuideController {
     private void animateIn() {
         AppMethodBeat.i(53823);
         this.guideView.setAlpha(1.0f);
-        ConstraintLayout constraintLayout = this.guideView;
         // Slides the panel down from one panel height above its rest position. The height is 0
         // before layout, so showGuideOfType posts this call.
-        ObjectAnimator.ofFloat(constraintLayout, "translationY", -constraintLayout.getHeight(), 0.0f).start();
+        ObjectAnimator.ofFloat(this.guideView, "translationY", -this.guideView.getHeight(), 0.0f).start();
         AppMethodBeat.o(53823);
     }
 
