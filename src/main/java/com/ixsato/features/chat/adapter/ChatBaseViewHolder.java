@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -462,13 +463,12 @@ public abstract class ChatBaseViewHolder extends MDBaseViewHolder {
                }
 
                // Example: a sendTip of length 6 found at index 10 colors chars 10–15 (end 16 is
-               // exclusive). If it is not found, start is -1 and the plain text is shown. Flag 17
-               // is SPAN_INCLUSIVE_EXCLUSIVE.
+               // exclusive). If it is not found, start is -1 and the plain text is shown.
                int start = msgTips.indexOf(sendTip);
                int end = start + sendTip.length();
                if (start >= 0) {
                   SpannableString stringBuilder = new SpannableString(msgTips);
-                  stringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#3E93FD")), start, end, 17);
+                  stringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#3E93FD")), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                   TextViewUtils.setText(this.chattingNotFriendTipTv, stringBuilder);
                } else {
                   TextViewUtils.setText(this.chattingNotFriendTipTv, msgTips);
