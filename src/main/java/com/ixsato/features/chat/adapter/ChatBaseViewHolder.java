@@ -467,9 +467,9 @@ public abstract class ChatBaseViewHolder extends MDBaseViewHolder {
                int start = msgTips.indexOf(sendTip);
                int end = start + sendTip.length();
                if (start >= 0) {
-                  SpannableString stringBuilder = new SpannableString(msgTips);
-                  stringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#3E93FD")), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                  TextViewUtils.setText(this.chattingNotFriendTipTv, stringBuilder);
+                  SpannableString styledTips = new SpannableString(msgTips);
+                  styledTips.setSpan(new ForegroundColorSpan(Color.parseColor("#3E93FD")), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                  TextViewUtils.setText(this.chattingNotFriendTipTv, styledTips);
                } else {
                   TextViewUtils.setText(this.chattingNotFriendTipTv, msgTips);
                }
