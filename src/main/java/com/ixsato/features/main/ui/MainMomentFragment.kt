@@ -70,7 +70,7 @@ class MainMomentFragment : Hilt_MainMomentFragment() {
                     this@MainMomentFragment.binding.tabLayout.getTabAt(0)?.select()
                 }
             }
-            relatedFragment?.let { it1 -> it.add(it1) }
+            relatedFragment?.let { related -> it.add(related) }
         }
     }
     /**
