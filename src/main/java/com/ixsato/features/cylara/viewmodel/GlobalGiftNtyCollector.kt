@@ -11,9 +11,9 @@ class GlobalGiftNtyCollector<T>(private val downstream: FlowCollector<CylaRaMsgE
      */
     override suspend fun emit(value: T) = emitGift(value as CylaRaMsgEntity)
 
-    suspend fun emitGift(s: CylaRaMsgEntity) {
+    suspend fun emitGift(msg: CylaRaMsgEntity) {
         AppMethodBeat.i(45829)
-        downstream.emit(s)
+        downstream.emit(msg)
         AppMethodBeat.o(45829)
     }
 }

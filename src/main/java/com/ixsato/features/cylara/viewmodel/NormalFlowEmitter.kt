@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class NormalFlowEmitter<T : CylaRaMsgEntity>(private val downstream: FlowCollector<in CylaRaMsgEntity>) :
     FlowCollector<T> {
-    suspend fun emitItem(s: CylaRaMsgEntity) {
+    suspend fun emitItem(msg: CylaRaMsgEntity) {
         AppMethodBeat.i(44828)
-        downstream.emit(s)
+        downstream.emit(msg)
         AppMethodBeat.o(44828)
     }
 

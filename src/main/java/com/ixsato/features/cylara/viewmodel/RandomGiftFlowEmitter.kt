@@ -14,9 +14,9 @@ class RandomGiftFlowEmitter<T : CylaRaMsgEntity>(private val downstream: FlowCol
      * Lets callers pass any CylaRaMsgEntity directly, bypassing the T bound that emit enforces;
      * no filtering happens here.
      */
-    suspend fun emitItem(s: CylaRaMsgEntity) {
+    suspend fun emitItem(msg: CylaRaMsgEntity) {
         AppMethodBeat.i(45358)
-        downstream.emit(s)
+        downstream.emit(msg)
         AppMethodBeat.o(45358)
     }
 

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class SeatChangeNtyCollector<T>(
     val collector: FlowCollector<CylaRaMsgEntity>,
 ) : FlowCollector<T> {
-    suspend fun emitSeat(s: CylaRaMsgEntity) {
+    suspend fun emitSeat(msg: CylaRaMsgEntity) {
         AppMethodBeat.i(45763)
-        collector.emit(s)
+        collector.emit(msg)
         AppMethodBeat.o(45763)
     }
 

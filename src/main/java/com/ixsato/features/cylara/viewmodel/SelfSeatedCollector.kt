@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class SelfSeatedCollector<T>(
     val collector: FlowCollector<CylaRaMsgEntity>,
 ) : FlowCollector<T> {
-    suspend fun emitSeat(s: CylaRaMsgEntity) {
+    suspend fun emitSeat(msg: CylaRaMsgEntity) {
         AppMethodBeat.i(45336)
-        collector.emit(s)
+        collector.emit(msg)
         AppMethodBeat.o(45336)
     }
 
