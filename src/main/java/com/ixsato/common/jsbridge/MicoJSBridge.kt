@@ -370,14 +370,14 @@ class MicoJSBridge(
      */
     @JavascriptInterface
     @AnyThread
-    fun h5_openBrowser(s: String) {
+    fun h5_openBrowser(jsonString: String) {
         AppMethodBeat.i(94571)
 
-        AppLog.logger().i("h5_openBrowser$s")
+        AppLog.logger().i("h5_openBrowser$jsonString")
 
         runOnUiThread { msg: Any? ->
             AppMethodBeat.i(94693)
-            val h5OpenReceive = GsonUtils.gson.fromJson(s, H5OpenReceive::class.java)
+            val h5OpenReceive = GsonUtils.gson.fromJson(jsonString, H5OpenReceive::class.java)
             val result = LinkOpener.startLink(
                 AuthFacade.currentActivity,
                 h5OpenReceive.link,
@@ -529,12 +529,12 @@ class MicoJSBridge(
      */
     @JavascriptInterface
     @AnyThread
-    fun h5_share(s: String) {
+    fun h5_share(jsonString: String) {
         AppMethodBeat.i(94577)
-        AppLog.logger().i("h5_share$s")
+        AppLog.logger().i("h5_share$jsonString")
         runOnUiThread { msg: Any? ->
             AppMethodBeat.i(94715)
-            val h5ShareReceive = GsonUtils.gson.fromJson(s, H5ShareReceive::class.java)
+            val h5ShareReceive = GsonUtils.gson.fromJson(jsonString, H5ShareReceive::class.java)
             if (h5ShareReceive.type == "systemShare") {
                 val activity = AuthFacade.currentActivity as? ComponentActivity
                 activity?.let {
@@ -646,13 +646,13 @@ class MicoJSBridge(
      */
     @JavascriptInterface
     @AnyThread
-    fun h5_trackFireBaseEvent(s: String) {
+    fun h5_trackFireBaseEvent(jsonString: String) {
         AppMethodBeat.i(94597)
-        AppLog.logger().i("h5_trackFireBaseEvent $s")
+        AppLog.logger().i("h5_trackFireBaseEvent $jsonString")
         runOnUiThread { msg: Any? ->
             AppMethodBeat.i(94735)
             val h5CommonTrackEventReceive =
-                GsonUtils.gson.fromJson(s, H5CommonTrackEventReceive::class.java)
+                GsonUtils.gson.fromJson(jsonString, H5CommonTrackEventReceive::class.java)
             if (ObjectUtils.isCollectionNotEmpty(h5CommonTrackEventReceive.attributes)) {
                 EventTracker.trackEventPairs(
                     h5CommonTrackEventReceive.event,
@@ -699,9 +699,9 @@ class MicoJSBridge(
      */
     @JavascriptInterface
     @AnyThread
-    fun h5_requestCP(s: String) {
+    fun h5_requestCP(jsonString: String) {
         AppMethodBeat.i(94593)
-        AppLog.logger().i("h5_requestCP:$s")
+        AppLog.logger().i("h5_requestCP:$jsonString")
         runOnUiThread { msg: Any? ->
             AppMethodBeat.i(94732)
             H5MethodEvent.dispatch(H5MethodConst.h5_requestCP)
