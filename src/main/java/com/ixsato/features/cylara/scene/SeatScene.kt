@@ -354,7 +354,6 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
         val seatInfo = cylaRaService.getSeatInfo(seatNo)
         val seatUserInfo = seatInfo?.seatUserInfo
         if (null != seatUserInfo) {
-            val cylaRaService = cylaRaService
             audienceSeatLayout.updateSoundLevel(seatNo, soundLevel, cylaRaService.getSeatUidMap().get(seatUserInfo.uid) ?: 0L)
         } else {
             val anchorUserInfoEntityLayout = anchorSeatLayout
