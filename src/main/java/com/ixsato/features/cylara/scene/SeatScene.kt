@@ -358,8 +358,8 @@ class SeatScene(context: Context, private val seatViewHelper: AudienceSeatHelper
         } else {
             val anchorUserInfoEntityLayout = anchorSeatLayout
             if (anchorUserInfoEntityLayout.rootView.visibility == View.VISIBLE) {
-                val cylaRaService2 = cylaRaService
-                anchorUserInfoEntityLayout.updateSoundLevel(soundLevel, cylaRaService2.getSeatUidMap().get(cylaRaService2.getHostUserInfo()?.uid ?: 0L) ?: 0L)
+                val service = cylaRaService
+                anchorUserInfoEntityLayout.updateSoundLevel(soundLevel, service.getSeatUidMap().get(service.getHostUserInfo()?.uid ?: 0L) ?: 0L)
             }
         }
     }
