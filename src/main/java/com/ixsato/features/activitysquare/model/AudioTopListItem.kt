@@ -39,16 +39,16 @@ data class AudioTopListItem(
         }
 
         /**
-         * pb becomes the presenter and pb2 the fan, so swapping the arguments swaps the roles.
-         * Each side keeps its own rankValue.
+         * presenterPb becomes the presenter and fanPb the fan, so swapping the arguments swaps the
+         * roles. Each side keeps its own rankValue.
          */
-        fun fromPbPair(pb: PBActivitySquare.TopListUser, pb2: PBActivitySquare.TopListUser): AudioTopListItem {
+        fun fromPbPair(presenterPb: PBActivitySquare.TopListUser, fanPb: PBActivitySquare.TopListUser): AudioTopListItem {
             AppMethodBeat.i(37382)
             val item = AudioTopListItem(
                 presenter = AudioTopListUser.fromProto(
-                    pb.userInfo, pb.rankValue),
+                    presenterPb.userInfo, presenterPb.rankValue),
                 fan = AudioTopListUser.fromProto(
-                    pb2.userInfo, pb2.rankValue))
+                    fanPb.userInfo, fanPb.rankValue))
             AppMethodBeat.o(37382)
             return item
         }
