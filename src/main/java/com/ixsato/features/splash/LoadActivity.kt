@@ -204,7 +204,6 @@ class LoadActivity : BaseFullScreenActivity(), View.OnClickListener {
     }
 
     private fun handleLaunch() {
-        val intent = intent
         val obj = intent.getSerializableExtra("oppo_leak_mem_event_map")
         // 如果当前是跳转进来的启动页，则不再执行启动页广告的显示流程
         if (obj is HashMap<*, *>) {
