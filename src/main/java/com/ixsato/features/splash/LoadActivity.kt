@@ -204,9 +204,9 @@ class LoadActivity : BaseFullScreenActivity(), View.OnClickListener {
     }
 
     private fun handleLaunch() {
-        val obj = intent.getSerializableExtra("oppo_leak_mem_event_map")
+        val leakEventMap = intent.getSerializableExtra("oppo_leak_mem_event_map")
         // 如果当前是跳转进来的启动页，则不再执行启动页广告的显示流程
-        if (obj is HashMap<*, *>) {
+        if (leakEventMap is HashMap<*, *>) {
             binding?.skipView?.performClick()
         } else {
             // 显示启动页广告
@@ -331,11 +331,11 @@ class LoadActivity : BaseFullScreenActivity(), View.OnClickListener {
             AccountSwitcher.logoutAndStartStore(this)
             // 如果当前是跳转进来的启动页，则上报携带的 map
             try {
-                val obj = intent.getSerializableExtra("oppo_leak_mem_event_map")
-                if (obj is HashMap<*, *>) {
+                val leakEventMap = intent.getSerializableExtra("oppo_leak_mem_event_map")
+                if (leakEventMap is HashMap<*, *>) {
                     ApmStatSimpleCollectorHolder.trackAllEvent(
                         "oppo_leak_mem_event",
-                        obj as HashMap<String, String>?
+                        leakEventMap as HashMap<String, String>?
                     )
                 }
             } catch (e: Throwable) {
