@@ -188,15 +188,15 @@ class MicoSignUpProfileCompleteActivity : BaseCommonToolbarActivity() {
 
         private fun onFacebookMeResponse(
             activity: MicoSignUpProfileCompleteActivity,
-            obj: JSONObject?,
+            profileJson: JSONObject?,
             response: GraphResponse?
         ) {
             AppMethodBeat.i(54581)
-            AppLog.getLoginLog().i("${activity.logTag}.facebook, $obj")
-            if (obj != null) {
+            AppLog.getLoginLog().i("${activity.logTag}.facebook, $profileJson")
+            if (profileJson != null) {
                 try {
-                    val nickname = obj.optString("name")
-                    var birthday: String? = obj.optString("birthday")
+                    val nickname = profileJson.optString("name")
+                    var birthday: String? = profileJson.optString("birthday")
                     if (!birthday.isNullOrBlank()) {
                         // Graph API birthdays come as "MM/dd/yyyy"; both formats use UTC, so
                         // "03/15/1990" becomes "1990-03-15" without a day shift.
@@ -214,7 +214,7 @@ class MicoSignUpProfileCompleteActivity : BaseCommonToolbarActivity() {
                         birthday = null
                     }
 
-                    var gender: String? = obj.optString("gender")
+                    var gender: String? = profileJson.optString("gender")
                     if (!gender.isNullOrBlank()) {
                         // Any non-blank value other than "male" selects the female tab.
                         if (gender == "male") {
@@ -226,7 +226,7 @@ class MicoSignUpProfileCompleteActivity : BaseCommonToolbarActivity() {
                         gender = null
                     }
                     var avatar = ""
-                    obj.optJSONObject("picture")?.let {
+                    profileJson.optJSONObject("picture")?.let {
                         it.optJSONObject("data")?.let {
                             avatar = it.optString("url")
                             if (avatar.isNullOrBlank()) {
@@ -254,7 +254,7 @@ class MicoSignUpProfileCompleteActivity : BaseCommonToolbarActivity() {
                 }
             }
             // This runs outside the try, so the loading dialog shown for Facebook in onCreate is
-            // dismissed even when obj is null or parsing throws.
+            // dismissed even when profileJson is null or parsing throws.
             activity.dismissLoadingDialog()
             AppMethodBeat.o(54581)
         }
@@ -699,8 +699,8 @@ class MicoSignUpProfileCompleteActivity : BaseCommonToolbarActivity() {
         AppMethodBeat.i(54455)
         val req = GraphRequest.newMeRequest(
             AccessToken.getCurrentAccessToken()
-        ) { obj, response ->
-            onFacebookMeResponse(this, obj, response)
+        ) { profileJson, response ->
+            onFacebookMeResponse(this, profileJson, response)
         }
         val parameters = Bundle()
         // The picture is requested as a large 320x320 image; birthday and gender are only returned
