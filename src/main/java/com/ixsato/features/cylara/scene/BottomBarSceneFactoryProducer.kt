@@ -20,8 +20,6 @@ class BottomBarSceneFactoryProducer(private val scene: Scene) : () -> ViewModelP
         val modelKeys = component.viewModelKeys
         // A null key list counts as not registered, so the app factory is used.
         val isCreatedByAnnotation = modelKeys?.contains(RoomManagerViewModel::class.java.name) == true
-        val factory =
-            if (isCreatedByAnnotation) activity.defaultViewModelProviderFactory else AppCustomViewModelFactory.create(activity)
-        return factory
+        return if (isCreatedByAnnotation) activity.defaultViewModelProviderFactory else AppCustomViewModelFactory.create(activity)
     }
 }
