@@ -234,7 +234,7 @@ class SeatViewModel(
 
     fun getSeatMsgTypes(): IntArray {
         AppMethodBeat.i(45731)
-        val intArray = intArrayOf(
+        return intArrayOf(
             CylaRaMsgType.SeatMicOnOffNty.value(),
             CylaRaMsgType.SeatUserOnOffNty.value(),
             CylaRaMsgType.SeatChangeNty.value(),
@@ -243,7 +243,6 @@ class SeatViewModel(
             CylaRaMsgType.SeatOnModeChangeNty.value(),
             CylaRaMsgType.SendGiftNty.value()
         ).also { AppMethodBeat.o(45731) }
-        return intArray
     }
 
     /**
