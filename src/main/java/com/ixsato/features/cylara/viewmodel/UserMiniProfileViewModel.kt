@@ -80,11 +80,9 @@ class UserMiniProfileViewModel(
     }
 
     private fun canQueryKickStatus(): Boolean {
-        val isShow =
-            !CurrentUserCache.isCurrentUser(targetUid) &&
+        return !CurrentUserCache.isCurrentUser(targetUid) &&
                 (CylaRaService.isPrivateRoom() || CylaRaService.isAdmin()) &&
                 !CylaRaService.isRecording() && !CylaRaService.isGameMode() && !CylaRaService.canShowGame()
-        return isShow
     }
 
     private fun queryKickStatus() {
