@@ -193,9 +193,7 @@ class SobotFeedback : FeedbackService {
     }
 
     private fun getLanguageCode(): String {
-        val languageTag = LanguageOptions.getCurrentLocale()
-
-        return languageTag
+        return LanguageOptions.getCurrentLocale()
     }
 
     private fun getPartnerId(): String {
