@@ -12,10 +12,9 @@ internal class UniversalDialogLambda(private val baseActivity: BaseActivity) :
      * binding and returns it.
      */
     override fun invoke(p1: Any?): DialogFragment {
-        val dialog = CylaRaDialogHelper.showUniversalDialog(
+        return CylaRaDialogHelper.showUniversalDialog(
             baseActivity,
             UniversalPopupBinding.createSample()
         )
-        return dialog
     }
 }

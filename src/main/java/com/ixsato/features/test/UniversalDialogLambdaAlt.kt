@@ -12,7 +12,6 @@ internal class UniversalDialogLambdaAlt(private val baseActivity: BaseActivity) 
      * it.
      */
     override fun invoke(p1: Any?): DialogFragment {
-        val dialog = CylaRaDialogHelper.showUniversalDialog(baseActivity,UniversalPopupBinding.createSample())
-        return dialog
+        return CylaRaDialogHelper.showUniversalDialog(baseActivity,UniversalPopupBinding.createSample())
     }
 }
