@@ -143,7 +143,7 @@ public class ChallengeResultNode extends ToggleAnimator implements TouchableRect
         // 用户名称
         result.nameLabel = new TextSprite();
         result.nameLabel.setFontSize(28);
-        result.nameLabel.setTypeface(Typeface.create(Typeface.SANS_SERIF, 0));
+        result.nameLabel.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL));
         result.nameLabel.setTranslateY(-132);
         result.addChild(result.nameLabel);
 
@@ -156,7 +156,7 @@ public class ChallengeResultNode extends ToggleAnimator implements TouchableRect
         result.addChild(result.titleLabel);
         // 文案
         result.hintLabel = new TextSprite();
-        result.hintLabel.setTypeface(Typeface.create(Typeface.SANS_SERIF, 0));
+        result.hintLabel.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL));
         result.hintLabel.setFontSize(28);
         // 0 + 40 + 60 + 25 + 49 = 174, below the card row at y 65.
         result.hintLabel.setTranslateY(0 + 40 + 60 + 25 + 49);

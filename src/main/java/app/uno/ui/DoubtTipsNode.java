@@ -69,7 +69,7 @@ public class DoubtTipsNode extends ToggleAnimator {
         drawable.setBounds(0, 0, (int) (88 * 1), (int) (112 * 1));
         span.setSpan(new ImageSpan(drawable, DynamicDrawableSpan.ALIGN_BASELINE), 0, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // Text wraps at 1000 at font size 56, and its measured height sizes the bubble.
-        TextNode textNode = new TextNode.Builder().setTypeface(Typeface.create(Typeface.SANS_SERIF, 0))
+        TextNode textNode = new TextNode.Builder().setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL))
                 .setBoundWidth((int) (1000)).setFontSize(56).setAntiAliasing(true)
                 .setText(span).build();
         textNode.updateTexture();

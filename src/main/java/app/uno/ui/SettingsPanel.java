@@ -183,7 +183,7 @@ public class SettingsPanel extends ToggleAnimator implements TouchableRect.Touch
         // music label
         final TextSprite musicLabel = new TextSprite();
         musicLabel.setText(DalraNex.getInstance().getContext().getString(StringIds.string_101_music));
-        musicLabel.setTypeface(Typeface.create(Typeface.SANS_SERIF, 0));
+        musicLabel.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL));
         musicLabel.setFontSize(28);
         musicLabel.setColor(JKColor.Companion.fromHex(0xE51244));
         // Adding half the width puts the label's left edge at -147 + 89 = -58 whatever the string
@@ -194,7 +194,7 @@ public class SettingsPanel extends ToggleAnimator implements TouchableRect.Touch
         // sound label
         final TextSprite soundLabel = new TextSprite();
         soundLabel.setText(DalraNex.getInstance().getContext().getString(StringIds.string_101_sound));
-        soundLabel.setTypeface(Typeface.create(Typeface.SANS_SERIF, 0));
+        soundLabel.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL));
         soundLabel.setFontSize(28);
         soundLabel.setColor(JKColor.Companion.fromHex(0xE51244));
         soundLabel.setTranslate(soundLabel.getWidth() / 2f + -147 + 89, 40);
