@@ -2,6 +2,7 @@ package app.ui.gamesetup
 
 import android.os.Build
 import android.text.Layout
+import android.text.style.DynamicDrawableSpan
 import app.arena.room.UiAssets
 import app.resources.DrawableIds
 import app.dalranex.DalraNex
@@ -135,7 +136,7 @@ class PrizeDialog private constructor() : PausePanel() {
         counterWidget?.setTargetValue(0)
         counterWidget?.setTargetValue(prizeAmount)
 
-        val scaleMode = if (Build.VERSION.SDK_INT >= 29) 2 else 1
+        val scaleMode = if (Build.VERSION.SDK_INT >= 29) DynamicDrawableSpan.ALIGN_CENTER else DynamicDrawableSpan.ALIGN_BASELINE
         // A coinType of 0 selects the silver coin. Any other value selects the cat coin.
         val coinDrawable = if (coinType == 0) DrawableIds.ic_silver_coin else DrawableIds.ic_cat_coin
         val coinSpan = GlLayoutUtils.createImageSpan(
