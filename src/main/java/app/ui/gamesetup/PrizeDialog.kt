@@ -136,11 +136,11 @@ class PrizeDialog private constructor() : PausePanel() {
         counterWidget?.setTargetValue(0)
         counterWidget?.setTargetValue(prizeAmount)
 
-        val scaleMode = if (Build.VERSION.SDK_INT >= 29) DynamicDrawableSpan.ALIGN_CENTER else DynamicDrawableSpan.ALIGN_BASELINE
+        val spanAlign = if (Build.VERSION.SDK_INT >= 29) DynamicDrawableSpan.ALIGN_CENTER else DynamicDrawableSpan.ALIGN_BASELINE
         // A coinType of 0 selects the silver coin. Any other value selects the cat coin.
         val coinDrawable = if (coinType == 0) DrawableIds.ic_silver_coin else DrawableIds.ic_cat_coin
         val coinSpan = GlLayoutUtils.createImageSpan(
-            DalraNex.getInstance().context, coinDrawable, 43f, 43f, scaleMode
+            DalraNex.getInstance().context, coinDrawable, 43f, 43f, spanAlign
         )
         // When the icon span is null, the counter is already updated but the message keeps its
         // previous text. o() is still called here so every i() stays paired.
