@@ -114,7 +114,7 @@ public class FcmMessageHandler {
 
     public static void handleMessageDestination(RemoteMessage remoteMessage) {
         AppMethodBeat.i(33535);
-        String str = (String) remoteMessage.getData().get("message_destination");
+        String str = remoteMessage.getData().get("message_destination");
         if (TextUtils.isEmpty(str)) {
             AppMethodBeat.o(33535);
             return;
@@ -133,7 +133,7 @@ public class FcmMessageHandler {
 
     public static void handleNotifyDestination(RemoteMessage remoteMessage) {
         AppMethodBeat.i(33527);
-        String str = (String) remoteMessage.getData().get("notify_destination");
+        String str = remoteMessage.getData().get("notify_destination");
         if (ObjectUtils.isBlank(str)) {
             AppMethodBeat.o(33527);
             return;
