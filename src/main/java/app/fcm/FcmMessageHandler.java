@@ -67,20 +67,20 @@ public class FcmMessageHandler {
         CoreServiceStarter.startCoreService(appContext);
         ConnectionsManager.getInstance().wakeUp();
         ConnectionsManager.getInstance().resumeNetwork(true);
-        MsgEntityWrapper parseMsgWithToUin = MsgConverter.parseMsgWithToUin(payload);
-        if (ObjectUtils.isNull(parseMsgWithToUin) || ObjectUtils.isNull(parseMsgWithToUin.msg)) {
+        MsgEntityWrapper wrapper = MsgConverter.parseMsgWithToUin(payload);
+        if (ObjectUtils.isNull(wrapper) || ObjectUtils.isNull(wrapper.msg)) {
             AppMethodBeat.o(33543);
             return;
         }
         // The wrapper's timestamp field is compared as the recipient id. A value of 0, or one that
         // differs from the current user, drops the message.
-        long toUin = parseMsgWithToUin.timestamp;
+        long toUin = wrapper.timestamp;
         if (toUin == 0 || toUin != CurrentUserCache.getUserId()) {
             AppLog.getAppLog().e("非当前账号收到消息....过滤.");
             AppMethodBeat.o(33543);
             return;
         }
-        MsgEntity msgEntity = parseMsgWithToUin.msg;
+        MsgEntity msgEntity = wrapper.msg;
         AppLog.getAppLog().i("收到一条 FCM 推送过来的消息：" + msgEntity.toString());
         // Only messages with blank passthrough that pass shouldNotifyMessage are dispatched,
         // marked as arriving through FCM.
@@ -114,12 +114,12 @@ public class FcmMessageHandler {
 
     public static void handleMessageDestination(RemoteMessage remoteMessage) {
         AppMethodBeat.i(33535);
-        String str = remoteMessage.getData().get("message_destination");
-        if (TextUtils.isEmpty(str)) {
+        String encoded = remoteMessage.getData().get("message_destination");
+        if (TextUtils.isEmpty(encoded)) {
             AppMethodBeat.o(33535);
             return;
         }
-        byte[] decodeBase64 = LibxBase64.decodeBase64(str);
+        byte[] payload = LibxBase64.decodeBase64(encoded);
         // The payload is decoded before the login check, but it is used only for a logged-in user,
         // after a token refresh.
         if (!UserSession.isLoggedIn()) {
@@ -127,26 +127,26 @@ public class FcmMessageHandler {
             return;
         }
         TokenRenewer.refreshToken(true);
-        handleWakeupPayload(decodeBase64);
+        handleWakeupPayload(payload);
         AppMethodBeat.o(33535);
     }
 
     public static void handleNotifyDestination(RemoteMessage remoteMessage) {
         AppMethodBeat.i(33527);
-        String str = remoteMessage.getData().get("notify_destination");
-        if (ObjectUtils.isBlank(str)) {
+        String encoded = remoteMessage.getData().get("notify_destination");
+        if (ObjectUtils.isBlank(encoded)) {
             AppMethodBeat.o(33527);
             return;
         }
-        S2CSysNotifyEntity parseSysNotifyRsp = MsgConverter.parseSysNotifyRsp(LibxBase64.decodeBase64(str), Channel.FCM);
+        S2CSysNotifyEntity notifyRsp = MsgConverter.parseSysNotifyRsp(LibxBase64.decodeBase64(encoded), Channel.FCM);
         // Without a login, notices are shown only when unLoginShow is set; an empty notice list is
         // never dispatched.
-        if (!UserSession.isLoggedIn() && !parseSysNotifyRsp.unLoginShow) {
+        if (!UserSession.isLoggedIn() && !notifyRsp.unLoginShow) {
             AppMethodBeat.o(33527);
-        } else if (ObjectUtils.isCollectionEmpty(parseSysNotifyRsp.sysNotifyList)) {
+        } else if (ObjectUtils.isCollectionEmpty(notifyRsp.sysNotifyList)) {
             AppMethodBeat.o(33527);
         } else {
-            SysNotifyDispatcher.dispatchAsync(parseSysNotifyRsp.sysNotifyList);
+            SysNotifyDispatcher.dispatchAsync(notifyRsp.sysNotifyList);
             AppMethodBeat.o(33527);
         }
     }
