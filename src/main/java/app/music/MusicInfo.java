@@ -20,16 +20,16 @@ public class MusicInfo {
 
     public String getIdText() {
         AppMethodBeat.i(129695);
-        String valueOf = String.valueOf(this.musicId);
+        String idText = String.valueOf(this.musicId);
         AppMethodBeat.o(129695);
-        return valueOf;
+        return idText;
     }
 
     public String getFormattedDuration() {
         AppMethodBeat.i(129697);
-        String formatDuration = formatDuration(this.durationMs);
+        String formatted = formatDuration(this.durationMs);
         AppMethodBeat.o(129697);
-        return formatDuration;
+        return formatted;
     }
 
     /**
@@ -40,9 +40,9 @@ public class MusicInfo {
         AppMethodBeat.i(129696);
         long seconds = durationMs / 1000;
         long minutes = seconds / 60;
-        String format = String.format(Locale.US, "%02d:%02d", Long.valueOf(minutes), Long.valueOf(seconds - (60 * minutes)));
+        String formatted = String.format(Locale.US, "%02d:%02d", Long.valueOf(minutes), Long.valueOf(seconds - (60 * minutes)));
         AppMethodBeat.o(129696);
-        return format;
+        return formatted;
     }
 
     @Override
