@@ -130,16 +130,16 @@ public class SignatureFormatter {
         AppMethodBeat.i(83327);
         // Member names follow simpleMemberNames rather than simpleClassNames. clazz only matters
         // for the null and array cases.
-        String formatClassName = formatClassName(clazz, originalName, simpleMemberNames);
+        String formatted = formatClassName(clazz, originalName, simpleMemberNames);
         AppMethodBeat.o(83327);
-        return formatClassName;
+        return formatted;
     }
 
     public String formatType(Class clazz) {
         AppMethodBeat.i(83326);
-        String formatClassName = formatClassName(clazz, clazz.getName(), simpleClassNames);
+        String formatted = formatClassName(clazz, clazz.getName(), simpleClassNames);
         AppMethodBeat.o(83326);
-        return formatClassName;
+        return formatted;
     }
 
     public String formatClassName(Class clazz, String name, boolean dropPackage) {
@@ -155,20 +155,20 @@ public class SignatureFormatter {
         if (clazz.isArray()) {
             Class baseClass = clazz.getComponentType();
             String baseClassName = formatClassName(baseClass, baseClass.getName(), dropPackage);
-            String formatClassName = new StringBuffer().append(baseClassName).append("[]").toString();
+            String formatted = new StringBuffer().append(baseClassName).append("[]").toString();
             AppMethodBeat.o(83325);
-            return formatClassName;
+            return formatted;
         } else {
             if (dropPackage) {
                 // The package is dropped before '$' is replaced, so "a.b.Outer$Inner" becomes
                 // "Outer.Inner", not "Inner".
-                String formatClassName = simpleName(name).replace('$', '.');
+                String formatted = simpleName(name).replace('$', '.');
                 AppMethodBeat.o(83325);
-                return formatClassName;
+                return formatted;
             } else {
-                String formatClassName = name.replace('$', '.');
+                String formatted = name.replace('$', '.');
                 AppMethodBeat.o(83325);
-                return formatClassName;
+                return formatted;
             }
         }
     }
@@ -180,9 +180,9 @@ public class SignatureFormatter {
             AppMethodBeat.o(83324);
             return name;
         } else {
-            String substring = name.substring(lastPkg + 1);
+            String simple = name.substring(lastPkg + 1);
             AppMethodBeat.o(83324);
-            return substring;
+            return simple;
         }
     }
 
