@@ -41,9 +41,9 @@ public class CacheKey2 {
 				return true;
 			}
 		}
-		boolean equals = super.equals(obj);
+		boolean same = super.equals(obj);
 		AppMethodBeat.o(130018);
-		return equals;
+		return same;
 	}
 
 	@Override
@@ -52,12 +52,12 @@ public class CacheKey2 {
 		// Hashes key alone, which stays consistent with equals. A null key uses the identity hash,
 		// matching identity-only equality.
 		if (key != null) {
-			int hashCode = key.hashCode();
+			int keyHash = key.hashCode();
 			AppMethodBeat.o(130019);
-			return hashCode;
+			return keyHash;
 		}
-		int i = super.hashCode();
+		int identityHash = super.hashCode();
 		AppMethodBeat.o(130019);
-		return i;
+		return identityHash;
 	}
 }
