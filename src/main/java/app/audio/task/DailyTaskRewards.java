@@ -158,8 +158,8 @@ public class DailyTaskRewards {
         }
         Iterator<DeadlineTaskItem> iterator = data.iterator();
         while (iterator.hasNext()) {
-            DeadlineTaskItem next = iterator.next();
-            if (next == null || next.rewardStatus != RewardStatus.kRewardStatusRewarded) continue;
+            DeadlineTaskItem item = iterator.next();
+            if (item == null || item.rewardStatus != RewardStatus.kRewardStatusRewarded) continue;
 
             iterator.remove();
         }
