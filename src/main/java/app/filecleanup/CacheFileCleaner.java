@@ -33,13 +33,13 @@ public class CacheFileCleaner {
 
                             // Compares by sign instead of returning the long difference cast to
                             // int, which could overflow; the sort puts the oldest first.
-                            public int compareByLastModified(File file, File file2) {
+                            public int compareByLastModified(File first, File second) {
                                 AppMethodBeat.i(58130);
-                                long lastModified = file.lastModified() - file2.lastModified();
-                                if (lastModified > 0) {
+                                long difference = first.lastModified() - second.lastModified();
+                                if (difference > 0) {
                                     AppMethodBeat.o(58130);
                                     return 1;
-                                } else if (lastModified == 0) {
+                                } else if (difference == 0) {
                                     AppMethodBeat.o(58130);
                                     return 0;
                                 } else {
@@ -48,11 +48,11 @@ public class CacheFileCleaner {
                                 }
                             }
 
-                            public int compare(Object obj, Object obj2) {
+                            public int compare(Object first, Object second) {
                                 AppMethodBeat.i(58132);
-                                int compareByLastModified = compareByLastModified((File) obj, (File) obj2);
+                                int order = compareByLastModified((File) first, (File) second);
                                 AppMethodBeat.o(58132);
-                                return compareByLastModified;
+                                return order;
                             }
                         });
                         // Deletes all but the 50 newest entries; for example, 130 files lose the
