@@ -201,16 +201,16 @@ public abstract class BaseGameViewController extends JKScene implements NetworkL
                     tryEnterRoom();
                 }
             } else if ("APP_DATA".equals(event)) {
-                int param1 = (Integer) args[0];
-                Object[] obj = (Object[]) args[1];
-                AppLogger.log("------APP_DATA---- " + param1);
-                onAppData(param1, obj);
+                int cmd = (Integer) args[0];
+                Object[] data = (Object[]) args[1];
+                AppLogger.log("------APP_DATA---- " + cmd);
+                onAppData(cmd, data);
             }
         }
     }
 
     // 衍生类重写这个方法，处理 APP_DATA 事件
-    public void onAppData(int param1, Object[] param2) {
+    public void onAppData(int cmd, Object[] data) {
         // override
     }
 
