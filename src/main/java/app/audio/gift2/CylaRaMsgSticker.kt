@@ -122,13 +122,13 @@ class CylaRaMsgSticker(
         AppMethodBeat.i(90332)
 
         // A null sticker hashes to 0 through Kotlin's nullable hashCode.
-        var result1 = sticker.hashCode()
-        result1 = 31 * result1 + result
-        result1 = 31 * result1 + (if (isPlayCompleted) 1 else 0)
-        result1 = 31 * result1 + startTs.hashCode()
+        var hash = sticker.hashCode()
+        hash = 31 * hash + result
+        hash = 31 * hash + (if (isPlayCompleted) 1 else 0)
+        hash = 31 * hash + startTs.hashCode()
 
         AppMethodBeat.o(90332)
-        return result1
+        return hash
     }
 
 }
