@@ -82,9 +82,9 @@ class CpuFreqStateReader : FileStatReader() {
             val res = LinkedHashMap<Long, Long>()
             try {
                 while (true) {
-                    val str = bufferedReader.readLine() ?: break
-                    if (str.isEmpty()) break
-                    val splits = str.split(Regex("\\s+"))
+                    val line = bufferedReader.readLine() ?: break
+                    if (line.isEmpty()) break
+                    val splits = line.split(Regex("\\s+"))
                     if (splits.size > 1) {
                         // E.g. "1800000 250" with multi 4 stores 1800000 -> 1000. A repeated
                         // frequency overwrites the earlier entry.

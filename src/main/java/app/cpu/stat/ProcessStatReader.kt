@@ -28,18 +28,18 @@ open class ProcessStatReader : FileStatReader() {
         if (bufferedReader != null) {
             try {
                 // a missing line throws here and is handled below
-                val str: String = bufferedReader.readLine()
-                if (str.isEmpty()) {
+                val line: String = bufferedReader.readLine()
+                if (line.isEmpty()) {
                     FileReadUtils.closeQuietly(bufferedReader)
                     AppMethodBeat.o(107249)
                     return null
                 }
-                val trim = str.trim()
+                val trimmed = line.trim()
                 // The line is split at the first ')' so the parenthesised name stays whole;
                 // fields[0] is then the state, and fields[11..14] are the four CPU time counters.
-                val idx = trim.indexOf(separator)
-                val name = trim.substring(0, idx).trim() // 2 fields
-                val res = trim.substring(idx + 1, trim.length).trim() // 50+ fields
+                val idx = trimmed.indexOf(separator)
+                val name = trimmed.substring(0, idx).trim() // 2 fields
+                val res = trimmed.substring(idx + 1, trimmed.length).trim() // 50+ fields
 
                 val proc = name.split(Regex("\\("))
                 val fields = res.split(Regex("\\s+"))

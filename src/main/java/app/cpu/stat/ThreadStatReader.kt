@@ -34,16 +34,16 @@ class ThreadStatReader : ProcessStatReader {
         if (bufferedReader != null) {
             try {
                 // a missing line throws here and is handled below
-                val str: String = bufferedReader.readLine()
-                if (str.isEmpty()) {
+                val line: String = bufferedReader.readLine()
+                if (line.isEmpty()) {
                     FileReadUtils.closeQuietly(bufferedReader)
                     AppMethodBeat.o(107260)
                     return threadStatInfo
                 }
-                val trim = str.trim()
-                val idx = trim.indexOf(separator)
-                val name = trim.substring(0, idx).trim() // 2 fields
-                val res = trim.substring(idx + 1, trim.length).trim() // 50+ fields
+                val trimmed = line.trim()
+                val idx = trimmed.indexOf(separator)
+                val name = trimmed.substring(0, idx).trim() // 2 fields
+                val res = trimmed.substring(idx + 1, trimmed.length).trim() // 50+ fields
 
                 val proc = name.split(Regex("\\("))
                 val fields = res.split(Regex("\\s+"))

@@ -49,10 +49,10 @@ class TimeInStateReader(tid: Long = -1, path: String? = null) : FileStatReader()
         val timeInState = TraceStat()
         try {
             while (true) {
-                val str = bufferedReader.readLine() ?: break
-                if (str.isEmpty()) break
-                if (str.contains("cpu")) continue
-                val splits = str.split(Regex("\\s+"))
+                val line = bufferedReader.readLine() ?: break
+                if (line.isEmpty()) break
+                if (line.contains("cpu")) continue
+                val splits = line.split(Regex("\\s+"))
                 if (splits.size > 1) {
                     val key = splits[0].toLong()
                     val valuel = splits[1].toLong() * 10
