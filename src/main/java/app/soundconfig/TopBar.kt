@@ -63,8 +63,7 @@ class TopBar private constructor() : JKNode(), JoystickButton.ClickListener {
           setFontSize(14f)
           setBold(true)
 
-          val str = DalraNex.getInstance().getString(resId)
-          setText(str)
+          setText(DalraNex.getInstance().getString(resId))
 
           translateY = 34f
         }
@@ -96,8 +95,7 @@ class TopBar private constructor() : JKNode(), JoystickButton.ClickListener {
           setFontSize(14f)
           setBold(true)
 
-          val str = DalraNex.getInstance().getString(R.string.string_102_btn_music)
-          setText(str)
+          setText(DalraNex.getInstance().getString(R.string.string_102_btn_music))
 
           translateY = 34f
         }
