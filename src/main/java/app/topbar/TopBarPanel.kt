@@ -92,8 +92,7 @@ class TopBarPanel : JKNode(), JoystickButton.ClickListener {
                 val label = TextSprite().also { text ->
                     text.setFontSize(14f)
                     text.setBold(true)
-                    var str = DalraNex.getInstance().getString(StringRes2.string_102_btn_music)
-                    text.setText(str)
+                    text.setText(DalraNex.getInstance().getString(StringRes2.string_102_btn_music))
                     text.translateY = 34f
                 }
                 it.addChild(label)
