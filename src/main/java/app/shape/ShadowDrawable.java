@@ -7,6 +7,7 @@ import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
@@ -91,9 +92,8 @@ public final class ShadowDrawable extends Drawable {
         boolean rtl;
         AppMethodBeat.i(84655);
         if (this.shadowRadius > 0) {
-            // 1 is View.LAYOUT_DIRECTION_RTL. Horizontal offsets flip only when the drawable opted
-            // into mirroring.
-            if (this.mirrored && this.layoutDirection == 1) {
+            // Horizontal offsets flip only when the drawable opted into mirroring.
+            if (this.mirrored && this.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
                 rtl = true;
             } else {
                 rtl = false;
@@ -118,7 +118,7 @@ public final class ShadowDrawable extends Drawable {
             CornerPath cornerPath = this.cornerPath;
             Rect bounds = getBounds();
             int radius = this.shadowRadius;
-            if (!this.mirrored || this.layoutDirection != 1) {
+            if (!this.mirrored || this.layoutDirection != View.LAYOUT_DIRECTION_RTL) {
                 rtl = false;
             } else {
                 rtl = true;
@@ -138,7 +138,7 @@ public final class ShadowDrawable extends Drawable {
         CornerPath cornerPath = this.cornerPath;
         int radius = this.shadowRadius;
         boolean rtl = false;
-        if (this.mirrored && this.layoutDirection == 1) {
+        if (this.mirrored && this.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
             rtl = true;
         }
         cornerPath.buildPath(this, rect, radius, rtl);
@@ -158,7 +158,7 @@ public final class ShadowDrawable extends Drawable {
                 // In RTL the horizontal shadow offset is negated so the shadow falls on the
                 // mirrored side. This must match the dx flip in fillInsets, or the shadow would
                 // overflow the shrunk shape.
-                this.shadowPaint.setShadowLayer((float) this.shadowRadius, (float) (layoutDirection == 1 ? -this.shadowDx : this.shadowDx), (float) this.shadowDy, this.shadowColor);
+                this.shadowPaint.setShadowLayer((float) this.shadowRadius, (float) (layoutDirection == View.LAYOUT_DIRECTION_RTL ? -this.shadowDx : this.shadowDx), (float) this.shadowDy, this.shadowColor);
                 changed = true;
             }
         }
@@ -355,7 +355,7 @@ public final class ShadowDrawable extends Drawable {
             // Only per-corner radii change with direction, so other shapes keep their path. A true
             // result tells the caller to invalidate.
             if (this.cornerRadii != null) {
-                buildPath(shadowDrawable, rect, shadowRadius, layoutDirection == 1);
+                buildPath(shadowDrawable, rect, shadowRadius, layoutDirection == View.LAYOUT_DIRECTION_RTL);
                 AppMethodBeat.o(84638);
                 return true;
             }
