@@ -111,9 +111,9 @@ public class ResourceUtils {
         if (screenHeight <= 0) {
             screenHeight = getResources2().getDisplayMetrics().heightPixels;
         }
-        int i = screenHeight;
+        int height = screenHeight;
         AppMethodBeat.o(127041);
-        return i;
+        return height;
     }
 
     public static int getScreenWidth() {
@@ -121,9 +121,9 @@ public class ResourceUtils {
         if (screenWidth <= 0) {
             screenWidth = getResources2().getDisplayMetrics().widthPixels;
         }
-        int i = screenWidth;
+        int width = screenWidth;
         AppMethodBeat.o(127039);
-        return i;
+        return width;
     }
 
     public static String[] getStringArray2(@ArrayRes int resId) {
@@ -140,9 +140,9 @@ public class ResourceUtils {
             AppMethodBeat.o(127054);
             return "";
         }
-        String string = AppInfoUtils.getAppContext().getString(resId);
+        String text = AppInfoUtils.getAppContext().getString(resId);
         AppMethodBeat.o(127054);
-        return string;
+        return text;
     }
 
     /**
@@ -155,9 +155,9 @@ public class ResourceUtils {
         // Lookup or format failures are logged and turned into an empty string, so callers never
         // see the exception.
         try {
-            String string = getResources2().getString(resId, formatArgs);
+            String text = getResources2().getString(resId, formatArgs);
             AppMethodBeat.o(127052);
-            return string;
+            return text;
         } catch (Throwable throwable) {
             AppLog.getAppLog().e(throwable);
             AppMethodBeat.o(127052);
@@ -170,9 +170,9 @@ public class ResourceUtils {
         try {
             // A pattern whose specifiers don't match args, or a null pattern, lands in the catch
             // and returns "".
-            String format = String.format(pattern, args);
+            String formatted = String.format(pattern, args);
             AppMethodBeat.o(127053);
-            return format;
+            return formatted;
         } catch (Throwable throwable) {
             AppLog.getAppLog().e(throwable);
             AppMethodBeat.o(127053);
@@ -185,9 +185,9 @@ public class ResourceUtils {
         try {
             // The locale fixes digit and separator style: 1234.5 with "%,.1f" is "1,234.5" in
             // English and "1.234,5" in German. A resId of -1 gives an empty pattern and so "".
-            String string = String.format(locale, getString4(resId), args);
+            String formatted = String.format(locale, getString4(resId), args);
             AppMethodBeat.o(127055);
-            return string;
+            return formatted;
         } catch (Throwable throwable) {
             AppLog.getAppLog().e(throwable);
             AppMethodBeat.o(127055);
