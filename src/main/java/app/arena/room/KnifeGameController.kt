@@ -133,20 +133,17 @@ class KnifeGameController : BaseVC() {
 		super.onChannelFailed(result, selector)
 		// The Long selector is narrowed to Int so it can be compared with the KnifeSEL codes.
 		val selectorCode = selector.toInt()
-		val sel = KnifeSEL.KNIFE_SEL_THROW_KNIFE_RSP
-		if (selectorCode == sel.code) {
+		if (selectorCode == KnifeSEL.KNIFE_SEL_THROW_KNIFE_RSP.code) {
 			// A failed throw re-enables throwing, and null tells the layer that no response
 			// arrived.
 			KnifeRequester.setCanThrow(true)
 			knifeView?.onThrowKnifeResponse(null)
 		} else {
-			val sel2 = KnifeSEL.KNIFE_SEL_SURRENDER_RSP
-			if (selectorCode == sel2.code) {
+			if (selectorCode == KnifeSEL.KNIFE_SEL_SURRENDER_RSP.code) {
 				KnifeRequester.setSurrenderPending(false)
 				knifeView?.onSurrenderResponse(null)
 			} else {
-				val sel3 = KnifeSEL.KNIFE_SEL_SYNC_TIME_RSP
-				if (selectorCode == sel3.code) {
+				if (selectorCode == KnifeSEL.KNIFE_SEL_SYNC_TIME_RSP.code) {
 					// Clearing the pending flag lets another sync request go out.
 					KnifeRequester.setSyncPending(false)
 					knifeView?.applyRoundEnd(null)
@@ -163,23 +160,20 @@ class KnifeGameController : BaseVC() {
 		super.onChannelLoaded(result, gameChannel)
 		if (gameChannel != null) {
 			val selectorCode = (gameChannel.selector).toInt()
-			val sel = KnifeSEL.KNIFE_SEL_THROW_KNIFE_RSP
 			// A successful throw leaves canThrow as it was. Only a later turn broadcast sets it
 			// true again.
-			if (selectorCode == sel.code) {
+			if (selectorCode == KnifeSEL.KNIFE_SEL_THROW_KNIFE_RSP.code) {
 				val mapper = KnifeMapper
 				val data = mapper.parseThrowRsp(gameChannel.data)
 				knifeView?.onThrowKnifeResponse(data)
 			} else {
-				val sel2 = KnifeSEL.KNIFE_SEL_SURRENDER_RSP
-				if (selectorCode == sel2.code) {
+				if (selectorCode == KnifeSEL.KNIFE_SEL_SURRENDER_RSP.code) {
 					KnifeRequester.setSurrenderPending(false)
 					val mapper = KnifeMapper
 					val data = mapper.parseSurrenderRsp(gameChannel.data)
 					knifeView?.onSurrenderResponse(data)
 				} else {
-					val sel3 = KnifeSEL.KNIFE_SEL_SYNC_TIME_RSP
-					if (selectorCode == sel3.code) {
+					if (selectorCode == KnifeSEL.KNIFE_SEL_SYNC_TIME_RSP.code) {
 						KnifeRequester.setSyncPending(false)
 						val mapper = KnifeMapper
 						val data = mapper.parseSyncTimeRsp(gameChannel.data)
@@ -197,8 +191,7 @@ class KnifeGameController : BaseVC() {
 		AppMethodBeat.i(96572)
 		super.onNetworkNotify(selector, body)
 		val selectorCode = selector.toInt()
-		val sel = KnifeSEL.KNIFE_SEL_TURN_PLAY_BRD
-		if (selectorCode == sel.code) {
+		if (selectorCode == KnifeSEL.KNIFE_SEL_TURN_PLAY_BRD.code) {
 			if (body is KnifeOperateBrd) {
 				KnifeGameLogger.log("收到轮到玩家出刀通知: $body")
 				KnifeRequester.setCanThrow(true)
@@ -210,8 +203,7 @@ class KnifeGameController : BaseVC() {
 				knifeView?.onSyncState(null)
 			}
 		} else {
-			val sel2 = KnifeSEL.KNIFE_SEL_THROW_KNIFE_BRD
-			if (selectorCode == sel2.code) {
+			if (selectorCode == KnifeSEL.KNIFE_SEL_THROW_KNIFE_BRD.code) {
 				if (body is KnifeThrowBrd) {
 					KnifeGameLogger.log("收到用户投掷通知: $body")
 					knifeView?.onThrowResult(body)
@@ -220,8 +212,7 @@ class KnifeGameController : BaseVC() {
 					knifeView?.onThrowResult(null)
 				}
 			} else {
-				val sel3 = KnifeSEL.KNIFE_SEL_PLAYER_STATUS_BRD
-				if (selectorCode == sel3.code) {
+				if (selectorCode == KnifeSEL.KNIFE_SEL_PLAYER_STATUS_BRD.code) {
 					if (body is KnifePlayerStatusBrd) {
 						KnifeGameLogger.log("收到玩家状态变更通知: $body")
 						knifeView?.applyKnifeHit(body)
@@ -230,8 +221,7 @@ class KnifeGameController : BaseVC() {
 						knifeView?.applyKnifeHit(null)
 					}
 				} else {
-					val sel4 = KnifeSEL.KNIFE_SEL_GAME_OVER_BRD
-					if (selectorCode == sel4.code) {
+					if (selectorCode == KnifeSEL.KNIFE_SEL_GAME_OVER_BRD.code) {
 						if (body is KnifeGameEndBrd) {
 							KnifeGameLogger.log("收到游戏结束通知: $body")
 							knifeView?.reportGameEnd(body)
@@ -241,8 +231,7 @@ class KnifeGameController : BaseVC() {
 							KnifeGameLogger.log("收到游戏结束通知，但消息类型不符")
 						}
 					} else {
-						val sel5 = KnifeSEL.KNIFE_SEL_TURNPLATE_STATE_BRD
-						if (selectorCode == sel5.code) {
+						if (selectorCode == KnifeSEL.KNIFE_SEL_TURNPLATE_STATE_BRD.code) {
 							if (body is TurnplateStateBrd) {
 								KnifeGameLogger.log("收到转盘状态变更通知: $body")
 								val room = KnifeGameManager.currentRoom
