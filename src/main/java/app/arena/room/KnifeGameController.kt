@@ -163,20 +163,17 @@ class KnifeGameController : BaseVC() {
 			// A successful throw leaves canThrow as it was. Only a later turn broadcast sets it
 			// true again.
 			if (selectorCode == KnifeSEL.KNIFE_SEL_THROW_KNIFE_RSP.code) {
-				val mapper = KnifeMapper
-				val data = mapper.parseThrowRsp(gameChannel.data)
+				val data = KnifeMapper.parseThrowRsp(gameChannel.data)
 				knifeView?.onThrowKnifeResponse(data)
 			} else {
 				if (selectorCode == KnifeSEL.KNIFE_SEL_SURRENDER_RSP.code) {
 					KnifeRequester.setSurrenderPending(false)
-					val mapper = KnifeMapper
-					val data = mapper.parseSurrenderRsp(gameChannel.data)
+					val data = KnifeMapper.parseSurrenderRsp(gameChannel.data)
 					knifeView?.onSurrenderResponse(data)
 				} else {
 					if (selectorCode == KnifeSEL.KNIFE_SEL_SYNC_TIME_RSP.code) {
 						KnifeRequester.setSyncPending(false)
-						val mapper = KnifeMapper
-						val data = mapper.parseSyncTimeRsp(gameChannel.data)
+						val data = KnifeMapper.parseSyncTimeRsp(gameChannel.data)
 						knifeView?.applyRoundEnd(data)
 					} else {
 						KnifeGameLogger.log("unknown channel message received, $gameChannel")
