@@ -21,9 +21,9 @@ object AppFilePaths {
     @JvmStatic
     fun getChatImageFilePath(fileName: String?): String {
         AppMethodBeat.i(107065)
-        val buildUserFilePath = buildUserFilePath("chatImg", fileName)
+        val path = buildUserFilePath("chatImg", fileName)
         AppMethodBeat.o(107065)
-        return buildUserFilePath
+        return path
     }
 
     /**
@@ -32,12 +32,12 @@ object AppFilePaths {
     @JvmStatic
     fun getExistingChatImagePath(fileName: String?): String {
         AppMethodBeat.i(107062)
-        var fileName2 = buildUserFilePath("chatImg", fileName)
-        if (!File(fileName2).exists()) {
-            fileName2 = getMicoImagePath(fileName)
+        var path = buildUserFilePath("chatImg", fileName)
+        if (!File(path).exists()) {
+            path = getMicoImagePath(fileName)
         }
         AppMethodBeat.o(107062)
-        return fileName2
+        return path
     }
 
     /**
@@ -67,53 +67,53 @@ object AppFilePaths {
     @JvmStatic
     fun getPerformanceDir(): String {
         AppMethodBeat.i(107055)
-        val fileInnerDirPath = fileInnerDirPath("performance").orEmpty()
+        val dir = fileInnerDirPath("performance").orEmpty()
         AppMethodBeat.o(107055)
-        return fileInnerDirPath
+        return dir
     }
 
     @JvmStatic
     fun getAppLogDir(): String {
         AppMethodBeat.i(107045)
-        val fileInnerDirPath = fileInnerDirPath("applog").orEmpty()
+        val dir = fileInnerDirPath("applog").orEmpty()
         AppMethodBeat.o(107045)
-        return fileInnerDirPath
+        return dir
     }
 
 
     @JvmStatic
     fun getOomLogDir(): String {
         AppMethodBeat.i(107052)
-        val fileInnerDirPath = fileInnerDirPath("applog/oom").orEmpty()
+        val dir = fileInnerDirPath("applog/oom").orEmpty()
         AppMethodBeat.o(107052)
-        return fileInnerDirPath
+        return dir
     }
 
 
     @JvmStatic
     fun getMatrixTraceDir(): String {
         AppMethodBeat.i(107050)
-        val fileInnerDirPath = fileInnerDirPath("matrixTrace").orEmpty()
+        val dir = fileInnerDirPath("matrixTrace").orEmpty()
         AppMethodBeat.o(107050)
-        return fileInnerDirPath
+        return dir
     }
 
 
     @JvmStatic
     fun getLogZipDir(): String {
         AppMethodBeat.i(107048)
-        val fileInnerDirPath = fileInnerDirPath("logZip").orEmpty()
+        val dir = fileInnerDirPath("logZip").orEmpty()
         AppMethodBeat.o(107048)
-        return fileInnerDirPath
+        return dir
     }
 
 
     @JvmStatic
     fun getTempImagePath(fileName: String): String {
         AppMethodBeat.i(107060)
-        val fileExternalFilePath: String = fileExternalFilePath("tempImg", fileName).orEmpty()
+        val path: String = fileExternalFilePath("tempImg", fileName).orEmpty()
         AppMethodBeat.o(107060)
-        return fileExternalFilePath
+        return path
     }
 
     /**
