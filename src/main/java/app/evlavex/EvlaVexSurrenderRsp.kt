@@ -51,12 +51,11 @@ class EvlaVexSurrenderRsp(
             return false
         }
         
-        val next = other as EvlaVexSurrenderRsp
-        if (!(surrenderTimes == next.surrenderTimes)) {
+        if (!(surrenderTimes == other.surrenderTimes)) {
             AppMethodBeat.o(129417)
             return false
         }
-        if (!(penaltyTime == next.penaltyTime)) {
+        if (!(penaltyTime == other.penaltyTime)) {
             AppMethodBeat.o(129417)
             return false
         }
