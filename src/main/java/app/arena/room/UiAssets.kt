@@ -20,11 +20,11 @@ object UiAssets {
     }
 
     fun loadSizedImage(name: String, width: Float?, height: Float?): AnimatedSprite? {
-        val next = findElement(name)
-        return if (null != next) {
-            val sprite = AnimatedSprite.FACTORY.create(next)
+        val frame = findElement(name)
+        return if (null != frame) {
+            val sprite = AnimatedSprite.FACTORY.create(frame)
             // A null width or height falls back to the frame's own dimension.
-            sprite?.setSize(width ?: next.width, height ?: next.height)
+            sprite?.setSize(width ?: frame.width, height ?: frame.height)
             sprite
         } else {
             null
@@ -32,10 +32,10 @@ object UiAssets {
     }
 
     fun loadImage(name: String): AnimatedSprite? {
-        val next = findElement(name)
-        return if (null != next) {
-            val sprite = AnimatedSprite.FACTORY.create(next)
-            sprite?.setSize(next.width, next.height)
+        val frame = findElement(name)
+        return if (null != frame) {
+            val sprite = AnimatedSprite.FACTORY.create(frame)
+            sprite?.setSize(frame.width, frame.height)
             sprite
         } else {
             null
@@ -44,9 +44,9 @@ object UiAssets {
 
     fun loadBackground(): AnimatedSprite? {
 
-        val next = AssetLoader.loadFrame("105/background.webp")
-        return if (null != next) {
-            AnimatedSprite.FACTORY.create(next)?.apply {
+        val frame = AssetLoader.loadFrame("105/background.webp")
+        return if (null != frame) {
+            AnimatedSprite.FACTORY.create(frame)?.apply {
                 // The translation is the centre of the 750x1098 size set below: 375 = 750/2 and
                 // 549 = 1098/2.
                 setTranslate(375.0f, 549.0f)
