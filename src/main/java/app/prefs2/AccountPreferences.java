@@ -24,9 +24,9 @@ public class AccountPreferences {
 
 	public static int getInt3(String name, int defaultValue) {
 		AppMethodBeat.i(120241);
-		int i = getPreferences().getInt(name, defaultValue);
+		int value = getPreferences().getInt(name, defaultValue);
 		AppMethodBeat.o(120241);
-		return i;
+		return value;
 	}
 
 	public static void putInt(String name, int value) {
@@ -39,9 +39,9 @@ public class AccountPreferences {
 
 	public static long getLong3(String name, long defaultValue) {
 		AppMethodBeat.i(120248);
-		long l = getPreferences().getLong(name, defaultValue);
+		long value = getPreferences().getLong(name, defaultValue);
 		AppMethodBeat.o(120248);
-		return l;
+		return value;
 	}
 
 	public static void putLong(String name, long value) {

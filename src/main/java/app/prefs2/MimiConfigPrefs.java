@@ -25,9 +25,9 @@ public class MimiConfigPrefs extends PreferenceStore {
 
 	public static int getMimiInt(String name, int defaultValue) {
 		AppMethodBeat.i(120341);
-		int i = getInt2(PRE_NAME_MIMI, name, defaultValue);
+		int value = getInt2(PRE_NAME_MIMI, name, defaultValue);
 		AppMethodBeat.o(120341);
-		return i;
+		return value;
 	}
 
 	public static void putMimiInt(String name, int value) {
@@ -38,9 +38,9 @@ public class MimiConfigPrefs extends PreferenceStore {
 
 	public static long getMimiLong(String name, long defaultValue) {
 		AppMethodBeat.i(120349);
-		long l = getLong2(PRE_NAME_MIMI, name, defaultValue);
+		long value = getLong2(PRE_NAME_MIMI, name, defaultValue);
 		AppMethodBeat.o(120349);
-		return l;
+		return value;
 	}
 
 	public static void putMimiLong(String name, long value) {

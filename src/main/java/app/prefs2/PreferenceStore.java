@@ -57,9 +57,9 @@ public class PreferenceStore {
 
 	public static String getString2(String preferenceName, String name, String defaultValue) {
 		AppMethodBeat.i(120169);
-		String string = getPreferences(preferenceName).getString(name, defaultValue);
+		String value = getPreferences(preferenceName).getString(name, defaultValue);
 		AppMethodBeat.o(120169);
-		return string;
+		return value;
 	}
 
 	public static void putString(String preferenceName, String name, String value) {
@@ -75,9 +75,9 @@ public class PreferenceStore {
 
 	public static int getInt2(String preferenceName, String name, int defaultValue) {
 		AppMethodBeat.i(120178);
-		int i = getPreferences(preferenceName).getInt(name, defaultValue);
+		int value = getPreferences(preferenceName).getInt(name, defaultValue);
 		AppMethodBeat.o(120178);
-		return i;
+		return value;
 	}
 
 	public static void putInt(String preferenceName, String name, int value) {
@@ -91,9 +91,9 @@ public class PreferenceStore {
 
 	public static long getLong2(String preferenceName, String name, long defaultValue) {
 		AppMethodBeat.i(120188);
-		long l = getPreferences(preferenceName).getLong(name, defaultValue);
+		long value = getPreferences(preferenceName).getLong(name, defaultValue);
 		AppMethodBeat.o(120188);
-		return l;
+		return value;
 	}
 
 	public static void putLong(String preferenceName, String name, long value) {
