@@ -61,8 +61,8 @@ public final class ShadowDrawable extends Drawable {
 
     public ShadowDrawable(@NonNull Builder builder) {
         AppMethodBeat.i(84649);
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG, which keeps the curved corner edges smooth.
-        this.shadowPaint = new Paint(1) {
+        // Anti-aliasing keeps the curved corner edges smooth.
+        this.shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG) {
             {
                 AppMethodBeat.i(84618);
                 setStyle(Style.FILL);
