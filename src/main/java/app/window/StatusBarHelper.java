@@ -39,7 +39,7 @@ public final class StatusBarHelper {
             return;
         }
         // FLAG_FULLSCREEN, then vendor-specific notch handling
-        win.addFlags(1024);
+        win.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         if (RomType.isHuawei()) {
             HuaweiNotch.addHuaweiNotchFlag(win);
         } else if (RomType.isXiaomi()) {
@@ -52,14 +52,13 @@ public final class StatusBarHelper {
     public static void hideStatusBarApi28(@NonNull Window win) {
         AppMethodBeat.i(82488);
         WindowManager.LayoutParams lp = win.getAttributes();
-        WindowLayoutUtils.setLayoutInDisplayCutoutMode(lp, 1);
+        WindowLayoutUtils.setLayoutInDisplayCutoutMode(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
         win.setAttributes(lp);
-        // SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | SYSTEM_UI_FLAG_FULLSCREEN
-        setSystemUiFlag(win, 1028, false);
+        setSystemUiFlag(win, View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN, false);
         // Status bars are also hidden through the insets controller, alongside the legacy flags.
         WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(win, win.getDecorView());
         controller.hide(WindowInsetsCompat.Type.statusBars());
-        controller.setSystemBarsBehavior(2);
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         AppMethodBeat.o(82488);
     }
 }
