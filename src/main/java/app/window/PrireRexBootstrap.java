@@ -2,6 +2,7 @@ package app.window;
 
 import android.app.Activity;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
@@ -30,12 +31,12 @@ public final class PrireRexBootstrap {
 
     public static void setWindowFullScreen(Window window, boolean enable) {
         AppMethodBeat.i(82509);
-        // A null window is a no-op. Both other branches go fullscreen: false only adds flag 1024,
-        // while true takes the version- and vendor-specific path.
+        // A null window is a no-op. Both other branches go fullscreen: false only adds
+        // FLAG_FULLSCREEN, while true takes the version- and vendor-specific path.
         if (window == null) {
             AppMethodBeat.o(82509);
         } else if (!enable) {
-            window.addFlags(1024);
+            window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             AppMethodBeat.o(82509);
         } else {
             StatusBarHelper.setFullScreen(window);
