@@ -249,7 +249,7 @@ public class JoystickButton extends JoystickControl {
     public boolean handleTouchState(TouchEvent event, int touchState) {
         AppMethodBeat.i(124204);
         switch (touchState) {
-            case 0:
+            case TOUCH_STATE_DOWN_INSIDE:
                 setActive(true);
                 pressed = true;
                 holdFired = false;
@@ -257,7 +257,7 @@ public class JoystickButton extends JoystickControl {
                 elapsedTime = 0.0f;
                 holdTime = 0;
                 break;
-            case 1:
+            case TOUCH_STATE_UP_INSIDE:
                 // Clicks only if still active. A cancel or disable suppresses the click, while
                 // dragging out and back in keeps it.
                 if (isActive()) {
@@ -266,19 +266,19 @@ public class JoystickButton extends JoystickControl {
                 setActive(false);
                 pressed = false;
                 break;
-            case -1:
-            case 2:
-            case 7:
+            case TOUCH_STATE_UNKNOWN:
+            case TOUCH_STATE_UP_OUTSIDE:
+            case TOUCH_STATE_CANCEL:
                 setActive(false);
                 pressed = false;
                 break;
-            case 3:
-            case 5:
+            case TOUCH_STATE_MOVE_ENTER_INSIDE:
+            case TOUCH_STATE_MOVE_INSIDE:
                 pressed = true;
                 break;
             // Exit resets the hold and repeat timers but keeps the active flag, so re-entering
             // restarts them from zero.
-            case 4:
+            case TOUCH_STATE_MOVE_EXIT_OUTSIDE:
                 pressed = false;
                 repeatCounter = elapsedTime = 0.0f;
                 holdTime = 0;

@@ -33,9 +33,6 @@ public abstract class JoystickControl extends JKNode {
     public static int STATE_HOLD = 1 << 2;
     public static int STATE_LOCKED = 1 << 3;
 
-    /**
-     * Case labels in JoystickButton rely on these numbers.
-     */
     public final static int TOUCH_STATE_UP_INSIDE = 1;
     public final static int TOUCH_STATE_DOWN_INSIDE = 0;
     public final static int TOUCH_STATE_MOVE_ENTER_INSIDE = 3;
