@@ -73,10 +73,10 @@ class TouchableRect(width: Float, height: Float) : JoystickControl() {
     }
 
     fun setTapListener(listener: TapListener?): TouchableRect {
-        // Replaces any filter from setFilter. Only action 0 is accepted, even with a null
-        // listener.
+        // Replaces any filter from setFilter. Only a press (TOUCH_STATE_DOWN_INSIDE) is accepted,
+        // even with a null listener.
         filter = TouchFilter { _, _, action ->
-            if (action == 0) {
+            if (action == JoystickControl.TOUCH_STATE_DOWN_INSIDE) {
                 listener?.onTap()
                 return@TouchFilter true
             }
