@@ -88,11 +88,11 @@ public class MusicToggleNode extends JKNode implements TouchableRect.TouchFilter
   public float spinAngle;
 
   @Override
-  public boolean accept(@NonNull TouchableRect rect, @NonNull TouchEvent event, int which) {
+  public boolean accept(@NonNull TouchableRect rect, @NonNull TouchEvent event, int action) {
     AppMethodBeat.i(125768);
     // The layer only becomes visible after the hint exists, so hint is non-null here. Every event
     // is reported as accepted.
-    if (which == 1) {
+    if (action == 1) {
       panel.setVisible(false);
       hint.close();
     }

@@ -360,11 +360,10 @@ public class UserSeatNode extends JKNode implements TouchableRect.TouchFilter, M
     }
 
     @Override
-    public boolean accept(@NonNull TouchableRect touchableRect, @NonNull TouchEvent touchEvent, int downCounter) {
+    public boolean accept(@NonNull TouchableRect touchableRect, @NonNull TouchEvent touchEvent, int action) {
         AppMethodBeat.i(125815);
-        // Only a downCounter of 1 counts as a click and is consumed; every other event returns
-        // false.
-        if (downCounter == 1) {
+        // Only an action of 1 counts as a click and is consumed; every other event returns false.
+        if (action == 1) {
             if (listener != null && user != null) {
                 listener.onUserClick(user.uid);
             }
