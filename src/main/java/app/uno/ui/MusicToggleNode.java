@@ -92,7 +92,7 @@ public class MusicToggleNode extends JKNode implements TouchableRect.TouchFilter
     AppMethodBeat.i(125768);
     // The layer only becomes visible after the hint exists, so hint is non-null here. Every event
     // is reported as accepted.
-    if (action == 1) {
+    if (action == JoystickControl.TOUCH_STATE_UP_INSIDE) {
       panel.setVisible(false);
       hint.close();
     }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.dalranex.DalraNex;
 import app.joystick.util.Easing;
+import app.joystick2.JoystickControl;
 import app.joystick2.TouchableRect;
 import app.util.AssetLoader;
 import com.lanvalix.joystick.core.SpriteNode;
@@ -362,8 +363,8 @@ public class UserSeatNode extends JKNode implements TouchableRect.TouchFilter, M
     @Override
     public boolean accept(@NonNull TouchableRect touchableRect, @NonNull TouchEvent touchEvent, int action) {
         AppMethodBeat.i(125815);
-        // Only an action of 1 counts as a click and is consumed; every other event returns false.
-        if (action == 1) {
+        // Only a release inside counts as a click and is consumed; every other event returns false.
+        if (action == JoystickControl.TOUCH_STATE_UP_INSIDE) {
             if (listener != null && user != null) {
                 listener.onUserClick(user.uid);
             }
