@@ -16,6 +16,7 @@ import app.util.AssetLoader;
 import app.events.EventDispatcher;
 import uno.game.UnoLog;
 import uno.game.UnoPrefs;
+import app.joystick2.JoystickControl;
 import app.joystick2.TouchableRect;
 import app.joystick.util.Easing;
 
@@ -512,7 +513,7 @@ public static UnoHandView createGuide() {
     @Override
     public boolean accept(@NonNull TouchableRect rect, @NonNull TouchEvent evt, int action) {
         AppMethodBeat.i(125536);
-        if (action == 0){
+        if (action == JoystickControl.TOUCH_STATE_DOWN_INSIDE){
             selectedIndex = rect.getUid();
             boolean playable = false;
             for (Integer index : playableIndices){
@@ -533,8 +534,8 @@ public static UnoHandView createGuide() {
             }
         } else if (selectedIndex != -1) {
             switch (action){
-                case 1:
-                case 2:{
+                case JoystickControl.TOUCH_STATE_UP_INSIDE:
+                case JoystickControl.TOUCH_STATE_UP_OUTSIDE:{
                     // pressStartY stays at the press point, so this measures the whole drag. A
                     // release with raw y more than 100 below the press value plays the card;
                     // anything less puts it back.
@@ -547,10 +548,10 @@ public static UnoHandView createGuide() {
                     }
                     break;
                 }
-                case 3:
-                case 4:
-                case 5:
-                case 6:{
+                case JoystickControl.TOUCH_STATE_MOVE_ENTER_INSIDE:
+                case JoystickControl.TOUCH_STATE_MOVE_EXIT_OUTSIDE:
+                case JoystickControl.TOUCH_STATE_MOVE_INSIDE:
+                case JoystickControl.TOUCH_STATE_MOVE_OUTSIDE:{
                     // startDrag can leave draggedCard null, and then moves are ignored.
                     if (draggedCard == null) break;
                     // Moves are applied as deltas from the previous event. pressStartX is reused
@@ -564,14 +565,14 @@ public static UnoHandView createGuide() {
                     dragLastY = evt.getRawY();
                     break;
                 }
-                case 7:{
+                case JoystickControl.TOUCH_STATE_CANCEL:{
                     cancelSelection();
                     break;
                 }
 
             }
         } else {
-            if (action == 7) {
+            if (action == JoystickControl.TOUCH_STATE_CANCEL) {
                 cancelSelection();
             }
         }
