@@ -16,6 +16,7 @@ import app.joystick.KnifeRoundLayout
 import app.joystick.TapHint
 import knifenode.WaitingIndicator
 import app.game.KnifeRequester
+import app.joystick2.JoystickControl
 import app.joystick2.TouchableRect
 
 class KnifeGameView private constructor() : JKNode(), KnifePoolNode.PoolListener,
@@ -45,8 +46,8 @@ class KnifeGameView private constructor() : JKNode(), KnifePoolNode.PoolListener
 						override fun accept(touchableRect: TouchableRect, event: TouchEvent, action: Int): Boolean {
 							AppMethodBeat.i(96581)
 							var canOperate = false
-							// action 0 is a touch down; only the player whose turn it is may throw
-							if (action == 0) {
+							// Only the player whose turn it is may throw
+							if (action == JoystickControl.TOUCH_STATE_DOWN_INSIDE) {
 								val room = KnifeGameManager.currentRoom
 								val currentAct = room?.currentAct
 								if (currentAct != null && currentAct.uid == DalraNex.instance.loginUser.timestamp) {

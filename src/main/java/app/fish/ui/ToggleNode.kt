@@ -1,5 +1,6 @@
 package app.fish.ui
 
+import app.joystick2.JoystickControl
 import app.joystick2.TouchableRect
 import app.util.AssetLoader
 import com.lanvalix.joystick.core.JKNode
@@ -30,9 +31,9 @@ class ToggleNode private constructor() : JKNode(), TouchableRect.TouchFilter {
     }
 
     override fun accept(touchableRect: TouchableRect, event: TouchEvent, action: Int): Boolean {
-        // Only action 0 flips the toggle, matching the single action registered on the touch area.
+        // Only a press flips the toggle, matching the single action registered on the touch area.
         // Returning true marks the touch as handled.
-        if (action == 0) {
+        if (action == JoystickControl.TOUCH_STATE_DOWN_INSIDE) {
             selected = !selected
             indicator?.visible = selected
             // The listener fires only on taps; setSelected changes the state without notifying.
