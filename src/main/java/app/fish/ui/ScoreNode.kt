@@ -3,6 +3,7 @@ package app.fish.ui
 import app.events.EventDispatcher
 import app.events.EventHandler
 import app.dalranex.DalraNex
+import app.joystick2.JoystickControl
 import app.joystick2.TouchableRect
 import app.util.AssetLoader
 import com.lanvalix.joystick.core.JKNode
@@ -146,7 +147,7 @@ class ScoreNode private constructor() : JKNode(), TouchableRect.TouchFilter, Eve
             val touchArea = TouchableRect(w, h)
             root.addChild(touchArea)
             root.touchArea = touchArea
-            root.touchArea?.addAcceptedAction(0)
+            root.touchArea?.addAcceptedAction(JoystickControl.TOUCH_STATE_DOWN_INSIDE)
             root.touchArea?.setFilter(root)
 
             root.registerScoreEventBus()

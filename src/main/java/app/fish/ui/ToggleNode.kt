@@ -84,7 +84,7 @@ class ToggleNode private constructor() : JKNode(), TouchableRect.TouchFilter {
 
             // Touchable area
             val touchArea = TouchableRect(w + 8f, h + 8f) // slightly bigger than toggle
-            touchArea.addAcceptedAction(0)
+            touchArea.addAcceptedAction(JoystickControl.TOUCH_STATE_DOWN_INSIDE)
             touchArea.setFilter(toggle)
             toggle.addChild(touchArea)
 
