@@ -3,6 +3,7 @@ package com.taldatec.wakagame.games.domino.widget
 import android.util.SparseArray
 import app.events.EventDispatcher
 import app.events.EventHandler
+import app.joystick2.JoystickControl
 import app.joystick2.TouchableRect
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.TouchEvent
@@ -57,8 +58,8 @@ class HandNode : JKNode(), TouchableRect.TouchFilter,EventHandler {
      */
     override fun accept(touchableRect: TouchableRect, event: TouchEvent, action: Int): Boolean {
         AppMethodBeat.i(95883)
-        // 0 selects a card; with a selection, 1-2 play or cancel it and 3-6 drag it
-        if (action == 0) {
+        // A press selects a card; with a selection, a release plays or cancels it, a move drags it
+        if (action == JoystickControl.TOUCH_STATE_DOWN_INSIDE) {
 
             selectedIndex = touchableRect.uid
             if(cardNodes.indexOfKey(selectedIndex) >= 0 &&cardNodes[selectedIndex].isHighlighted()) {
@@ -83,7 +84,7 @@ class HandNode : JKNode(), TouchableRect.TouchFilter,EventHandler {
             }
         } else if (selectedIndex != -1) {
             when (action) {
-                1, 2 -> {
+                JoystickControl.TOUCH_STATE_UP_INSIDE, JoystickControl.TOUCH_STATE_UP_OUTSIDE -> {
                     val dy = pressY - event.rawY
                     // pressY minus rawY is the upward travel; more than 200 on release plays the
                     // card, anything less puts it back.
@@ -94,10 +95,11 @@ class HandNode : JKNode(), TouchableRect.TouchFilter,EventHandler {
                         cancelDrag()
                     }
                 }
-                7 -> {
+                JoystickControl.TOUCH_STATE_CANCEL -> {
                     cancelDrag()
                 }
-                3, 4, 5, 6 -> {
+                JoystickControl.TOUCH_STATE_MOVE_ENTER_INSIDE, JoystickControl.TOUCH_STATE_MOVE_EXIT_OUTSIDE,
+                JoystickControl.TOUCH_STATE_MOVE_INSIDE, JoystickControl.TOUCH_STATE_MOVE_OUTSIDE -> {
                     playingNode?.let { view ->
                         val tx = view.translateX
                         val ty = view.translateY
@@ -125,7 +127,7 @@ class HandNode : JKNode(), TouchableRect.TouchFilter,EventHandler {
                     }
                 }
             }
-        } else if (action == 7) {
+        } else if (action == JoystickControl.TOUCH_STATE_CANCEL) {
             cancelDrag()
         }
         AppMethodBeat.o(95883)
