@@ -666,9 +666,9 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
 
     override fun accept(touchableRect: TouchableRect, event: TouchEvent, id: Int): Boolean {
         AppMethodBeat.i(96303)
-        // Only events with action 0 are handled. Every other action returns false without
-        // consuming the touch.
-        if (event.action != 0) {
+        // Only ACTION_DOWN events are handled. Every other action returns false without consuming
+        // the touch.
+        if (event.action != TouchEvent.ACTION_DOWN) {
             return false.also { AppMethodBeat.o(96303) }
         }
         when (touchableRect.uid) {
