@@ -664,7 +664,7 @@ class SeatNode : JKNode(), TouchableRect.TouchFilter, ProgressRingNode.ProgressR
         AppMethodBeat.o(96305)
     }
 
-    override fun accept(touchableRect: TouchableRect, event: TouchEvent, id: Int): Boolean {
+    override fun accept(touchableRect: TouchableRect, event: TouchEvent, action: Int): Boolean {
         AppMethodBeat.i(96303)
         // Only ACTION_DOWN events are handled. Every other action returns false without consuming
         // the touch.
