@@ -27,9 +27,9 @@ class ArrowIndicator : BaseWidget(), TouchableRect.TouchFilter {
     }
 
     override fun accept(touchableRect: TouchableRect, event: TouchEvent, action: Int): Boolean {
-        // Only action 0 on this arrow's own rect counts, and only once a piece is set. Returning
+        // Only ACTION_DOWN on this arrow's own rect counts, and only once a piece is set. Returning
         // true marks the touch as handled.
-        if (touchableRect == touchRect && event.action == 0) {
+        if (touchableRect == touchRect && event.action == TouchEvent.ACTION_DOWN) {
             val localPiece = piece ?: return false
             listener?.onPieceClicked(localPiece)
             return true

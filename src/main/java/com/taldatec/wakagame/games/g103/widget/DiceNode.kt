@@ -83,7 +83,7 @@ class DiceNode private constructor() : JKNode(), TouchableRect.TouchFilter {
             AppMethodBeat.o(85815);
             return false
         }
-        if (event.action != 0) {
+        if (event.action != TouchEvent.ACTION_DOWN) {
             AppMethodBeat.o(85815);
             return false
         }

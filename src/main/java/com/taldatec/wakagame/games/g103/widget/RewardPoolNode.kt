@@ -39,9 +39,9 @@ class RewardPoolNode : JKNode(), TouchableRect.TouchFilter {
         event: TouchEvent,
         action: Int
     ): Boolean {
-        // Only an action-0 event on this node's own touch area fires the listener. Returning true
-        // consumes it, and any other event passes on.
-        if (touchArea == touchableRect && event.action == 0) {
+        // Only an ACTION_DOWN event on this node's own touch area fires the listener. Returning
+        // true consumes it, and any other event passes on.
+        if (touchArea == touchableRect && event.action == TouchEvent.ACTION_DOWN) {
             listener?.onClick(this)
             return true
         }

@@ -37,9 +37,9 @@ class RewardResultNode : JKNode(), TouchableRect.TouchFilter {
         event: TouchEvent,
         action: Int
     ): Boolean {
-        // Any action-0 event on the full-screen area dismisses the result. The area is then
+        // Any ACTION_DOWN event on the full-screen area dismisses the result. The area is then
         // disabled so later taps pass through while it scales out.
-        if (event.action == 0) {
+        if (event.action == TouchEvent.ACTION_DOWN) {
             state = 3
             // 禁用点击
             touchArea?.setInteractive(false)

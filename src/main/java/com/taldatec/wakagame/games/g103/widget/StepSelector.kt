@@ -77,7 +77,7 @@ class StepSelector : JKNode(), TouchableRect.TouchFilter {
     override fun accept(touchableRect: TouchableRect, event: TouchEvent, pointerId: Int): Boolean {
         // Only touches on this selector's own rect are reported, and the listener receives the
         // value stored by setValue.
-        if (touchableRect == this.touchRect && event.action == 0) {
+        if (touchableRect == this.touchRect && event.action == TouchEvent.ACTION_DOWN) {
             listener?.onValueChanged(this, value)
             return true
         }

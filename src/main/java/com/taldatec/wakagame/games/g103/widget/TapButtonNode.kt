@@ -16,14 +16,14 @@ class TapButtonNode : BaseWidget(), TouchableRect.TouchFilter {
     private var icon: AnimatedSprite? = null
 
     /**
-     * Only an action-0 event on this button's own touch area fires onTap and is consumed.
+     * Only an ACTION_DOWN event on this button's own touch area fires onTap and is consumed.
      */
     override fun accept(
         touchableRect: TouchableRect,
         event: TouchEvent,
         action: Int
     ): Boolean {
-        if (touchArea == touchableRect && event.action == 0) {
+        if (touchArea == touchableRect && event.action == TouchEvent.ACTION_DOWN) {
             listener?.onTap(this)
             return true
         }

@@ -122,10 +122,10 @@ class TextBubbleNode: JKNode(), TextNode.TextChangeListener, TouchableRect.Touch
     }
 
     /**
-     * Only action 0 is consumed; any other event returns false and is not handled here.
+     * Only ACTION_DOWN is consumed; any other event returns false and is not handled here.
      */
     override fun accept(rect: TouchableRect, event: TouchEvent, pointerId: Int): Boolean {
-        if (event.action == 0) {
+        if (event.action == TouchEvent.ACTION_DOWN) {
             this.visible = false
             return true
         }
