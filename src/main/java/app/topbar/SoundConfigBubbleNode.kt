@@ -78,7 +78,7 @@ class SoundConfigBubbleNode : PulseNode() {
 
                 // 点击区域
                 val hitRect = TouchableRect(290F, 78F).apply {
-                    setFilter { touchable, event, pointerId ->
+                    setFilter { touchable, event, action ->
                         return@setFilter true
                     }
                 }

@@ -74,7 +74,7 @@ class StepSelector : JKNode(), TouchableRect.TouchFilter {
         fun onValueChanged(selector: StepSelector, value: Int)
     }
 
-    override fun accept(touchableRect: TouchableRect, event: TouchEvent, pointerId: Int): Boolean {
+    override fun accept(touchableRect: TouchableRect, event: TouchEvent, action: Int): Boolean {
         // Only touches on this selector's own rect are reported, and the listener receives the
         // value stored by setValue.
         if (touchableRect == this.touchRect && event.action == TouchEvent.ACTION_DOWN) {

@@ -124,7 +124,7 @@ class TextBubbleNode: JKNode(), TextNode.TextChangeListener, TouchableRect.Touch
     /**
      * Only ACTION_DOWN is consumed; any other event returns false and is not handled here.
      */
-    override fun accept(rect: TouchableRect, event: TouchEvent, pointerId: Int): Boolean {
+    override fun accept(rect: TouchableRect, event: TouchEvent, action: Int): Boolean {
         if (event.action == TouchEvent.ACTION_DOWN) {
             this.visible = false
             return true

@@ -26,7 +26,7 @@ class MusicToggle private constructor() : JKNode(), JoystickButton.ClickListener
                 tapRect: TouchableRect,
                 rect: TouchableRect,
                 event: TouchEvent,
-                pointerId: Int
+                action: Int
         ): Boolean {
             toggle.panel?.dismissWith(.3f, Easings.popupEasing())
             toggle.panel?.touchable = false
@@ -53,8 +53,8 @@ class MusicToggle private constructor() : JKNode(), JoystickButton.ClickListener
 
             val toggle = MusicToggle()
             val overlayTap = TouchableRect(750f, 1180f)
-            overlayTap.setFilter { rect, event, pointerId ->
-                onOverlayTouch(toggle, overlayTap, rect, event, pointerId)
+            overlayTap.setFilter { rect, event, action ->
+                onOverlayTouch(toggle, overlayTap, rect, event, action)
             }
             // The overlay stays inactive until onClick opens the panel.
             overlayTap.setInteractive(false)
