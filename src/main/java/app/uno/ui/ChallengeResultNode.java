@@ -173,10 +173,10 @@ public class ChallengeResultNode extends ToggleAnimator implements TouchableRect
     }
 
     @Override
-    public boolean accept(@NonNull TouchableRect touchableRect, @NonNull TouchEvent touchEvent, int eventType) {
+    public boolean accept(@NonNull TouchableRect touchableRect, @NonNull TouchEvent touchEvent, int action) {
         AppMethodBeat.i(125422);
         // Every event is consumed by returning true; only type 1 closes the panel.
-        if (eventType == 1) {
+        if (action == 1) {
             close();
         }
         AppMethodBeat.o(125422);

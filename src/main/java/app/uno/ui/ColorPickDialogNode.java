@@ -117,7 +117,7 @@ public class ColorPickDialogNode extends JKNode implements TouchableRect.TouchFi
     }
 
     @Override
-    public boolean accept(@NonNull TouchableRect touchRect, @NonNull TouchEvent touchEvent, int childIndex) {
+    public boolean accept(@NonNull TouchableRect touchRect, @NonNull TouchEvent touchEvent, int action) {
         return true;
     }
 

@@ -80,7 +80,7 @@ public class KeepCardNode extends JKNode implements TouchableRect.TouchFilter {
     }
 
     @Override
-    public boolean accept(@NonNull TouchableRect rect, @NonNull TouchEvent touchEvent, int i){
+    public boolean accept(@NonNull TouchableRect rect, @NonNull TouchEvent touchEvent, int action){
         return true;
     }
 

@@ -140,7 +140,7 @@ public class KeepCardPanel extends JKNode implements TouchableRect.TouchFilter {
     }
 
     @Override
-    public boolean accept(@NonNull TouchableRect touchableRect, @NonNull TouchEvent touchEvent, int i) {
+    public boolean accept(@NonNull TouchableRect touchableRect, @NonNull TouchEvent touchEvent, int action) {
         return true;
     }
 

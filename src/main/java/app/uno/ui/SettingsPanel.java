@@ -240,7 +240,7 @@ public class SettingsPanel extends ToggleAnimator implements TouchableRect.Touch
     }
 
     @Override
-    public boolean accept(@NonNull TouchableRect touchableRect, @NonNull TouchEvent touchEvent, int i) {
+    public boolean accept(@NonNull TouchableRect touchableRect, @NonNull TouchEvent touchEvent, int action) {
         return true;
     }
 

@@ -216,9 +216,9 @@ public class TopTimerBar extends JKNode implements TouchableRect.TouchFilter {
     }
 
     @Override
-    public boolean accept(@NonNull TouchableRect touchableRect, @NonNull TouchEvent touchEvent, int i) {
+    public boolean accept(@NonNull TouchableRect touchableRect, @NonNull TouchEvent touchEvent, int action) {
         AppMethodBeat.i(125734);
-        if (i == 1) {
+        if (action == 1) {
             stopCountdown();
         }
         AppMethodBeat.o(125734);

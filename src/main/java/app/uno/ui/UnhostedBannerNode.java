@@ -82,7 +82,7 @@ public class UnhostedBannerNode extends JKNode implements TouchableRect.TouchFil
     /**
      * Accepts every event regardless of rect or touch.
      */
-    @Override public boolean accept(@NonNull TouchableRect rect, @NonNull TouchEvent touchEvent, int i){
+    @Override public boolean accept(@NonNull TouchableRect rect, @NonNull TouchEvent touchEvent, int action){
         return true;
     }
 }
