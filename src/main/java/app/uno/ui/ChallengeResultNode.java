@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.dalranex.DalraNex;
 import app.res2.StringIds;
+import app.joystick2.JoystickControl;
 import app.joystick2.TouchableRect;
 import app.util.AssetLoader;
 
@@ -175,8 +176,8 @@ public class ChallengeResultNode extends ToggleAnimator implements TouchableRect
     @Override
     public boolean accept(@NonNull TouchableRect touchableRect, @NonNull TouchEvent touchEvent, int action) {
         AppMethodBeat.i(125422);
-        // Every event is consumed by returning true; only type 1 closes the panel.
-        if (action == 1) {
+        // Every event is consumed by returning true; only a release inside closes the panel.
+        if (action == JoystickControl.TOUCH_STATE_UP_INSIDE) {
             close();
         }
         AppMethodBeat.o(125422);

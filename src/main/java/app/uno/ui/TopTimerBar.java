@@ -218,7 +218,7 @@ public class TopTimerBar extends JKNode implements TouchableRect.TouchFilter {
     @Override
     public boolean accept(@NonNull TouchableRect touchableRect, @NonNull TouchEvent touchEvent, int action) {
         AppMethodBeat.i(125734);
-        if (action == 1) {
+        if (action == JoystickControl.TOUCH_STATE_UP_INSIDE) {
             stopCountdown();
         }
         AppMethodBeat.o(125734);
