@@ -3,6 +3,7 @@ package com.taldatec.wakagame.games.g107.widgets.tile
 import app.util.ElapsedTimer
 import com.lanvalix.joystick.core.JKNode
 import com.lanvalix.joystick.core.JKWindow
+import com.lanvalix.joystick.core.TouchEvent
 import com.taldatec.wakagame.games.g107.isDebugMode as isTestMode
 import com.taldatec.wakagame.games.g107.logDebug
 import com.taldatec.wakagame.games.g107.logInfo
@@ -328,13 +329,12 @@ class TileCoordinator(
     }
 
     /**
-     * Action 0 is the press, 2 the move, and 1 or 3 the release or cancel, as the handlers' logs
-     * name them. Any non-move event clears the insertion preview.
+     * Any non-move event clears the insertion preview.
      */
     override fun onTouch(node: TileNode, x: Float, y: Float, action: Int) {
         if (!isGameActive()) return
 
-        if (action != 2) {
+        if (action != TouchEvent.ACTION_MOVE) {
             hoverDetector.reset()
         }
 
@@ -366,7 +366,7 @@ class TileCoordinator(
         }
 
         // Release or cancel always clears the drag overlay, whichever branch handled the touch.
-        if (action == 1 || action == 3) {
+        if (action == TouchEvent.ACTION_UP || action == TouchEvent.ACTION_CANCEL) {
             // 确保拖动上屏的牌消失
             listener?.setDragState(false, 0f, 0f)
         }
@@ -549,7 +549,7 @@ class TileCoordinator(
      */
     private fun handleTouchPrevTile(target: TileNode, x: Float, y: Float, action: Int) {
         when (action) {
-            0 -> {
+            TouchEvent.ACTION_DOWN -> {
                 logInfo("TileCoordinator.handleTouchPrevTile: 点击了上家打出的牌 ${target.tileEntity}")
                 target.dragging = true
 
@@ -589,13 +589,13 @@ class TileCoordinator(
                 }
             }
 
-            2 -> {
+            TouchEvent.ACTION_MOVE -> {
                 if (target != touchedNode) return
                 target.setTranslate(x, y)
                 updateHoverDetector(target)
             }
 
-            1, 3 -> {
+            TouchEvent.ACTION_UP, TouchEvent.ACTION_CANCEL -> {
                 if (target != touchedNode) return
 
                 when {
@@ -722,7 +722,7 @@ class TileCoordinator(
         val okToDiscardOrEat = pendingState.count == 0 && canPlayNow()
         val winCards = if (okToDiscardOrEat) findWinningHand(target) else null
         when (action) {
-            0 -> {
+            TouchEvent.ACTION_DOWN -> {
                 logInfo("TileCoordinator.handleTouchMyTile: 点击了自己的手牌 ${target.tileEntity}")
 
                 target.dragging = true
@@ -784,13 +784,13 @@ class TileCoordinator(
                 }
             }
 
-            2 -> {
+            TouchEvent.ACTION_MOVE -> {
                 if (target != touchedNode) return
                 target.setTranslate(x, y)
                 updateHoverDetector(target)
             }
 
-            1, 3 -> {
+            TouchEvent.ACTION_UP, TouchEvent.ACTION_CANCEL -> {
                 if (target != touchedNode) return
 
                 // 如果触及 FaceUp，检查是否胡牌
@@ -943,7 +943,7 @@ class TileCoordinator(
      */
     private fun handleTouchDeckTile(target: TileNode, x: Float, y: Float, action: Int) {
         when (action) {
-            0 -> {
+            TouchEvent.ACTION_DOWN -> {
                 logInfo("TileCoordinator.handleTouchDeckTile: 点击了牌堆")
 
                 // 状态检查
@@ -970,7 +970,7 @@ class TileCoordinator(
 
                 touchedNode = target
             }
-            2 -> {
+            TouchEvent.ACTION_MOVE -> {
                 if (target != touchedNode) return
 
                 target.setTranslate(x, y)
@@ -987,7 +987,7 @@ class TileCoordinator(
 
                 updateHoverDetector(target)
             }
-            1, 3 -> {
+            TouchEvent.ACTION_UP, TouchEvent.ACTION_CANCEL -> {
                 if (target != touchedNode) {
                     touchedNode = null
                     return
