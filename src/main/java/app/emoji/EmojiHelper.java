@@ -593,10 +593,10 @@ public class EmojiHelper {
         AppMethodBeat.i(123947);
         if (!ObjectUtils.isNull(editText) && !ObjectUtils.isBlank(key)) {
             if (key.equals("game_emoji_delete")) {
-                // 0 and 67 are KeyEvent.ACTION_DOWN and KEYCODE_DEL. Together with the ACTION_UP
-                // below, they form one full backspace press that the editor handles itself.
-                editText.dispatchKeyEvent(new KeyEvent(0, 67));
-                editText.dispatchKeyEvent(new KeyEvent(1, 67));
+                // The down and up events form one full backspace press that the editor handles
+                // itself.
+                editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+                editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
             } else {
                 try {
                     int resId = context.getResources().getIdentifier(key, "drawable", context.getPackageName());
