@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.DynamicDrawableSpan;
 import android.text.style.ImageSpan;
 import android.view.KeyEvent;
 import android.widget.EditText;
@@ -133,9 +135,8 @@ public class EmojiHelper {
 
                 ImageSpan span = new ImageSpan(context, bitmapScale);
                 int end = matcher.start() + tag.length();
-                // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. The span covers the tag's characters, so
-                // the plain text still holds the tag.
-                spannable.setSpan(span, matcher.start(), end, 17);
+                // The span covers the tag's characters, so the plain text still holds the tag.
+                spannable.setSpan(span, matcher.start(), end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 // A tag that ends the text needs no further pass.
                 if (end < spannable.length()) {
                     applyImageSpans(context, spannable, pattern, end, sizeType, flagged);
@@ -605,15 +606,13 @@ public class EmojiHelper {
                     int size = getEmojiSize(context, 5);
                     Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, size, size, true);
 
-                    // 0 is DynamicDrawableSpan.ALIGN_BOTTOM.
-                    ImageSpan span = new ImageSpan(context, scaledBitmap, 0);
+                    ImageSpan span = new ImageSpan(context, scaledBitmap, DynamicDrawableSpan.ALIGN_BOTTOM);
                     // The inserted text is the tag itself, such as "[Smile]". The editor's plain
                     // text therefore keeps the form that buildEmojiSpannable and stripEmojiTags
                     // recognise.
                     SpannableString spannable = new SpannableString(getTagByKey(key));
-                    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. Text typed directly before or after
-                    // the image does not join the span.
-                    spannable.setSpan(span, 0, getTagByKey(key).length(), 33);
+                    // Text typed directly before or after the image does not join the span.
+                    spannable.setSpan(span, 0, getTagByKey(key).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     int selectionStart = editText.getSelectionStart();
                     // getSelectionStart gives -1 when there is no cursor. A cursor at the very end
                     // equals the length, so that case also falls through to append.
