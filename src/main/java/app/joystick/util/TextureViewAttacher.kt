@@ -341,9 +341,9 @@ object TextureViewAttacher {
         vg.addView(view)
 
         val params = view.layoutParams
-        // -1 is MATCH_PARENT, so the view follows the container's size on every later layout.
-        params.width = -1
-        params.height = -1
+        // The view follows the container's size on every later layout.
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT
+        params.height = ViewGroup.LayoutParams.MATCH_PARENT
         addLayoutListenerWhileAttached(view, vg) { v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int ->
             TextureViewAttacher.onFullScreenLayoutChanged(
                 view,
