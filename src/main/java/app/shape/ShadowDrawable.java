@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -43,12 +44,11 @@ public final class ShadowDrawable extends Drawable {
     }
 
     /**
-     * -3 is PixelFormat.TRANSLUCENT, since rounded corners and the shadow leave some pixels
-     * transparent.
+     * Translucent, since rounded corners and the shadow leave some pixels transparent.
      */
     @Override
     public int getOpacity() {
-        return -3;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
