@@ -215,7 +215,7 @@ public class WindowSnackbar {
 
         /**
          * The content is attached with addViewInLayout, which skips a layout request. If it has no
-         * params, -1 and -2 mean MATCH_PARENT width and WRAP_CONTENT height.
+         * params, it gets MATCH_PARENT width and WRAP_CONTENT height.
          */
         public SnackbarLayout(Context context, String text) {
             super(context);
@@ -223,7 +223,7 @@ public class WindowSnackbar {
             this.initViews(context, text);
             ViewGroup.LayoutParams params = this.contentView.getLayoutParams();
             if (null == params) {
-                params = new ViewGroup.LayoutParams(-1, -2);
+                params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             this.addViewInLayout(this.contentView, -1, params, true);
             AppMethodBeat.o(126386);
