@@ -23,7 +23,7 @@ class SeatTrickNode private constructor() : JKNode(), PlaybackListener {
     /**
      * 是否需要显示
      */
-    private var visible3: Boolean = false
+    private var pendingShow: Boolean = false
 
     /**
      * 显示的时间
@@ -35,10 +35,10 @@ class SeatTrickNode private constructor() : JKNode(), PlaybackListener {
      * the same load do not restart the timer.
      */
     override fun onPlay() {
-        if (!visible3) {
+        if (!pendingShow) {
             return
         }
-        visible3 = false
+        pendingShow = false
         alpha = 1f
         visible = true
         // Any earlier dismiss is cancelled, so a new trick gets its full duration.
@@ -66,7 +66,7 @@ class SeatTrickNode private constructor() : JKNode(), PlaybackListener {
     fun showTrick(fid: String, durationInMs: Int) {
         // 转换显示秒
         durationSeconds = durationInMs / 1000f
-        visible3 = true
+        pendingShow = true
 
         // 开始显示
         trickImage?.loadFidPlain(fid, true, this)
