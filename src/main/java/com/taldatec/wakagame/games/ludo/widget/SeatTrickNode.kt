@@ -16,14 +16,14 @@ internal class SeatTrickNode : JKNode(), PlaybackListener {
     private var durationSeconds = 0f
 
     companion object Factory {
-        private var width4 = 0f
-        private var height4 = 0f
+        private var imageWidth = 0f
+        private var imageHeight = 0f
 
         fun create(): SeatTrickNode? {
-            width4 = 80f
-            height4 = 80f
+            imageWidth = 80f
+            imageHeight = 80f
             // The image is created at 80x80 but displayed at 40x40 dp.
-            val fullNode = WakaNativeImageNode.NodeFactory.create(width4.toInt(), height4.toInt())?: return null
+            val fullNode = WakaNativeImageNode.NodeFactory.create(imageWidth.toInt(), imageHeight.toInt())?: return null
             fullNode.setPremultipliedAlpha(false)
             
             val node = SeatTrickNode()
