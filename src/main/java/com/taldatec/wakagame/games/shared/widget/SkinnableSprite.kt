@@ -15,7 +15,7 @@ open class SkinnableSprite : AnimatedSprite() {
     /**
      * Default frames from create, shown when the skin is blank.
      */
-    private var frames2 = listOf<SpriteFrame>()
+    private var defaultFrames = listOf<SpriteFrame>()
     var appliedSkin = ""
     /**
      * Every assignment reloads, even with the same value; applySkin then skips replacing identical
@@ -80,7 +80,7 @@ open class SkinnableSprite : AnimatedSprite() {
     }
 
     private fun applyBlankSkin() {
-        applySkin("", frames2)
+        applySkin("", defaultFrames)
     }
 
     private fun applySkin(skin: String, frames: List<SpriteFrame>) {
@@ -106,7 +106,7 @@ open class SkinnableSprite : AnimatedSprite() {
                 SkinnableSprite().also {
                     it.setLoader(delegate)
                     it.frameNames = frameNames.toTypedArray()
-                    it.frames2 = frames
+                    it.defaultFrames = frames
                     it.addFrames(frames)
                 }
             }
