@@ -43,7 +43,7 @@ class FishNode : JKNode() {
     private var sprite: SpriteNode? = null
     private val spritesByType = SparseArray<SpriteNode>()
     private var oddsNode: OddsNode? = null
-    private val matrix2 = FloatArray(16)
+    private val hitMatrix = FloatArray(16)
     private var activeTime = 0L
 
     override fun onUpdate(dt: Float) {
@@ -206,14 +206,14 @@ class FishNode : JKNode() {
         val sprite = this.sprite ?: return
         // Rotating about z after the world matrix makes the polygon follow the sprite's heading.
         // quadBuffer is read as 4 vertices of 2 floats each.
-        getWorldMatrix(matrix2, 0)
+        getWorldMatrix(hitMatrix, 0)
         Matrix.rotateM(
-            matrix2, 0, sprite.rotation, 0f,
+            hitMatrix, 0, sprite.rotation, 0f,
             0f, 1f
         )
 
         polygon.transform(
-            matrix2,
+            hitMatrix,
             sprite.getQuadBuffer(), 2,
             0, 4
         )
