@@ -29,7 +29,7 @@ class GameSetupPanel : PausePanel(), EntryFeeDialog.StartListener {
      * class.
      */
     private var settings: GameSettingModel? = null
-    private var panel2: AnimatedSprite? = null
+    private var innerPanel: AnimatedSprite? = null
     private var chargeLabel: TextNode? = null
     private var difficultyPicker: CoinChoiceNode? = null
     private var modeSelector: EntryFeeDialog? = null
@@ -170,7 +170,7 @@ class GameSetupPanel : PausePanel(), EntryFeeDialog.StartListener {
             // The inner panel is 568 x 782 (388 + 2*90 by 600 + 2*91).
             if (innerPanel != null) {
                 innerPanel.translateY = 38f
-                panel.panel2 = innerPanel
+                panel.innerPanel = innerPanel
                 panel.addNode(innerPanel)
             }
             val assets = UiAssets
