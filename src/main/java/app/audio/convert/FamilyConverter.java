@@ -137,13 +137,13 @@ public class FamilyConverter {
             AppMethodBeat.o(108041);
             return null;
         }
-        AudioFamilyStatusRsp familyStatusRsp1 = new AudioFamilyStatusRsp();
+        AudioFamilyStatusRsp audioFamilyStatusRsp = new AudioFamilyStatusRsp();
         // This uses the raw number, as in convertCreateFamilyStatus.
-        familyStatusRsp1.familyStatus = AudioFamilyStatus.forNumber(familyStatusRsp.getFamilyStatusValue());
-        familyStatusRsp1.familyId = familyStatusRsp.getFamilyId();
-        familyStatusRsp1.patriarch = familyStatusRsp.getIsPatriarch();
+        audioFamilyStatusRsp.familyStatus = AudioFamilyStatus.forNumber(familyStatusRsp.getFamilyStatusValue());
+        audioFamilyStatusRsp.familyId = familyStatusRsp.getFamilyId();
+        audioFamilyStatusRsp.patriarch = familyStatusRsp.getIsPatriarch();
         AppMethodBeat.o(108041);
-        return familyStatusRsp1;
+        return audioFamilyStatusRsp;
     }
 
     /**
