@@ -258,15 +258,15 @@ object TextureViewAttacher {
     ): Boolean {
         AppMethodBeat.i(81236)
         // keep the container's parent from intercepting touches during a gesture
-        val parent1: ViewParent? = vg.parent
-        if (parent1 is ViewGroup) {
-            val action1 = motionEvent.action
-            when (action1) {
-                MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> parent1.requestDisallowInterceptTouchEvent(
+        val parent: ViewParent? = vg.parent
+        if (parent is ViewGroup) {
+            val action = motionEvent.action
+            when (action) {
+                MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> parent.requestDisallowInterceptTouchEvent(
                     true
                 )
 
-                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> parent1.requestDisallowInterceptTouchEvent(
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> parent.requestDisallowInterceptTouchEvent(
                     false
                 )
             }
