@@ -154,11 +154,11 @@ public class LocaleUtils extends AccountPreferences {
             AppLog.getAppLog().i("PhoneAuthNumCheck" + "defaultCountry:" + defaultCountry);
             // Keeps the part after "_" only when there are exactly two parts and it is not blank.
             if (defaultCountry.contains("_")) {
-                String[] split = defaultCountry.split("_");
-                if (split.length == 2) {
-                    String split1 = split[1];
-                    if (ObjectUtils.isNotBlank(split1))
-                        defaultCountry = split1;
+                String[] parts = defaultCountry.split("_");
+                if (parts.length == 2) {
+                    String suffix = parts[1];
+                    if (ObjectUtils.isNotBlank(suffix))
+                        defaultCountry = suffix;
                 }
             }
         } catch (Throwable e) {
