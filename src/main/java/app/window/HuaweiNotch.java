@@ -53,8 +53,8 @@ public final class HuaweiNotch {
                     // Lets the window lay out into the notch area
                     addHwFlagsMethod.invoke(layoutParamsExConstructor.newInstance(new Object[]{lp}), new Object[]{Integer.valueOf(65536)});
                 }
-            } catch (Throwable e2) {
-                PrireRexBootstrap.log(e2.toString());
+            } catch (Throwable e) {
+                PrireRexBootstrap.log(e.toString());
             }
         }
         AppMethodBeat.o(82494);

@@ -42,8 +42,8 @@ public final class MiuiNotch {
                 }
                 // Lets the window lay out into the notch area in both orientations
                 addExtraFlagsMethod.invoke(window, new Object[]{Integer.valueOf(1792)});
-            } catch (Throwable e2) {
-                PrireRexBootstrap.log(e2.toString());
+            } catch (Throwable e) {
+                PrireRexBootstrap.log(e.toString());
             }
         }
         AppMethodBeat.o(82514);
