@@ -226,6 +226,5 @@ fun CylaRaMsgEntity?.hasReceiver(meUid: Long): Boolean {
 val CylaRaMsgEntity?.msgContent: CylaRaMsgText?
     get() {
         // Null for any content that is not CylaRaMsgText.
-        val msg = (this?.content as? CylaRaMsgText)
-        return msg
+        return this?.content as? CylaRaMsgText
     }
