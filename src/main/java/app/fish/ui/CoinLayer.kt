@@ -6,8 +6,7 @@ import app.mathutil.MathUtil
 class CoinLayer private constructor() : JKNode() {
     companion object {
         fun create(): CoinLayer {
-            val res = CoinLayer()
-            return res
+            return CoinLayer()
         }
     }
 
