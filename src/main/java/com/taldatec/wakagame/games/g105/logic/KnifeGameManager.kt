@@ -24,8 +24,7 @@ object KnifeGameManager {
      * Adding the offset maps the local clock onto the server clock estimated in syncServerTime.
      */
     fun getServerTime(): Long {
-        val t = System.currentTimeMillis() + serverTimeOffset
-        return t
+        return System.currentTimeMillis() + serverTimeOffset
     }
 
     fun syncServerTime(clientTime: Long, serverTime: Long) {
