@@ -81,8 +81,7 @@ class TileCoordinator(
 
         fun createCoordinator(): TileCoordinator? {
             val box = TileCoordinatorBuilder()
-            val cd = box.build()
-            return cd
+            return box.build()
         }
 
         /**
