@@ -94,8 +94,7 @@ class TileInsertDetector private constructor() : JKNode() {
 
     companion object {
         fun create() : TileInsertDetector {
-            val obj = TileInsertDetector()
-            return obj
+            return TileInsertDetector()
         }
     }
 }
