@@ -76,8 +76,7 @@ class SeatNode2 private constructor(
     val playerId: Long
         get() {
             // This is 0 when the seat has no player or user.
-            val result = player?.user?.uid ?: 0L
-            return result
+            return player?.user?.uid ?: 0L
         }
 
     override fun onPulse(node: ProgressRingNode) {
@@ -97,8 +96,7 @@ class SeatNode2 private constructor(
 
     fun isPlayerUid(uid: Long): Boolean {
         // This is false for an empty seat, since null never equals a Long.
-        val result = player?.user?.uid == uid
-        return result
+        return player?.user?.uid == uid
     }
 
     fun setSpeakerLevel(level: Float) {
