@@ -1316,8 +1316,7 @@ public class CylaRaMsgParser {
      * There is no catch here either. The outcome on bad bytes depends on convert alone.
      */
     public static CylaRaReturnNormalNtyBinding parseCylaRaReturnNormal(ByteString byteString) {
-        CylaRaReturnNormalNtyBinding entity = CylaRaReturnNormalNtyBinding.convert(byteString);
-        return entity;
+        return CylaRaReturnNormalNtyBinding.convert(byteString);
     }
 
     /**
