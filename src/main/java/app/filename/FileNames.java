@@ -14,8 +14,7 @@ public class FileNames {
 
     public static String buildFileName(String prefix, String suffix) {
         // Two calls with the same prefix in the same millisecond return the same name.
-        String name = prefix + "-" + Md5Utils.md5Hex(String.valueOf(System.currentTimeMillis())) + suffix;
-        return name;
+        return prefix + "-" + Md5Utils.md5Hex(String.valueOf(System.currentTimeMillis())) + suffix;
     }
 
 }
