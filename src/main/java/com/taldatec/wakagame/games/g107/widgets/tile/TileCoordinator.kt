@@ -1752,8 +1752,7 @@ class TileCoordinator(
      * Identical tiles can exist more than once; the match with the highest slot index is used.
      */
     private fun findTileByModel(model: OkeyTileEntity): TileNode? {
-        val myTilesFrom14 = myTiles.findLast { it.tileEntity == model }
-        return myTilesFrom14
+        return myTiles.findLast { it.tileEntity == model }
     }
 
     /**
