@@ -212,9 +212,8 @@ public class ColorEffectNode extends JKNode {
     public static Unit onEffectFinished() {
         AppMethodBeat.i(125409);
         UnoSoundManager.playWildCardSound();
-        Unit unit = Unit.INSTANCE;
         AppMethodBeat.o(125409);
-        return unit;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -100,9 +100,8 @@ public class EffectCardNode extends JKNode {
     public static Unit onEffectDone() {
         AppMethodBeat.i(125335);
         UnoSoundManager.playFeatureCardSound();
-        Unit unit = Unit.INSTANCE;
         AppMethodBeat.o(125335);
-        return unit;
+        return Unit.INSTANCE;
     }
 
     // States: 1 = fade and scale in while the halves open, 2 = hold, 3 = fade out

@@ -210,9 +210,8 @@ public class TopTimerBar extends JKNode implements TouchableRect.TouchFilter {
     private Unit onDelayEnd() {
         AppMethodBeat.i(125741);
         stopCountdown();
-        final Unit unit = Unit.INSTANCE;
         AppMethodBeat.o(125741);
-        return unit;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -327,17 +327,15 @@ public class UserSeatNode extends JKNode implements TouchableRect.TouchFilter, M
     private Unit hideVoice() {
         AppMethodBeat.i(125818);
         voiceIcon.setVisible(false);
-        Unit unit = Unit.INSTANCE;
         AppMethodBeat.o(125818);
-        return unit;
+        return Unit.INSTANCE;
     }
 
     private Unit hideStopIconDelayed() {
         AppMethodBeat.i(125819);
         hideStopIcon();
-        Unit unit = Unit.INSTANCE;
         AppMethodBeat.o(125819);
-        return unit;
+        return Unit.INSTANCE;
     }
 
     public void showStop(UnoCardColor color) {
