@@ -124,13 +124,13 @@ public class TimeRuleNode extends ToggleAnimator {
         path.arcTo(rect, 180, 90);
         // 1128 and noticeH + 48 leave room for half of the 8px stroke beyond the outermost path
         // points (x 1116, bottom noticeH + 44). Left and top reach 0.
-        int width6 = (int) 1128f;
+        int bitmapWidth = (int) 1128f;
         node.height = (int) (noticeH + 8 + 40);
         Bitmap bitmap;
         try {
             // Throwable is caught so that a failed allocation, including out-of-memory, becomes a
             // null result.
-            bitmap = Bitmap.createBitmap(width6, node.height, Bitmap.Config.ARGB_8888);
+            bitmap = Bitmap.createBitmap(bitmapWidth, node.height, Bitmap.Config.ARGB_8888);
         } catch (Throwable ex) {
             UnoLog.logDebug("----createBitmap--- " + ex.getMessage());
             AppMethodBeat.o(125691);
