@@ -58,10 +58,10 @@ public class BackgroundLightNode extends JKNode {
                 state = 2;
             }
         } else if (state == 2) {
-            final float cycle1 = 0.5f;
+            final float cycle = 0.5f;
             // The hold ends on the first frame past 0.5s. The overshoot is discarded because
             // elapsed restarts at 0.
-            if (elapsed > cycle1) {
+            if (elapsed > cycle) {
                 elapsed = 0.0f;
                 state = 3;
             }
