@@ -20,7 +20,7 @@ public class ChatClickHandlerRegistry extends BaseChatClickHandler {
      * BaseChatClickHandler, all sharing the same activity. The image, CP, translate, guardian and
      * close-friend handlers also get the adapter, and the last three also get the RecyclerView.
      */
-    public ChatClickHandlerRegistry(Object obj, BaseActivity activity, MDChatAdapter adapter, RecyclerView recyclerView) {
+    public ChatClickHandlerRegistry(Object pageTag, BaseActivity activity, MDChatAdapter adapter, RecyclerView recyclerView) {
         super(activity);
         AppMethodBeat.i(51279);
         voiceRoomClickListener = new VoiceRoomClickListener(activity);
