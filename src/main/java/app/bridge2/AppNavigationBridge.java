@@ -160,10 +160,10 @@ public class AppNavigationBridge implements app.bridge.AuthBridge {
 
 
     @Override
-    public void sendEvent(Object obj) {
+    public void sendEvent(Object sender) {
         AppMethodBeat.i(33499);
-        // The profile requested is always the cached current user's, whatever obj is.
-        ApiGrpcUserInfoServerKt.loadUserProfile(obj, CurrentUserCache.getUserId());
+        // The profile requested is always the cached current user's, whatever sender is.
+        ApiGrpcUserInfoServerKt.loadUserProfile(sender, CurrentUserCache.getUserId());
         AppMethodBeat.o(33499);
     }
 
