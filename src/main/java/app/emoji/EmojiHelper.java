@@ -206,7 +206,7 @@ public class EmojiHelper {
         AppMethodBeat.i(123951);
         SpannableString spannable = new SpannableString(text);
         //匹配正则 [ ] 内部数据
-        Pattern pattern = Pattern.compile("\\[[^\\]]+\\]", 2);
+        Pattern pattern = Pattern.compile("\\[[^\\]]+\\]", Pattern.CASE_INSENSITIVE);
         try {
             applyImageSpans(context, spannable, pattern, 0, sizeType, true);
         } catch (Exception | OutOfMemoryError e) {
@@ -223,7 +223,7 @@ public class EmojiHelper {
         SpannableString spannable = new SpannableString(text);
         // This pattern must stay the same as in buildEmojiSpannable, so that recognised and
         // stripped tags agree.
-        Pattern pattern = Pattern.compile("\\[[^\\]]+\\]", 2);
+        Pattern pattern = Pattern.compile("\\[[^\\]]+\\]", Pattern.CASE_INSENSITIVE);
         try {
             applyImageSpans(context, spannable, pattern, 0, sizeType, false);
         } catch (Exception | OutOfMemoryError e) {
@@ -249,7 +249,7 @@ public class EmojiHelper {
     public static String stripEmojiTags(String str) {
         AppMethodBeat.i(123953);
         StringBuffer buffer = new StringBuffer(str);
-        Pattern pattern = Pattern.compile("\\[[^\\]]+\\]", 2);
+        Pattern pattern = Pattern.compile("\\[[^\\]]+\\]", Pattern.CASE_INSENSITIVE);
         String result = null;
         try {
             result = removeEmojiTags(buffer, pattern, 0);
