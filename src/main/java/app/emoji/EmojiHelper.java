@@ -243,12 +243,12 @@ public class EmojiHelper {
     }
 
     /**
-     * A null str throws from the StringBuffer constructor, which is outside the try. If stripping
+     * A null text throws from the StringBuffer constructor, which is outside the try. If stripping
      * fails, null is returned rather than the input.
      */
-    public static String stripEmojiTags(String str) {
+    public static String stripEmojiTags(String text) {
         AppMethodBeat.i(123953);
-        StringBuffer buffer = new StringBuffer(str);
+        StringBuffer buffer = new StringBuffer(text);
         Pattern pattern = Pattern.compile("\\[[^\\]]+\\]", Pattern.CASE_INSENSITIVE);
         String result = null;
         try {
