@@ -56,8 +56,8 @@ public class CylaRaCache {
         putString(roomNamingGift, namingGift);
     }
 
-    public static void setSensitiveWords(String str) {
-        putString(sensitiveWords, str);
+    public static void setSensitiveWords(String words) {
+        putString(sensitiveWords, words);
     }
 
     public static String getSensitiveWords() {
