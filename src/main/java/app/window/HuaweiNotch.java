@@ -25,7 +25,7 @@ public final class HuaweiNotch {
         if (huaweiNotchState == 0) {
             boolean hasNotch = false;
             try {
-                if (Boolean.TRUE.equals(window.getContext().getClassLoader().loadClass("com.huawei.android.util.HwNotchSizeUtil").getMethod("hasNotchInScreen", new Class[0]).invoke(null, new Object[0]))) {
+                if (Boolean.TRUE.equals(window.getContext().getClassLoader().loadClass("com.huawei.android.util.HwNotchSizeUtil").getMethod("hasNotchInScreen").invoke(null))) {
                     hasNotch = true;
                 }
             } catch (Throwable e) {
@@ -41,8 +41,8 @@ public final class HuaweiNotch {
                 // invocation.
                 if (layoutParamsExConstructor == null) {
                     Class<?> layoutParamsExCls = Class.forName("com.huawei.android.view.LayoutParamsEx");
-                    layoutParamsExConstructor = layoutParamsExCls.getConstructor(new Class[]{WindowManager.LayoutParams.class});
-                    addHwFlagsMethod = layoutParamsExCls.getMethod("addHwFlags", new Class[]{Integer.TYPE});
+                    layoutParamsExConstructor = layoutParamsExCls.getConstructor(WindowManager.LayoutParams.class);
+                    addHwFlagsMethod = layoutParamsExCls.getMethod("addHwFlags", Integer.TYPE);
                 }
                 if (addHwFlagsMethod != null) {
                     // setAccessible is called only when needed, and the result is kept on the
@@ -51,7 +51,7 @@ public final class HuaweiNotch {
                         addHwFlagsMethod.setAccessible(true);
                     }
                     // Lets the window lay out into the notch area
-                    addHwFlagsMethod.invoke(layoutParamsExConstructor.newInstance(new Object[]{lp}), new Object[]{Integer.valueOf(65536)});
+                    addHwFlagsMethod.invoke(layoutParamsExConstructor.newInstance(lp), 65536);
                 }
             } catch (Throwable e) {
                 PrireRexBootstrap.log(e.toString());

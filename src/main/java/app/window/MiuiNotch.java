@@ -22,7 +22,7 @@ public final class MiuiNotch {
         if (miuiNotchState == 0) {
             boolean hasNotch = false;
             try {
-                if (Integer.valueOf(1).equals(window.getContext().getClassLoader().loadClass("android.os.SystemProperties").getMethod("getInt", new Class[]{String.class, Integer.TYPE}).invoke(null, new Object[]{"ro.miui.notch", Integer.valueOf(0)}))) {
+                if (Integer.valueOf(1).equals(window.getContext().getClassLoader().loadClass("android.os.SystemProperties").getMethod("getInt", String.class, Integer.TYPE).invoke(null, "ro.miui.notch", 0))) {
                     hasNotch = true;
                 }
             } catch (Exception e) {
@@ -35,13 +35,13 @@ public final class MiuiNotch {
                 // The lookup is cached across calls. If it fails, the method stays null and the
                 // lookup is retried on the next call.
                 if (addExtraFlagsMethod == null) {
-                    addExtraFlagsMethod = Window.class.getMethod("addExtraFlags", new Class[]{Integer.TYPE});
+                    addExtraFlagsMethod = Window.class.getMethod("addExtraFlags", Integer.TYPE);
                 }
                 if (!addExtraFlagsMethod.isAccessible()) {
                     addExtraFlagsMethod.setAccessible(true);
                 }
                 // Lets the window lay out into the notch area in both orientations
-                addExtraFlagsMethod.invoke(window, new Object[]{Integer.valueOf(1792)});
+                addExtraFlagsMethod.invoke(window, 1792);
             } catch (Throwable e) {
                 PrireRexBootstrap.log(e.toString());
             }
