@@ -60,7 +60,7 @@ public class ChatKeyboardListener implements ChattingKeyBoardBar.OnKeyBoardBarVi
         AppMethodBeat.i(51259);
         Activity activity = getActivity();
         ChatBaseAdapter adapter = adapterRef.get();
-        if (ObjectUtils.isAllNotNull(new Object[]{activity, adapter})) {
+        if (ObjectUtils.isAllNotNull(activity, adapter)) {
             boolean result = sendTextMessage(msg, adapter, activity);
             AppMethodBeat.o(51259);
             return result;
@@ -80,13 +80,13 @@ public class ChatKeyboardListener implements ChattingKeyBoardBar.OnKeyBoardBarVi
             final RecyclerSwipeLayout swipeLayout = layoutRef.get();
             final ChatBaseAdapter adapter = adapterRef.get();
             // The final locals hold strong references until the posted Runnable runs.
-            if (ObjectUtils.isAllNotNull(new Object[]{swipeLayout, adapter})) {
+            if (ObjectUtils.isAllNotNull(swipeLayout, adapter)) {
                 swipeLayout.post(new Runnable() {
                     @Override
                     public void run() {
                         AppMethodBeat.i(51288);
                         // 底层Recycler View在键盘弹出时跟随滚动到底部
-                        if (ObjectUtils.isAllNotNull(new Object[]{swipeLayout, adapter}) && !ObjectUtils.isZero(adapter.getItemCount())) {
+                        if (ObjectUtils.isAllNotNull(swipeLayout, adapter) && !ObjectUtils.isZero(adapter.getItemCount())) {
                             swipeLayout.getRecyclerView().setSelection(adapter.getItemCount() - 1);
                         }
                         AppMethodBeat.o(51288);
@@ -113,7 +113,7 @@ public class ChatKeyboardListener implements ChattingKeyBoardBar.OnKeyBoardBarVi
     @Override
     public boolean checkPanelPermission(AppPanelItem$AppPanelItemType panelItemType) {
         AppMethodBeat.i(51262);
-        if (ObjectUtils.isAllNotNull(new Object[]{getActivity()})) {
+        if (ObjectUtils.isAllNotNull(getActivity())) {
             if (panelItemType == AppPanelItem$AppPanelItemType.VOICE) {
                 boolean result = PermissionRequester.isGranted(PermissionSource.VOICE_RECORD_CHAT);
                 AppMethodBeat.o(51262);

@@ -85,7 +85,7 @@ public class ImageBrowseClickHandler extends MsgClickHandler {
                 firstIndex = index;
             }
             index++;
-            if (ObjectUtils.isAllNotNull(new Object[]{imageData})) {
+            if (ObjectUtils.isAllNotNull(imageData)) {
                 imageDataList.add(imageData);
             }
         }
