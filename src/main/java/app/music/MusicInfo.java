@@ -40,7 +40,7 @@ public class MusicInfo {
         AppMethodBeat.i(129696);
         long seconds = durationMs / 1000;
         long minutes = seconds / 60;
-        String formatted = String.format(Locale.US, "%02d:%02d", Long.valueOf(minutes), Long.valueOf(seconds - (60 * minutes)));
+        String formatted = String.format(Locale.US, "%02d:%02d", minutes, seconds - (60 * minutes));
         AppMethodBeat.o(129696);
         return formatted;
     }
