@@ -170,8 +170,8 @@ public class OfflineSyncTask extends RequestMetricsListener {
         List<MsgEntity<MsgExtensionData>> messageEntityList = resp.msgs;
 
         AppLog.getMsgLog().i(String.format("拉取到会话：%s的%s条离线消息",
-                Long.valueOf(resp.chatUin),
-                Integer.valueOf(resp.msgs.size())));
+                resp.chatUin,
+                resp.msgs.size()));
 
         if (ObjectUtils.isCollectionNotEmpty(messageEntityList)) {
             ChatMessageSender.getInstance().reportMsgStatus(
