@@ -21,20 +21,20 @@ public class FirstTagStore extends PreferenceStore {
      */
     public static String getTag() {
         AppMethodBeat.i(88725);
-        String string2 = getString2(prefsName, prefsName, "");
+        String tag = getString2(prefsName, prefsName, "");
         AppMethodBeat.o(88725);
-        return string2;
+        return tag;
     }
 
     // Returns true only on the first call, then clears the flag.
     public static boolean consumeFirstFlag() {
         AppMethodBeat.i(88726);
-        boolean boolean2 = getBoolean2(prefsName, firstTagKey, true);
-        if (boolean2) {
+        boolean isFirst = getBoolean2(prefsName, firstTagKey, true);
+        if (isFirst) {
             putBoolean(prefsName, firstTagKey, false);
         }
         AppMethodBeat.o(88726);
-        return boolean2;
+        return isFirst;
     }
 
     /**
