@@ -141,11 +141,11 @@ class ApmStat {
             ApmStatOOMUtils.handleHeapReport(heapReport)
 
             val map = collectJavaHeap()
-            val map2 = collectMeminfo()
-            val map3 = collectProcStatus()
+            val meminfoMap = collectMeminfo()
+            val procStatusMap = collectProcStatus()
 
-            map.putAll(map2)
-            map.putAll(map3)
+            map.putAll(meminfoMap)
+            map.putAll(procStatusMap)
 
             if (null != heapReport) {
                 map["dump_reason"] = heapReport.runningInfo.dumpReason
@@ -169,11 +169,11 @@ class ApmStat {
      */
     fun reportOomCrash(ex: OutOfMemoryError) {
         val map = collectJavaHeap()
-        val map2 = collectMeminfo()
-        val map3 = collectProcStatus()
+        val meminfoMap = collectMeminfo()
+        val procStatusMap = collectProcStatus()
 
-        map.putAll(map2)
-        map.putAll(map3)
+        map.putAll(meminfoMap)
+        map.putAll(procStatusMap)
 
         map["oom_crash_stack"] = ex.toString()
         putPackageInfo(map)
