@@ -200,8 +200,7 @@ object LocaleUtils {
      */
     fun getLanguageName(): String {
         AppMethodBeat.i(126106)
-        val language1 = language
-        val name = Language.getLanguageByLocale(language1).getName()
+        val name = Language.getLanguageByLocale(language).getName()
         AppMethodBeat.o(126106)
         return name
     }
