@@ -104,7 +104,7 @@ public class EmojiPanelPagerAdapter extends FragmentStatePagerAdapter implements
             Class<Fragment> fragmentClass = Fragment.class;
             Field field = fragmentClass.getDeclaredField("mSavedFragmentState");
             field.setAccessible(true);
-            Bundle savedFragmentBundle = (Bundle) field.get((Object) object);
+            Bundle savedFragmentBundle = (Bundle) field.get(object);
             if (savedFragmentBundle != null) {
                 savedFragmentBundle.setClassLoader(fragmentClass.getClassLoader());
             }
