@@ -85,7 +85,7 @@ public class SmilyGridFragment extends Fragment {
     public class GridItemClickListener implements GridView.OnItemClickListener {
 
         @Override
-        public void onItemClick(AdapterView<?> arg0, View v, int position, long itemID) {
+        public void onItemClick(AdapterView<?> parent, View v, int position, long itemID) {
             AppMethodBeat.i(123747);
             // position indexes the same list the adapter was built from.
             EmojiSelectEvent.select(emojis.get(position));
