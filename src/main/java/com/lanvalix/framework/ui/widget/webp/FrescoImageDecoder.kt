@@ -21,17 +21,13 @@ class FrescoImageDecoder : ImageDecoder {
         encodedImage: EncodedImage, length: Int,
         qualityInfo: QualityInfo, options: ImageDecodeOptions
     ): CloseableImage {
-        val s1 = System.currentTimeMillis()
         // Throws if the encoded image has no stream. The stream stays open and is closed later by
         // MyCloseableImage.close().
         val inputStream = encodedImage.inputStream!!
         val drawable = WebPDrawableFactory.fromStream(inputStream)
-        val s2 = System.currentTimeMillis()
-        val s3 = System.currentTimeMillis()
         // Reading the bounds parses the header and frames before the image is handed on.
         drawable.frameSeqDecoder.bounds
-        val s1_1 = System.currentTimeMillis()
-        val h = drawable.loopDurationMs()
+        drawable.loopDurationMs()
         val byteRef = encodedImage.byteBufferRef
         // Width, height and size come from the encoded image, not from the drawable.
         return MyCloseableImage(drawable, encodedImage.width, encodedImage.height, encodedImage.size, byteRef, inputStream)
@@ -54,7 +50,6 @@ class FrescoImageDecoder : ImageDecoder {
         }
 
         fun registerAnimatable(animatable: Animatable) {
-            val start = System.currentTimeMillis()
             refMap.value[System.identityHashCode(animatable)] = WeakReference(animatable)
         }
 
@@ -62,7 +57,6 @@ class FrescoImageDecoder : ImageDecoder {
          * Returns true once no Animatable is registered, even if this one never was.
          */
         fun unregisterAnimatable(animatable: Animatable): Boolean {
-            val start = System.currentTimeMillis()
             refMap.value.remove(System.identityHashCode(animatable))
             return if (refMap.value.isEmpty()) {
                 true
@@ -76,7 +70,6 @@ class FrescoImageDecoder : ImageDecoder {
          * buffer and stream already null and only re-checks the map.
          */
         override fun close() {
-            val start = System.currentTimeMillis()
             drawable?.stop()
             drawable = null
             // Stops every Animatable still alive so none keeps drawing from released data.
