@@ -355,27 +355,27 @@ fun View.animateHeightFromTo(
     // cancelled animation calls onEnd twice and callers must tolerate that.
     onEnd?.let {
         animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {}
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {}
+            override fun onAnimationEnd(animation: Animator) {
                 AppMethodBeat.i(116027)
-                onEnd.invoke(p0)
+                onEnd.invoke(animation)
                 AppMethodBeat.o(116027)
             }
 
-            override fun onAnimationCancel(p0: Animator) {}
-            override fun onAnimationRepeat(p0: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationRepeat(animation: Animator) {}
         })
         animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {}
-            override fun onAnimationEnd(p0: Animator) {}
+            override fun onAnimationStart(animation: Animator) {}
+            override fun onAnimationEnd(animation: Animator) {}
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
                 AppMethodBeat.i(116016)
-                onEnd.invoke(p0)
+                onEnd.invoke(animation)
                 AppMethodBeat.o(116016)
             }
 
-            override fun onAnimationRepeat(p0: Animator) {}
+            override fun onAnimationRepeat(animation: Animator) {}
         })
     }
     animator.start()
