@@ -21,8 +21,8 @@ public final class PrivilegeAvatar implements Serializable {
         sb.append(", type=").append(type);
         sb.append(", preview=").append(preview);
         sb.append('}');
-        String sb2 = sb.toString();
+        String result = sb.toString();
         AppMethodBeat.o(130463);
-        return sb2;
+        return result;
     }
 }

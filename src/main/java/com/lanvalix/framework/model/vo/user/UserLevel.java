@@ -33,9 +33,9 @@ public class UserLevel implements Serializable {
         sb.append(", nextLevelScore=").append(nextLevelScore);
         sb.append(", maxLevel=").append(maxLevel);
         sb.append('}');
-        String sb2 = sb.toString();
+        String result = sb.toString();
         AppMethodBeat.o(130715);
-        return sb2;
+        return result;
     }
 
     /**
