@@ -66,8 +66,8 @@ public class ImageOptionsFactory {
      */
     public static DisplayOptionsBuilder createFull(int placeHolderResId, int failureImage, ScalingUtils.ScaleType scaleType, boolean needCircle, int fadeDuration, int backgroundColor, int[] resizeDimensions) {
         AppMethodBeat.i(117201);
-        DisplayOptionsBuilder fadeDuration2 = new DisplayOptionsBuilder().setPlaceholderResId(placeHolderResId).setFadeEnabled(needCircle).setScaleType(scaleType).setFailureResId(failureImage).setResizeDimensions(resizeDimensions).setFadeDuration(fadeDuration).setBackgroundColor(backgroundColor);
+        DisplayOptionsBuilder builder = new DisplayOptionsBuilder().setPlaceholderResId(placeHolderResId).setFadeEnabled(needCircle).setScaleType(scaleType).setFailureResId(failureImage).setResizeDimensions(resizeDimensions).setFadeDuration(fadeDuration).setBackgroundColor(backgroundColor);
         AppMethodBeat.o(117201);
-        return fadeDuration2;
+        return builder;
     }
 }
