@@ -163,14 +163,14 @@ public abstract class BaseFrescoWrapper implements ImageDisplayTarget {
             // is blank.
             ImageRequest imageRequest = buildImageRequest(uri, displayOptions.getLoadingImage());
             controllerBuilder.setImageRequest(imageRequest);
-            ImageRequest2 loadingImage2 = displayOptions.getFailureImage();
-            if(loadingImage2 != null){
-                String extral = loadingImage2.getSourceUrl();
-                if(StringUtils.isBlank(extral)){
-                    extral = uri;
+            ImageRequest2 failureImage = displayOptions.getFailureImage();
+            if(failureImage != null){
+                String failureUrl = failureImage.getSourceUrl();
+                if(StringUtils.isBlank(failureUrl)){
+                    failureUrl = uri;
                 }
-                ImageRequest imageRequest2 = buildImageRequest(extral, loadingImage2);
-                controllerBuilder.setLowResImageRequest(imageRequest2);
+                ImageRequest lowResImageRequest = buildImageRequest(failureUrl, failureImage);
+                controllerBuilder.setLowResImageRequest(lowResImageRequest);
             }
         }
     }
