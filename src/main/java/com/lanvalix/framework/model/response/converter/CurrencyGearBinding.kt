@@ -74,8 +74,8 @@ data class CurrencyGearBinding(
 
         fun parseByteString(string: ByteString): CurrencyGearBinding? {
             try {
-                val object1 = PBGameMatching.CurrencyGear.parseFrom(string)
-                return fromProto(object1)
+                val pb = PBGameMatching.CurrencyGear.parseFrom(string)
+                return fromProto(pb)
             } catch (e: InvalidProtocolBufferException) {
                 e.printStackTrace()
             }

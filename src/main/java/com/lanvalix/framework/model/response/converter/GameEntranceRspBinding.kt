@@ -68,8 +68,8 @@ data class GameEntranceRspBinding(
         // Same null-on-bad-input rule as parseByteArray, for ByteString payloads.
         fun parseByteString(string: ByteString): GameEntranceRspBinding? {
             try {
-                val object1 = GameEntranceRsp.parseFrom(string)
-                return fromProto(object1)
+                val pb = GameEntranceRsp.parseFrom(string)
+                return fromProto(pb)
             } catch (e: InvalidProtocolBufferException) {
                 e.printStackTrace()
             }

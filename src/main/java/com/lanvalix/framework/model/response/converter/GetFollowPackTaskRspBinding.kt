@@ -84,8 +84,8 @@ data class GetFollowPackTaskRspBinding(
 
         fun parseByteString(string: ByteString): GetFollowPackTaskRspBinding? {
             try {
-                val object1 = GetFollowPackTaskRsp.parseFrom(string)
-                return fromProto(object1)
+                val pb = GetFollowPackTaskRsp.parseFrom(string)
+                return fromProto(pb)
             } catch (e: InvalidProtocolBufferException) {
                 e.printStackTrace()
             }
