@@ -157,8 +157,8 @@ public class ObjectUtils extends BlankUtils {
             return "";
         }
         try {
-            URL url1 = new URL(url);
-            String path = url1.getPath();
+            URL parsedUrl = new URL(url);
+            String path = parsedUrl.getPath();
             if (path.startsWith("/")) {
                 path = path.substring(path.indexOf("/") + 1);
             }
