@@ -49,7 +49,7 @@ data class QueryGameDailyProgressRspBinding(
 		 */
 		fun fromProto(pb: PBGameTaskReward.QueryGameDailyProgressRsp): QueryGameDailyProgressRspBinding {
 			return QueryGameDailyProgressRspBinding().apply {
-				rspHead = RspHeadBinding.Companion.fromProto(pb.rspHead)
+				rspHead = RspHeadBinding.fromProto(pb.rspHead)
 				// Copies the boxed Java list into a Kotlin List<Int> in the same order.
 				statusList = pb.statusList.filterNotNull()
 				fid = pb.fid

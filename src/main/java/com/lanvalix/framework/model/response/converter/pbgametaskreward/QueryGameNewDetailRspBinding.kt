@@ -50,7 +50,7 @@ data class QueryGameNewDetailRspBinding(
 		 */
 		fun fromProto(pb: PBGameTaskReward.QueryGameNewDetailRsp): QueryGameNewDetailRspBinding {
 			return QueryGameNewDetailRspBinding().apply {
-				rspHead = RspHeadBinding.Companion.fromProto(pb.rspHead)
+				rspHead = RspHeadBinding.fromProto(pb.rspHead)
 				level = pb.level
 				price = pb.price
 				discount = pb.discount

@@ -17,7 +17,7 @@ data class AgreeRecommendVideoRspBinding(
          */
         fun fromPb(pb: PbVideoRoom.AgreeRecommendVideoRsp): AgreeRecommendVideoRspBinding = AgreeRecommendVideoRspBinding().also {
 
-            it.rspHead = RspHeadBinding.Companion.fromProto(pb.rspHead)
+            it.rspHead = RspHeadBinding.fromProto(pb.rspHead)
         }
     }
 

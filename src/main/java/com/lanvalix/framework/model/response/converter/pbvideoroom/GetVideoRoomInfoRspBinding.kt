@@ -23,7 +23,7 @@ data class GetVideoRoomInfoRspBinding(
          */
         fun fromPb(pb: PbVideoRoom.GetVideoRoomInfoRsp): GetVideoRoomInfoRspBinding = GetVideoRoomInfoRspBinding().also {
 
-            it.rspHead = RspHeadBinding.Companion.fromProto(pb.rspHead)
+            it.rspHead = RspHeadBinding.fromProto(pb.rspHead)
             it.status = pb.status
             it.videoPlayInfo = VideoBaseInfoBinding.convert(pb.videoPlayInfo)
             it.userCanOpenRoom = pb.userCanOpenRoom
