@@ -45,7 +45,7 @@ data class CylaRaInOptsBinding(
             val cylaRaInOptsBinding = CylaRaInOptsBinding()
             // The new-user flag is read from the message's isFirstMeet field.
             cylaRaInOptsBinding.isNewUser = pb.isFirstMeet
-            cylaRaInOptsBinding.roomInfo = RoomInfoBinding.Companion.fromProto(pb.roomInfo)
+            cylaRaInOptsBinding.roomInfo = RoomInfoBinding.fromProto(pb.roomInfo)
             AppMethodBeat.o(89851)
             return cylaRaInOptsBinding
         }

@@ -19,7 +19,7 @@ data class SetGuardCardRespBinding(
         fun fromProto(pb: PbGuardianRelation.SetGuardCardResp): SetGuardCardRespBinding {
             val ret = SetGuardCardRespBinding();
             // A protobuf getter for an unset message field returns the default instance, not null.
-            ret.rspHead = RspHeadEntity.Companion.fromProto(pb.rspHead);
+            ret.rspHead = RspHeadEntity.fromProto(pb.rspHead);
 
             return ret;
         }

@@ -42,9 +42,9 @@ data class MsgRoomAmbientEventNtyBinding(
          */
         fun fromPb(pb: PbMessage.MsgRoomAmbientEventNty): MsgRoomAmbientEventNtyBinding = MsgRoomAmbientEventNtyBinding().also {
 
-            it.roomUserInfo = UserInfo.Companion.fromUserInfo(pb.roomUserInfo)
+            it.roomUserInfo = UserInfo.fromUserInfo(pb.roomUserInfo)
             it.ntyType = pb.ntyType
-            it.roomToUserInfo = UserInfo.Companion.fromUserInfo(pb.roomToUserInfo)
+            it.roomToUserInfo = UserInfo.fromUserInfo(pb.roomToUserInfo)
         }
 
         @JvmStatic
