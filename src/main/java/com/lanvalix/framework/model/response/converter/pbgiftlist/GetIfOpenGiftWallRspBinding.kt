@@ -41,8 +41,7 @@ data class GetIfOpenGiftWallRspBinding(var open: Boolean = false) : ResponsePars
         fun fromByteString(raw: ByteString): GetIfOpenGiftWallRspBinding? {
             try {
                 val message = PbGiftlist.GetIfOpenGiftWallRsp.parseFrom(raw)
-                val binding = fromProto(message)
-                return binding
+                return fromProto(message)
             } catch (e: InvalidProtocolBufferException) {
                 e.printStackTrace()
             }
@@ -58,8 +57,7 @@ data class GetIfOpenGiftWallRspBinding(var open: Boolean = false) : ResponsePars
         fun fromBytes(raw: ByteArray): GetIfOpenGiftWallRspBinding? {
             try {
                 val message = PbGiftlist.GetIfOpenGiftWallRsp.parseFrom(raw)
-                val binding = fromProto(message)
-                return binding
+                return fromProto(message)
             } catch (e: InvalidProtocolBufferException) {
                 e.printStackTrace()
             }

@@ -31,8 +31,7 @@ data class GiftSkinBinding(
         fun fromByteString(raw: ByteString): GiftSkinBinding? {
             try {
                 val message = PbGiftlist.GiftSkin.parseFrom(raw)
-                val binding = fromProto(message)
-                return binding
+                return fromProto(message)
             } catch (e: InvalidProtocolBufferException) {
                 e.printStackTrace()
             }
@@ -93,8 +92,7 @@ data class GiftSkinBinding(
         fun fromBytes(raw: ByteArray): GiftSkinBinding? {
             try {
                 val message = PbGiftlist.GiftSkin.parseFrom(raw)
-                val binding = fromProto(message)
-                return binding
+                return fromProto(message)
             } catch (e: InvalidProtocolBufferException) {
                 e.printStackTrace()
             }

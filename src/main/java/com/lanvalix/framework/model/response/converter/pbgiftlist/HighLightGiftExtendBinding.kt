@@ -27,8 +27,7 @@ data class HighLightGiftExtendBinding(var minimumCount: Int = 0) : ResponseParse
         fun fromByteString(raw: ByteString): HighLightGiftExtendBinding? {
             try {
                 val message = PbGiftlist.HighLightGiftExtend.parseFrom(raw)
-                val binding = fromProto(message)
-                return binding
+                return fromProto(message)
             } catch (e: InvalidProtocolBufferException) {
                 e.printStackTrace()
             }
@@ -60,8 +59,7 @@ data class HighLightGiftExtendBinding(var minimumCount: Int = 0) : ResponseParse
         fun fromBytes(raw: ByteArray): HighLightGiftExtendBinding? {
             try {
                 val message = PbGiftlist.HighLightGiftExtend.parseFrom(raw)
-                val binding = fromProto(message)
-                return binding
+                return fromProto(message)
             } catch (e: InvalidProtocolBufferException) {
                 e.printStackTrace()
             }
