@@ -121,8 +121,7 @@ class MatrixManager private constructor() {
             looperAnrTracer.onStartTrace()
         }
 
-        val tracePlugin = TracePlugin(traceConfig)
-        return tracePlugin
+        return TracePlugin(traceConfig)
     }
 
     private fun createLifecycleConfig(): MatrixLifecycleConfig {
