@@ -217,8 +217,7 @@ object PrireRexHelper {
             // Clearing the flag after a run means a manual request forces traceroute only once.
             // Later item lists fall back to the remote "traceroute_enable" flag.
             forceTraceroute = false
-            val status = DiagnosisStatus.create(true, "too long, see log")
-            return status
+            return DiagnosisStatus.create(true, "too long, see log")
         }
     }
 
