@@ -260,8 +260,7 @@ public class CurrentUserCache {
      * Boxed so it can serve as the StoragePaths supplier.
      */
     public static Long getUserIdLong() {
-        Long userId = getUserId();
-        return userId;
+        return getUserId();
     }
 
     /**
