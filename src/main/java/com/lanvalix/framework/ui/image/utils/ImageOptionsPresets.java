@@ -56,9 +56,9 @@ public class ImageOptionsPresets extends ImageOptionsFactory {
         float density = AppInfoUtils.getAppContext().getResources().getDisplayMetrics().density;
         // Density is truncated before multiplying: at 2.75 the size is 2 * 80 = 160 px, not 220.
         // setAllowResize(false) makes buildImageRequest skip the disk cache.
-        ImageRequest2 build = new ImageRequestBuilder2().setWidth(Float.valueOf(density).intValue() * 80).setHeight(Float.valueOf(density).intValue() * 80).setAllowResize(false).setDecodeOptions(ImageDecodeOptions.newBuilder().setForceStaticImage(true).build()).build();
+        ImageRequest2 thumbnailOptions = new ImageRequestBuilder2().setWidth(Float.valueOf(density).intValue() * 80).setHeight(Float.valueOf(density).intValue() * 80).setAllowResize(false).setDecodeOptions(ImageDecodeOptions.newBuilder().setForceStaticImage(true).build()).build();
         AppMethodBeat.o(117276);
-        return build;
+        return thumbnailOptions;
     }
 
     public static DisplayOptionsBuilder createAvatarShadowOptions() {
@@ -66,8 +66,8 @@ public class ImageOptionsPresets extends ImageOptionsFactory {
         DisplayOptionsBuilder displayOptionsBuilder = new DisplayOptionsBuilder();
         int avatarShadowRes = DrawableRes2.avatar_default_user_shadow;
         // Calls createThumbnailOptions each time, so the size follows the current display density.
-        DisplayOptionsBuilder loadingImage = displayOptionsBuilder.setPlaceholderResId(avatarShadowRes).setFailureResId(avatarShadowRes).setLoadingImage(createThumbnailOptions());
+        DisplayOptionsBuilder avatarShadowOptions = displayOptionsBuilder.setPlaceholderResId(avatarShadowRes).setFailureResId(avatarShadowRes).setLoadingImage(createThumbnailOptions());
         AppMethodBeat.o(117277);
-        return loadingImage;
+        return avatarShadowOptions;
     }
 }
