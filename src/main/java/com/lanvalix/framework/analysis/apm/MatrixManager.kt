@@ -39,10 +39,10 @@ class MatrixManager private constructor() {
 
         // Returns true if the device's primary ABI is a 64-bit one.
         fun isSupportedAbi(): Boolean {
-            val string = Build.SUPPORTED_ABIS[0]
-            val isSupportedAbi = "arm64-v8a".equals(string, true)
-                    || "x86_64".equals(string, true)
-                    || "mips64".equals(string, true)
+            val primaryAbi = Build.SUPPORTED_ABIS[0]
+            val isSupportedAbi = "arm64-v8a".equals(primaryAbi, true)
+                    || "x86_64".equals(primaryAbi, true)
+                    || "mips64".equals(primaryAbi, true)
             return isSupportedAbi
         }
 
