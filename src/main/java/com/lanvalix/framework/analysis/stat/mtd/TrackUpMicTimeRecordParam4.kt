@@ -18,8 +18,8 @@ internal object TrackUpMicTimeRecordParam4 : (LogHelper) -> Pair<String, String>
     override fun invoke(helper: LogHelper): Pair<String, String> {
         AppMethodBeat.i(94103)
         // milliseconds to seconds
-        val create = PairFactory.create("start_time", StatMtdRoomUtils.micStartTime.div(1000).toString())
+        val pair = PairFactory.create("start_time", StatMtdRoomUtils.micStartTime.div(1000).toString())
         AppMethodBeat.o(94103)
-        return create
+        return pair
     }
 }

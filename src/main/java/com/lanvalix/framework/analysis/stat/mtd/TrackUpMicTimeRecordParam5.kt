@@ -13,8 +13,8 @@ internal class TrackUpMicTimeRecordParam5(private val endTime: Long) : (LogHelpe
     override fun invoke(helper: LogHelper): Pair<String, String> {
         AppMethodBeat.i(94116)
         // milliseconds to seconds
-        val create = PairFactory.create("end_time", endTime.div(1000).toString())
+        val pair = PairFactory.create("end_time", endTime.div(1000).toString())
         AppMethodBeat.o(94116)
-        return create
+        return pair
     }
 }

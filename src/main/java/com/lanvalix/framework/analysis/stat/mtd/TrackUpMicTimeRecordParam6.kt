@@ -12,8 +12,8 @@ internal class TrackUpMicTimeRecordParam6(private val duration: Long) : (LogHelp
     override fun invoke(helper: LogHelper): Pair<String, String> {
         AppMethodBeat.i(94126)
         // milliseconds to seconds
-        val create = PairFactory.create("duration", duration.div(1000).toString())
+        val pair = PairFactory.create("duration", duration.div(1000).toString())
         AppMethodBeat.o(94126)
-        return create
+        return pair
     }
 }
