@@ -24,9 +24,9 @@ sealed class Either<out A, out B> {
          */
         override fun toString(): String {
             AppMethodBeat.i(125899)
-            val toString = "Either.Left($leftValue)"
+            val text = "Either.Left($leftValue)"
             AppMethodBeat.o(125899)
-            return toString
+            return text
         }
 
         /**
@@ -88,9 +88,9 @@ sealed class Either<out A, out B> {
          */
         override fun toString(): String {
             AppMethodBeat.i(125911)
-            val toString = "Either.Right($rightValue)"
+            val text = "Either.Right($rightValue)"
             AppMethodBeat.o(125911)
-            return toString
+            return text
         }
 
         /**
