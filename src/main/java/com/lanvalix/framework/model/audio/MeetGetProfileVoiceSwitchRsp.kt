@@ -13,9 +13,9 @@ data class MeetGetProfileVoiceSwitchRsp(
      */
     override fun toString(): String {
         AppMethodBeat.i(95942)
-        val toString = "MeetGetProfileVoiceSwitchRsp(has_profile_voice=$has_profile_voice)"
+        val text = "MeetGetProfileVoiceSwitchRsp(has_profile_voice=$has_profile_voice)"
         AppMethodBeat.o(95942)
-        return toString
+        return text
     }
 
 }

@@ -14,9 +14,9 @@ data class MeetGetRecordScriptsRsp(
 
     override fun toString(): String {
         AppMethodBeat.i(95952)
-        val toString = "MeetGetRecordScriptsRsp(tagList=$tagList)"
+        val text = "MeetGetRecordScriptsRsp(tagList=$tagList)"
         AppMethodBeat.o(95952)
-        return toString
+        return text
     }
 
 }

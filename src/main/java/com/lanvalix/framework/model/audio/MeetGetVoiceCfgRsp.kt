@@ -16,9 +16,9 @@ data class MeetGetVoiceCfgRsp(
         AppMethodBeat.i(96211)
         // This override replaces the generated toString, so a new constructor field must be added
         // to this string by hand to show up.
-        val toString = "MeetGetVoiceCfgRsp(has_profile_voice=$has_profile_voice, has_meetlist_guide=$has_meetlist_guide, has_exposure_guide=$has_exposure_guide, has_feed_guide=$has_feed_guide, chat_headcount_trigger_record_guide=$chat_headcount_trigger_record_guide)"
+        val text = "MeetGetVoiceCfgRsp(has_profile_voice=$has_profile_voice, has_meetlist_guide=$has_meetlist_guide, has_exposure_guide=$has_exposure_guide, has_feed_guide=$has_feed_guide, chat_headcount_trigger_record_guide=$chat_headcount_trigger_record_guide)"
         AppMethodBeat.o(96211)
-        return toString
+        return text
     }
 
 }

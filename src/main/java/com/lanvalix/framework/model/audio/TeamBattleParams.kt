@@ -58,9 +58,9 @@ class TeamBattleParams(val duration: Int,
 
     override fun toString(): String {
         AppMethodBeat.i(96921)
-        val string = "TeamBattleParams(duration=$duration, teamId=$teamId)"
+        val text = "TeamBattleParams(duration=$duration, teamId=$teamId)"
         AppMethodBeat.o(96921)
-        return string
+        return text
     }
 
     class TeamBattleParamsCreator : Parcelable.Creator<TeamBattleParams> {
