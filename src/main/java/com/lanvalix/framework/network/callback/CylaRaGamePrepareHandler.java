@@ -35,7 +35,7 @@ public class CylaRaGamePrepareHandler extends BaseByteCallback {
         @Override
         public String toString() {
             AppMethodBeat.i(30988);
-            String toString = "Result{" +
+            String text = "Result{" +
                     "rspHead=" + rspHead +
                     ", sender=" + sender +
                     ", flag=" + flag +
@@ -43,7 +43,7 @@ public class CylaRaGamePrepareHandler extends BaseByteCallback {
                     ", msg='" + msg + '\'' +
                     '}';
             AppMethodBeat.o(30988);
-            return toString;
+            return text;
         }
     }
 

@@ -25,7 +25,7 @@ public class CylaRaHiddenHandler extends BaseByteCallback {
         @Override
         public String toString() {
             AppMethodBeat.i(30743);
-            String toString = "Result{" +
+            String text = "Result{" +
                     "rsp=" + rsp +
                     ", sender=" + sender +
                     ", flag=" + flag +
@@ -33,7 +33,7 @@ public class CylaRaHiddenHandler extends BaseByteCallback {
                     ", msg='" + msg + '\'' +
                     '}';
             AppMethodBeat.o(30743);
-            return toString;
+            return text;
         }
     }
 
