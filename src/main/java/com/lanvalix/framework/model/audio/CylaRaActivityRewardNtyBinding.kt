@@ -37,18 +37,18 @@ data class CylaRaActivityRewardNtyBinding(
      */
     override fun parseResponse(lite: GeneratedMessageLite<*, *>): Any {
         AppMethodBeat.i(89673)
-        val convert = parseResponse(lite as PbAudioBroadcast.CylaRaActivityRewardNty)
+        val binding = parseResponse(lite as PbAudioBroadcast.CylaRaActivityRewardNty)
         AppMethodBeat.o(89673)
-        return convert
+        return binding
     }
 
     fun parseResponse(message: PbAudioBroadcast.CylaRaActivityRewardNty): CylaRaActivityRewardNtyBinding {
         AppMethodBeat.i(89661)
         // Delegates to the companion, so the result is a new object and this instance's fields
         // stay untouched.
-        val convert = Companion.convert(message)
+        val binding = Companion.convert(message)
         AppMethodBeat.o(89661)
-        return convert
+        return binding
     }
 
     companion object {

@@ -25,17 +25,17 @@ data class CylaRaInOptsBinding(
      */
     override fun parseResponse(lite: GeneratedMessageLite<*, *>): Any {
         AppMethodBeat.i(89874)
-        val convert = parseResponse(lite as PbCylaRa.CylaRaInOpts)
+        val binding = parseResponse(lite as PbCylaRa.CylaRaInOpts)
         AppMethodBeat.o(89874)
-        return convert
+        return binding
     }
 
     fun parseResponse(message: PbCylaRa.CylaRaInOpts): CylaRaInOptsBinding {
         AppMethodBeat.i(89865)
         // Returns a new object from the companion; this instance is not filled.
-        val convert = Companion.convert(message)
+        val binding = Companion.convert(message)
         AppMethodBeat.o(89865)
-        return convert
+        return binding
     }
 
     companion object {
