@@ -23,23 +23,23 @@ data class SelfGuinnessRecordBinding(
             // Each AppMethodBeat.i call is paired with an o call using the same id before the
             // method returns.
             AppMethodBeat.i(96743)
-            val parseFrom = fromByteString(string)
+            val binding = fromByteString(string)
             AppMethodBeat.o(96743)
-            return parseFrom
+            return binding
         }
         @JvmStatic
         fun convert(record: PbGuinnessRecord.SelfGuinnessRecord): SelfGuinnessRecordBinding {
             AppMethodBeat.i(96741)
-            val convert = fromProto(record)
+            val binding = fromProto(record)
             AppMethodBeat.o(96741)
-            return convert
+            return binding
         }
         @JvmStatic
         fun convert(bytes: ByteArray): SelfGuinnessRecordBinding? {
             AppMethodBeat.i(96742)
-            val parseFrom = fromBytes(bytes)
+            val binding = fromBytes(bytes)
             AppMethodBeat.o(96742)
-            return parseFrom
+            return binding
         }
 
         /**

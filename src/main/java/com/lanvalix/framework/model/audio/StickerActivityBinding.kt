@@ -27,23 +27,23 @@ data class StickerActivityBinding(
         @JvmStatic
         fun convert(string: ByteString): StickerActivityBinding? {
             AppMethodBeat.i(96836)
-            val parseFrom = fromByteString(string)
+            val binding = fromByteString(string)
             AppMethodBeat.o(96836)
-            return parseFrom
+            return binding
         }
         @JvmStatic
         fun convert(activity: PbAudioCommon.StickerActivity): StickerActivityBinding {
             AppMethodBeat.i(96834)
-            val convert = fromProto(activity)
+            val binding = fromProto(activity)
             AppMethodBeat.o(96834)
-            return convert
+            return binding
         }
         @JvmStatic
         fun convert(bytes: ByteArray): StickerActivityBinding? {
             AppMethodBeat.i(96835)
-            val parseFrom = fromBytes(bytes)
+            val binding = fromBytes(bytes)
             AppMethodBeat.o(96835)
-            return parseFrom
+            return binding
         }
 
         /**
