@@ -43,8 +43,8 @@ data class BatchGetGuardCardRespBinding(
         @JvmStatic
         fun convert(raw: ByteArray): BatchGetGuardCardRespBinding? {
             try {
-                val parseFrom = PbGuardianRelation.BatchGetGuardCardResp.parseFrom(raw)
-                return convert(parseFrom)
+                val pb = PbGuardianRelation.BatchGetGuardCardResp.parseFrom(raw)
+                return convert(pb)
             } catch (e: InvalidProtocolBufferException) {
                 e.printStackTrace()
             }
