@@ -80,9 +80,9 @@ data class ThanksForGiftBinding(
         @JvmStatic
         fun convert(string: ByteString): ThanksForGiftBinding? {
             AppMethodBeat.i(112226)
-            val parseFrom = parseFrom(string)
+            val binding = parseFrom(string)
             AppMethodBeat.o(112226)
-            return parseFrom
+            return binding
         }
     }
 

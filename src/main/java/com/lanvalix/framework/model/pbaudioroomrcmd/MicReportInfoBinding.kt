@@ -91,9 +91,9 @@ data class MicReportInfoBinding(
         @JvmStatic
         fun convert(string: ByteString): MicReportInfoBinding? {
             AppMethodBeat.i(112336)
-            val parseFrom = parseFrom(string)
+            val binding = parseFrom(string)
             AppMethodBeat.o(112336)
-            return parseFrom
+            return binding
         }
     }
 

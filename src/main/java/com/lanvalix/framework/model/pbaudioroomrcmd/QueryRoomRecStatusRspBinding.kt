@@ -86,9 +86,9 @@ data class QueryRoomRecStatusRspBinding(
         @JvmStatic
         fun convert(string: ByteString): QueryRoomRecStatusRspBinding? {
             AppMethodBeat.i(112370)
-            val parseFrom = parseFrom(string)
+            val binding = parseFrom(string)
             AppMethodBeat.o(112370)
-            return parseFrom
+            return binding
         }
     }
 
