@@ -171,9 +171,9 @@ object ToastUtil {
             )
         }
         mainHandler.postDelayed(cancelRunnable, duration.toLong())
-        val inflate = LayoutInflater.from(AppInfoUtils.getAppContext())
+        val toastView = LayoutInflater.from(AppInfoUtils.getAppContext())
             .inflate(R.layout.utils_toast_view, null)
-        currentToast?.view = inflate
+        currentToast?.view = toastView
         if (ToastCompat.isSdkSupported()) {
             ToastCompat.hookToast(currentToast)
         }
