@@ -196,11 +196,11 @@ object ViewCachePool {
 
         val start = System.currentTimeMillis()
         // fakeParent only supplies layout params for the root. The view is not attached to it.
-        val inflate = LayoutInflater.from(context).inflate(layoutResId, fakeParent, false)
+        val view = LayoutInflater.from(context).inflate(layoutResId, fakeParent, false)
         AppLog.appLog.i("getInflatedView from UI, layoutResId=$layoutResId, cost=${System.currentTimeMillis() - start}")
 
         AppMethodBeat.o(126420)
-        return inflate
+        return view
     }
 
     /**
