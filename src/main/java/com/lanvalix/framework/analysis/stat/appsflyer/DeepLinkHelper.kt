@@ -22,9 +22,9 @@ object DeepLinkHelper {
     fun getStringValue(dataFactory: Map<String, Any>?, name: String?): String {
         if (ObjectUtils.isNull(dataFactory) || dataFactory!!.isEmpty() || ObjectUtils.isBlank(name)) return ""
 
-        val obj = dataFactory[name!!]
-        if (obj is String) {
-            return obj
+        val value = dataFactory[name!!]
+        if (value is String) {
+            return value
         }
         return ""
     }
@@ -59,9 +59,9 @@ object DeepLinkHelper {
             val mark = "-"
             val location = campaign.indexOf(mark)
             if (location != -1) {
-                val substring = campaign.substring(location + mark.length)
-                if (isValidLink(substring.trim())) {
-                    requestUrl = substring.trim()
+                val candidate = campaign.substring(location + mark.length)
+                if (isValidLink(candidate.trim())) {
+                    requestUrl = candidate.trim()
                 }
             }
         } catch (e: Throwable) {
@@ -85,9 +85,9 @@ object DeepLinkHelper {
                 for (tag in listTag) {
                     val wakawebPosition = campaign.indexOf(tag)
                     if (wakawebPosition != -1) {
-                        val substring = campaign.substring(wakawebPosition + 1)
-                        if (isValidLink(substring.trim())) {
-                            requestUrl = substring.trim()
+                        val candidate = campaign.substring(wakawebPosition + 1)
+                        if (isValidLink(candidate.trim())) {
+                            requestUrl = candidate.trim()
                             break
                         }
                     }
