@@ -122,9 +122,9 @@ public class ImageBrowserAdapter extends PagerAdapter {
         public View uploadView;
 
         public ImageViewHolder(View view) {
-            photoView = (PhotoDraweeView) view.findViewById(R.id.item_image_pager_iv);
-            defaultImageView = (MicoImageView) view.findViewById(R.id.item_image_pager_iv_default);
-            loadingBar = (ProgressBar) view.findViewById(R.id.item_image_pager_loading);
+            photoView = view.findViewById(R.id.item_image_pager_iv);
+            defaultImageView = view.findViewById(R.id.item_image_pager_iv_default);
+            loadingBar = view.findViewById(R.id.item_image_pager_loading);
             limitView = view.findViewById(R.id.item_image_show_limit_view);
             uploadView = view.findViewById(R.id.id_profile_avatar_upload_tv);
         }

@@ -79,7 +79,7 @@ public abstract class ImageBrowserBaseActivity extends MDBaseActivity {
         try {
             indexStub.setLayoutResource(getLayoutResId());
             indexView = indexStub.inflate();
-            indexText = (TextView) indexView.findViewById(R.id.id_index_tv);
+            indexText = indexView.findViewById(R.id.id_index_tv);
         } catch (Throwable e) {
             AppLog.getAppLog().e(e);
         }
