@@ -72,7 +72,7 @@ public class SmilyGridFragment extends Fragment {
             emojis = EmojiHelper.getEmojiGroup(pageIndex);
         }
 
-        gridView = (GridView) v.findViewById(R.id.smily_grid);
+        gridView = v.findViewById(R.id.smily_grid);
         adapter = new SmilyGridAdapter(getActivity(), emojis);
         gridView.setAdapter(adapter);
         // A transparent selector hides the default press highlight.

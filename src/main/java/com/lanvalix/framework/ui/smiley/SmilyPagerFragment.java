@@ -55,10 +55,10 @@ public class SmilyPagerFragment extends Fragment {
         // Uses the child fragment manager because the grid fragments live inside this fragment's
         // pager.
         pagerAdapter = new SmilyPagerAdapter(getChildFragmentManager(),size);
-        pager = (ChildViewPager)view.findViewById(R.id.paster_pager);
+        pager = view.findViewById(R.id.paster_pager);
         pager.setAdapter(pagerAdapter);
         pager.setCurrentItem(0);
-        indicator = (SlidePageIndicator)view.findViewById(R.id.paster_indicator);
+        indicator = view.findViewById(R.id.paster_indicator);
         ViewUtils.rotateViewIfRtl(getActivity(),indicator);
         indicator.setupWithViewPager(pager);
         AppMethodBeat.o(123829);
