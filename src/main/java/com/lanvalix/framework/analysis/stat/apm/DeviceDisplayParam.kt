@@ -7,7 +7,7 @@ internal object DeviceDisplayParam : (LogHelper) -> Pair<String, String> {
     /**
      * Reports the Build.DISPLAY build label; the argument is unused.
      */
-    override fun invoke(p1: LogHelper): Pair<String, String> {
+    override fun invoke(helper: LogHelper): Pair<String, String> {
         return "device_display" to Build.DISPLAY
     }
 

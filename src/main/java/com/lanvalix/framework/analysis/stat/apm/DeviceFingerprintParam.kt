@@ -7,7 +7,7 @@ internal object DeviceFingerprintParam : (LogHelper) -> Pair<String, String> {
     /**
      * Reports the Build.FINGERPRINT string for this exact build; argument unused.
      */
-    override fun invoke(p1: LogHelper): Pair<String, String> {
+    override fun invoke(helper: LogHelper): Pair<String, String> {
         return "device_fingerprint" to Build.FINGERPRINT
     }
 

@@ -6,7 +6,7 @@ internal object FlagParam : (LogHelper) -> Pair<String, String> {
     /**
      * Flag is read per call, not cached, and sent as text.
      */
-    override fun invoke(p1: LogHelper): Pair<String, String> {
+    override fun invoke(helper: LogHelper): Pair<String, String> {
         return "flag" to ApmStatLaunchUtils.flag().toString()
     }
 

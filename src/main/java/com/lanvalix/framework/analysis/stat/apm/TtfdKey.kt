@@ -6,7 +6,7 @@ internal object TtfdKey : (StatHolder) -> String {
     /**
      * Every holder gets the same event key; the argument is ignored.
      */
-    override fun invoke(p1: StatHolder): String {
+    override fun invoke(holder: StatHolder): String {
         return "ttfd"
     }
 

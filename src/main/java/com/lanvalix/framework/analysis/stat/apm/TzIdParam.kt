@@ -7,7 +7,7 @@ internal object TzIdParam : (LogHelper) -> Pair<String, String> {
     /**
      * Default zone is read per call, so timezone changes show up.
      */
-    override fun invoke(p1: LogHelper): Pair<String, String> {
+    override fun invoke(helper: LogHelper): Pair<String, String> {
         return "tz_id" to TimeZone.getDefault().id
     }
 
