@@ -11,11 +11,11 @@ class GameInviteCardClickEvent(
      * Names the event, then attaches game name and action; lookups run when the builder invokes
      * each param.
      */
-    override fun invoke(p1: StatEvent) {
+    override fun invoke(event: StatEvent) {
         AppMethodBeat.i(91876)
-        p1.resolveEventName(GameInviteCardClickKey())
-        p1.addParam(GameInviteCardClickGameNameParam(gameId))
-        p1.addParam(GameInviteCardClickActionParam(action))
+        event.resolveEventName(GameInviteCardClickKey())
+        event.addParam(GameInviteCardClickGameNameParam(gameId))
+        event.addParam(GameInviteCardClickActionParam(action))
         AppMethodBeat.o(91876)
     }
 }

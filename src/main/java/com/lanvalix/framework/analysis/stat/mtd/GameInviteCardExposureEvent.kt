@@ -9,10 +9,10 @@ class GameInviteCardExposureEvent(
     /**
      * Names the event and attaches only the game name; this event has no action param.
      */
-    override fun invoke(p1: StatEvent) {
+    override fun invoke(event: StatEvent) {
         AppMethodBeat.i(91905)
-        p1.resolveEventName(GameInviteCardExposureKey())
-        p1.addParam(GameInviteCardExposureGameNameParam(gameId))
+        event.resolveEventName(GameInviteCardExposureKey())
+        event.addParam(GameInviteCardExposureGameNameParam(gameId))
         AppMethodBeat.o(91905)
     }
 }

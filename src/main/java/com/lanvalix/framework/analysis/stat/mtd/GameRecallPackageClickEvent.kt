@@ -11,11 +11,11 @@ class GameRecallPackageClickEvent(
      * Names the event, then attaches game name and action; lookups run when the builder invokes
      * each param.
      */
-    override fun invoke(p1: StatEvent) {
+    override fun invoke(event: StatEvent) {
         AppMethodBeat.i(91931)
-        p1.resolveEventName(GameRecallPackageClickKey())
-        p1.addParam(GameRecallPackageClickGameNameParam(gameId))
-        p1.addParam(GameRecallPackageClickActionParam(action))
+        event.resolveEventName(GameRecallPackageClickKey())
+        event.addParam(GameRecallPackageClickGameNameParam(gameId))
+        event.addParam(GameRecallPackageClickActionParam(action))
         AppMethodBeat.o(91931)
     }
 }

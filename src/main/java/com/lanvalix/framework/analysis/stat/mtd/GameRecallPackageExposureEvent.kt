@@ -11,11 +11,11 @@ class GameRecallPackageExposureEvent(
      * Names the event, then attaches game name and source; lookups run when the builder invokes
      * each param.
      */
-    override fun invoke(p1: StatEvent) {
+    override fun invoke(event: StatEvent) {
         AppMethodBeat.i(91961)
-        p1.resolveEventName(GameRecallPackageExposureKey())
-        p1.addParam(GameRecallPackageExposureGameNameParam(gameId))
-        p1.addParam(GameRecallPackageExposureSourceParam(source))
+        event.resolveEventName(GameRecallPackageExposureKey())
+        event.addParam(GameRecallPackageExposureGameNameParam(gameId))
+        event.addParam(GameRecallPackageExposureSourceParam(source))
         AppMethodBeat.o(91961)
     }
 }

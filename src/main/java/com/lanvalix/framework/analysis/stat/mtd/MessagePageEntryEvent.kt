@@ -7,7 +7,7 @@ internal class MessagePageEntryEvent(
         // 目标uid
     private val toUid: Long
 ) : (StatEvent) -> Unit {
-    override fun invoke(p1: StatEvent): Unit = with(p1) {
+    override fun invoke(event: StatEvent): Unit = with(event) {
         resolveEventName(MessagePageEntrySourceKey)
         addParam(MessagePageEntrySource(source))
         addParam(MessagePageEntryToUid(toUid))

@@ -5,10 +5,10 @@ package com.lanvalix.framework.analysis.stat.mtd
  */
 internal class UserAvatarUploadEvent(private val result: StatMtdVipUtils.Result, private val type: StatMtdVipUtils.AvatarType) :
     Function1<StatEvent, Unit> {
-    override fun invoke(p1: StatEvent) {
-        p1.resolveEventName(UserAvatarUploadKey)
-        p1.addParam(UserAvatarUploadResult(result))
-        p1.addParam(UserAvatarUploadAvatarType(type))
-        p1.addParam(UserAvatarUploadVipLevel)
+    override fun invoke(event: StatEvent) {
+        event.resolveEventName(UserAvatarUploadKey)
+        event.addParam(UserAvatarUploadResult(result))
+        event.addParam(UserAvatarUploadAvatarType(type))
+        event.addParam(UserAvatarUploadVipLevel)
     }
 }

@@ -5,8 +5,8 @@ package com.lanvalix.framework.analysis.stat.mtd
  */
 internal class UserPreventFollowEvent(private val status: StatMtdVipUtils.SwitchStatus) :
     Function1<StatEvent, Unit> {
-    override fun invoke(p1: StatEvent) {
-        p1.resolveEventName(UserPreventFollowKey)
-        p1.addParam(UserPreventFollowStatus(status))
+    override fun invoke(event: StatEvent) {
+        event.resolveEventName(UserPreventFollowKey)
+        event.addParam(UserPreventFollowStatus(status))
     }
 }
