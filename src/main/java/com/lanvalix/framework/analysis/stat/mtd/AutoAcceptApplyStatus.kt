@@ -6,6 +6,6 @@ import app.analytics.LogHelper
  * Sends status as a decimal string, e.g. 1 becomes "1".
  */
 internal class AutoAcceptApplyStatus(private val status: Int) : (LogHelper) -> Pair<String, String> {
-    override fun invoke(p1: LogHelper): Pair<String, String> =
+    override fun invoke(helper: LogHelper): Pair<String, String> =
         "status" to status.toString()
 }

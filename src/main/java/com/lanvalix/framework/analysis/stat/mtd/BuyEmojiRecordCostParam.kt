@@ -6,7 +6,7 @@ import app.analytics.LogHelper
  * Passes the coin cost through as a string, so zero or negative values arrive unchanged.
  */
 class BuyEmojiRecordCostParam(private val costCoin: Int) : (LogHelper) -> Pair<String, String> {
-    override fun invoke(p1: LogHelper): Pair<String, String> {
+    override fun invoke(helper: LogHelper): Pair<String, String> {
         return "cost_coin" to costCoin.toString()
     }
 }

@@ -7,7 +7,7 @@ import com.lanvalix.framework.analysis.stat.mtd.StatMtdMallUtils.UserBuyEmojiRec
  * Sends the source enum's numeric value as a decimal string under "source".
  */
 class BuyEmojiRecordSourceParam(private val source: UserBuyEmojiRecordType) : (LogHelper) -> Pair<String, String> {
-    override fun invoke(p1: LogHelper): Pair<String, String> {
+    override fun invoke(helper: LogHelper): Pair<String, String> {
         return "source" to source.value.toString()
     }
 }

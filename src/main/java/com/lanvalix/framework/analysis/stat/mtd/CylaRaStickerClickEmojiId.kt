@@ -7,5 +7,5 @@ import app.analytics.LogHelper
  */
 internal class CylaRaStickerClickEmojiId(private val emojiId: Long) :
     Function1<LogHelper, Pair<String, String>> {
-    override fun invoke(p1: LogHelper) = "emoji_id" to emojiId.toString()
+    override fun invoke(helper: LogHelper) = "emoji_id" to emojiId.toString()
 }

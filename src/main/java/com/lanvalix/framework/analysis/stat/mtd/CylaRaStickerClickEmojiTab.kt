@@ -8,5 +8,5 @@ import app.analytics.LogHelper
 internal class CylaRaStickerClickEmojiTab(private val emojiTab: StatMtdStickerUtils.EmojiTab) :
     Function1<LogHelper, Pair<String, String>> {
 
-    override fun invoke(p1: LogHelper) = "emoji_tab" to emojiTab.code.toString()
+    override fun invoke(helper: LogHelper) = "emoji_tab" to emojiTab.code.toString()
 }

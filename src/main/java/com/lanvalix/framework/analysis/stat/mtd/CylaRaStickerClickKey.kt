@@ -6,5 +6,5 @@ import app.analytics.StatHolder
  * The holder is ignored; this always yields the fixed event name.
  */
 internal object CylaRaStickerClickKey : Function1<StatHolder, String> {
-    override fun invoke(p1: StatHolder) = "live_chatroom_emoji_click"
+    override fun invoke(holder: StatHolder) = "live_chatroom_emoji_click"
 }

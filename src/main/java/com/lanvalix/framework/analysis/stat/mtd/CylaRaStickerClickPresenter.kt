@@ -7,5 +7,5 @@ import app.analytics.LogHelper
  */
 internal class CylaRaStickerClickPresenter(private val presenterUid: String) :
     Function1<LogHelper, Pair<String, String>> {
-    override fun invoke(p1: LogHelper) = "presenter_uid" to presenterUid
+    override fun invoke(helper: LogHelper) = "presenter_uid" to presenterUid
 }

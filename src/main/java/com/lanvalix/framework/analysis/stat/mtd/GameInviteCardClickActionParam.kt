@@ -9,7 +9,7 @@ import tuples.PairFactory
  */
 class GameInviteCardClickActionParam(val action: StatMtdGamePermeateUtils.Action) :
     (LogHelper) -> Pair<String, String> {
-    override fun invoke(p1: LogHelper): Pair<String, String> {
+    override fun invoke(helper: LogHelper): Pair<String, String> {
         AppMethodBeat.i(91836)
         val result = PairFactory.create("action", "${action.value}")
         AppMethodBeat.o(91836)

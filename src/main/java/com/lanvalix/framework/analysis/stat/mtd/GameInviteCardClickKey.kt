@@ -7,7 +7,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * Event key for a click on the game invite card; the string is fixed.
  */
 class GameInviteCardClickKey : (StatHolder) -> String {
-    override fun invoke(p1: StatHolder): String {
+    override fun invoke(holder: StatHolder): String {
         AppMethodBeat.i(91804)
         val result = "game_invite_card_click"
         AppMethodBeat.o(91804)

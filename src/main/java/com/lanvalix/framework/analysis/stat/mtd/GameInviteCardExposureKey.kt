@@ -7,7 +7,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * Event key for the game invite card being shown; the string is fixed.
  */
 class GameInviteCardExposureKey : (StatHolder) -> String {
-    override fun invoke(p1: StatHolder): String {
+    override fun invoke(holder: StatHolder): String {
         AppMethodBeat.i(91891)
         val result = "game_invite_card_exposure"
         AppMethodBeat.o(91891)

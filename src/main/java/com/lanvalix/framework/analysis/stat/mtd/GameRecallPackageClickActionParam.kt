@@ -9,7 +9,7 @@ import tuples.PairFactory
  */
 class GameRecallPackageClickActionParam(val action: StatMtdGamePermeateUtils.Action) :
     (LogHelper) -> Pair<String, String> {
-    override fun invoke(p1: LogHelper): Pair<String, String> {
+    override fun invoke(helper: LogHelper): Pair<String, String> {
         AppMethodBeat.i(91929)
         val result = PairFactory.create("action", "${action.value}")
         AppMethodBeat.o(91929)

@@ -7,7 +7,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * Event key for a click on the game recall package; the string is fixed.
  */
 class GameRecallPackageClickKey : (StatHolder) -> String {
-    override fun invoke(p1: StatHolder): String {
+    override fun invoke(holder: StatHolder): String {
         AppMethodBeat.i(91922)
         val result = "game_recall_package_click"
         AppMethodBeat.o(91922)

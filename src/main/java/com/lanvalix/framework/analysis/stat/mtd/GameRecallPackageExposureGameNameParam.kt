@@ -8,7 +8,7 @@ import tuples.PairFactory
  * Resolves gameId to a display name, falling back to "unknown" when the lookup gives null.
  */
 class GameRecallPackageExposureGameNameParam(val gameId: Int) : (LogHelper) -> Pair<String, String> {
-    override fun invoke(p1: LogHelper): Pair<String, String> {
+    override fun invoke(helper: LogHelper): Pair<String, String> {
         AppMethodBeat.i(91945)
         val result = PairFactory.create(
             "game_name",

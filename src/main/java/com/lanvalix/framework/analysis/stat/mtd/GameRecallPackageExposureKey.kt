@@ -7,7 +7,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * Event key for the game recall package being shown; the string is fixed.
  */
 class GameRecallPackageExposureKey : (StatHolder) -> String {
-    override fun invoke(p1: StatHolder): String {
+    override fun invoke(holder: StatHolder): String {
         AppMethodBeat.i(91939)
         val result = "game_recall_package_exposure"
         AppMethodBeat.o(91939)

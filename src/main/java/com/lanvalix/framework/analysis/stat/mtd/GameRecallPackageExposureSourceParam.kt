@@ -9,7 +9,7 @@ import tuples.PairFactory
  */
 class GameRecallPackageExposureSourceParam(val source: StatMtdGamePermeateUtils.Source) :
     (LogHelper) -> Pair<String, String> {
-    override fun invoke(p1: LogHelper): Pair<String, String> {
+    override fun invoke(helper: LogHelper): Pair<String, String> {
         AppMethodBeat.i(91954)
         val result = PairFactory.create("source", "${source.value}")
         AppMethodBeat.o(91954)

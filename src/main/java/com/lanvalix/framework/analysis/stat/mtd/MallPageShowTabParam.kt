@@ -7,7 +7,7 @@ import com.lanvalix.framework.analysis.stat.mtd.StatMtdMallUtils.MallType
  * Lists tab values in display order: Car, Avatar, optional Bubble, Emoji.
  */
 class MallPageShowTabParam(private val hasBubble: Boolean) : (LogHelper) -> Pair<String, String> {
-    override fun invoke(p1: LogHelper): Pair<String, String> {
+    override fun invoke(helper: LogHelper): Pair<String, String> {
         // Tabs shown on the mall page; the bubble tab only when it is available
         val allPositionList = buildList {
             add(MallType.Car.value.toString())

@@ -7,7 +7,7 @@ import com.lanvalix.framework.analysis.stat.mtd.StatMtdMallUtils.MallSource
  * Reports the MallSource numeric value as a string under "source".
  */
 class MallPageSubTabShowSourceParam(private val source: MallSource) : (LogHelper) -> Pair<String, String> {
-    override fun invoke(p1: LogHelper): Pair<String, String> {
+    override fun invoke(helper: LogHelper): Pair<String, String> {
         return "source" to source.value.toString()
     }
 }

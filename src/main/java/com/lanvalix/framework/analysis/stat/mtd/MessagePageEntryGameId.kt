@@ -7,6 +7,6 @@ import app.analytics.LogHelper
  */
 internal class MessagePageEntryGameId(private val gameId: Int) : (LogHelper) -> Pair<String, String> {
 
-    override fun invoke(p1: LogHelper): Pair<String, String> = "game_id" to gameId.toString()
+    override fun invoke(helper: LogHelper): Pair<String, String> = "game_id" to gameId.toString()
 
 }

@@ -6,5 +6,5 @@ import app.analytics.LogHelper
  * Reports source.value converted to a string, not the source object itself.
  */
 internal class MessagePageEntrySource(private val source: StatMtdSocialUtils.Source) : (LogHelper) -> Pair<String, String> {
-    override fun invoke(p1: LogHelper): Pair<String, String> = "source" to source.value.toString()
+    override fun invoke(helper: LogHelper): Pair<String, String> = "source" to source.value.toString()
 }

@@ -8,5 +8,5 @@ import app.analytics.LogHelper
 internal class UserAvatarUploadAvatarType(private val type: StatMtdVipUtils.AvatarType) :
     Function1<LogHelper, Pair<String, String>> {
 
-    override fun invoke(p1: LogHelper) = "avatar_type" to type.code.toString()
+    override fun invoke(helper: LogHelper) = "avatar_type" to type.code.toString()
 }

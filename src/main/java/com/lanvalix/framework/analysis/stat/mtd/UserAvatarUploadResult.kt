@@ -6,5 +6,5 @@ import app.analytics.LogHelper
  * Sends the result's code as text under the key "result".
  */
 internal class UserAvatarUploadResult(private val result: StatMtdVipUtils.Result) : Function1<LogHelper, Pair<String, String>> {
-    override fun invoke(p1: LogHelper) = "result" to result.code.toString()
+    override fun invoke(helper: LogHelper) = "result" to result.code.toString()
 }

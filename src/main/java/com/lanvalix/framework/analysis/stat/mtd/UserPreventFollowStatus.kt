@@ -8,5 +8,5 @@ import app.analytics.LogHelper
 internal class UserPreventFollowStatus(private val status: StatMtdVipUtils.SwitchStatus) :
     Function1<LogHelper, Pair<String, String>> {
 
-    override fun invoke(p1: LogHelper) = "status" to status.code.toString()
+    override fun invoke(helper: LogHelper) = "status" to status.code.toString()
 }

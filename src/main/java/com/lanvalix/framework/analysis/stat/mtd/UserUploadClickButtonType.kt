@@ -8,5 +8,5 @@ import app.analytics.LogHelper
 internal class UserUploadClickButtonType(private val type: StatMtdVipUtils.ButtonType) :
     Function1<LogHelper, Pair<String, String>> {
 
-    override fun invoke(p1: LogHelper) = "button_type" to type.code.toString()
+    override fun invoke(helper: LogHelper) = "button_type" to type.code.toString()
 }
