@@ -33,7 +33,7 @@ public class BucketPoolParams {
         // maxMemory is a long, and clamping it to Integer.MAX_VALUE keeps the int cast from
         // wrapping. Heaps under 16 MiB get 3 MiB, under 32 MiB get 6 MiB, and larger heaps get 12
         // MiB.
-        int min = (int) Math.min(Runtime.getRuntime().maxMemory(), 2147483647L);
+        int min = (int) Math.min(Runtime.getRuntime().maxMemory(), Integer.MAX_VALUE);
         if (min < 16777216) {
             AppMethodBeat.o(117280);
             return 3145728;
