@@ -33,11 +33,11 @@ public class BucketPoolParams {
         // maxMemory is a long, and clamping it to Integer.MAX_VALUE keeps the int cast from
         // wrapping. Heaps under 16 MiB get 3 MiB, under 32 MiB get 6 MiB, and larger heaps get 12
         // MiB.
-        int min = (int) Math.min(Runtime.getRuntime().maxMemory(), Integer.MAX_VALUE);
-        if (min < 16777216) {
+        int maxHeap = (int) Math.min(Runtime.getRuntime().maxMemory(), Integer.MAX_VALUE);
+        if (maxHeap < 16777216) {
             AppMethodBeat.o(117280);
             return 3145728;
-        } else if (min < 33554432) {
+        } else if (maxHeap < 33554432) {
             AppMethodBeat.o(117280);
             return 6291456;
         } else {
