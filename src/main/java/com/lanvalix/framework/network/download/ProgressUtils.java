@@ -21,7 +21,7 @@ public class ProgressUtils {
 
         progress = (int) (progress / size);
 
-        progressBar.setMax((int) MAX_SIZE);
+        progressBar.setMax(MAX_SIZE);
         // The animated overload exists only from API 24.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             progressBar.setProgress((int) progress, anim);
