@@ -13,15 +13,15 @@ public class ProgressUtils {
         // For a total of 5,000,000,000, computeScale gives 500,000,000 and size is 10, so a
         // progress of 2,500,000,000 maps to 250,000,000. For totals up to Integer.MAX_VALUE,
         // including 0, size is 1.
-        int MAX_SIZE = computeScale(total);
-        int size = MAX_SIZE == 0 ? 1 : (int) (total / MAX_SIZE);
+        int scaledMax = computeScale(total);
+        int size = scaledMax == 0 ? 1 : (int) (total / scaledMax);
         // updateProgress divides by this tag and does nothing while it is null, so this method
         // must run first.
         progressBar.setTag(size); //save this scaled size
 
         progress = (int) (progress / size);
 
-        progressBar.setMax(MAX_SIZE);
+        progressBar.setMax(scaledMax);
         // The animated overload exists only from API 24.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             progressBar.setProgress((int) progress, anim);
