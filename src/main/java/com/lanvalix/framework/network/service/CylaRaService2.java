@@ -49,12 +49,12 @@ public class CylaRaService2 extends MessageSender {
     /**
      * 请求进入房间
      */
-    public static void enterCylaRaWithRetry(final Object context, final CylaRaSessionEntity sessionEntity, final String topic, boolean visitor, final boolean fastReq, final Map<String, String> extendMap, final int enterSource, final BaseByteCallback callback) {
+    public static void enterCylaRaWithRetry(final Object context, final CylaRaSessionEntity sessionEntity, final String password, boolean visitor, final boolean fastReq, final Map<String, String> extendMap, final int enterSource, final BaseByteCallback callback) {
         AppMethodBeat.i(32680);
 
         // Unlike the other async calls, this runs on appIoExecutor inside a PriorityRunnable with
         // priority 10, not on commonSingleThreadPool.
-        AppThreadManager.appIoExecutor.execute(new PriorityTask.PriorityRunnable(() -> enterCylaRa(sessionEntity, extendMap, enterSource, fastReq, topic, callback), 10));
+        AppThreadManager.appIoExecutor.execute(new PriorityTask.PriorityRunnable(() -> enterCylaRa(sessionEntity, extendMap, enterSource, fastReq, password, callback), 10));
 
         AppMethodBeat.o(32680);
     }
@@ -62,13 +62,13 @@ public class CylaRaService2 extends MessageSender {
     /**
      * 请求进入房间
      */
-    public static void enterCylaRa(CylaRaSessionEntity sessionEntity, Map<String, String> extendMap, int enterSource, boolean fastGame, String topic, BaseByteCallback callback) {
+    public static void enterCylaRa(CylaRaSessionEntity sessionEntity, Map<String, String> extendMap, int enterSource, boolean fastGame, String password, BaseByteCallback callback) {
         AppMethodBeat.i(32765);
         PbAudioCommon.RoomSession roomSession = toRoomSession(sessionEntity);
         // putAllExtend needs a non-null map. Pass an empty map when there are no extras.
         PbCylaRa.CylaRaInOutReq.Builder builder = PbCylaRa.CylaRaInOutReq.newBuilder().setRoomSession(roomSession).putAllExtend(extendMap).setEnterSource(enterSource).setFastgame(fastGame);
-        // A blank topic leaves the password field unset instead of sending an empty string.
-        if (ObjectUtils.isNotBlank(topic)) builder.setPasswd(topic);
+        // A blank password leaves the passwd field unset instead of sending an empty string.
+        if (ObjectUtils.isNotBlank(password)) builder.setPasswd(password);
         PbCylaRa.CylaRaInOutReq request = builder.build();
 
         byte[] requestInfo = request.toByteArray();
@@ -197,19 +197,19 @@ public class CylaRaService2 extends MessageSender {
     /**
      * 锁/解锁房间
      */
-    public static void lockRoom(CylaRaSessionEntity sessionEntity, boolean isLock, String topic, Object context) {
+    public static void lockRoom(CylaRaSessionEntity sessionEntity, boolean isLock, String password, Object context) {
         AppMethodBeat.i(32752);
         PbCylaRa.CylaRaLockReq.Builder builder = PbCylaRa.CylaRaLockReq.newBuilder();
         builder.setRoomSession(toRoomSession(sessionEntity));
         builder.setLock(isLock);
-        // Protobuf setters reject null, so a null or blank topic is sent as an empty password. The
-        // handler still receives the original topic.
-        builder.setPasswd(ObjectUtils.isNotBlank(topic) ? topic : "");
+        // Protobuf setters reject null, so a null or blank password is sent as an empty one. The
+        // handler still receives the original password.
+        builder.setPasswd(ObjectUtils.isNotBlank(password) ? password : "");
 
         PbCylaRa.CylaRaLockReq request = builder.build();
 
         byte[] requestPayload = request.toByteArray();
-        sendWrapped(3211285, requestPayload, new CylaRaLockOnOffHandler(context, isLock, topic));
+        sendWrapped(3211285, requestPayload, new CylaRaLockOnOffHandler(context, isLock, password));
         AppMethodBeat.o(32752);
     }
 
