@@ -479,9 +479,9 @@ public class CylaRaService2 extends MessageSender {
         return audioPassThrough;
     }
 
-    public static void sendTrickAsync(Object context, CylaRaSessionEntity sessionEntity, boolean isMicAll, int trickId, List<Long> uinRespectList, RpcHandler rpcHandler) {
+    public static void sendTrickAsync(Object context, CylaRaSessionEntity sessionEntity, boolean isMicAll, int trickId, List<Long> targetUidList, RpcHandler rpcHandler) {
         AppMethodBeat.i(32705);
-        AppThreadManager.commonSingleThreadPool.execute(() -> sendTrick(trickId, sessionEntity, uinRespectList, isMicAll, rpcHandler));
+        AppThreadManager.commonSingleThreadPool.execute(() -> sendTrick(trickId, sessionEntity, targetUidList, isMicAll, rpcHandler));
         AppMethodBeat.o(32705);
     }
 
