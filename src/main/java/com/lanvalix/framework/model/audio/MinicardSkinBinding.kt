@@ -29,25 +29,25 @@ data class MinicardSkinBinding(
         @JvmStatic
         fun convert(skin: MinicardSkin): MinicardSkinBinding {
             AppMethodBeat.i(96290)
-            val tmp = fromProto(skin)
+            val binding = fromProto(skin)
             AppMethodBeat.o(96290)
-            return tmp
+            return binding
         }
 
         @JvmStatic
         fun convert(bs: ByteArray): MinicardSkinBinding? {
             AppMethodBeat.i(96291)
-            val tmp = fromBytes(bs)
+            val binding = fromBytes(bs)
             AppMethodBeat.o(96291)
-            return tmp
+            return binding
         }
 
         @JvmStatic
         fun convert(string: ByteString): MinicardSkinBinding? {
             AppMethodBeat.i(96292)
-            val tmp = fromByteString(string)
+            val binding = fromByteString(string)
             AppMethodBeat.o(96292)
-            return tmp
+            return binding
         }
 
         /**
@@ -56,15 +56,15 @@ data class MinicardSkinBinding(
          */
         fun fromByteString(raw: ByteString): MinicardSkinBinding? {
             AppMethodBeat.i(96265)
-            var tmp: MinicardSkinBinding? = null
+            var binding: MinicardSkinBinding? = null
             try {
                 val pbData = MinicardSkin.parseFrom(raw)
-                tmp = fromProto(pbData)
+                binding = fromProto(pbData)
             } catch (e: InvalidProtocolBufferException) {
                 e.printStackTrace()
             }
             AppMethodBeat.o(96265)
-            return tmp
+            return binding
         }
 
         /**
@@ -83,15 +83,15 @@ data class MinicardSkinBinding(
 
         fun fromBytes(raw: ByteArray): MinicardSkinBinding? {
             AppMethodBeat.i(96262)
-            var tmp: MinicardSkinBinding? = null
+            var binding: MinicardSkinBinding? = null
             try {
                 val pbData = MinicardSkin.parseFrom(raw)
-                tmp = fromProto(pbData)
+                binding = fromProto(pbData)
             } catch (e: InvalidProtocolBufferException) {
                 e.printStackTrace()
             }
             AppMethodBeat.o(96262)
-            return tmp
+            return binding
         }
     }
 
