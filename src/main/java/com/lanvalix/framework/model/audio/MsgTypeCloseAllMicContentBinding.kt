@@ -20,38 +20,38 @@ data class MsgTypeCloseAllMicContentBinding(
             // This trace id differs from the one in fromProto, so each layer's timing is recorded
             // separately.
             AppMethodBeat.i(96336)
-            val tmp = fromProto(content)
+            val binding = fromProto(content)
             AppMethodBeat.o(96336)
-            return tmp
+            return binding
         }
 
         @JvmStatic
         fun convert(bs: ByteArray): MsgTypeCloseAllMicContentBinding? {
             AppMethodBeat.i(96337)
-            val tmp = fromBytes(bs)
+            val binding = fromBytes(bs)
             AppMethodBeat.o(96337)
-            return tmp
+            return binding
         }
 
         @JvmStatic
         fun convert(string: ByteString): MsgTypeCloseAllMicContentBinding? {
             AppMethodBeat.i(96339)
-            val tmp = fromByteString(string)
+            val binding = fromByteString(string)
             AppMethodBeat.o(96339)
-            return tmp
+            return binding
         }
 
         fun fromByteString(raw: ByteString): MsgTypeCloseAllMicContentBinding? {
             AppMethodBeat.i(96313)
-            var tmp: MsgTypeCloseAllMicContentBinding? = null
+            var binding: MsgTypeCloseAllMicContentBinding? = null
             try {
                 val pbData = MsgTypeCloseAllMicContent.parseFrom(raw)
-                tmp = fromProto(pbData)
+                binding = fromProto(pbData)
             } catch (e: InvalidProtocolBufferException) {
                 e.printStackTrace()
             }
             AppMethodBeat.o(96313)
-            return tmp
+            return binding
         }
 
         fun fromProto(pb: MsgTypeCloseAllMicContent): MsgTypeCloseAllMicContentBinding {
@@ -68,15 +68,15 @@ data class MsgTypeCloseAllMicContentBinding(
          */
         fun fromBytes(raw: ByteArray): MsgTypeCloseAllMicContentBinding? {
             AppMethodBeat.i(96311)
-            var tmp: MsgTypeCloseAllMicContentBinding? = null
+            var binding: MsgTypeCloseAllMicContentBinding? = null
             try {
                 val pbData = MsgTypeCloseAllMicContent.parseFrom(raw)
-                tmp = fromProto(pbData)
+                binding = fromProto(pbData)
             } catch (e: InvalidProtocolBufferException) {
                 e.printStackTrace()
             }
             AppMethodBeat.o(96311)
-            return tmp
+            return binding
         }
     }
 
