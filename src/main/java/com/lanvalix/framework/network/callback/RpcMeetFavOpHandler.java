@@ -27,10 +27,10 @@ public class RpcMeetFavOpHandler extends GrpcResponseHandler<PbMeet.FavOpRsp> {
     }
 
     @Override
-    public void onFailure(int i, String s) {
+    public void onFailure(int errorCode, String msg) {
         // On failure userInfo and fav are still echoed so listeners know which user and operation
         // failed, while matched and buddyLimit are forced false.
-        new Result(this.tag, false, i, s, false, false, userInfo, fav).post();
+        new Result(this.tag, false, errorCode, msg, false, false, userInfo, fav).post();
     }
 
     public static class Result extends BaseResult {
