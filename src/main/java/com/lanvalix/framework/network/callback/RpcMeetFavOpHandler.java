@@ -10,8 +10,8 @@ public class RpcMeetFavOpHandler extends GrpcResponseHandler<PbMeet.FavOpRsp> {
     UserInfo userInfo;
     boolean fav;
 
-    public RpcMeetFavOpHandler(Object obj, UserInfo userInfo, boolean fav) {
-        super(obj);
+    public RpcMeetFavOpHandler(Object tag, UserInfo userInfo, boolean fav) {
+        super(tag);
         this.userInfo = userInfo;
         this.fav = fav;
     }
