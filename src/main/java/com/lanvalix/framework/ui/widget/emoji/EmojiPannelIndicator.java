@@ -107,8 +107,8 @@ public class EmojiPannelIndicator extends FastRecyclerView implements PageIndica
     /**
      * Only stores the index; neither the pager nor the tabs are updated.
      */
-    public void setSelectItem(int i) {
-        currentItem = i;
+    public void setSelectItem(int position) {
+        currentItem = position;
     }
 
     public void setViewPager(ViewPager view, int initialPosition) {
@@ -232,12 +232,12 @@ public class EmojiPannelIndicator extends FastRecyclerView implements PageIndica
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             if (emojiAdapter != null) {
-                emojiAdapter.bindTab(i, (TabView) holder.itemView);
+                emojiAdapter.bindTab(position, (TabView) holder.itemView);
             }
             // The selected state always follows currentItem, so rebinding a tab refreshes it.
-            holder.itemView.setSelected(i == currentItem);
+            holder.itemView.setSelected(position == currentItem);
         }
 
     }
