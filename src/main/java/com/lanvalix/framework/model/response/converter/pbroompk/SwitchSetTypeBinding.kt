@@ -10,8 +10,8 @@ enum class SwitchSetTypeBinding(val value: Int) {
     companion object {
 
         @JvmStatic
-        fun fromValue(i: Int): SwitchSetTypeBinding? {
-            return lookup(i)
+        fun fromValue(value: Int): SwitchSetTypeBinding? {
+            return lookup(value)
         }
 
         /**

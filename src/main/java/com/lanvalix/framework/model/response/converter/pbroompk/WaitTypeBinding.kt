@@ -10,8 +10,8 @@ enum class WaitTypeBinding(val value: Int) {
     companion object {
 
         @JvmStatic
-        fun fromValue(i: Int) : WaitTypeBinding? {
-            return lookup(i)
+        fun fromValue(value: Int) : WaitTypeBinding? {
+            return lookup(value)
         }
 
         /**

@@ -14,8 +14,8 @@ enum class TeamIDBinding(val value: Int) {
         /**
          * Values outside 0..2 give null, not kNone.
          */
-        fun findByValue(i: Int): TeamIDBinding? {
-            return when (i) {
+        fun findByValue(value: Int): TeamIDBinding? {
+            return when (value) {
                 0 -> kNone
                 1 -> kRed
                 2 -> kBlue
