@@ -24,8 +24,8 @@ data class GuardTypeBinding(
         }
 
         @JvmStatic
-        fun convert(o: PbGuardianRelation.GuardType): GuardTypeBinding {
-            return fromProto(o);
+        fun convert(pb: PbGuardianRelation.GuardType): GuardTypeBinding {
+            return fromProto(pb);
         }
     }
 

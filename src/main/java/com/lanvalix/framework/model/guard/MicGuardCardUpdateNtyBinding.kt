@@ -30,8 +30,8 @@ data class MicGuardCardUpdateNtyBinding(
         }
 
         @JvmStatic
-        fun convert(o: PbMessage.MicGuardCardUpdateNty): MicGuardCardUpdateNtyBinding {
-            return fromProto(o);
+        fun convert(pb: PbMessage.MicGuardCardUpdateNty): MicGuardCardUpdateNtyBinding {
+            return fromProto(pb);
         }
 
         /**

@@ -25,8 +25,8 @@ data class SetGuardCardRespBinding(
         }
 
         @JvmStatic
-        fun convert(o: PbGuardianRelation.SetGuardCardResp): SetGuardCardRespBinding {
-            return fromProto(o);
+        fun convert(pb: PbGuardianRelation.SetGuardCardResp): SetGuardCardRespBinding {
+            return fromProto(pb);
         }
 
         /**
