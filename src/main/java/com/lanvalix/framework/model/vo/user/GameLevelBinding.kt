@@ -7,9 +7,9 @@ data class GameLevelBinding(
 ) {
     companion object {
 
-        fun fromProto(p: PbCommon.GameLevel): GameLevelBinding {
+        fun fromProto(pb: PbCommon.GameLevel): GameLevelBinding {
             return GameLevelBinding().apply {
-                infoList = p.infoList.mapNotNull { GameLevelInfoBinding.fromProto(it) }
+                infoList = pb.infoList.mapNotNull { GameLevelInfoBinding.fromProto(it) }
             }
         }
 

@@ -10,10 +10,10 @@ data class GameLevelInfoBinding(
         /**
          * Copies gameType and level unchanged, with no range check on either.
          */
-        fun fromProto(p: PbCommon.GameLevelInfo): GameLevelInfoBinding {
+        fun fromProto(pb: PbCommon.GameLevelInfo): GameLevelInfoBinding {
             return GameLevelInfoBinding().apply {
-                gameType = p.gameType
-                level = p.level
+                gameType = pb.gameType
+                level = pb.level
             }
         }
     }

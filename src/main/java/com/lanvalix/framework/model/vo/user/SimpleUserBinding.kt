@@ -18,16 +18,16 @@ data class SimpleUserBinding(
         /**
          * Each field is copied from the same-named field of this message.
          */
-        fun fromUserSvrProto(p: PbUserSvr.SimpleUser): SimpleUserBinding {
+        fun fromUserSvrProto(pb: PbUserSvr.SimpleUser): SimpleUserBinding {
             return SimpleUserBinding().apply {
-                uid = p.uid
-                gender = p.gender
-                nickName = p.nickName
-                avatar = p.avatar
-                birthday = p.birthday
-                descUser = p.descUser
-                vipLevel = p.vipLevel
-                avatarEffect = p.avatarEffect
+                uid = pb.uid
+                gender = pb.gender
+                nickName = pb.nickName
+                avatar = pb.avatar
+                birthday = pb.birthday
+                descUser = pb.descUser
+                vipLevel = pb.vipLevel
+                avatarEffect = pb.avatarEffect
             }
         }
 
@@ -35,15 +35,15 @@ data class SimpleUserBinding(
          * The field names differ from this proto. displayName fills nickName and desUser fills
          * descUser. avatarEffect is not copied, so it stays an empty string.
          */
-        fun fromUserInfoProto(p: PbUserInfo.SimpleUser): SimpleUserBinding {
+        fun fromUserInfoProto(pb: PbUserInfo.SimpleUser): SimpleUserBinding {
             return SimpleUserBinding().apply {
-                uid = p.uid
-                gender = p.gender
-                nickName = p.displayName
-                avatar = p.avatar
-                birthday = p.birthday
-                descUser = p.desUser
-                vipLevel = p.vipLevel
+                uid = pb.uid
+                gender = pb.gender
+                nickName = pb.displayName
+                avatar = pb.avatar
+                birthday = pb.birthday
+                descUser = pb.desUser
+                vipLevel = pb.vipLevel
             }
         }
     }

@@ -10,10 +10,10 @@ data class UserGuardTypeBinding(
         /**
          * Copies relateType and relateLevel unchanged into a new binding on every call.
          */
-        fun fromProto(p: PbUserSvr.GuardType): UserGuardTypeBinding {
+        fun fromProto(pb: PbUserSvr.GuardType): UserGuardTypeBinding {
             return UserGuardTypeBinding().apply {
-                relateType = p.relateType
-                relateLevel = p.relateLevel
+                relateType = pb.relateType
+                relateLevel = pb.relateLevel
             }
         }
 
