@@ -21,11 +21,11 @@ data class AudioUserTagEntity(
     companion object {
 
         @JvmStatic
-        fun parseServerConfigResp(j: JsonWrapper?) : List<AudioUserTagEntity> {
+        fun parseServerConfigResp(resp: JsonWrapper?) : List<AudioUserTagEntity> {
             // A null response gives an empty list instead of throwing.
-            if(j == null) return emptyList()
+            if(resp == null) return emptyList()
             val res: MutableList<AudioUserTagEntity> = mutableListOf()
-            j.getJsonNodeList("profile_user_tag").let {
+            resp.getJsonNodeList("profile_user_tag").let {
                 if (it.isNotEmpty()) {
                     // Entries that unmarshal cannot parse are skipped, so the result can be
                     // shorter than the JSON list.
@@ -41,17 +41,17 @@ data class AudioUserTagEntity(
         }
 
         @JvmStatic
-        fun unmarshal(j: JsonWrapper): AudioUserTagEntity? {
+        fun unmarshal(json: JsonWrapper): AudioUserTagEntity? {
             // Any failure while reading the fields is logged and turned into null instead of being
             // propagated.
             return try {
                 AudioUserTagEntity(
-                    id = j.getInt("id"),
-                    seq = j.getInt("seq"),
-                    category = j.getInt("category_id"),
-                    emoji = j.getString("emoji"),
-                    content = j.getString("content"),
-                    region = j.getStringList("region")
+                    id = json.getInt("id"),
+                    seq = json.getInt("seq"),
+                    category = json.getInt("category_id"),
+                    emoji = json.getString("emoji"),
+                    content = json.getString("content"),
+                    region = json.getStringList("region")
                 )
             } catch (e: Throwable) {
                 AppLog.debugLog.e(e)
