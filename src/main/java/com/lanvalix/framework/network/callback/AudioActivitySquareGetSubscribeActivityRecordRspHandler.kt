@@ -14,8 +14,8 @@ class AudioActivitySquareGetSubscribeActivityRecordRspHandler(sender: Any) : Rpc
             Result(owner, false, errorCode, msg, null).post()
         }
 
-        override fun handleResponse(o: PBActivitySquare.GetSubscribeActivityRecordRsp) {
-            handleSubscribeRecordRsp(o)
+        override fun handleResponse(response: PBActivitySquare.GetSubscribeActivityRecordRsp) {
+            handleSubscribeRecordRsp(response)
         }
 
     fun handleSubscribeRecordRsp(response: PBActivitySquare.GetSubscribeActivityRecordRsp) {

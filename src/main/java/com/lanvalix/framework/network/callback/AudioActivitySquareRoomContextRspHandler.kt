@@ -13,8 +13,8 @@ class AudioActivitySquareRoomContextRspHandler(sender: Any) : RpcHandler<PBActiv
         Result(owner, false, errorCode, msg, null).post()
     }
 
-    override fun handleResponse(o: PBActivitySquare.ActivityLiveRoomContextRsp) {
-        handleRoomContextRsp(o)
+    override fun handleResponse(response: PBActivitySquare.ActivityLiveRoomContextRsp) {
+        handleRoomContextRsp(response)
     }
 
     fun handleRoomContextRsp(response: PBActivitySquare.ActivityLiveRoomContextRsp) {
