@@ -48,9 +48,9 @@ public class RpcUserChangeAvatarHandler extends RpcHandler {
     }
 
     @Override
-    public void handleResponse(Object o) {
+    public void handleResponse(Object response) {
         AppMethodBeat.i(31243);
-        handleSuccess((PbUserInfo.Empty) o);
+        handleSuccess((PbUserInfo.Empty) response);
         AppMethodBeat.o(31243);
     }
 

@@ -46,9 +46,9 @@ public class RpcUserChangeBubbleHandler extends RpcHandler {
     }
 
     @Override
-    public void handleResponse(Object o) {
+    public void handleResponse(Object response) {
         AppMethodBeat.i(30696);
-        handleSuccess((PbUserInfo.Empty) o);
+        handleSuccess((PbUserInfo.Empty) response);
         AppMethodBeat.o(30696);
     }
 

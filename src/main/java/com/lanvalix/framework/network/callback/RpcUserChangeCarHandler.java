@@ -47,9 +47,9 @@ public class RpcUserChangeCarHandler extends RpcHandler {
     }
 
     @Override
-    public void handleResponse(Object o) {
+    public void handleResponse(Object response) {
         AppMethodBeat.i(31180);
-        handleSuccess((PbUserInfo.Empty) o);
+        handleSuccess((PbUserInfo.Empty) response);
         AppMethodBeat.o(31180);
     }
 

@@ -46,9 +46,9 @@ public class RpcUserChangeEntranceHandler extends RpcHandler {
     }
 
     @Override
-    public void handleResponse(Object o) {
+    public void handleResponse(Object response) {
         AppMethodBeat.i(31674);
-        handleSuccess((PbUserInfo.Empty) o);
+        handleSuccess((PbUserInfo.Empty) response);
         AppMethodBeat.o(31674);
     }
 

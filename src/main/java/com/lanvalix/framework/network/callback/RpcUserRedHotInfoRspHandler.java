@@ -33,9 +33,9 @@ public class RpcUserRedHotInfoRspHandler extends RpcHandler {
     }
 
     @Override
-    public void handleResponse(Object o) {
+    public void handleResponse(Object response) {
         AppMethodBeat.i(30881);
-        handleSuccess((PbUserInfo.RedDotInfoRsp) o);
+        handleSuccess((PbUserInfo.RedDotInfoRsp) response);
         AppMethodBeat.o(30881);
     }
 
