@@ -33,9 +33,9 @@ public class AudioGetVisitorListRspHandler extends RpcHandler {
     }
 
     @Override
-    public void handleResponse(Object o) {
+    public void handleResponse(Object response) {
         AppMethodBeat.i(30730);
-        handleVisitorListRsp((PbAudioVisit.GetVisitorListRsp) o);
+        handleVisitorListRsp((PbAudioVisit.GetVisitorListRsp) response);
         AppMethodBeat.o(30730);
     }
 

@@ -25,9 +25,9 @@ public class AudioIntimacyRankingListHandler extends RpcHandler {
     }
 
     @Override
-    public void handleResponse(Object o) {
+    public void handleResponse(Object response) {
         AppMethodBeat.i(30638);
-        handleRankingListRsp((PbRankingList.IntemancyRankingListResponse) o);
+        handleRankingListRsp((PbRankingList.IntemancyRankingListResponse) response);
         AppMethodBeat.o(30638);
     }
 

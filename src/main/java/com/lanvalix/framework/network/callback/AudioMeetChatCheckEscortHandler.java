@@ -23,9 +23,9 @@ public class AudioMeetChatCheckEscortHandler extends RpcHandler {
     }
 
     @Override
-    public void handleResponse(Object o) {
+    public void handleResponse(Object response) {
         AppMethodBeat.i(31134);
-        handleChatUserRsp((PbAudioChart.IsChatUserRsp) o);
+        handleChatUserRsp((PbAudioChart.IsChatUserRsp) response);
         AppMethodBeat.o(31134);
     }
 

@@ -22,9 +22,9 @@ public class AudioMeetChatCheckHandler extends RpcHandler {
     }
 
     @Override
-    public void handleResponse(Object o) {
+    public void handleResponse(Object response) {
         AppMethodBeat.i(31040);
-        handleChatConditionRsp((PbAudioChart.CheckGetChatUserConditionRsp) o);
+        handleChatConditionRsp((PbAudioChart.CheckGetChatUserConditionRsp) response);
         AppMethodBeat.o(31040);
     }
 

@@ -23,9 +23,9 @@ public class AudioMeetChatPersonListHandler extends RpcHandler {
     }
 
     @Override
-    public void handleResponse(Object o) {
+    public void handleResponse(Object response) {
         AppMethodBeat.i(30565);
-        handleChatUserListRsp((PbAudioChart.GetChatUserListRsp) o);
+        handleChatUserListRsp((PbAudioChart.GetChatUserListRsp) response);
         AppMethodBeat.o(30565);
     }
 

@@ -18,9 +18,9 @@ public class AudioQuerySendGiftConfigHandler extends RpcHandler {
     }
 
     @Override
-    public void handleResponse(Object o) {
+    public void handleResponse(Object response) {
         AppMethodBeat.i(30942);
-        handleSendGiftConfigRsp((PbChatSendGift.QuerySendGiftCfgRsp) o);
+        handleSendGiftConfigRsp((PbChatSendGift.QuerySendGiftCfgRsp) response);
         AppMethodBeat.o(30942);
     }
 

@@ -46,9 +46,9 @@ public class AudioRankingListHandler extends RpcHandler {
     }
 
     @Override
-    public void handleResponse(Object o) {
+    public void handleResponse(Object response) {
         AppMethodBeat.i(30769);
-        handleRankingListRsp((PbRankingList.RankingListReply) o);
+        handleRankingListRsp((PbRankingList.RankingListReply) response);
         AppMethodBeat.o(30769);
     }
 

@@ -12,9 +12,9 @@ public class AudioRelationStatusRspHandler extends RpcHandler {
     }
 
     @Override
-    public void handleResponse(Object o) {
+    public void handleResponse(Object response) {
         AppMethodBeat.i(30661);
-        handleRelationStatusRsp((PbFans.GetRelationStatusResp) o);
+        handleRelationStatusRsp((PbFans.GetRelationStatusResp) response);
         AppMethodBeat.o(30661);
     }
 

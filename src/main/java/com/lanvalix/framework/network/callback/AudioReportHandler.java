@@ -18,9 +18,9 @@ public class AudioReportHandler extends RpcHandler {
     }
 
     @Override
-    public void handleResponse(Object o) {
+    public void handleResponse(Object response) {
         AppMethodBeat.i(30896);
-        handleReportRsp((PbReport.ReportReply) o);
+        handleReportRsp((PbReport.ReportReply) response);
         AppMethodBeat.o(30896);
     }
 

@@ -32,9 +32,9 @@ public class CylaRaBatchUserInHandler extends RpcHandler {
     }
 
     @Override
-    public void handleResponse(Object o) {
+    public void handleResponse(Object response) {
         AppMethodBeat.i(30750);
-        handleUsersInRsp((PbCylaRaMgr.UsersInReply) o);
+        handleUsersInRsp((PbCylaRaMgr.UsersInReply) response);
         AppMethodBeat.o(30750);
     }
 
