@@ -39,36 +39,36 @@ class AppsFlyerListener : AppsFlyerConversionListener {
         AdReportApiService.reportContentAsync("", jsonData)
     }
 
-    override fun onAppOpenAttribution(dataFactory: Map<String, String>) {
-        AppLog.appLog.i("$tag onAppOpenAttribution:$dataFactory")
-        ReportReturningSourceManager.onShareTokenParams(dataFactory)
+    override fun onAppOpenAttribution(attributionData: Map<String, String>) {
+        AppLog.appLog.i("$tag onAppOpenAttribution:$attributionData")
+        ReportReturningSourceManager.onShareTokenParams(attributionData)
     }
 
-    override fun onAttributionFailure(s: String) {
-        AppLog.appLog.i("$tag onAttributionFailure:$s")
+    override fun onAttributionFailure(error: String) {
+        AppLog.appLog.i("$tag onAttributionFailure:$error")
     }
 
-    override fun onConversionDataSuccess(it: Map<String, Any>?) {
-        AppLog.appLog.i("$tag 回调 onConversionDataSuccess:$it")
-        if (it == null) return
+    override fun onConversionDataSuccess(conversionData: Map<String, Any>?) {
+        AppLog.appLog.i("$tag 回调 onConversionDataSuccess:$conversionData")
+        if (conversionData == null) return
         // A null or empty payload returns before anything is stored, forwarded or reported.
-        if (ObjectUtils.isNull(it) || it.isEmpty()) return
+        if (ObjectUtils.isNull(conversionData) || conversionData.isEmpty()) return
 
-        val json = buildConversionJson(it)
+        val json = buildConversionJson(conversionData)
         // The tag and share-token params are updated on every callback, before the first-launch
         // check below.
         FirstTagStore.setTag(json)
-        ReportReturningSourceManager.onShareTokenParams(it)
+        ReportReturningSourceManager.onShareTokenParams(conversionData)
 
         // Deep-link handling and the server report run only when consumeFirstFlag() returns true.
         if (!FirstTagStore.consumeFirstFlag()) return
 
-        DeepLinkHelper.handleConversionData(json, it)
+        DeepLinkHelper.handleConversionData(json, conversionData)
         reportConversionData(json)
     }
 
-    override fun onConversionDataFail(s: String) {
-        AppLog.appLog.i("$tag onInstallConversionFailure:$s")
+    override fun onConversionDataFail(error: String) {
+        AppLog.appLog.i("$tag onInstallConversionFailure:$error")
     }
 
 }
