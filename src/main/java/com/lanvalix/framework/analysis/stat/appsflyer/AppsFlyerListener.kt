@@ -13,11 +13,11 @@ class AppsFlyerListener : AppsFlyerConversionListener {
      * Only String values are copied into the JSON. Keys whose value is any other type are dropped
      * silently.
      */
-    private fun buildConversionJson(dataFactory: Map<String, Any>): String {
+    private fun buildConversionJson(conversionData: Map<String, Any>): String {
         val builder = JsonBuilder()
-        for (key in dataFactory.keys) {
+        for (key in conversionData.keys) {
             try {
-                val value = dataFactory[key]
+                val value = conversionData[key]
                 if (value is String) {
                     builder.append(key, value)
                 }

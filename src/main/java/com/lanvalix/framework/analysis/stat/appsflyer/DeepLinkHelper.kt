@@ -19,10 +19,10 @@ object DeepLinkHelper {
      * Returns "" for a null or empty map, a blank name, a missing key or a non-String value, so
      * callers never get null.
      */
-    fun getStringValue(dataFactory: Map<String, Any>?, name: String?): String {
-        if (ObjectUtils.isNull(dataFactory) || dataFactory!!.isEmpty() || ObjectUtils.isBlank(name)) return ""
+    fun getStringValue(conversionData: Map<String, Any>?, name: String?): String {
+        if (ObjectUtils.isNull(conversionData) || conversionData!!.isEmpty() || ObjectUtils.isBlank(name)) return ""
 
-        val value = dataFactory[name!!]
+        val value = conversionData[name!!]
         if (value is String) {
             return value
         }
@@ -109,10 +109,10 @@ object DeepLinkHelper {
     /**
      * 处理deeplink
      */
-    fun handleConversionData(tag: String, dataFactory: Map<String, Any>) {
-        val afDeepLink = getStringValue(dataFactory, "af_dp")
-        val campaign = getStringValue(dataFactory, "campaign")
-        val mediaSource = getStringValue(dataFactory, "media_source")
+    fun handleConversionData(tag: String, conversionData: Map<String, Any>) {
+        val afDeepLink = getStringValue(conversionData, "af_dp")
+        val campaign = getStringValue(conversionData, "campaign")
+        val mediaSource = getStringValue(conversionData, "media_source")
         var requestUrl: String? = null
         // af_dp takes priority. The campaign is parsed only when af_dp is blank, so a failed af_dp
         // decode leaves requestUrl null with no fallback.
@@ -134,14 +134,14 @@ object DeepLinkHelper {
             AppLog.appLog.i("appsflyer onInstallConversionDataFirstLoaded campaign: $campaign, mediaSource: $mediaSource, requestUrl: $requestUrl")
         }
         AppLog.appLog.i("saveAppsflyerLink:$requestUrl")
-        DeepLinkHelper.trackDeepLink(dataFactory, requestUrl)
+        DeepLinkHelper.trackDeepLink(conversionData, requestUrl)
 
         //设置首次安装启动时间
-        AppsFlyerReporter.installTime = getStringValue(dataFactory, "install_time")
+        AppsFlyerReporter.installTime = getStringValue(conversionData, "install_time")
 
-        val af_campaign = getStringValue(dataFactory, "campaign")
-        val af_media_source = getStringValue(dataFactory, "media_source")
-        val af_status = getStringValue(dataFactory, "af_status")
+        val af_campaign = getStringValue(conversionData, "campaign")
+        val af_media_source = getStringValue(conversionData, "media_source")
+        val af_status = getStringValue(conversionData, "af_status")
         val afUid = AppsFlyerLib.getInstance().getAppsFlyerUID(AppInfoUtils.getAppContext())
         //上报安装信息
         AppsFlyerReporter.reportAfInfoFirstLaunch(tag, af_campaign, af_media_source, af_status, afUid ?: "", requestUrl ?: "")
@@ -155,20 +155,20 @@ object DeepLinkHelper {
     /**
      * No event is tracked when the link is blank.
      */
-    private fun trackDeepLink(dataFactory: Map<String, Any>, deepLink: String?) {
+    private fun trackDeepLink(conversionData: Map<String, Any>, deepLink: String?) {
         if (ObjectUtils.isBlank(deepLink)) {
             return
         }
 
         EventTracker.trackEventVarargs(
             "af_deep_link",
-            Pair.create("campaign", getStringValue(dataFactory, "campaign")),
-            Pair.create("media_source", getStringValue(dataFactory, "media_source")),
-            Pair.create("install_time", getStringValue(dataFactory, "install_time")),
-            Pair.create("af_channel", getStringValue(dataFactory, "af_channel")),
-            Pair.create("af_ad_type", getStringValue(dataFactory, "af_ad_type")),
-            Pair.create("af_ad", getStringValue(dataFactory, "af_ad")),
-            Pair.create("af_adset", getStringValue(dataFactory, "af_adset")),
+            Pair.create("campaign", getStringValue(conversionData, "campaign")),
+            Pair.create("media_source", getStringValue(conversionData, "media_source")),
+            Pair.create("install_time", getStringValue(conversionData, "install_time")),
+            Pair.create("af_channel", getStringValue(conversionData, "af_channel")),
+            Pair.create("af_ad_type", getStringValue(conversionData, "af_ad_type")),
+            Pair.create("af_ad", getStringValue(conversionData, "af_ad")),
+            Pair.create("af_adset", getStringValue(conversionData, "af_adset")),
             Pair.create("deeplink_url", deepLink)
         )
     }
