@@ -23,9 +23,9 @@ class AudioPkRoomFriendListHandler(sender: Any) : RpcHandler<PbPk.SearchFriendsI
         AppMethodBeat.o(30906)
     }
 
-    override fun handleResponse(o: PbPk.SearchFriendsInroomRsp?) {
+    override fun handleResponse(response: PbPk.SearchFriendsInroomRsp?) {
         AppMethodBeat.i(30908)
-        handleFriendsList(o)
+        handleFriendsList(response)
         AppMethodBeat.o(30908)
     }
 

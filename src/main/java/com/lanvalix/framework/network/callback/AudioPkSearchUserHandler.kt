@@ -17,9 +17,9 @@ class AudioPkSearchUserHandler(sender: Any) : RpcHandler<PbPk.SearchInviteeRsp>(
         AppMethodBeat.o(30829)
     }
 
-    override fun handleResponse(o: PbPk.SearchInviteeRsp?) {
+    override fun handleResponse(response: PbPk.SearchInviteeRsp?) {
         AppMethodBeat.i(30833)
-        handleSearchResponse(o)
+        handleSearchResponse(response)
         AppMethodBeat.o(30833)
     }
 

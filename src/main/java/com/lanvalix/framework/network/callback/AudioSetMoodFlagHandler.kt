@@ -20,9 +20,9 @@ class AudioSetMoodFlagHandler(sender: Any?) : RpcHandler<PbAudioChart.SetMoonFla
         AppMethodBeat.o(31002)
     }
 
-    override fun handleResponse(o: PbAudioChart.SetMoonFlagRsp?) {
+    override fun handleResponse(response: PbAudioChart.SetMoonFlagRsp?) {
         AppMethodBeat.i(31004)
-        handleMoodFlagResponse(o)
+        handleMoodFlagResponse(response)
         AppMethodBeat.o(31004)
     }
 
