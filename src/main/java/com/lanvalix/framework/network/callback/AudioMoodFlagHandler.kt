@@ -14,8 +14,8 @@ class AudioMoodFlagHandler(sender: Any?) : RpcHandler<Any?>(sender) {
         Result(sender, false, -1).post()
     }
 
-    override fun handleResponse(any: Any?) {
-        handleMoodFlags(any as GetMoonFlagRsp?)
+    override fun handleResponse(response: Any?) {
+        handleMoodFlags(response as GetMoonFlagRsp?)
     }
 
     /**
