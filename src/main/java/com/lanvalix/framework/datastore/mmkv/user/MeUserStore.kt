@@ -238,8 +238,8 @@ object MeUserStore : UserScopedMkv("MeUserMkv") {
                 if (!ObjectUtils.isBlank(photoListStr)) {
                     val photoJson = JsonWrapper(photoListStr)
                     if (photoJson.isArray()) {
-                        for (o in photoJson.getJsonArrayListString()) {
-                            photoList.add(o)
+                        for (photo in photoJson.getJsonArrayListString()) {
+                            photoList.add(photo)
                         }
                     }
                 }
