@@ -556,8 +556,8 @@ public class CylaRaService2 extends MessageSender {
                 builder.setPlayTimes(info.playTimes);
             }
         }
-        PbAudioCommon.StickerInfo info1 = builder.build();
+        PbAudioCommon.StickerInfo stickerInfo = builder.build();
         AppMethodBeat.o(32712);
-        return info1;
+        return stickerInfo;
     }
 }
