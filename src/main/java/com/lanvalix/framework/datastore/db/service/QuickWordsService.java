@@ -28,9 +28,9 @@ public class QuickWordsService {
      * A CacheKey2 carries a quick word as the store's QuickWordsVO does: key is the content,
      * version the row id.
      */
-    public static void deleteQuickWords(CacheKey2 cacheKey2) {
-        QuickWordsVO quickWordsVO = QuickWordsVO.create(cacheKey2.key);
-        quickWordsVO.id = cacheKey2.version;
+    public static void deleteQuickWords(CacheKey2 cacheKey) {
+        QuickWordsVO quickWordsVO = QuickWordsVO.create(cacheKey.key);
+        quickWordsVO.id = cacheKey.version;
         QuickWordsStore.INSTANCE.deleteStoreSingleQuickWords(quickWordsVO);
     }
 
@@ -44,16 +44,16 @@ public class QuickWordsService {
         }
         List<CacheKey2> cacheKeyList = new ArrayList<>();
         for (QuickWordsVO quickWordsVO : quickWordsVOs) {
-            CacheKey2 cacheKey2 = CacheKey2.of(quickWordsVO.content);
-            cacheKey2.version = quickWordsVO.id;
-            cacheKeyList.add(cacheKey2);
+            CacheKey2 cacheKey = CacheKey2.of(quickWordsVO.content);
+            cacheKey.version = quickWordsVO.id;
+            cacheKeyList.add(cacheKey);
         }
         return cacheKeyList;
     }
 
     public static void saveQuickWords(String versionStr) {
-        CacheKey2 cacheKey2 = CacheKey2.of(versionStr);
+        CacheKey2 cacheKey = CacheKey2.of(versionStr);
         // The version returned by the store is written onto the key.
-        cacheKey2.version = QuickWordsStore.INSTANCE.saveStoreQuickWords(QuickWordsVO.create(versionStr));
+        cacheKey.version = QuickWordsStore.INSTANCE.saveStoreQuickWords(QuickWordsVO.create(versionStr));
     }
 }
