@@ -5,7 +5,7 @@ package com.lanvalix.biz.base.data.model.login
  * number the server lists and the code request sends.
  */
 enum class SmsCodeChannelBinding(val value: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     SMSCHANNEL_SMS(0),
     SMSCHANNEL_WHATSAPP(1)
 }
