@@ -15,7 +15,7 @@ public enum ConvViewType {
 	CONV_VIEW_TYPE_SEND_SAY_HELLO(11),//发送打招呼
 	CONV_VIEW_TYPE_SYSTEM_HEAD(12),//系统头像
 
-	// Codes below are this build's own numbering (not given by the first commit).
+	// Codes below are this build's own numbering.
 	CONV_VIEW_TYPE_GAME_PERMEATE(13),
 	CONV_VIEW_TYPE_ENABLE_NOTIFICATION(14),
 
