@@ -74,7 +74,7 @@ public class MsgApplyCpCardEntity extends MsgExtensionData {
     }
 
     public enum ApplyCpStatus {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         Init(0),
         Agreed(1),
         Refuse(2),
