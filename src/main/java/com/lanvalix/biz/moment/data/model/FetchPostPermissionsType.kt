@@ -5,7 +5,7 @@ package com.lanvalix.biz.moment.data.model
  * is the source a GetPostPermissionsReq sends.
  */
 enum class FetchPostPermissionsType(val value: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     CanPost(0),
     CheckPost(1)
 }

@@ -5,7 +5,7 @@ package com.lanvalix.biz.moment.data.model
  * moment events.
  */
 enum class MomentTabIdx(val id: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     RELATED(0),
     HOT(1),
     TOPIC_DETAIL(2),

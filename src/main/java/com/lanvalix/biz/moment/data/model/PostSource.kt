@@ -5,7 +5,7 @@ package com.lanvalix.biz.moment.data.model
  * source the post-click stat sends.
  */
 enum class PostSource(val src: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     USER_PROFILE(0),
     PLAZA(1),
     TOPIC_DETAIL(2)
