@@ -4,7 +4,7 @@ package com.lanvalix.feature.moment.stat
  * What a moment shows; type is sent as "content_type".
  */
 enum class MomentContentType(val type: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     LINK(1),
     IMAGE(2),
     IMAGE_TEXT(3),

@@ -5,7 +5,7 @@ package com.lanvalix.feature.moment.stat
  * never reported.
  */
 enum class Source(val code: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     UK(1),
     PUSH(2),
     PROFILE(3),

@@ -5,7 +5,7 @@ package com.lanvalix.feature.moment.stat
  * page: 1 topic detail, 2 topic list) is sent as "type", enterSource as "enter_source".
  */
 enum class TopicShowStat(val type: Int, val enterSource: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     MOMENT_DETAIL_TO_TOPIC_DETAIL(1, 1),
     HOT_TOPIC_TO_TOPIC_LIST(2, 2),
     HOT_TOPIC_TO_TOPIC_DETAIL(1, 2),
