@@ -6,7 +6,7 @@ object AnalyticsPropertyValues {
      * The page an insufficient-balance prompt came from; code is sent as "from_page".
      */
     enum class ExposureFromPage(@JvmField val code: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         super_boost(1),
         gift(2),
         room_theme(3),
@@ -21,7 +21,7 @@ object AnalyticsPropertyValues {
      * The room list a room was shown in; code is sent with the list stats.
      */
     enum class ListType(@JvmField val code: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         new_list(1),
         hot_list(2),
         country_list(3),
