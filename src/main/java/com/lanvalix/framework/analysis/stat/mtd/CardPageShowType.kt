@@ -4,7 +4,7 @@ package com.lanvalix.framework.analysis.stat.mtd
  * The card or dialog shown in a room; type is sent as the card page event's "type".
  */
 enum class CardPageShowType(val type: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     ROOM_VIP_WEEK_RANK_SHOW(1),
     ROOM_VIP_DAILY_RANK_SHOW(2),
     FIST_RECHARGE_POPUP_SHOW(3),
