@@ -10,7 +10,7 @@ object StatMtdGameMallUtils {
      * The game mall's tabs.
      */
     enum class TabType(val value: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         DICE(1),
         PIECE(2),
         THEME(3),
@@ -21,7 +21,7 @@ object StatMtdGameMallUtils {
      * Where the game mall was entered from.
      */
     enum class Source(val value: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         GAME_ROOM_BOTTOM_BAR(1),
         EXPLORE_GAME_ENTRY(2),
     }

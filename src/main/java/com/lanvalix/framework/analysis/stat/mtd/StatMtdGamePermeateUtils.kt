@@ -6,7 +6,7 @@ object StatMtdGamePermeateUtils : StatReporter {
      * What the user did on a game invite card or comeback package; value is sent as "action".
      */
     enum class Action(val value: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         REJECT(1),
         ACCEPT_OR_QUICK_GAME(2),
     }
@@ -15,7 +15,7 @@ object StatMtdGamePermeateUtils : StatReporter {
      * Where the comeback package was shown; value is sent as "source".
      */
     enum class Source(val value: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         GAME_TAB(1),
     }
 

@@ -8,7 +8,7 @@ object StatMtdGameUtils : StatReporter {
      * Where a game was entered or shown; value is sent as "enter_source".
      */
     enum class GameEnterSource(val value: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         DISCOVER_GAME_ROOM(1),
         DISCOVER_FAST_GAME(2),
         HOT_GAME_ROOM(3),
@@ -20,7 +20,7 @@ object StatMtdGameUtils : StatReporter {
      * The match mode of a game entry; code is sent as "match_mode".
      */
     enum class MatchMode(val code: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         MODE_4V4(1),
         MODE_1V1(2),
     }

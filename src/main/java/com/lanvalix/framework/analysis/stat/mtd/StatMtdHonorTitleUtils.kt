@@ -6,7 +6,7 @@ object StatMtdHonorTitleUtils : StatReporter {
      * Where the honor title wall was opened from; value is sent as "source".
      */
     enum class Source(val value: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         PROFILE_ACTIVITY_TAB(1),
     }
 

@@ -6,7 +6,7 @@ object StatMtdMallUtils : StatReporter {
      * Where the mall was opened from; value is sent as "source".
      */
     enum class MallSource(val value: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         UnKnown(1),
         Package(2),
     }
@@ -15,7 +15,7 @@ object StatMtdMallUtils : StatReporter {
      * The mall's tabs in display order; value is sent as the tab position.
      */
     enum class MallType(val value: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         Car(1),
         Avatar(2),
         Bubble(3),
@@ -26,7 +26,7 @@ object StatMtdMallUtils : StatReporter {
      * Where an emoji pack was bought; value is sent as "source".
      */
     enum class UserBuyEmojiRecordType(val value: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         StickyPanel(1),
         Mall(2),
         LudoMall(3),
