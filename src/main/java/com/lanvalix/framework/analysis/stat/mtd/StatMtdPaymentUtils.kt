@@ -10,7 +10,7 @@ object StatMtdPaymentUtils {
      * The currency a payment page deals in.
      */
     enum class CurrencyType(val value: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         Silver(1),
         Gold(2),
     }

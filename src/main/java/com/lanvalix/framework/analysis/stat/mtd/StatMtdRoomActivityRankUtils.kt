@@ -6,7 +6,7 @@ object StatMtdRoomActivityRankUtils : StatReporter {
      * Whether the room's activity entry shows a rank; value is sent as "is_rank".
      */
     enum class RankType(val value: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         HasRANK(1),
         NoRANK(2),
     }

@@ -6,7 +6,7 @@ object StatMtdSocialUtils : StatReporter {
      * Where a chat page was entered from; value is sent as "source".
      */
     enum class Source(val value: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         OTHER(1),
         NEW_MEET(2),
         SYS_MATCH(3),

@@ -6,7 +6,7 @@ object StatMtdStickerUtils : StatReporter {
      * What was done on the room's sticker panel; code is sent as "action".
      */
     enum class Action(val code: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         ACTION_TAB(1),
         ACTION_EMOJI(2),
         ACTION_BUY(3),
@@ -16,7 +16,7 @@ object StatMtdStickerUtils : StatReporter {
      * The sticker panel's tab; code is sent as "emoji_tab".
      */
     enum class EmojiTab(val code: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         EMOJI_TAB_FREE(1),
         EMOJI_TAB_HOT(2),
     }

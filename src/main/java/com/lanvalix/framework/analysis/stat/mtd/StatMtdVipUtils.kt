@@ -6,7 +6,7 @@ object StatMtdVipUtils : StatReporter {
      * The kind of avatar uploaded; code is sent as "avatar_type".
      */
     enum class AvatarType(val code: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         Static(1),
         Animated(2),
     }
@@ -15,7 +15,7 @@ object StatMtdVipUtils : StatReporter {
      * The upload's outcome; code is sent as "result".
      */
     enum class Result(val code: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         Suc(1),
         Fail(2),
     }
@@ -24,7 +24,7 @@ object StatMtdVipUtils : StatReporter {
      * The button clicked on the vip-limit prompt; code is sent as "button_type".
      */
     enum class ButtonType(val code: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         Vip(1),
         Close(2),
     }
@@ -33,7 +33,7 @@ object StatMtdVipUtils : StatReporter {
      * The prevent-follow switch's state; code is sent as "status".
      */
     enum class SwitchStatus(val code: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         On(1),
         Off(2),
     }
