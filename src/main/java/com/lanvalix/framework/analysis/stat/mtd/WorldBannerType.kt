@@ -7,7 +7,7 @@ package com.lanvalix.framework.analysis.stat.mtd
 enum class WorldBannerType(val value: Int) {
     WORLD_GIFT_BANNER_5(5),
 
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     TYRANT_SEAT(6),
     LUCK_GIFT(7)
 }
