@@ -4,7 +4,7 @@ package com.lanvalix.framework.analysis.stat.mtd.vo
  * Where a live room was entered from; type is sent as "enter_source".
  */
 enum class LiveEnterSource(val type: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     DEEPLINK(1),
     CHAT_SHARE(2),
     START_LIVE(3),

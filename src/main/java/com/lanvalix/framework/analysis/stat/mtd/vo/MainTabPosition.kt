@@ -4,7 +4,7 @@ package com.lanvalix.framework.analysis.stat.mtd.vo
  * The main page tab shown; value is sent as "tab_position".
  */
 enum class MainTabPosition(val value: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     Nearby(1),
     Following(2),
     Meet(3),

@@ -6,7 +6,7 @@ object StatFamilyVo {
      * Where family creation was started from.
      */
     enum class FamilyCreateSource(val source: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         Task(1),
         Tips(2),
         Default(3),
@@ -16,7 +16,7 @@ object StatFamilyVo {
      * Where a family profile page was opened from.
      */
     enum class PageShowSourceType(val value: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         DeepLink(1),
         LiveRoomEntry(2),
         Search(3),
