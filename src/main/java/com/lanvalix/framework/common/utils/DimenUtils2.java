@@ -8,6 +8,6 @@ public class DimenUtils2 {
     /**
      * The blank footer under the Chat tab's list, in px.
      */
-    // This build's own value (not given by the first commit): the main layout gives the bottom tab bar no fixed height.
+    // This build's own value: the main layout gives the bottom tab bar no fixed height.
     public static int bottomSpaceHeight = 0;
 }

@@ -41,7 +41,7 @@ object HardwareUtils {
     fun deviceLevel(context: Context): LEVEL? = null
 
     enum class LEVEL(val value: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         UN_KNOW(1),
     }
 

@@ -14,7 +14,7 @@ enum class Language(val langName: String, var isSelect: Boolean, val locale: Str
     ARABIC("العربية", false, "ar", 13),
     TURKISH("Türkçe", false, "tr", 14),
     HINGLISH("Hinglish", false, "hi", 15),
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     FRENCH("Français", false, "fr", 16),
     ITALIAN("Italiano", false, "it", 17),
     BANGALI("বাংলা", false, "bn", 18),
