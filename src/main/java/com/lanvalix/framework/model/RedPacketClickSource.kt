@@ -5,6 +5,6 @@ package com.lanvalix.framework.model
  * tag of a hot room. Kept on ClickInfoBinding; type is the source the click stat sends.
  */
 enum class RedPacketClickSource(val type: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     GRAB_RED_PACKET(0), SUPER_RED_PACKET_NTY(1), HOT_ROOM_RED_PACKET_TAG(2)
 }

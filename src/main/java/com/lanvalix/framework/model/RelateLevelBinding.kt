@@ -5,7 +5,7 @@ package com.lanvalix.framework.model
  * steps, then gold up to supreme. Higher levels have higher values; callers compare them.
  */
 enum class RelateLevelBinding(val value: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     LevelUnknown(0),
     LevelSilverLV1(1),
     LevelSilverLV2(2),
