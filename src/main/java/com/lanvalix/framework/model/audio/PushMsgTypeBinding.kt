@@ -5,7 +5,7 @@ package com.lanvalix.framework.model.audio
  * number carried there.
  */
 enum class PushMsgTypeBinding(val value: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     kBubble(0),
     kPopup(1),
     kComplexScreen(2);

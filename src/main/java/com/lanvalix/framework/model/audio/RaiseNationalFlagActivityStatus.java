@@ -4,7 +4,7 @@ package com.lanvalix.framework.model.audio;
  * Stage of the flag-raising activity; code is the wire value (CountryDetail.status_value).
  */
 public enum RaiseNationalFlagActivityStatus {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     kNoStart(0),
     KPrepare(1),
     kStarting(2),

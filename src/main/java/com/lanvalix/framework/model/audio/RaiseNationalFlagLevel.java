@@ -5,7 +5,7 @@ package com.lanvalix.framework.model.audio;
  * (CountryDetail.level_value).
  */
 public enum RaiseNationalFlagLevel {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     kLevel1(1),
     kLevel2(2),
     kLevel3(3),

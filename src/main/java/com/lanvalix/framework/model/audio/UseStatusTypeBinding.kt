@@ -5,7 +5,7 @@ package com.lanvalix.framework.model.audio
  * the number carried there.
  */
 enum class UseStatusTypeBinding(val value: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     kStatusNoBuy(0),
     kStatusUnknown(1),
     kStatusBuyOnUse(2),
