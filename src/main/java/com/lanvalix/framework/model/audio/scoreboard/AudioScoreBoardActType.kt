@@ -12,7 +12,7 @@ enum class AudioScoreBoardActType(val number: Int) : Parcelable {
     K_OPEN(1),
     K_CLOSE(2),
     K_CLEAN(3),
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     K_PREPARE(4);
 
     override fun describeContents(): Int = 0
