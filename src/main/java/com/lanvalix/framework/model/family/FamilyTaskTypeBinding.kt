@@ -4,7 +4,7 @@ package com.lanvalix.framework.model.family
  * The kind of a family task (the type_value of a PbFamily.FamilyTask): value is that number.
  */
 enum class FamilyTaskTypeBinding(val value: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     FAMILY_TASK_TYPE_JOIN_OR_CREATE(0),
     FAMILY_TASK_TYPE_WATCH_TIMES(1),
     FAMILY_TASK_TYPE_SEATE(2),
