@@ -5,7 +5,7 @@ package com.lanvalix.framework.model.guard
  * request and its chat message carry.
  */
 enum class CloseFriendOperationBinding(val value: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     CloseFriendOperationApply(0),
     CloseFriendOperationRefuse(1),
     CloseFriendOperationAccept(2),

@@ -5,7 +5,7 @@ package com.lanvalix.framework.model.guard
  * request and its chat message carry.
  */
 enum class GuardianRelationOperationBinding(val value: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     GuardianRelationOptApply(0),
     GuardianRelationOptRefuse(1),
     GuardianRelationOptAccept(2),

@@ -5,7 +5,7 @@ package com.lanvalix.framework.model.guard
  * the others GuardianshipUtils names.
  */
 enum class RelateTypeBinding(val value: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     RelateUnknown(0),
     Relate1(1),
     Relate2(2),
