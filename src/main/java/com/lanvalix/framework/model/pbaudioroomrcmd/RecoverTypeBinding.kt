@@ -5,7 +5,7 @@ package com.lanvalix.framework.model.pbaudioroomrcmd
  * value is the number sent.
  */
 enum class RecoverTypeBinding(val value: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     kReEnterRoom(0),
     kOpenSound(1),
     kModifyRoomProfile(2),

@@ -5,6 +5,6 @@ package com.lanvalix.framework.model.pbaudioroomrcmd
  * value is the number sent; 0, the field's unset default, is a room not hung up.
  */
 enum class RoomRecStatusBinding(val value: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     kRoomRecHangup(1)
 }
