@@ -5,7 +5,7 @@ package com.lanvalix.framework.model.seaton
  * (NeedApply). value is the number the room's seat_on_mode fields carry.
  */
 enum class SeatOnModeBinding(val value: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     SelfHelp(0),
     NeedApply(1);
 
