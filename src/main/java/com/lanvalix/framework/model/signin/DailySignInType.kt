@@ -5,7 +5,7 @@ package com.lanvalix.framework.model.signin
  * type number the sign-in requests send.
  */
 enum class DailySignInType(val code: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     ADVANCE(0),
     ALL(1)
 }
