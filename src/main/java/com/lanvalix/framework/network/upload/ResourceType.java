@@ -4,7 +4,7 @@ package com.lanvalix.framework.network.upload;
  * The kind of a file an upload carries; value() is the "resource" parameter sent with it.
  */
 public enum ResourceType {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     UNKNOWN(0),
     IMAGE(1),
     VIDEO(2),
