@@ -5,7 +5,7 @@ package com.lanvalix.framework.network.utils;
  * acts on: the account signed in elsewhere, banned, or limited.
  */
 public enum RestApiError {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     UID_SINGLE_POINT(0),
     USER_BANNED(1),
     USER_LIMITED(2);
