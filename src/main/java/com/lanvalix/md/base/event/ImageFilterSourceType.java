@@ -19,7 +19,7 @@ public enum ImageFilterSourceType {
     ALBUM_BG_CHAT(12),
     ALBUM_BG_FEED(13),
     ALBUM_EDIT_FEED_VIDEO(14),
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     SELECT_MULTI(15),
     SELECT_VIDEO(16),
     CAPTURE_EDIT_MOMENT(17),
