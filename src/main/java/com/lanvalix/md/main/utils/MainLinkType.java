@@ -99,7 +99,7 @@ public enum MainLinkType implements Serializable {
 
     GAME_TYPE(103),
 
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     HOT(104),
     MAIN_MOMENT_SQUARE(105),
     HOME_DISCOVER_GAME(106),
