@@ -10,7 +10,7 @@ public enum AudioBadgeType {
      * 活动标签
      */
     BadgeType_Activity(2),
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     /**
      * 荣誉标签
      */

@@ -18,7 +18,7 @@ public enum AudioRewardGoodsType {
     kDiamond(10),
     kGold(11),
     kSilverCoin(12),
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     kEntrance(13),
     kBubble(14),
     kGlamour(15),

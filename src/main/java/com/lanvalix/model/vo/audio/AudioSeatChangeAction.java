@@ -6,7 +6,7 @@ public enum AudioSeatChangeAction {
     SeatLock(1),
     SetListen(2),
     KickOut(3),
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     SeatNoNeedApply(4),
     ElleFen(5),
 

@@ -141,7 +141,7 @@ public class CylaRaEntity implements Serializable {
      * The kind of a room's tag; code is the activity_type the room entry stat sends.
      */
     public enum RoomTagInfoType {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         Unknown(0),
         ActivitySquare(1);
 

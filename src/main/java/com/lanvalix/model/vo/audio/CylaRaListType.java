@@ -12,7 +12,7 @@ public enum CylaRaListType {
     ROOM_LIST_TYPE_FOLLOWING(3),//关注
     ROOM_LIST_TYPE_PUBG(4), // 电竞
     ROOM_LIST_TYPE_COUNTRY(5), // 本地
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     ROOM_LIST_TYPE_AUCTION(6),
     ROOM_LIST_TYPE_NEARBY(7),
     ROOM_LIST_TYPE_GAME(8),

@@ -72,7 +72,7 @@ public enum CylaRaMsgType {
     AudioTeamPKCountdownStart(2058), //  组队PK开始前
     AudioTeamPKOverNty(2059), //  组队PK结束
     AudioPopupNty(2060),
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     kTypeUserEnterRoom0(2062),
     kTypeCylaRaMngMicOnoffNty(2064),
     kTypeCylaRaSeatMngNty(2065),
