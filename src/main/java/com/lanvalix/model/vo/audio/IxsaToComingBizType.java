@@ -13,7 +13,7 @@ public enum IxsaToComingBizType {
      * <code>kNewChargeUserEnterNewerRoom = 2;</code>
      */
     kNewChargeUserEnterNewerRoom(2),
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     JOIN(3),
     JOIN_VIRTUAL(4),
     /**

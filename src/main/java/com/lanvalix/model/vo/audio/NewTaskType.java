@@ -22,7 +22,7 @@ public enum NewTaskType {
     kTaskTypeAddFamily(10),
     kTaskTypeAddFriend(11),
     kTaskTypeCheckIn(12),
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     kTaskTypeFirstRechargeLottery(13),
     kTaskTypePlayGameDomino(14),
     kTaskTypeOkeyMahjongFirstWin(15),
