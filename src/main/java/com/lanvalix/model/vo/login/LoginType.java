@@ -17,7 +17,7 @@ public enum LoginType {
 	WEIBO(12),
 	LINE(13),
 	Snapchat(14),
-	// Codes below are this build's own numbering (not given by the first commit).
+	// Codes below are this build's own numbering.
 	TikTok(102),
 	
 	Kitty_Login_Trouble(99),
