@@ -61,7 +61,7 @@ public enum ChatType {
 	// 系统消息推送
 	SYS_PUSH_MESSAGE(2032),
 	Passthrough(10000),
-	// Codes below are this build's own numbering (not given by the first commit).
+	// Codes below are this build's own numbering.
 	PRIVATE_SEND_GIFT_MESSAGE(10001),
 	APPLY_CP_CARD(10002),
 	CP_LV_LIMIt(10003),
@@ -81,7 +81,7 @@ public enum ChatType {
 	MATCH_LUCK_USER(10017),
 	MSG_COMMON_CONTENT(10018),
 	MSG_COMMON_TIPS(10019),
-	// Codes below are this build's own numbering (not given by the first commit).
+	// Codes below are this build's own numbering.
 	GAME_MATCH(10020),
 	
 	UNKNOWN(0);

@@ -92,7 +92,7 @@ public enum ChatViewType {
 	RECV_ACTIVITY_SHARE_CARD(69),
 	SEND_ACTIVITY_SHARE_CARD(70),
 
-	// Codes below are this build's own numbering (not given by the first commit).
+	// Codes below are this build's own numbering.
 	RECV_PRIVATE_SEND_GIFT_CARD(71),
 	SEND_PRIVATE_SEND_GIFT_CARD(72),
 	RECV_CP_APPLY_CARD(73),

@@ -13,7 +13,7 @@ public enum MsgErrorCode {
     Stranger(7),        // 首次发消息时
     BannedFrom(11),     // 用户被禁言
     BannedTo(12),       // 与对方的聊天被禁言
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     SensitivePhoto(13),
     NotInSameRegion(14),
     InsufficientCoin(15),
