@@ -78,7 +78,7 @@ public class RspHeadEntity implements Serializable {
          * Fallback for codes the client does not know.
          */
         none(1000000,"未知错误"),
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         kSignsvrAbnormalAccount(1000001, "")
         ;
 
