@@ -30,11 +30,11 @@ public class KeyboardUtils {
 
     public static int getDipDimension(Context context, float fPixel) {
         AppMethodBeat.i(130994);
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. The int cast truncates instead of rounding, so
-        // results can be one pixel lower than dip2px.
-        int applyDimension = (int) TypedValue.applyDimension(1, fPixel, context.getResources().getDisplayMetrics());
+        // The int cast truncates instead of rounding, so results can be one pixel lower than
+        // dip2px.
+        int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, fPixel, context.getResources().getDisplayMetrics());
         AppMethodBeat.o(130994);
-        return applyDimension;
+        return px;
     }
 
     public static int getKeyboardHeight(Activity activity) {
@@ -42,12 +42,12 @@ public class KeyboardUtils {
         // Keyboard height is the screen height minus the visible display frame minus the
         // navigation bar. A result of exactly zero falls back to 266 dp, the same value as
         // DEFAULT_SOFT_KEYBOARD_HEIGHT.
-        int i = (DimenUtils.getScreenHeight(activity) - DimenUtils.getDisplayFrameHeight(activity)) - DimenUtils.getNavigationBarHeight(activity);
-        if (i == 0) {
-            i = getDipDimension(activity, 266.0f);
+        int height = (DimenUtils.getScreenHeight(activity) - DimenUtils.getDisplayFrameHeight(activity)) - DimenUtils.getNavigationBarHeight(activity);
+        if (height == 0) {
+            height = getDipDimension(activity, 266.0f);
         }
         AppMethodBeat.o(130993);
-        return i;
+        return height;
     }
 
     public static void hideKeyBoard(Context context, View view) {
@@ -71,25 +71,25 @@ public class KeyboardUtils {
 
     public static boolean isShowingKeyBoard(View view) {
         AppMethodBeat.i(130991);
-        boolean z = false;
+        boolean active = false;
         try {
             if (ObjectUtils.isPresent(view)) {
                 // This is true only when the view is the input method's current target. Any other
                 // case, including a missing view, returns false.
-                z = ((InputMethodManager) view.getContext().getSystemService("input_method")).isActive(view);
+                active = ((InputMethodManager) view.getContext().getSystemService("input_method")).isActive(view);
             }
         } catch (Throwable th) {
             AppLog.getAppLog().e(th);
         }
         AppMethodBeat.o(130991);
-        return z;
+        return active;
     }
 
     public static int px2dip(Context context, float pxValue) {
         AppMethodBeat.i(130987);
-        int f = (int) ((pxValue / context.getResources().getDisplayMetrics().density) + 0.5f);
+        int dip = (int) ((pxValue / context.getResources().getDisplayMetrics().density) + 0.5f);
         AppMethodBeat.o(130987);
-        return f;
+        return dip;
     }
 
     public static void showKeyBoard(View view) {
@@ -118,11 +118,11 @@ public class KeyboardUtils {
         AppMethodBeat.o(130988);
     }
 
-    public static void showKeyBoardOnStart(View view, long j) {
+    public static void showKeyBoardOnStart(View view, long delayMillis) {
         AppMethodBeat.i(130989);
         try {
             if (ObjectUtils.isPresent(view)) {
-                ViewExtKt.postDelayedSafely(view, j, new KeyboardRunnable(view));
+                ViewExtKt.postDelayedSafely(view, delayMillis, new KeyboardRunnable(view));
             }
         } catch (Throwable th) {
             AppLog.getAppLog().e(th);
