@@ -40,11 +40,10 @@ public class KeyboardUtils {
     public static int getKeyboardHeight(Activity activity) {
         AppMethodBeat.i(130993);
         // Keyboard height is the screen height minus the visible display frame minus the
-        // navigation bar. A result of exactly zero falls back to 266 dp, the same value as
-        // DEFAULT_SOFT_KEYBOARD_HEIGHT.
+        // navigation bar. A result of exactly zero falls back to DEFAULT_SOFT_KEYBOARD_HEIGHT dp.
         int height = (DimenUtils.getScreenHeight(activity) - DimenUtils.getDisplayFrameHeight(activity)) - DimenUtils.getNavigationBarHeight(activity);
         if (height == 0) {
-            height = getDipDimension(activity, 266.0f);
+            height = getDipDimension(activity, DEFAULT_SOFT_KEYBOARD_HEIGHT);
         }
         AppMethodBeat.o(130993);
         return height;
@@ -60,8 +59,8 @@ public class KeyboardUtils {
             if (ObjectUtils.isPresent(view)) {
                 inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
             } else if (inputMethodManager != null && (context instanceof Activity) && ((Activity) context).getCurrentFocus() != null) {
-                // Flag 2 is HIDE_NOT_ALWAYS, while the view branch passes 0.
-                inputMethodManager.hideSoftInputFromWindow(((Activity) context).getCurrentFocus().getWindowToken(), 2);
+                // This branch passes HIDE_NOT_ALWAYS, while the view branch passes 0.
+                inputMethodManager.hideSoftInputFromWindow(((Activity) context).getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         } catch (Throwable th) {
             AppLog.getAppLog().e(th);
@@ -96,7 +95,7 @@ public class KeyboardUtils {
         AppMethodBeat.i(130990);
         try {
             if (ObjectUtils.isPresent(view)) {
-                ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 2);
+                ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, InputMethodManager.SHOW_FORCED);
             }
         } catch (Throwable th) {
             AppLog.getAppLog().e(th);
