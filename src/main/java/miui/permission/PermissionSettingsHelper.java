@@ -2,6 +2,7 @@ package miui.permission;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.lanvalix.framework.common.log.AppLog;
@@ -56,7 +57,7 @@ public class PermissionSettingsHelper {
         // Generic app-details screen for this package, used for version code 5.
         Intent appDetailsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         appDetailsIntent.setData(Uri.fromParts("package", pkgName, null));
-        appDetailsIntent.setFlags(268435456);
+        appDetailsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (isIntentAvailable(appDetailsIntent, ctx)) {
             ctx.startActivity(appDetailsIntent);
         } else {
@@ -70,7 +71,7 @@ public class PermissionSettingsHelper {
         Intent miuiPermissionsIntent = new Intent("miui.intent.action.APP_PERM_EDITOR");
         miuiPermissionsIntent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.AppPermissionsEditorActivity");
         miuiPermissionsIntent.putExtra("extra_pkgname", ctx.getPackageName());
-        miuiPermissionsIntent.setFlags(268435456);
+        miuiPermissionsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (isIntentAvailable(miuiPermissionsIntent, ctx)) {
             ctx.startActivity(miuiPermissionsIntent);
         } else {
@@ -87,7 +88,7 @@ public class PermissionSettingsHelper {
         Intent miuiPermEditorIntent = new Intent("miui.intent.action.APP_PERM_EDITOR");
         miuiPermEditorIntent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.AppPermissionsEditorActivity");
         miuiPermEditorIntent.putExtra("extra_pkgname", ctx.getPackageName());
-        miuiPermEditorIntent.setFlags(268435456);
+        miuiPermEditorIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (isIntentAvailable(miuiPermEditorIntent, ctx)) {
             ctx.startActivity(miuiPermEditorIntent);
         } else {
@@ -105,7 +106,7 @@ public class PermissionSettingsHelper {
         Intent miuiPermEditorIntent = new Intent("miui.intent.action.APP_PERM_EDITOR");
         miuiPermEditorIntent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
         miuiPermEditorIntent.putExtra("extra_pkgname", ctx.getPackageName());
-        miuiPermEditorIntent.setFlags(268435456);
+        miuiPermEditorIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (isIntentAvailable(miuiPermEditorIntent, ctx)) {
             ctx.startActivity(miuiPermEditorIntent);
         } else {
@@ -114,7 +115,7 @@ public class PermissionSettingsHelper {
             Intent fallbackIntent = new Intent("miui.intent.action.APP_PERM_EDITOR");
             fallbackIntent.setPackage("com.miui.securitycenter");
             fallbackIntent.putExtra("extra_pkgname", ctx.getPackageName());
-            fallbackIntent.setFlags(268435456);
+            fallbackIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (isIntentAvailable(fallbackIntent, ctx)) {
                 ctx.startActivity(fallbackIntent);
             } else {
@@ -132,8 +133,8 @@ public class PermissionSettingsHelper {
         }
         // Each opener calls this before startActivity, because starting an intent that no activity
         // resolves throws ActivityNotFoundException. A null intent counts as unavailable.
-        boolean z = ctx.getPackageManager().queryIntentActivities(intent, 65536).size() > 0;
+        boolean available = ctx.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0;
         AppMethodBeat.o(127159);
-        return z;
+        return available;
     }
 }
