@@ -254,7 +254,7 @@ abstract class MultiStatusSwipeRefreshLayout<T extends View>
             setFillViewport(true);
             setVerticalScrollBarEnabled(false);
             addViewInLayout(view, -1,
-                new ViewGroup.LayoutParams(-1, -1), true);
+                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT), true);
         }
 
         /** {@inheritDoc} */
