@@ -177,12 +177,12 @@ public class ViewScrollDetector extends RecyclerView.OnScrollListener implements
         AppMethodBeat.o(131035);
     }
 
-    public final void onScroll(AbsListView absListView, int i, int i2, int i3) {
+    public final void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         AppMethodBeat.i(131032);
         // Events are ignored while the view is detached or after detachToScroll.
         if (!isActive()) {
             AppMethodBeat.o(131032);
-        } else if ((this.scrollDetectCallback instanceof FullScrollDetectCallback) && ((FullScrollDetectCallback) this.scrollDetectCallback).onScrollChange(absListView, i, i2, i3)) {
+        } else if ((this.scrollDetectCallback instanceof FullScrollDetectCallback) && ((FullScrollDetectCallback) this.scrollDetectCallback).onScrollChange(absListView, firstVisibleItem, visibleItemCount, totalItemCount)) {
             AppMethodBeat.o(131032);
         } else {
             doLvAndRvScrollCheck();
