@@ -12,9 +12,9 @@ public class UnoPrefs {
 
     public static boolean isGuidePlayCardShown() {
         AppMethodBeat.i(125250);
-        boolean b = DalraNex.getInstance().getPreferences().getBoolean("game_guide_play_card", false);
+        boolean shown = DalraNex.getInstance().getPreferences().getBoolean("game_guide_play_card", false);
         AppMethodBeat.o(125250);
-        return b;
+        return shown;
     }
 
     /**
@@ -28,9 +28,9 @@ public class UnoPrefs {
 
     public static boolean isTimeRuleShown() {
         AppMethodBeat.i(125252);
-        boolean b = DalraNex.getInstance().getPreferences().getBoolean("game_time_rule_show", false);
+        boolean shown = DalraNex.getInstance().getPreferences().getBoolean("game_time_rule_show", false);
         AppMethodBeat.o(125252);
-        return b;
+        return shown;
     }
 
     public static void markTimeRuleShown() {
@@ -41,9 +41,9 @@ public class UnoPrefs {
 
     public static boolean isSoundEffectOn() {
         AppMethodBeat.i(125255);
-        boolean b = DalraNex.getInstance().getPreferences().getBoolean("game_sound_effect", true);
+        boolean on = DalraNex.getInstance().getPreferences().getBoolean("game_sound_effect", true);
         AppMethodBeat.o(125255);
-        return b;
+        return on;
     }
 
     public static void setSoundEffectOn(boolean isOn) {
@@ -54,9 +54,9 @@ public class UnoPrefs {
 
     public static boolean isMusicOn() {
         AppMethodBeat.i(125258);
-        boolean b = DalraNex.getInstance().getPreferences().getBoolean("game_sound_music", true);
+        boolean on = DalraNex.getInstance().getPreferences().getBoolean("game_sound_music", true);
         AppMethodBeat.o(125258);
-        return b;
+        return on;
     }
 
     public static void setMusicOn(boolean isOn) {
