@@ -183,7 +183,7 @@ public class FlipLoadingView extends ViewGroup {
   }
 
   @Override
-  protected void onLayout(boolean b, int i, int i1, int i2, int i3) {
+  protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     // Children are laid out only once, using the first width as both width and height.
     if (!isLayout) {
       mSize = getWidth();
