@@ -504,9 +504,9 @@ public class MultiStatusLayout extends LibxViewGroup implements MultipleStatusVi
     public float getAspectRatio() {
         AppMethodBeat.i(84965);
         // Returns 0 when no aspect-ratio helper is set.
-        float f = null != aspectRatioHelper ? aspectRatioHelper.getRatio() : 0F;
+        float ratio = null != aspectRatioHelper ? aspectRatioHelper.getRatio() : 0F;
         AppMethodBeat.o(84965);
-        return f;
+        return ratio;
     }
 
     @Override
