@@ -53,8 +53,8 @@ public class DividerDrawables {
             // Integer.MAX_VALUE marks an absent attribute. As a float it is 2^31, and Math.round
             // clamps that back to Integer.MAX_VALUE. A divider is made only when no elevation is
             // set; otherwise null is returned.
-            float f = a.getDimension(0, Integer.MAX_VALUE);
-            int defaultElevation = Math.round(f);
+            float elevation = a.getDimension(0, Integer.MAX_VALUE);
+            int defaultElevation = Math.round(elevation);
             if(defaultElevation == Integer.MAX_VALUE){
                 divider = createDivider();
             }
