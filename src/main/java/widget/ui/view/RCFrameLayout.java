@@ -120,9 +120,9 @@ public class RCFrameLayout extends FrameLayout {
             AppMethodBeat.o(130846);
             return false;
         }
-        boolean b = super.dispatchTouchEvent(ev);
+        boolean handled = super.dispatchTouchEvent(ev);
         AppMethodBeat.o(130846);
-        return b;
+        return handled;
     }
 
     @Override
