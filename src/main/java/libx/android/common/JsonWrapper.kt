@@ -104,8 +104,8 @@ class JsonWrapper : Serializable {
 
     fun getInt(name: String, defaultValue: Int = 0): Int {
         AppMethodBeat.i(124592)
-        val r = jsonObject?.opt(name)
-        val intValue = r.toInteger() ?: defaultValue
+        val value = jsonObject?.opt(name)
+        val intValue = value.toInteger() ?: defaultValue
         AppMethodBeat.o(124592)
         return intValue
     }
@@ -142,8 +142,8 @@ class JsonWrapper : Serializable {
 
     fun getLong(name: String, defaultValue: Long = 0): Long {
         AppMethodBeat.i(124597)
-        val r = jsonObject?.opt(name)
-        val longValue = r.toLong() ?: defaultValue
+        val value = jsonObject?.opt(name)
+        val longValue = value.toLong() ?: defaultValue
         AppMethodBeat.o(124597)
         return longValue
     }
