@@ -6,17 +6,16 @@ import evrovia.ping.pingDiagnosisTasks
 
 class RouteCheckAction  : PrireRexActionWrapper() {
     override suspend fun execute(result: PrireRexResult): Boolean {
-        val r = checkRoute(result)
-        return r
+        return checkRoute(result)
     }
 
     fun checkRoute(prireRexResult: PrireRexResult):Boolean{
-        val r = pingDiagnosisTasks(prireRexResult.pingStatus, prireRexResult.pingMsg)
-        // pingDiagnosisTasks returns true on success, so the recorded result and the return value
-        // are negated to mean error.
-        prireRexResult.updateResult(!r)
+        val failed = pingDiagnosisTasks(prireRexResult.pingStatus, prireRexResult.pingMsg)
+        // pingDiagnosisTasks returns true when a ping failed, so the recorded status and the
+        // return value are its negation: true only when every ping passed.
+        prireRexResult.updateResult(!failed)
         prireRexResult.dns = PrireRexUtils.drainHostIps()
-        return !r
+        return !failed
     }
 
 

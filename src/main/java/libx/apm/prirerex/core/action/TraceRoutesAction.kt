@@ -11,12 +11,12 @@ class TraceRoutesAction(val routes:List<PrireRexRoute>) : PrireRexActionWrapper(
     }
 
     fun traceRoutes(prireRexResult: PrireRexResult):Boolean{
-        val r = pingTaskList(routes, prireRexResult.pingStatus, prireRexResult.pingMsg)
-        // pingTaskList returns true on success, so it is negated to mean error. dns is read only
-        // after the pings finish.
-        prireRexResult.updateResult(!r)
+        val failed = pingTaskList(routes, prireRexResult.pingStatus, prireRexResult.pingMsg)
+        // pingTaskList returns true when a ping failed, so it is negated to mean every ping
+        // passed. dns is read only after the pings finish.
+        prireRexResult.updateResult(!failed)
         prireRexResult.dns = PrireRexUtils.drainHostIps()
-        return !r
+        return !failed
 
     }
 }
