@@ -27,8 +27,8 @@ fun todayZeroUnixTimestamp(): Long {
  */
 fun dayZeroUnixTimestamp(unixTimestamp: Long): Long {
     val timeZoneOffset: Long = TimeZone.getDefault().rawOffset.toLong()
-    val n = (unixTimestamp + timeZoneOffset) / TIME_MS_DAY_1
-    val timestamp = n * TIME_MS_DAY_1 - timeZoneOffset
+    val days = (unixTimestamp + timeZoneOffset) / TIME_MS_DAY_1
+    val timestamp = days * TIME_MS_DAY_1 - timeZoneOffset
     return timestamp
 }
 
