@@ -7,7 +7,7 @@ fun ABStrategyUtils.getDegradeMicEffect(): String? {
     AppMethodBeat.i(88623)
     val value = strategyInfoMap["degrade_mic_effect_for_bad_device"]
     // A missing key yields null; a non-String value throws ClassCastException.
-    val r = value as String?
+    val strategy = value as String?
     AppMethodBeat.o(88623)
-    return r
+    return strategy
 }
