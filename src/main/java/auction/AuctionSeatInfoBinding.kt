@@ -48,9 +48,9 @@ data class AuctionSeatInfoBinding(
         AppMethodBeat.i(44055)
         // Each call builds a fresh entity, which fillEntity then populates.
         val seatInfoEntity = CylaRaSeatInfoEntity()
-        val e = fillEntity(seatNum, seatInfoEntity)
+        val filled = fillEntity(seatNum, seatInfoEntity)
         AppMethodBeat.o(44055)
-        return e
+        return filled
     }
 
     // Fills the given seatInfoEntity with our property values, and returns the filled seatInfoEntity
