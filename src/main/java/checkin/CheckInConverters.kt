@@ -14,7 +14,7 @@ import app.signin.model.SignInEntranceState
  */
 fun GetDailyCheckInListRspBinding.hasUnclaimedBonus(): Boolean {
     AppMethodBeat.i(40071)
-    val r = if (tabAllList.isEmpty()) {
+    val unclaimedBonus = if (tabAllList.isEmpty()) {
         false
     } else {
         var hasUnclaimed = false
@@ -31,12 +31,12 @@ fun GetDailyCheckInListRspBinding.hasUnclaimedBonus(): Boolean {
         hasUnclaimed && claimableDay > DailyTaskQuotaMkv.getAutoShowDailyCheckInCount()
     }
     AppMethodBeat.o(40071)
-    return r
+    return unclaimedBonus
 }
 
 fun GetDailyCheckInListRspBinding.toSignInState(): SignInEntranceState {
     AppMethodBeat.i(40081)
-    val n = SignInEntranceState(
+    val state = SignInEntranceState(
         !haveCheckinToday,
         finish,
         tabAllList.isNotEmpty(),
@@ -44,7 +44,7 @@ fun GetDailyCheckInListRspBinding.toSignInState(): SignInEntranceState {
         tabAllList.getOrNull(0) == null || tabAllList.getOrNull(0)?.isOldVersion() == true
     )
     AppMethodBeat.o(40081)
-    return n
+    return state
 }
 
 /**
@@ -53,7 +53,7 @@ fun GetDailyCheckInListRspBinding.toSignInState(): SignInEntranceState {
  */
 fun GetDailyCheckInListRspBinding.toSignInInfo(): DailySignInState {
     AppMethodBeat.i(40064)
-    val n = DailySignInState(
+    val state = DailySignInState(
         canSignIn = !haveCheckinToday,
         isAdvanceUnlock = tabAllList.getOrNull(0)?.unlock == true,
         lastCheckinDayIndex = lastCheckinDayIndex,
@@ -64,5 +64,5 @@ fun GetDailyCheckInListRspBinding.toSignInInfo(): DailySignInState {
             ?.fid.orEmpty()
     )
     AppMethodBeat.o(40064)
-    return n
+    return state
 }
