@@ -11,9 +11,9 @@ object OkeyTutorialPref {
 
     fun getDrawTileCount(): Int {
         AppMethodBeat.i(109532)
-        val n = getCount(PREF_KEY_TUTORIAL_DRAW_TILE)
+        val count = getCount(PREF_KEY_TUTORIAL_DRAW_TILE)
         AppMethodBeat.o(109532)
-        return n
+        return count
     }
 
     /**
@@ -58,9 +58,9 @@ object OkeyTutorialPref {
 
     fun getPlayTileCount(): Int {
         AppMethodBeat.i(109530)
-        val n = getCount(PREF_KEY_TUTORIAL_PLAY_TILE)
+        val count = getCount(PREF_KEY_TUTORIAL_PLAY_TILE)
         AppMethodBeat.o(109530)
-        return n
+        return count
     }
 
     fun incrementPlayTileCount(): Int {
@@ -99,9 +99,9 @@ object OkeyTutorialPref {
 
     fun getWinTileCount(): Int {
         AppMethodBeat.i(109535)
-        val n = getCount(PREF_KEY_TUTORIAL_WIN_TILE)
+        val count = getCount(PREF_KEY_TUTORIAL_WIN_TILE)
         AppMethodBeat.o(109535)
-        return n
+        return count
     }
 
     fun incrementWinTileCount(): Int {
