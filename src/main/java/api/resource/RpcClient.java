@@ -61,7 +61,7 @@ public class RpcClient {
         AppMethodBeat.o(77410);
     }
 
-    private Object invokeMethod(Object obj, Method method, Object[] args) throws Throwable {
+    private Object invokeMethod(Object proxy, Method method, Object[] args) throws Throwable {
         AppMethodBeat.i(77436);
         // If the method is a method from Object then defer to normal invocation.
         if (method.getDeclaringClass() == Object.class) {
@@ -86,9 +86,9 @@ public class RpcClient {
         AppMethodBeat.i(77413);
         // The proxy is defined in the service's own class loader and implements only that
         // interface. Every call on it goes through invokeMethod.
-        T t = (T) Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, ((proxy, method, args) -> invokeMethod(proxy, method, args)));
+        T serviceProxy = (T) Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, ((proxy, method, args) -> invokeMethod(proxy, method, args)));
         AppMethodBeat.o(77413);
-        return t;
+        return serviceProxy;
     }
 
     public <ResponseT, ReturnT> RpcCall<ResponseT, ReturnT> getCallAdapter() {
@@ -136,14 +136,14 @@ public class RpcClient {
             Class<?> clz = Class.forName(className);
             if (ServiceHandler.class == clazz) {
                 Constructor<?> constructor = clz.getConstructor(Channel.class);
-                Object o = constructor.newInstance(channel);
+                Object instance = constructor.newInstance(channel);
                 AppMethodBeat.o(77418);
-                return (T) o;
+                return (T) instance;
             } else if (MethodCaller.class == clazz || ResponseParser.class == clazz) {
                 Constructor<?> constructor = clz.getConstructor();
-                Object o = constructor.newInstance();
+                Object instance = constructor.newInstance();
                 AppMethodBeat.o(77418);
-                return (T) o;
+                return (T) instance;
             }
         } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException | InstantiationException | InvocationTargetException e) {
             e.printStackTrace();
