@@ -14,9 +14,9 @@ public class SendFailureTrigger {
         AppMethodBeat.i(100259);
         // The count is persisted and never reset here. For example, failure 49 stores 49 with no
         // check, while 50 and every later failure check whether upload is due.
-        final int n = LogUploadPreferences.getErrorMsgCount() + 1;
-        LogUploadPreferences.setErrorMsgCount(n);
-        if (n >= threshold) {
+        final int failureCount = LogUploadPreferences.getErrorMsgCount() + 1;
+        LogUploadPreferences.setErrorMsgCount(failureCount);
+        if (failureCount >= threshold) {
             if (LogUploadPreferences.isAutoUploadLogDue()) {
                 LogUploadManager.INSTANCE.requestUpload(MsgUploadLogEntity.Priority.JustWifi);
             }
