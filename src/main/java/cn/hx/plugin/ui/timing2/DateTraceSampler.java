@@ -36,9 +36,9 @@ public class DateTraceSampler {
         try {
             // The catch below takes this checked exception. The method therefore always ends by
             // throwing a RuntimeException whose cause has the message "Failed".
-            Exception e2 = new Exception("Failed");
+            Exception ex = new Exception("Failed");
             AppMethodBeat.o(52);
-            throw e2;
+            throw ex;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
             AppMethodBeat.o(52);
@@ -132,9 +132,9 @@ public class DateTraceSampler {
         AppMethodBeat.i(27);
 
         try {
-            Exception e2 = new Exception("Failed");
+            Exception ex = new Exception("Failed");
             AppMethodBeat.o(27);
-            throw e2;
+            throw ex;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
             AppMethodBeat.o(27);
@@ -153,9 +153,9 @@ public class DateTraceSampler {
         AppMethodBeat.i(32);
 
         try {
-            Exception e2 = new Exception("Failed");
+            Exception ex = new Exception("Failed");
             AppMethodBeat.o(32);
-            throw e2;
+            throw ex;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
             AppMethodBeat.o(32);

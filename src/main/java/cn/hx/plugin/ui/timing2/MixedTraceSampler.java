@@ -37,9 +37,9 @@ public class MixedTraceSampler {
             // The matching catch below receives this exception. Callers always get a
             // RuntimeException, which needs no throws clause, with this "Failed" exception as its
             // cause.
-            Exception e2 = new Exception("Failed");
+            Exception ex = new Exception("Failed");
             AppMethodBeat.o(540);
-            throw e2;
+            throw ex;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
             AppMethodBeat.o(540);
@@ -51,9 +51,9 @@ public class MixedTraceSampler {
         AppMethodBeat.i(508);
 
         try {
-            Exception e2 = new Exception("Failed");
+            Exception ex = new Exception("Failed");
             AppMethodBeat.o(508);
-            throw e2;
+            throw ex;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
             AppMethodBeat.o(508);
@@ -74,9 +74,9 @@ public class MixedTraceSampler {
         AppMethodBeat.i(556);
 
         try {
-            Exception e2 = new Exception("Failed");
+            Exception ex = new Exception("Failed");
             AppMethodBeat.o(556);
-            throw e2;
+            throw ex;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
             AppMethodBeat.o(556);
@@ -102,9 +102,9 @@ public class MixedTraceSampler {
         AppMethodBeat.i(561);
 
         try {
-            Exception e2 = new Exception("Failed");
+            Exception ex = new Exception("Failed");
             AppMethodBeat.o(561);
-            throw e2;
+            throw ex;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
             AppMethodBeat.o(561);
@@ -123,9 +123,9 @@ public class MixedTraceSampler {
         AppMethodBeat.i(479);
 
         try {
-            Exception e2 = new Exception("Failed");
+            Exception ex = new Exception("Failed");
             AppMethodBeat.o(479);
-            throw e2;
+            throw ex;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
             AppMethodBeat.o(479);
@@ -154,9 +154,9 @@ public class MixedTraceSampler {
         AppMethodBeat.i(487);
 
         try {
-            Exception e2 = new Exception("Failed");
+            Exception ex = new Exception("Failed");
             AppMethodBeat.o(487);
-            throw e2;
+            throw ex;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
             AppMethodBeat.o(487);

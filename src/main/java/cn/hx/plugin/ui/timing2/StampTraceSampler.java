@@ -52,9 +52,9 @@ public class StampTraceSampler {
         try {
             // Caught by the catch below, since the catch clause matches Exception. The caller
             // always receives a RuntimeException wrapping an exception whose message is "Failed".
-            Exception e2 = new Exception("Failed");
+            Exception ex = new Exception("Failed");
             AppMethodBeat.o(384);
-            throw e2;
+            throw ex;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
             AppMethodBeat.o(384);
@@ -106,9 +106,9 @@ public class StampTraceSampler {
         AppMethodBeat.i(390);
 
         try {
-            Exception e2 = new Exception("Failed");
+            Exception ex = new Exception("Failed");
             AppMethodBeat.o(390);
-            throw e2;
+            throw ex;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
             AppMethodBeat.o(390);
@@ -134,9 +134,9 @@ public class StampTraceSampler {
         AppMethodBeat.i(455);
 
         try {
-            Exception e2 = new Exception("Failed");
+            Exception ex = new Exception("Failed");
             AppMethodBeat.o(455);
-            throw e2;
+            throw ex;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
             AppMethodBeat.o(455);

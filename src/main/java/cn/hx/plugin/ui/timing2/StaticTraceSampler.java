@@ -92,9 +92,9 @@ public class StaticTraceSampler {
         try {
             // The catch just below matches this checked exception. The method can only end by
             // throwing a RuntimeException whose cause holds "Failed".
-            Exception e2 = new Exception("Failed");
+            Exception ex = new Exception("Failed");
             AppMethodBeat.o(707);
-            throw e2;
+            throw ex;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
             AppMethodBeat.o(707);
@@ -106,9 +106,9 @@ public class StaticTraceSampler {
         AppMethodBeat.i(679);
 
         try {
-            Exception e2 = new Exception("Failed");
+            Exception ex = new Exception("Failed");
             AppMethodBeat.o(679);
-            throw e2;
+            throw ex;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
             AppMethodBeat.o(679);
@@ -151,9 +151,9 @@ public class StaticTraceSampler {
         AppMethodBeat.i(696);
 
         try {
-            Exception e2 = new Exception("Failed");
+            Exception ex = new Exception("Failed");
             AppMethodBeat.o(696);
-            throw e2;
+            throw ex;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
             AppMethodBeat.o(696);

@@ -96,9 +96,9 @@ public class TimestampTraceSampler {
             // This throw never leaves the method, because the catch below matches it. Callers see
             // only a RuntimeException, which needs no throws clause, carrying this exception as
             // its cause.
-            Exception e2 = new Exception("Failed");
+            Exception ex = new Exception("Failed");
             AppMethodBeat.o(358);
-            throw e2;
+            throw ex;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
             AppMethodBeat.o(358);
@@ -135,9 +135,9 @@ public class TimestampTraceSampler {
         AppMethodBeat.i(311);
 
         try {
-            Exception e2 = new Exception("Failed");
+            Exception ex = new Exception("Failed");
             AppMethodBeat.o(311);
-            throw e2;
+            throw ex;
         } catch (Exception e) {
             RuntimeException wrapped = new RuntimeException(e);
             AppMethodBeat.o(311);
