@@ -8,7 +8,7 @@ import prirerex.PrireRexRoute
  * Returns true when a target failed or produced no host.
  */
 fun pingDiagnosisTasks(statusMap: MutableMap<String, String>, msgMap: MutableMap<String, String>): Boolean {
-    var isPingSupported = false
+    var anyFailed = false
     val diagnosisItems = PrireRexManager.diagnosisItems
     if (diagnosisItems != null) {
         val it = diagnosisItems.iterator()
@@ -40,11 +40,11 @@ fun pingDiagnosisTasks(statusMap: MutableMap<String, String>, msgMap: MutableMap
                 }
                 // Reached only after the "failed" branch or for a blank host. The skip and
                 // "success" paths continue before this line, so they never set the flag.
-                isPingSupported = true
+                anyFailed = true
             }
         }
     }
-    return isPingSupported
+    return anyFailed
 }
 
 
@@ -56,7 +56,7 @@ fun pingTaskList(
     statusMap: MutableMap<String, String>,
     msgMap: MutableMap<String, String>
 ): Boolean {
-    var isPingSupported = false
+    var anyFailed = false
     val it = list.iterator()
     while (true) {
         if (!it.hasNext()) {
@@ -82,10 +82,10 @@ fun pingTaskList(
                 }
             }
             // Set only after the "failed" branch or for a blank host.
-            isPingSupported = true
+            anyFailed = true
         }
     }
-    return isPingSupported
+    return anyFailed
 }
 
 fun writeLog(str: String?) {
