@@ -66,19 +66,19 @@ fun pingTaskList(
         if (next.detectMode == "ping") {
             val host = next.host
             val ret = DownloadListener2.ping(host, writer)
-            val host1 = ret.host
-            if (!host1.isBlank()) {
+            val pingedHost = ret.host
+            if (!pingedHost.isBlank()) {
                 // Only hosts missing from statusMap or marked "failed" are recorded again.
-                if (statusMap.containsKey(host1) && (!statusMap.containsKey(host1) || (statusMap.get(host1) != "failed"))) {
+                if (statusMap.containsKey(pingedHost) && (!statusMap.containsKey(pingedHost) || (statusMap.get(pingedHost) != "failed"))) {
                     continue
                 }
                 if (ret.errorCode != 0) {
-                    statusMap.put(host1, "success")
-                    msgMap.put(host1, ret.ip + " " + ret.latency)
+                    statusMap.put(pingedHost, "success")
+                    msgMap.put(pingedHost, ret.ip + " " + ret.latency)
                     continue
                 } else {
-                    statusMap.put(host1, "failed")
-                    msgMap.put(host1, ret.errorMsg + " " + ret.ip + " " + ret.latency)
+                    statusMap.put(pingedHost, "failed")
+                    msgMap.put(pingedHost, ret.errorMsg + " " + ret.ip + " " + ret.latency)
                 }
             }
             // Set only after the "failed" branch or for a blank host.
