@@ -92,24 +92,24 @@ class JsonBuilder {
     }
 
     private fun <T> appendCollection(name: String, collections: Collection<T>?, isJsonData: Boolean = false): JsonBuilder {
-        var sb2 = StringBuilder("[")
+        var arrayText = StringBuilder("[")
         // A null or empty collection still writes "[]" under the key.
         if (collections != null && collections.isNotEmpty()) {
             collections.forEachIndexed { index, item ->
                 if (index > 0) {
-                    sb2.append(CONTENT_SPLIT)
+                    arrayText.append(CONTENT_SPLIT)
                 }
                 // Strings are quoted and escaped only when isJsonData is set. Otherwise they are
                 // inserted as-is, as in appendCollectionStringRaw.
                 if (item is String) {
-                    sb2.append(if (isJsonData) toJsonStr(item) else item)
+                    arrayText.append(if (isJsonData) toJsonStr(item) else item)
                 } else {
-                    sb2.append(item)
+                    arrayText.append(item)
                 }
             }
         }
-        sb2 = sb2.append("]")
-        appendKey(name)?.append(sb2)
+        arrayText = arrayText.append("]")
+        appendKey(name)?.append(arrayText)
         return this
     }
 
@@ -131,43 +131,43 @@ class JsonBuilder {
             return CONTENT_KV_LINE + value + CONTENT_KV_LINE
         }
         val length = value.length
-        val sb2 = StringBuilder(length)
+        val escaped = StringBuilder(length)
         repeat(length) { i ->
             val ch = value[i]
             when (ch) {
                 '"' -> {
-                    sb2.append("\\\"")
+                    escaped.append("\\\"")
                 }
                 '\\' -> {
-                    sb2.append("\\\\")
+                    escaped.append("\\\\")
                 }
                 '\n' -> {
-                    sb2.append("\\n")
+                    escaped.append("\\n")
                 }
                 '\r' -> {
-                    sb2.append("\\r")
+                    escaped.append("\\r")
                 }
                 '\t' -> {
-                    sb2.append("\\t")
+                    escaped.append("\\t")
                 }
                 '\b' -> {
-                    sb2.append("\\b")
+                    escaped.append("\\b")
                 }
                 else -> {
                     if (ch < '\u0020') {
-                        sb2.append("\\u00")
+                        escaped.append("\\u00")
                         var hex = Integer.toHexString(ch.code)
                         if (hex.length == 1) {
-                            sb2.append('0')
+                            escaped.append('0')
                         }
-                        sb2.append(hex)
+                        escaped.append(hex)
                     } else {
-                        sb2.append(ch)
+                        escaped.append(ch)
                     }
                 }
             }
         }
-        return CONTENT_KV_LINE + sb2 + CONTENT_KV_LINE
+        return CONTENT_KV_LINE + escaped + CONTENT_KV_LINE
     }
 
     override fun toString(): String {
