@@ -60,8 +60,8 @@ object ViewerListBuilder {
                 if (resultMap[tag] == null) {
                     resultMap[tag] = arrayListOf()
                 }
-                val list1 = resultMap[tag]
-                val isHas = list1?.any { it is ViewerListUserItem && it.user.uid == t.user.uid }
+                val tagList = resultMap[tag]
+                val isHas = tagList?.any { it is ViewerListUserItem && it.user.uid == t.user.uid }
 
                 if (isHas != null && !isHas) {
                     resultMap[tag]?.add(t)
@@ -118,11 +118,11 @@ object ViewerListBuilder {
                 if (resultMap[tag] == null) {
                     resultMap[tag] = arrayListOf()
                 }
-                val list1 = resultMap[tag]
-                val isHas = list1?.any { it is ViewerListUserItem && it.user.uid == t.user.uid }
+                val tagList = resultMap[tag]
+                val isHas = tagList?.any { it is ViewerListUserItem && it.user.uid == t.user.uid }
 
                 if (isHas != null && !isHas) {
-                    list1?.add(t)
+                    tagList?.add(t)
                     currentList.add(t.user.uid)
                 }
             }
