@@ -23,7 +23,7 @@ object PropConfigCache {
             val list = it.map { it.effect } + it.map { it.effectTen }
             // Effects and ten-effects are merged and deduplicated. For example, effects A, B with
             // ten-effect A send two entries, not three.
-            var list2 = list.toSet().toList()
+            var distinctEffects = list.toSet().toList()
             // Every distinct effect goes out as an entry of type 2
             DalraNex.instance.dispatcher.call(
                 25,
@@ -34,7 +34,7 @@ object PropConfigCache {
                     override fun onData(data: Array<Any>?) {
                     }
                 },
-                list2.map {
+                distinctEffects.map {
                     ErrorInfo().apply {
                         this.code = 2
                         this.message = it
