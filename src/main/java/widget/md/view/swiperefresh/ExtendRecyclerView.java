@@ -41,21 +41,21 @@ public class ExtendRecyclerView extends FastRecyclerView {
         return footerPosition;
     }
 
-    public static View inflate5(ExtendRecyclerView extendRecyclerView, int i) {
+    public static View inflate5(ExtendRecyclerView extendRecyclerView, int layoutResID) {
         AppMethodBeat.i(128718);
         Context context = extendRecyclerView.getContext();
-        View inflate;
+        View view;
         if (extendRecyclerView.getLayoutManager() != null) {
             // With a layout manager set, this list is passed as the parent (not attached), so the
             // root's layout attributes give its layout params. Without one the params stay null,
             // and addHeaderView fills in MATCH_PARENT by WRAP_CONTENT.
-            inflate = LayoutInflater.from(context).cloneInContext(context).inflate(i, extendRecyclerView, false);
+            view = LayoutInflater.from(context).cloneInContext(context).inflate(layoutResID, extendRecyclerView, false);
             AppMethodBeat.o(128718);
-            return inflate;
+            return view;
         }
-        inflate = LayoutInflater.from(context).cloneInContext(context).inflate(i, null);
+        view = LayoutInflater.from(context).cloneInContext(context).inflate(layoutResID, null);
         AppMethodBeat.o(128718);
-        return inflate;
+        return view;
     }
 
     public static boolean isContent(ExtendRecyclerView extendRecyclerView, int position) {
@@ -257,7 +257,7 @@ public class ExtendRecyclerView extends FastRecyclerView {
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         }
 
 
@@ -383,17 +383,17 @@ public class ExtendRecyclerView extends FastRecyclerView {
         }
     }
 
-    public void setFooterDividersEnabled(boolean z) {
+    public void setFooterDividersEnabled(boolean enabled) {
         AppMethodBeat.i(128736);
         // Both flags are false until set, so headers and footers get no divider by default.
-        this.footerDividersEnabled = z;
+        this.footerDividersEnabled = enabled;
         invalidate();
         AppMethodBeat.o(128736);
     }
 
-    public void setHeaderDividersEnabled(boolean z) {
+    public void setHeaderDividersEnabled(boolean enabled) {
         AppMethodBeat.i(128735);
-        this.headerDividersEnabled = z;
+        this.headerDividersEnabled = enabled;
         invalidate();
         AppMethodBeat.o(128735);
     }
@@ -426,53 +426,53 @@ public class ExtendRecyclerView extends FastRecyclerView {
     }
 
 
-    public void setLeftSpace(int i) {
+    public void setLeftSpace(int space) {
         AppMethodBeat.i(128730);
         // In a right-to-left layout the start side is on the right, so the value is stored as
         // rightSpace. Negative values become 0. Example: setLeftSpace(16) in RTL gives divider
         // bounds from 0 to width - 16.
         if (ViewUtils.isRtl(getContext())) {
-            if (i <= 0) {
-                i = 0;
+            if (space <= 0) {
+                space = 0;
             }
-            this.rightSpace = i;
+            this.rightSpace = space;
         } else {
-            if (i <= 0) {
-                i = 0;
+            if (space <= 0) {
+                space = 0;
             }
-            this.leftSpace = i;
+            this.leftSpace = space;
         }
         AppMethodBeat.o(128730);
     }
 
-    public void setOnDividerDrawListener(OnDividerDrawListener onDividerDrawListener2) {
-        this.onDividerDrawListener = onDividerDrawListener2;
+    public void setOnDividerDrawListener(OnDividerDrawListener onDividerDrawListener) {
+        this.onDividerDrawListener = onDividerDrawListener;
     }
 
-    public void setOnItemOffsetListener(OnItemOffsetListener onItemOffsetListener2) {
-        this.onItemOffsetListener = onItemOffsetListener2;
+    public void setOnItemOffsetListener(OnItemOffsetListener onItemOffsetListener) {
+        this.onItemOffsetListener = onItemOffsetListener;
     }
 
-    public void setRightSpace(int i) {
+    public void setRightSpace(int space) {
         AppMethodBeat.i(128732);
         // This mirrors setLeftSpace: in right-to-left layouts the end inset is stored as
         // leftSpace, and negative values become 0.
         if (ViewUtils.isRtl(getContext())) {
-            if (i <= 0) {
-                i = 0;
+            if (space <= 0) {
+                space = 0;
             }
-            this.leftSpace = i;
+            this.leftSpace = space;
         } else {
-            if (i <= 0) {
-                i = 0;
+            if (space <= 0) {
+                space = 0;
             }
-            this.rightSpace = i;
+            this.rightSpace = space;
         }
         AppMethodBeat.o(128732);
     }
 
-    public void setSpanSizeLookup(GridLayoutManager.SpanSizeLookup spanSizeLookup2) {
-        this.spanSizeLookup = spanSizeLookup2;
+    public void setSpanSizeLookup(GridLayoutManager.SpanSizeLookup spanSizeLookup) {
+        this.spanSizeLookup = spanSizeLookup;
     }
 
     public void setFixedFooterView(View view) {
@@ -614,10 +614,10 @@ public class ExtendRecyclerView extends FastRecyclerView {
 
     public View inflateHeader(int layoutResID) {
         AppMethodBeat.i(128719);
-        final View inflate5 = inflate5(this, layoutResID);
-        addHeaderView(inflate5);
+        final View header = inflate5(this, layoutResID);
+        addHeaderView(header);
         AppMethodBeat.o(128719);
-        return inflate5;
+        return header;
     }
 
     public void addHeaderView(View view) {
