@@ -262,8 +262,8 @@ class MarqueeTextView : AppCompatTextView {
         super.onAttachedToWindow()
         if (mMarquee != null && width > 0) {
             val textWidth = paint.measureText(text.toString())
-            val textWidth2 = width - (compoundPaddingLeft + compoundPaddingRight)
-            if (textWidth > textWidth2) {
+            val availableWidth = width - (compoundPaddingLeft + compoundPaddingRight)
+            if (textWidth > availableWidth) {
                 mMarquee!!.start(-1)
             }
         }
@@ -281,9 +281,9 @@ class MarqueeTextView : AppCompatTextView {
     override fun onDraw(canvas: Canvas) {
         AppMethodBeat.i(130685)
         val textWidth = paint.measureText(text.toString())
-        val textWidth2 = width - (compoundPaddingLeft + compoundPaddingRight)
+        val availableWidth = width - (compoundPaddingLeft + compoundPaddingRight)
         // Text that fits is drawn by TextView without scrolling.
-        if (textWidth <= textWidth2) {
+        if (textWidth <= availableWidth) {
             super.onDraw(canvas)
             AppMethodBeat.o(130685)
             return
@@ -323,8 +323,8 @@ class MarqueeTextView : AppCompatTextView {
         AppMethodBeat.i(130681)
         super.onSizeChanged(w, h, oldw, oldh)
         val textWidth = paint.measureText(text.toString())
-        val textWidth2 = width - (compoundPaddingLeft + compoundPaddingRight)
-        if (textWidth > textWidth2) {
+        val availableWidth = width - (compoundPaddingLeft + compoundPaddingRight)
+        if (textWidth > availableWidth) {
             // The geometry in start() depends on the view width, so the marquee restarts from 0
             // and repeats forever.
             mMarquee!!.stop()
@@ -343,8 +343,8 @@ class MarqueeTextView : AppCompatTextView {
         // until the paint and marquee exist, and before layout (width 0), where onSizeChanged starts it.
         if (marqueePaint != null && width > 0) {
             val textWidth = paint.measureText(text.toString())
-            val textWidth2 = width - (compoundPaddingLeft + compoundPaddingRight)
-            if (textWidth > textWidth2) {
+            val availableWidth = width - (compoundPaddingLeft + compoundPaddingRight)
+            if (textWidth > availableWidth) {
                 if (null != mMarquee) mMarquee!!.stop()
                 if (null != mMarquee) mMarquee!!.start(-1)
             }
