@@ -367,15 +367,15 @@ public class HostConfig extends ApiUrlPrefs {
         AppLog.getAppLog().i("");
 
         {
-            List<ServerAddress> grpcList2 = new ArrayList<>();
+            List<ServerAddress> directGrpcList = new ArrayList<>();
             for (ServerAddress address : grpcList) {
                 if(address.isDirect()){
-                    grpcList2.add(address);
+                    directGrpcList.add(address);
                 }
             }
-            if(ObjectUtils.isCollectionNotEmpty(grpcList2)){
+            if(ObjectUtils.isCollectionNotEmpty(directGrpcList)){
                 Set<String> set = new HashSet<>();
-                for (ServerAddress address : grpcList2) {
+                for (ServerAddress address : directGrpcList) {
                     if(!address.isValid()){
                         continue;
                     }
@@ -388,15 +388,15 @@ public class HostConfig extends ApiUrlPrefs {
         }
 
         {
-            List<ServerAddress> socketHostList2 = new ArrayList<>();
+            List<ServerAddress> directSocketHostList = new ArrayList<>();
             for (ServerAddress address : socketHostList) {
                 if(address.isDirect()){
-                    socketHostList2.add(address);
+                    directSocketHostList.add(address);
                 }
             }
-            if(ObjectUtils.isCollectionNotEmpty(socketHostList2)){
+            if(ObjectUtils.isCollectionNotEmpty(directSocketHostList)){
                 Set<String> set = new HashSet<>();
-                for (ServerAddress address : socketHostList2) {
+                for (ServerAddress address : directSocketHostList) {
                     if(!address.isValid()){
                         continue;
                     }
