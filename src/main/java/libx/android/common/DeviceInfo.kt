@@ -129,9 +129,9 @@ fun deviceWifiInfo(): WifiInfo? {
 private fun buildWifiInfo(ssid: String?, bssid: String?): WifiInfo {
     AppMethodBeat.i(124494)
     // Removes the quotes Android puts around UTF-8 SSIDs, e.g. "home" becomes home.
-    val ssid2 = if(ssid.isNullOrBlank()) ssid else ssid.replace("\"", "")
-    val bssid2 = if(bssid.isNullOrBlank()) bssid else bssid.replace("\"", "")
-    val wifiInfo = WifiInfo(ssid2, bssid2)
+    val unquotedSsid = if(ssid.isNullOrBlank()) ssid else ssid.replace("\"", "")
+    val unquotedBssid = if(bssid.isNullOrBlank()) bssid else bssid.replace("\"", "")
+    val wifiInfo = WifiInfo(unquotedSsid, unquotedBssid)
     AppMethodBeat.o(124494)
     return wifiInfo
 }
