@@ -17,8 +17,7 @@ const val TIME_MS_DAY_1 = TIME_MS_HOUR_1 * 24
 const val TIME_MS_HOUR_24 = TIME_MS_DAY_1
 
 fun todayZeroUnixTimestamp(): Long {
-    val timestamp = dayZeroUnixTimestamp(System.currentTimeMillis())
-    return timestamp
+    return dayZeroUnixTimestamp(System.currentTimeMillis())
 }
 
 /**
@@ -28,45 +27,38 @@ fun todayZeroUnixTimestamp(): Long {
 fun dayZeroUnixTimestamp(unixTimestamp: Long): Long {
     val timeZoneOffset: Long = TimeZone.getDefault().rawOffset.toLong()
     val days = (unixTimestamp + timeZoneOffset) / TIME_MS_DAY_1
-    val timestamp = days * TIME_MS_DAY_1 - timeZoneOffset
-    return timestamp
+    return days * TIME_MS_DAY_1 - timeZoneOffset
 }
 
 /**
  * False for a timestamp today or later; a never-set 0 counts as a new day.
  */
 fun isTodayAsNewDay(unixTimestampCompare: Long): Boolean {
-    val isNewDay = todayZeroUnixTimestamp() > dayZeroUnixTimestamp(unixTimestampCompare)
-    return isNewDay
+    return todayZeroUnixTimestamp() > dayZeroUnixTimestamp(unixTimestampCompare)
 }
 
 
 fun isSameDay(unixTimestamp: Long, unixTimestampCompare: Long): Boolean {
-    val sameDay = dayZeroUnixTimestamp(unixTimestamp) == dayZeroUnixTimestamp(unixTimestampCompare)
-    return sameDay
+    return dayZeroUnixTimestamp(unixTimestamp) == dayZeroUnixTimestamp(unixTimestampCompare)
 }
 
 fun isToday(unixTimestamp: Long): Boolean {
-    val today = dayZeroUnixTimestamp(unixTimestamp) == todayZeroUnixTimestamp()
-    return today
+    return dayZeroUnixTimestamp(unixTimestamp) == todayZeroUnixTimestamp()
 }
 
 /**
  * Rounds up: 1 ms gives 1 day, 86,400,001 ms gives 2.
  */
 fun mSeconds2Day(millionSeconds: Long): Int {
-    val result = ceil(millionSeconds / TIME_MS_DAY_1.toDouble()).toInt()
-    return result
+    return ceil(millionSeconds / TIME_MS_DAY_1.toDouble()).toInt()
 }
 
 fun mSeconds2Hour(millionSeconds: Long): Int {
-    val result = ceil(millionSeconds / TIME_MS_HOUR_1.toDouble()).toInt()
-    return result
+    return ceil(millionSeconds / TIME_MS_HOUR_1.toDouble()).toInt()
 }
 
 fun mSeconds2Min(millionSeconds: Long): Int {
-    val result = ceil(millionSeconds / TIME_MS_MIN_1.toDouble()).toInt()
-    return result
+    return ceil(millionSeconds / TIME_MS_MIN_1.toDouble()).toInt()
 }
 
 /**
@@ -74,13 +66,11 @@ fun mSeconds2Min(millionSeconds: Long): Int {
  */
 fun deviceTimeZoneCode(): Int {
     val offset: Int = TimeZone.getDefault().rawOffset
-    val timeZone0 = offset / 1000 / 60 / 60
-    return timeZone0
+    return offset / 1000 / 60 / 60
 }
 
 fun deviceTimeZoneSecond(): Int {
-    val second = TimeZone.getDefault().rawOffset / 1000
-    return second
+    return TimeZone.getDefault().rawOffset / 1000
 }
 
 /**
@@ -89,8 +79,7 @@ fun deviceTimeZoneSecond(): Int {
  */
 fun formatTimeToPos(millionSeconds: Long, showZeroHour: Boolean = false): String {
     if (millionSeconds == 0L) {
-        val result = if (showZeroHour) "00:00:00" else "00:00"
-        return result
+        return if (showZeroHour) "00:00:00" else "00:00"
     }
     val second = millionSeconds / 1000
     val minute = second / 60
@@ -102,6 +91,5 @@ fun formatTimeToPos(millionSeconds: Long, showZeroHour: Boolean = false): String
         builder.append("" + (hour / 10) + (hour % 10) + ":")
     }
     builder.append("" + (min / 10) + (min % 10) + ":" + (sec / 10) + (sec % 10))
-    val result = builder.toString()
-    return result
+    return builder.toString()
 }
