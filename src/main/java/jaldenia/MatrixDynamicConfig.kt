@@ -19,24 +19,20 @@ class MatrixDynamicConfig(
     }
 
     fun isTouchEventTraceEnabled(): Boolean {
-        val enable: Boolean = enableTouchEventTrace
-        return enable
+        return enableTouchEventTrace
     }
 
     fun isLooperAnrTraceEnabled(): Boolean {
-        val enable: Boolean = enableLooperAnrTrace
-        return enable
+        return enableLooperAnrTrace
     }
 
     fun isSignalAnrTraceEnabled(): Boolean {
-        val enable: Boolean = enableSignalAnrTrace
-        return enable
+        return enableSignalAnrTrace
     }
 
     fun isSdkAtLeastM(): Boolean {
         // Android M is API level 23.
-        val enable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-        return enable
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
     }
 
     /**
