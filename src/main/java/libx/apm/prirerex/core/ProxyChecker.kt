@@ -10,17 +10,14 @@ object ProxyChecker {
         val port = getProxyPort(context)
         // A proxy counts only when a default host is set and the port is not -1, which means no
         // default proxy.
-        val enable = !TextUtils.isEmpty(host) && port != -1
-        return enable
+        return !TextUtils.isEmpty(host) && port != -1
     }
 
     fun getProxyHost(context: Context): String? {
-        val host = Proxy.getDefaultHost()
-        return host
+        return Proxy.getDefaultHost()
     }
 
     fun getProxyPort(context: Context): Int {
-        val port = Proxy.getDefaultPort()
-        return port
+        return Proxy.getDefaultPort()
     }
 }
