@@ -25,12 +25,10 @@ data class ScoreBoardDetails(val viewType: Int, val data: Any) {
     override fun hashCode(): Int {
         // Uses the same two fields as equals, so equal instances hash alike; e.g. viewType 2 adds
         // 62 to data's hash.
-        val result = viewType * 31 + data.hashCode()
-        return result
+        return viewType * 31 + data.hashCode()
     }
 
     override fun toString(): String {
-        val result = "AudioScoreBoardDetails(viewType=$viewType, data=$data)"
-        return result
+        return "AudioScoreBoardDetails(viewType=$viewType, data=$data)"
     }
 }
