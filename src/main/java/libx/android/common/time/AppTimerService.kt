@@ -77,8 +77,7 @@ object AppTimerService {
     }
 
     fun getTimerTaskId(cls: Class<out BaseTimeTask?>): String {
-        val name = cls.name
-        return name
+        return cls.name
     }
 
     fun stop(cls: Class<out BaseTimeTask?>) {
