@@ -193,8 +193,7 @@ public class TipsHelperView extends View {
         }
         // The parent is passed so the layout params fit the parent type. Adding is left to
         // replaceSelfWithView.
-        View view = inflater.inflate(mLayoutResource, parent, false);
-        return view;
+        return inflater.inflate(mLayoutResource, parent, false);
     }
 
     /**
@@ -322,8 +321,7 @@ public class TipsHelperView extends View {
      */
     @Nullable
     public View getInflateView() {
-        View view = inflate();
-        return view;
+        return inflate();
     }
 
     //===================================
@@ -340,8 +338,7 @@ public class TipsHelperView extends View {
     public boolean showTips() {
         // A delay of 0 means no auto dismiss is started, so the other two arguments have no
         // effect.
-        boolean show = showAutoDismissTips(0, false, false);
-        return show;
+        return showAutoDismissTips(0, false, false);
     }
 
     /**
@@ -351,8 +348,7 @@ public class TipsHelperView extends View {
      * 此方法启动消除动画[delay + dismissDuration],消除后自动释放引用
      */
     public boolean showAutoDismissTips(long delay, boolean animateToDismiss) {
-        boolean show = showAutoDismissTips(delay, animateToDismiss, true);
-        return show;
+        return showAutoDismissTips(delay, animateToDismiss, true);
     }
 
     /**
