@@ -83,8 +83,7 @@ public enum EmojiPannel {
                     .map(new Func1<Object, List<PasterPackItem>>() {
                         @Override
                         public List<PasterPackItem> call(Object object) {
-                            List<PasterPackItem> pasterPacks = buildPasterPacks();
-                            return pasterPacks;
+                            return buildPasterPacks();
                         }
                     })
                     .observeOn(AndroidSchedulers.mainThread())
