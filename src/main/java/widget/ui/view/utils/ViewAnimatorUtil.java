@@ -61,18 +61,18 @@ public class ViewAnimatorUtil {
     }
 
     /**
-     * The order depends on z. When z is true, listeners are removed first, so they get no cancel
-     * or end callbacks. When false, the cancel runs first, so listeners still receive it, and they
-     * are removed afterwards.
+     * The order depends on removeListenersFirst. When it is true, listeners are removed first, so
+     * they get no cancel or end callbacks. When false, the cancel runs first, so listeners still
+     * receive it, and they are removed afterwards.
      */
-    public static void cancelAnimator(Animator animator, boolean z) {
+    public static void cancelAnimator(Animator animator, boolean removeListenersFirst) {
         AppMethodBeat.i(131018);
         if (ObjectUtils.isNotNull(animator)) {
-            if (z) {
+            if (removeListenersFirst) {
                 removeListeners(animator);
             }
             animator.cancel();
-            if (!z) {
+            if (!removeListenersFirst) {
                 removeListeners(animator);
             }
         }
@@ -89,16 +89,17 @@ public class ViewAnimatorUtil {
     }
 
     /**
-     * Same ordering rule as the Animator overload: z true detaches listeners before cancel.
+     * Same ordering rule as the Animator overload: removeListenersFirst true detaches listeners
+     * before cancel.
      */
-    public static void cancelAnimator(ViewPropertyAnimatorCompat viewPropertyAnimatorCompat, boolean z) {
+    public static void cancelAnimator(ViewPropertyAnimatorCompat viewPropertyAnimatorCompat, boolean removeListenersFirst) {
         AppMethodBeat.i(131019);
         if (ObjectUtils.isNotNull(viewPropertyAnimatorCompat)) {
-            if (z) {
+            if (removeListenersFirst) {
                 removeListeners(viewPropertyAnimatorCompat);
             }
             viewPropertyAnimatorCompat.cancel();
-            if (!z) {
+            if (!removeListenersFirst) {
                 removeListeners(viewPropertyAnimatorCompat);
             }
         }
@@ -106,16 +107,17 @@ public class ViewAnimatorUtil {
     }
 
     /**
-     * Same ordering rule: z true detaches listeners before cancel, otherwise after it.
+     * Same ordering rule: removeListenersFirst true detaches listeners before cancel, otherwise
+     * after it.
      */
-    public static void cancelAnimator(ViewPropertyAnimator viewPropertyAnimator, boolean z) {
+    public static void cancelAnimator(ViewPropertyAnimator viewPropertyAnimator, boolean removeListenersFirst) {
         AppMethodBeat.i(131020);
         if (ObjectUtils.isNotNull(viewPropertyAnimator)) {
-            if (z) {
+            if (removeListenersFirst) {
                 removeListeners(viewPropertyAnimator);
             }
             viewPropertyAnimator.cancel();
-            if (!z) {
+            if (!removeListenersFirst) {
                 removeListeners(viewPropertyAnimator);
             }
         }
