@@ -47,7 +47,7 @@ public class ViewScrollDetector extends RecyclerView.OnScrollListener implements
 
         int getDetectDistance();
 
-        void onScrollDetectChanged(boolean z);
+        void onScrollDetectChanged(boolean scrollOver);
     }
 
     /**
