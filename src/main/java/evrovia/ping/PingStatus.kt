@@ -11,12 +11,12 @@ fun pingDiagnosisTasks(statusMap: MutableMap<String, String>, msgMap: MutableMap
     var anyFailed = false
     val diagnosisItems = PrireRexManager.diagnosisItems
     if (diagnosisItems != null) {
-        val it = diagnosisItems.iterator()
+        val iterator = diagnosisItems.iterator()
         while (true) {
-            if (!it.hasNext()) {
+            if (!iterator.hasNext()) {
                 break
             }
-            val next = it.next()
+            val next = iterator.next()
             // A null item in diagnosisItems throws here.
             if (next!!.detectMode == "ping") {
                 val currentHost = next.currentHost
@@ -57,12 +57,12 @@ fun pingTaskList(
     msgMap: MutableMap<String, String>
 ): Boolean {
     var anyFailed = false
-    val it = list.iterator()
+    val iterator = list.iterator()
     while (true) {
-        if (!it.hasNext()) {
+        if (!iterator.hasNext()) {
             break
         }
-        val next = it.next()
+        val next = iterator.next()
         if (next.detectMode == "ping") {
             val host = next.host
             val ret = DownloadListener2.ping(host, writer)
