@@ -16,10 +16,10 @@ fun pingDiagnosisTasks(statusMap: MutableMap<String, String>, msgMap: MutableMap
             if (!iterator.hasNext()) {
                 break
             }
-            val next = iterator.next()
+            val item = iterator.next()
             // A null item in diagnosisItems throws here.
-            if (next!!.detectMode == "ping") {
-                val currentHost = next.currentHost
+            if (item!!.detectMode == "ping") {
+                val currentHost = item.currentHost
                 val ret = DownloadListener2.ping(currentHost, writer)
                 val host = ret.host
                 if (!host.isBlank()) {
@@ -62,9 +62,9 @@ fun pingTaskList(
         if (!iterator.hasNext()) {
             break
         }
-        val next = iterator.next()
-        if (next.detectMode == "ping") {
-            val host = next.host
+        val route = iterator.next()
+        if (route.detectMode == "ping") {
+            val host = route.host
             val ret = DownloadListener2.ping(host, writer)
             val pingedHost = ret.host
             if (!pingedHost.isBlank()) {
