@@ -20,22 +20,22 @@ fun pingDiagnosisTasks(statusMap: MutableMap<String, String>, msgMap: MutableMap
             // A null item in diagnosisItems throws here.
             if (item!!.detectMode == "ping") {
                 val currentHost = item.currentHost
-                val ret = DownloadListener2.ping(currentHost, writer)
-                val host = ret.host
+                val pingResult = DownloadListener2.ping(currentHost, writer)
+                val host = pingResult.host
                 if (!host.isBlank()) {
                     // A host already recorded with any status other than "failed" is skipped. A
                     // host recorded as "failed" is pinged again and its entry overwritten.
                     if (statusMap.containsKey(host) && (!statusMap.containsKey(host) || (statusMap.get(host) != "failed"))) {
                         continue
                     }
-                    if (ret.errorCode != 0) {
+                    if (pingResult.errorCode != 0) {
                         statusMap.put(host, "success")
-                        msgMap.put(host, ret.ip + " " + ret.latency)
+                        msgMap.put(host, pingResult.ip + " " + pingResult.latency)
                         continue
                     } else {
                         statusMap.put(host, "failed")
                         // Failed entries put the error message before the ip and latency.
-                        msgMap.put(host, ret.errorMsg + " " + ret.ip + " " + ret.latency)
+                        msgMap.put(host, pingResult.errorMsg + " " + pingResult.ip + " " + pingResult.latency)
                     }
                 }
                 // Reached only after the "failed" branch or for a blank host. The skip and
@@ -65,20 +65,20 @@ fun pingTaskList(
         val route = iterator.next()
         if (route.detectMode == "ping") {
             val host = route.host
-            val ret = DownloadListener2.ping(host, writer)
-            val pingedHost = ret.host
+            val pingResult = DownloadListener2.ping(host, writer)
+            val pingedHost = pingResult.host
             if (!pingedHost.isBlank()) {
                 // Only hosts missing from statusMap or marked "failed" are recorded again.
                 if (statusMap.containsKey(pingedHost) && (!statusMap.containsKey(pingedHost) || (statusMap.get(pingedHost) != "failed"))) {
                     continue
                 }
-                if (ret.errorCode != 0) {
+                if (pingResult.errorCode != 0) {
                     statusMap.put(pingedHost, "success")
-                    msgMap.put(pingedHost, ret.ip + " " + ret.latency)
+                    msgMap.put(pingedHost, pingResult.ip + " " + pingResult.latency)
                     continue
                 } else {
                     statusMap.put(pingedHost, "failed")
-                    msgMap.put(pingedHost, ret.errorMsg + " " + ret.ip + " " + ret.latency)
+                    msgMap.put(pingedHost, pingResult.errorMsg + " " + pingResult.ip + " " + pingResult.latency)
                 }
             }
             // Set only after the "failed" branch or for a blank host.
