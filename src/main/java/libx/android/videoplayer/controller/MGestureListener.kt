@@ -35,7 +35,7 @@ class MGestureListener(private val absVideoController: AbsVideoController) :
 
         //使用策略模式
         val ret: Boolean =
-            AbsControllerStrategy.handleThis(absVideoController.strategyList, 1, model)
+            AbsControllerStrategy.handleThis(absVideoController.strategyList, AbsControllerStrategy.DOUBLE_TAP, model)
         AppMethodBeat.o(102078)
         return ret
     }
@@ -47,15 +47,15 @@ class MGestureListener(private val absVideoController: AbsVideoController) :
 
         //使用策略模式
         val ret: Boolean =
-            AbsControllerStrategy.handleThis(absVideoController.strategyList, 3, model)
+            AbsControllerStrategy.handleThis(absVideoController.strategyList, AbsControllerStrategy.OTHER, model)
 
         AppMethodBeat.o(102079)
         return ret
     }
 
     /**
-     * This fires only once a double tap is ruled out, so it gets its own code 2. onSingleTapUp
-     * sends 3 on every tap.
+     * This fires only once a double tap is ruled out, so it gets its own code SINGLE_TAP_CONFIRM.
+     * onSingleTapUp sends OTHER on every tap.
      */
     override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
         AppMethodBeat.i(102082)
@@ -64,7 +64,7 @@ class MGestureListener(private val absVideoController: AbsVideoController) :
 
         //使用策略模式
         val ret: Boolean =
-            AbsControllerStrategy.handleThis(absVideoController.strategyList, 2, model)
+            AbsControllerStrategy.handleThis(absVideoController.strategyList, AbsControllerStrategy.SINGLE_TAP_CONFIRM, model)
 
         AppMethodBeat.o(102082)
         return ret
@@ -88,7 +88,7 @@ class MGestureListener(private val absVideoController: AbsVideoController) :
 
         //使用策略模式
         val ret: Boolean =
-            AbsControllerStrategy.handleThis(absVideoController.strategyList, 3, model)
+            AbsControllerStrategy.handleThis(absVideoController.strategyList, AbsControllerStrategy.OTHER, model)
 
         AppMethodBeat.o(102085)
         return ret
@@ -104,7 +104,7 @@ class MGestureListener(private val absVideoController: AbsVideoController) :
 
         //使用策略模式
         val ret: Boolean =
-            AbsControllerStrategy.handleThis(absVideoController.strategyList, 3, model)
+            AbsControllerStrategy.handleThis(absVideoController.strategyList, AbsControllerStrategy.OTHER, model)
 
         AppMethodBeat.o(102093)
         return ret
@@ -123,7 +123,7 @@ class MGestureListener(private val absVideoController: AbsVideoController) :
 
         //使用策略模式
         val ret: Boolean =
-            AbsControllerStrategy.handleThis(absVideoController.strategyList, 3, model)
+            AbsControllerStrategy.handleThis(absVideoController.strategyList, AbsControllerStrategy.OTHER, model)
         AppMethodBeat.o(102091)
         return ret
 
