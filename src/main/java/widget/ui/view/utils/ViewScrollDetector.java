@@ -156,9 +156,9 @@ public class ViewScrollDetector extends RecyclerView.OnScrollListener implements
         boolean wasAttachedToSV = this.isAttachedToSV;
         this.isAttachedToSV = false;
         this.scrollDetectCallback = null;
-        View view2 = getView();
-        if (view2 != null) {
-            view2.removeOnAttachStateChangeListener(this.onAttachStateChangeListener);
+        View trackedView = getView();
+        if (trackedView != null) {
+            trackedView.removeOnAttachStateChangeListener(this.onAttachStateChangeListener);
         }
         WeakReference<View> weakReference = this.scrollCheckedViewWR;
         if (weakReference != null) {
