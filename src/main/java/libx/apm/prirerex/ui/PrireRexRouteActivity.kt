@@ -88,11 +88,11 @@ class PrireRexRouteActivity : AppCompatActivity() {
         populateRoutes()
         routeTestJob?.cancel()
         routeTestJob = lifecycleScope.launch(Dispatchers.IO) {
-            val route1 = route
-            if (route1 != null) {
-                if (route1.detectMode == "ping") {
+            val currentRoute = route
+            if (currentRoute != null) {
+                if (currentRoute.detectMode == "ping") {
                     flow {
-                        val action = TraceRoutesAction(route1.getRoutes())
+                        val action = TraceRoutesAction(currentRoute.getRoutes())
                         emit(action.actionWithLog(diagnosisContext))
                     }.collect {
                         // Collection runs on the IO dispatcher, so the state change and the view
@@ -102,9 +102,9 @@ class PrireRexRouteActivity : AppCompatActivity() {
                             refreshRoutes()
                         }
                     }
-                } else if (route1.detectMode == "http" || route1.detectMode == "https") {
+                } else if (currentRoute.detectMode == "http" || currentRoute.detectMode == "https") {
                     flow {
-                        val action = PingRoutesAction(this@PrireRexRouteActivity, route1.getRoutes())
+                        val action = PingRoutesAction(this@PrireRexRouteActivity, currentRoute.getRoutes())
                         emit(action.actionWithLog(diagnosisContext))
                     }.collect {
                         withContext(Dispatchers.Main) {
@@ -112,11 +112,11 @@ class PrireRexRouteActivity : AppCompatActivity() {
                             refreshRoutes()
                         }
                     }
-                } else if (route1.detectMode == "extension") {
+                } else if (currentRoute.detectMode == "extension") {
                     val flows = ArrayList<Flow<Boolean>>()
                     flows.add(
                         flow {
-                            val action = RouteExtensionActions(route1.name, route1.getRoutes())
+                            val action = RouteExtensionActions(currentRoute.name, currentRoute.getRoutes())
                             emit(action.actionWithLog(diagnosisContext))
                         }
                     )
