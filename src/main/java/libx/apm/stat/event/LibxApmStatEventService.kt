@@ -51,9 +51,9 @@ object LibxApmStatEventService {
         var jsonBuilder: JsonBuilder? = null
         // Null or empty subKeys add no extra field to the event.
         if (!subKeys.isNullOrEmpty()) {
-            val jsonBuilder1 = JsonBuilder()
-            subKeys.entries.forEach { jsonBuilder1.append(it.key, it.value) }
-            jsonBuilder = jsonBuilder1
+            val subKeysBuilder = JsonBuilder()
+            subKeys.entries.forEach { subKeysBuilder.append(it.key, it.value) }
+            jsonBuilder = subKeysBuilder
         }
         onEventWithInfo(key, jsonBuilder)
         AppMethodBeat.o(109207)
