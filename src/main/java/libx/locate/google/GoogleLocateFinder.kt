@@ -35,11 +35,11 @@ class GoogleLocateFinder : LocateFinder() {
             } else {
                 // No fresh fix: fall back to the last known location
                 mFusedLocationClient?.lastLocation?.addOnCompleteListener { task ->
-                    val task1 = task.result
+                    val lastKnown = task.result
                     // The cached last location can be null when the device has no fix, so the
                     // finish call then carries no data.
-                    if (task1 != null) {
-                        onLocateFinish(LocateData(task1.latitude, task1.longitude))
+                    if (lastKnown != null) {
+                        onLocateFinish(LocateData(lastKnown.latitude, lastKnown.longitude))
                     } else {
                         logE("onLocationResultApi last location is null")
                         onLocateFinish()
