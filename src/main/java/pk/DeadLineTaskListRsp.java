@@ -24,7 +24,7 @@ public class DeadLineTaskListRsp extends ApiError {
             AppMethodBeat.o(113100);
             return null;
         }
-        DeadLineTaskListRsp rsp1 = new DeadLineTaskListRsp();
+        DeadLineTaskListRsp converted = new DeadLineTaskListRsp();
         List<DeadlineTaskItem> itemList = new ArrayList<>();
         if (ObjectUtils.isCollectionNotEmpty(rsp.getTasksList())) {
             for (PbRewardTask.NewUserDeadlineTaskItem item : rsp.getTasksList()) {
@@ -33,17 +33,17 @@ public class DeadLineTaskListRsp extends ApiError {
                 }
                 // Conversion may return null; such items are skipped like null protobuf entries,
                 // so the list holds only converted items in reply order.
-                DeadlineTaskItem item1 = DeadlineTaskItem.toDeadlineItem(item);
-                if (item1 == null) {
+                DeadlineTaskItem taskItem = DeadlineTaskItem.toDeadlineItem(item);
+                if (taskItem == null) {
                     continue;
                 }
-                itemList.add(item1);
+                itemList.add(taskItem);
             }
         }
-        rsp1.deadlineTaskItemList = itemList;
-        rsp1.currentTime = rsp.getCurTime();
+        converted.deadlineTaskItemList = itemList;
+        converted.currentTime = rsp.getCurTime();
         AppMethodBeat.o(113100);
-        return rsp1;
+        return converted;
     }
 
     @Override
