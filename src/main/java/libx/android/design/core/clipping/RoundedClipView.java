@@ -270,7 +270,7 @@ public interface RoundedClipView {
             if (!isOutlineActive && hasRadius) {
                 // Soft mode and API 28 and above clip with the path directly; below 28 the layer
                 // mask is used.
-                final boolean keepOutlineClip = useSoftMode || Build.VERSION.SDK_INT >= 28;
+                final boolean keepOutlineClip = useSoftMode || Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
                 result = new RoundedClipHelper(asCircle, radiusPx, keepOutlineClip, cornerFlags, fitsLayoutDirection);
             }
             AppMethodBeat.o(84604);
