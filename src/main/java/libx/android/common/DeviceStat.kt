@@ -23,17 +23,17 @@ internal fun getCurrentProcessName(): String {
  */
 internal fun getProcessName(_pid: Int): String {
     AppMethodBeat.i(124497)
-    val processNameMethod1 = getProcessNameMethod1(_pid)
-    if (processNameMethod1.isBlank()) {
-        val processNameMethod2 = getProcessNameMethod2(_pid)
+    val cmdlineName = getProcessNameFromCmdline(_pid)
+    if (cmdlineName.isBlank()) {
+        val activityManagerName = getProcessNameFromActivityManager(_pid)
         AppMethodBeat.o(124497)
-        return processNameMethod2
+        return activityManagerName
     }
     AppMethodBeat.o(124497)
-    return processNameMethod1
+    return cmdlineName
 }
 
-internal fun getProcessNameMethod1(_pid: Int): String {
+internal fun getProcessNameFromCmdline(_pid: Int): String {
     AppMethodBeat.i(124498)
     var bufferedReader: BufferedReader? = null
     var processName = ""
@@ -86,7 +86,7 @@ internal fun getProcessNameMethod1(_pid: Int): String {
     return processName
 }
 
-internal fun getProcessNameMethod2(_pid: Int): String {
+internal fun getProcessNameFromActivityManager(_pid: Int): String {
     AppMethodBeat.i(124499)
     val processName = safeThrowableString {
         // runningAppProcesses may be null; the entry matching the pid supplies the name, otherwise
