@@ -107,13 +107,13 @@ class LockTutorialNode private constructor(): PulseNode(), TouchableRect.TouchFi
     private var shader : JKShader? = null
     private var touchArea : TouchableRect? = null
 
-    private var elapsed2 = 0.0f
+    private var stateElapsed = 0.0f
 
     // 切换状态时重新计时
     var state = 0
         set(value) {
             if (field != value) {
-                elapsed2 = 0.0f
+                stateElapsed = 0.0f
             }
             field = value
         }
@@ -148,16 +148,16 @@ class LockTutorialNode private constructor(): PulseNode(), TouchableRect.TouchFi
         }
         // State 1 lasts 3.6 s, then playHintAnimation starts a 0.4 s dismiss in state 2. The node
         // hides and notifies about 4.0 s after begin().
-        elapsed2 += dt
+        stateElapsed += dt
         when (state) {
             1 -> {
-                if (elapsed2 >= 3.6f) {
+                if (stateElapsed >= 3.6f) {
                     playHintAnimation()
                     state = 2
                 }
             }
             2 -> {
-                if (elapsed2 >= 0.4f) {
+                if (stateElapsed >= 0.4f) {
                     state = 0
                     visible = false
                     listener?.onTutorialDone(this)
@@ -167,7 +167,7 @@ class LockTutorialNode private constructor(): PulseNode(), TouchableRect.TouchFi
     }
 
     /**
-     * Switching to state 2 resets elapsed2, so the 0.4 s phase times from here.
+     * Switching to state 2 resets stateElapsed, so the 0.4 s phase times from here.
      */
     fun playHintAnimation() {
         dismissFor(0.4f)
