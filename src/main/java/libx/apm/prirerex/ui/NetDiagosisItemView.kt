@@ -79,7 +79,7 @@ class NetDiagosisItemView : FrameLayout {
                     val rotateAnimation = RotateAnimation(360f, 0f, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f)
                     rotateAnimation.interpolator = LinearInterpolator() // 匀速
                     rotateAnimation.duration = 1000 // 设置动画持续周期
-                    rotateAnimation.repeatCount = -1 // 设置重复次数
+                    rotateAnimation.repeatCount = RotateAnimation.INFINITE // 设置重复次数
                     stateView?.startAnimation(rotateAnimation)
                 }
                 STATE_CORRECT -> stateView?.setImageDrawable(resources.getDrawable(R.drawable.ic_test_item_correct))
