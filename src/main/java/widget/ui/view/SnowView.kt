@@ -72,9 +72,9 @@ class SnowView : AbsView, LifecycleObserver {
         setLayerType(View.LAYER_TYPE_NONE, null)
         snowList = CopyOnWriteArrayList()
         animator = ValueAnimator.ofFloat(0F, 1F)
-        // -1 repeats forever; the duration only sets the repeat period, while motion advances a
+        // INFINITE repeats forever; the duration only sets the repeat period, while motion advances a
         // fixed step on every update frame.
-        animator.repeatCount = -1
+        animator.repeatCount = ValueAnimator.INFINITE
         animator.duration = DEFAULTDURATION
         animator.addUpdateListener(AnimatorUpdateListenerImp())
     }
