@@ -14,10 +14,10 @@ public class AppEventGetListRsp {
     public String toString() {
         // The same id goes to i and o, so the trace pairs them as one call.
         AppMethodBeat.i(112496);
-        String str = "AppEventGetListRsp{" +
+        String description = "AppEventGetListRsp{" +
                 "eventInfoEntityList=" + eventInfoList +
                 '}';
         AppMethodBeat.o(112496);
-        return str;
+        return description;
     }
 }

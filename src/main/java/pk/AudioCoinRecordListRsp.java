@@ -17,11 +17,11 @@ public class AudioCoinRecordListRsp {
     @Override
     public String toString() {
         AppMethodBeat.i(112503);
-        String str = "AudioCoinRecordListRsp{" +
+        String description = "AudioCoinRecordListRsp{" +
                 "coinRecordList=" + coinRecordList +
                 ", nextIndex=" + nextIndex +
                 '}';
         AppMethodBeat.o(112503);
-        return str;
+        return description;
     }
 }

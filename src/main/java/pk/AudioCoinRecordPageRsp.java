@@ -18,11 +18,11 @@ public class AudioCoinRecordPageRsp {
     @Override
     public String toString() {
         AppMethodBeat.i(112791);
-        String str = "AudioCoinRecordListRsp{" +
+        String description = "AudioCoinRecordListRsp{" +
                 "coinRecordList=" + coinRecordList +
                 ", nextIndex=" + nextIndex +
                 '}';
         AppMethodBeat.o(112791);
-        return str;
+        return description;
     }
 }

@@ -17,11 +17,11 @@ public class AudioDailyTaskGetBoxStatusRsp {
     @Override
     public String toString() {
         AppMethodBeat.i(112511);
-        String str = "AudioDailyTaskGetBoxStatusRsp{" +
+        String description = "AudioDailyTaskGetBoxStatusRsp{" +
                 "currentHot=" + currentHot +
                 ", boxStatusItemList=" + boxStatusItemList +
                 '}';
         AppMethodBeat.o(112511);
-        return str;
+        return description;
     }
 }

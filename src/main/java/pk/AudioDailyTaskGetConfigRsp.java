@@ -17,11 +17,11 @@ public class AudioDailyTaskGetConfigRsp {
     @Override
     public String toString() {
         AppMethodBeat.i(112505);
-        String str = "AudioDailyTaskGetConfigRsp{" +
+        String description = "AudioDailyTaskGetConfigRsp{" +
                 "onOff=" + onOff +
                 ", boxConfigItemList=" + boxConfigItemList +
                 '}';
         AppMethodBeat.o(112505);
-        return str;
+        return description;
     }
 }

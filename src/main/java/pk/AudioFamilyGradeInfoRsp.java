@@ -17,10 +17,10 @@ public class AudioFamilyGradeInfoRsp {
     @Override
     public String toString() {
         AppMethodBeat.i(112521);
-        String str = "AudioFamilyGradeInfoRsp{" +
+        String description = "AudioFamilyGradeInfoRsp{" +
                 "gradeScore=" + gradeScoreList +
                 '}';
         AppMethodBeat.o(112521);
-        return str;
+        return description;
     }
 }

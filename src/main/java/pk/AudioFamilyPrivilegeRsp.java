@@ -16,10 +16,10 @@ public class AudioFamilyPrivilegeRsp {
     @Override
     public String toString() {
         AppMethodBeat.i(112526);
-        String str = "AudioFamilyPrivilegeRsp{" +
+        String description = "AudioFamilyPrivilegeRsp{" +
                 "familyPrivileges=" + familyPrivileges +
                 '}';
         AppMethodBeat.o(112526);
-        return str;
+        return description;
     }
 }

@@ -23,12 +23,12 @@ public class AudioFamilyStatusRsp extends ApiError {
     @Override
     public String toString() {
         AppMethodBeat.i(112528);
-        String str = "AudioFamilyStatusRsp{" +
+        String description = "AudioFamilyStatusRsp{" +
                 "familyStatus=" + familyStatus +
                 ", familyId='" + familyId + '\'' +
                 ", patriarch=" + patriarch +
                 '}';
         AppMethodBeat.o(112528);
-        return str;
+        return description;
     }
 }

@@ -16,10 +16,10 @@ public class AudioFriendApplyListRsp {
     @Override
     public String toString() {
         AppMethodBeat.i(112535);
-        String str = "AudioFriendApplyListRsp{" +
+        String description = "AudioFriendApplyListRsp{" +
                 "applyList=" + applyList +
                 '}';
         AppMethodBeat.o(112535);
-        return str;
+        return description;
     }
 }

@@ -20,12 +20,12 @@ public class AudioGameWinRankRsp {
     @Override
     public String toString() {
         AppMethodBeat.i(112537);
-        String str = "AudioGameWinRankRsp{" +
+        String description = "AudioGameWinRankRsp{" +
                 "rankList=" + rankList +
                 ", anchorRebate=" + anchorRebate +
                 ", pageToken='" + pageToken + '\'' +
                 '}';
         AppMethodBeat.o(112537);
-        return str;
+        return description;
     }
 }

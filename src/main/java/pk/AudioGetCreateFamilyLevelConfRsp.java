@@ -14,10 +14,10 @@ public class AudioGetCreateFamilyLevelConfRsp extends ApiError {
     @Override
     public String toString() {
         AppMethodBeat.i(112542);
-        String str = "AudioGetCreateFamilyLevelConfRsp{" +
+        String description = "AudioGetCreateFamilyLevelConfRsp{" +
                 "level=" + level +
                 '}';
         AppMethodBeat.o(112542);
-        return str;
+        return description;
     }
 }

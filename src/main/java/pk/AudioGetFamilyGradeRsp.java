@@ -20,12 +20,12 @@ public class AudioGetFamilyGradeRsp extends ApiError {
     @Override
     public String toString() {
         AppMethodBeat.i(112544);
-        String str = "AudioGetFamilyGradeRsp{" +
+        String description = "AudioGetFamilyGradeRsp{" +
                 "familyGradeInfo=" + this.familyGradeInfo +
                 ", startTime=" + this.startTime +
                 ", endTimel=" + this.endTime +
                 '}';
         AppMethodBeat.o(112544);
-        return str;
+        return description;
     }
 }

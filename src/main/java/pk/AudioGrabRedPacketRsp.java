@@ -14,11 +14,11 @@ public class AudioGrabRedPacketRsp extends ApiError {
     @Override
     public String toString() {
         AppMethodBeat.i(112608);
-        String str = "AudioGrabRedPacketRsp{" +
+        String description = "AudioGrabRedPacketRsp{" +
                 "money=" + money +
                 ", balance=" + balance +
                 '}';
         AppMethodBeat.o(112608);
-        return str;
+        return description;
     }
 }

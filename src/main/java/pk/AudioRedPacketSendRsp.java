@@ -14,11 +14,11 @@ public class AudioRedPacketSendRsp extends ApiError {
     @Override
     public String toString() {
         AppMethodBeat.i(112696);
-        String str = "AudioRedPacketSendRsp{" +
+        String description = "AudioRedPacketSendRsp{" +
                 "uniqueId=" + uniqueId +
                 ", balance=" + balance +
                 '}';
         AppMethodBeat.o(112696);
-        return str;
+        return description;
     }
 }

@@ -14,12 +14,12 @@ public class AudioSilverCoinExchangeRsp {
     @Override
     public String toString() {
         AppMethodBeat.i(112795);
-        String str = "AudioSilverCoinExchangeRsp{" +
+        String description = "AudioSilverCoinExchangeRsp{" +
                 "coinBalance=" + coinBalance +
                 ", silverCoinBalance=" + silverCoinBalance +
                 ", exchangeSilverCoin=" + exchangeSilverCoin +
                 '}';
         AppMethodBeat.o(112795);
-        return str;
+        return description;
     }
 }

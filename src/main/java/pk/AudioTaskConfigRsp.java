@@ -16,12 +16,12 @@ public class AudioTaskConfigRsp {
     @Override
     public String toString() {
         AppMethodBeat.i(112803);
-        String str = "AudioTaskConfigRsp{" +
+        String description = "AudioTaskConfigRsp{" +
                 "isOpen=" + isOpen +
                 ", isDeviceCan=" + isDeviceCan +
                 ", effectNumList=" + effectNumList +
                 '}';
         AppMethodBeat.o(112803);
-        return str;
+        return description;
     }
 }

@@ -41,12 +41,12 @@ public class AudioVisitorInfo implements Cloneable {
     @Override
     public String toString() {
         AppMethodBeat.i(113002);
-        String str = "AudioVisitorInfo{" +
+        String description = "AudioVisitorInfo{" +
                 "simpleUser=" + simpleUser +
                 ", haveRead=" + haveRead +
                 ", visitTime=" + visitTime +
                 '}';
         AppMethodBeat.o(113002);
-        return str;
+        return description;
     }
 }

@@ -18,12 +18,12 @@ public class AudioVisitorListRsp {
     @Override
     public String toString() {
         AppMethodBeat.i(113009);
-        String str = "AudioVisitorListRsp{" +
+        String description = "AudioVisitorListRsp{" +
                 "nextIndex=" + nextPageIndex +
                 ", visitorInfoList=" + visitorInfoList +
                 ", totalVisitorCnt=" + totalVisitorCnt +
                 '}';
         AppMethodBeat.o(113009);
-        return str;
+        return description;
     }
 }

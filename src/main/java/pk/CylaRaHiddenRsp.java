@@ -27,13 +27,13 @@ public class CylaRaHiddenRsp extends ApiError {
     @Override
     public String toString() {
         AppMethodBeat.i(112724);
-        String str = "CylaRaHiddenRsp{" +
+        String description = "CylaRaHiddenRsp{" +
                 "remain_secs=" + remainSecs +
                 ", costs=" + costs +
                 ", hidden_minute=" + hiddenMinute +
                 ", rspHeadEntity=" + rspHeadEntity +
                 '}';
         AppMethodBeat.o(112724);
-        return str;
+        return description;
     }
 }

@@ -29,11 +29,11 @@ public class DailyCheckInRsp extends ApiError {
     @Override
     public String toString() {
         AppMethodBeat.i(113084);
-        String str = "DailyCheckInRsp{" +
+        String description = "DailyCheckInRsp{" +
                 "curCheckInDay=" + curCheckInDay +
                 ", successContent = " + content +
                 '}';
         AppMethodBeat.o(113084);
-        return str;
+        return description;
     }
 }

@@ -43,10 +43,10 @@ public class DailyTaskListRsp extends ApiError {
     @Override
     public String toString() {
         AppMethodBeat.i(113093);
-        String str = "DailyTaskListRsp{" +
+        String description = "DailyTaskListRsp{" +
                 "dailyTaskItemList=" + dailyTaskItemList +
                 '}';
         AppMethodBeat.o(113093);
-        return str;
+        return description;
     }
 }

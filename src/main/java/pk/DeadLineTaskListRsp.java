@@ -49,11 +49,11 @@ public class DeadLineTaskListRsp extends ApiError {
     @Override
     public String toString() {
         AppMethodBeat.i(113103);
-        String str = "DeadLineTaskListRsp{" +
+        String description = "DeadLineTaskListRsp{" +
                 "deadlineTaskItemList=" + deadlineTaskItemList +
                 ", currentTime = " + currentTime +
                 '}';
         AppMethodBeat.o(113103);
-        return str;
+        return description;
     }
 }

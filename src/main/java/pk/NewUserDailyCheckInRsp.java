@@ -50,11 +50,11 @@ public class NewUserDailyCheckInRsp extends ApiError {
     @Override
     public String toString() {
         AppMethodBeat.i(113134);
-        String str = "NewUserDailyCheckInRsp{" +
+        String description = "NewUserDailyCheckInRsp{" +
                 "checkInItemList=" + checkInItemList +
                 ", haveCheckInToday = " + haveCheckInToday +
                 '}';
         AppMethodBeat.o(113134);
-        return str;
+        return description;
     }
 }

@@ -25,7 +25,7 @@ public class RaiseNationalFlagActivityInfoRsp extends ApiError {
     @Override
     public String toString() {
         AppMethodBeat.i(113316);
-        String str = "RaiseNationalFlagActivityInfoRsp{" +
+        String description = "RaiseNationalFlagActivityInfoRsp{" +
                 "country=" + country +
                 ", isRecvGift=" + isRecvGift +
                 ", rank=" + rank +
@@ -35,6 +35,6 @@ public class RaiseNationalFlagActivityInfoRsp extends ApiError {
                 ", topUsers=" + topUsers +
                 '}';
         AppMethodBeat.o(113316);
-        return str;
+        return description;
     }
 }

@@ -22,13 +22,13 @@ public class RaiseNationalFlagCountryActivityInfoRsp extends ApiError {
     @Override
     public String toString() {
         AppMethodBeat.i(113321);
-        String str = "RaiseNationalFlagCountryActivityInfoRsp{" +
+        String description = "RaiseNationalFlagCountryActivityInfoRsp{" +
                 "country=" + country +
                 ", topUsers=" + topUsers +
                 ", rank=" + rank +
                 ", boostValueMe=" + boostValueMe +
                 '}';
         AppMethodBeat.o(113321);
-        return str;
+        return description;
     }
 }

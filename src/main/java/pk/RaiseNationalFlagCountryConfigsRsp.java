@@ -20,11 +20,11 @@ public class RaiseNationalFlagCountryConfigsRsp {
     @Override
     public String toString() {
         AppMethodBeat.i(113326);
-        String str = "RaiseNationalFlagCountryConfigsRsp{" +
+        String description = "RaiseNationalFlagCountryConfigsRsp{" +
                 "entityMap=" + entityMap +
                 ", freeGiftEntity=" + freeGiftEntity +
                 '}';
         AppMethodBeat.o(113326);
-        return str;
+        return description;
     }
 }

@@ -16,10 +16,10 @@ public class RaiseNationalFlagCountryInfoRsp extends ApiError {
     @Override
     public String toString() {
         AppMethodBeat.i(113332);
-        String str = "RaiseNationalFlagCountryInfoRsp{" +
+        String description = "RaiseNationalFlagCountryInfoRsp{" +
                 "countrys=" + countryInfoList +
                 '}';
         AppMethodBeat.o(113332);
-        return str;
+        return description;
     }
 }

@@ -21,13 +21,13 @@ public class RaiseNationalFlagHistoryCountryDetailRsp extends ApiError {
     @Override
     public String toString() {
         AppMethodBeat.i(113337);
-        String str = "RaiseNationalFlagHistoryCountryDetailRsp{" +
+        String description = "RaiseNationalFlagHistoryCountryDetailRsp{" +
                 "country=" + country +
                 ", topUsers=" + topUsers +
                 ", rank=" + rank +
                 ", boostValueMe=" + boostValueMe +
                 '}';
         AppMethodBeat.o(113337);
-        return str;
+        return description;
     }
 }

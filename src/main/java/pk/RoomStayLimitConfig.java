@@ -22,12 +22,12 @@ public class RoomStayLimitConfig {
     @Override
     public String toString() {
         AppMethodBeat.i(112531);
-        String str = "isForbid{" +
+        String description = "isForbid{" +
                 forbid +
                 "roomStayTime=" + roomStayTime +
                 ", giftCount=" + giftCount +
                 '}';
         AppMethodBeat.o(112531);
-        return str;
+        return description;
     }
 }

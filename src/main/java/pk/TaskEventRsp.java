@@ -31,11 +31,11 @@ public class TaskEventRsp extends ApiError {
     @Override
     public String toString() {
         AppMethodBeat.i(113358);
-        String str = "TaskEventRsp{" +
+        String description = "TaskEventRsp{" +
                 "dailyTaskEventNum=" + dailyTaskEventNum +
                 ", deadlineTaskEventNum = " + deadlineTaskEventNum +
                 '}';
         AppMethodBeat.o(113358);
-        return str;
+        return description;
     }
 }
