@@ -147,7 +147,7 @@ class PresentationNode : JKNode(), TouchableRect.TouchFilter {
 
     interface Listener {
 
-        fun onDismissed(n: PresentationNode)
+        fun onDismissed(node: PresentationNode)
     }
 
     companion object {
