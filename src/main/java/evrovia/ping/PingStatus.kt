@@ -88,9 +88,9 @@ fun pingTaskList(
     return anyFailed
 }
 
-fun writeLog(str: String?) {
+fun writeLog(line: String?) {
     // Builds the log line without emitting it.
-    StringBuilder().append("write: ").append(str)
+    StringBuilder().append("write: ").append(line)
 }
 
 val writer = object : evrovia.ping.universalFutureCallback {
