@@ -11,8 +11,8 @@ object ApmSamplerHolder {
     val sampler: LibxApmStatSampler = run {
         AppMethodBeat.i(92472)
         val config = SampleFrequencyConfig(true, false, 0, false, 0)
-        val s = LibxApmStatSampler(config)
+        val statSampler = LibxApmStatSampler(config)
         AppMethodBeat.o(92472)
-        s
+        statSampler
     }
 }
