@@ -178,13 +178,13 @@ class ActivityFlipperAdapter(
         flipper.post {
             // Slide distance is the content height, e.g. 120 - 10 - 10 = 100, so children enter
             // from 100 and leave to -100.
-            val h = flipper.height - flipper.paddingTop - flipper.paddingBottom
+            val contentHeight = flipper.height - flipper.paddingTop - flipper.paddingBottom
             // Zero duration, so the first child appears without sliding.
-            val inAnimator = ObjectAnimator.ofFloat(flipper, "translationY", h.toFloat(), 0f)
+            val inAnimator = ObjectAnimator.ofFloat(flipper, "translationY", contentHeight.toFloat(), 0f)
                     .setDuration(0L)
-            val midAnimator = ObjectAnimator.ofFloat(flipper, "translationY", h.toFloat(), 0f)
+            val midAnimator = ObjectAnimator.ofFloat(flipper, "translationY", contentHeight.toFloat(), 0f)
                     .setDuration(startDelay)
-            val outAnimator = ObjectAnimator.ofFloat(flipper, "translationY", 0f, -h.toFloat())
+            val outAnimator = ObjectAnimator.ofFloat(flipper, "translationY", 0f, -contentHeight.toFloat())
                     .setDuration(startDelay)
 
             val infos = ArrayList<ActiveInfoEntity>()
