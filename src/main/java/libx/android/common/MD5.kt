@@ -108,19 +108,19 @@ fun md5String(instr: String?): String {
  * @return String
  */
 private fun ByteArray?.toHexString(): String {
-    val ret = StringBuilder((this?.size ?: 0) * 2)
+    val hex = StringBuilder((this?.size ?: 0) * 2)
     this?.let {
         var i = 0
         while (i < it.size) {
             // Two lowercase hex characters per byte, high nibble first. The mask drops sign
             // extension: byte -1 becomes int -1, shifting keeps -1, and the mask gives 15, so the
             // output is "ff".
-            ret.append(HEX[it[i].toInt() shr 4 and 0x0f])
-            ret.append(HEX[it[i].toInt() and 0x0f])
+            hex.append(HEX[it[i].toInt() shr 4 and 0x0f])
+            hex.append(HEX[it[i].toInt() and 0x0f])
             ++i
         }
     }
-    return ret.toString()
+    return hex.toString()
 }
 
 private val HEX = charArrayOf(
