@@ -78,9 +78,9 @@ object LibxApmStatService {
 
     fun resetUploadHost(host: String?): Boolean {
         AppMethodBeat.i(109203)
-        val ret = UploadApiMkv.saveUploadHost(host)
+        val saved = UploadApiMkv.saveUploadHost(host)
         AppMethodBeat.o(109203)
-        return ret
+        return saved
     }
 
     fun startUpload(source: String?) {
