@@ -34,10 +34,10 @@ class MGestureListener(private val absVideoController: AbsVideoController) :
         model.e1 = e
 
         //使用策略模式
-        val ret: Boolean =
+        val handled: Boolean =
             AbsControllerStrategy.handleThis(absVideoController.strategyList, AbsControllerStrategy.DOUBLE_TAP, model)
         AppMethodBeat.o(102078)
-        return ret
+        return handled
     }
 
     override fun onDoubleTapEvent(e: MotionEvent): Boolean {
@@ -46,11 +46,11 @@ class MGestureListener(private val absVideoController: AbsVideoController) :
         model.e1 = e
 
         //使用策略模式
-        val ret: Boolean =
+        val handled: Boolean =
             AbsControllerStrategy.handleThis(absVideoController.strategyList, AbsControllerStrategy.OTHER, model)
 
         AppMethodBeat.o(102079)
-        return ret
+        return handled
     }
 
     /**
@@ -63,11 +63,11 @@ class MGestureListener(private val absVideoController: AbsVideoController) :
         model.e1 = e
 
         //使用策略模式
-        val ret: Boolean =
+        val handled: Boolean =
             AbsControllerStrategy.handleThis(absVideoController.strategyList, AbsControllerStrategy.SINGLE_TAP_CONFIRM, model)
 
         AppMethodBeat.o(102082)
-        return ret
+        return handled
     }
 
     /**
@@ -87,11 +87,11 @@ class MGestureListener(private val absVideoController: AbsVideoController) :
         model.e1 = e
 
         //使用策略模式
-        val ret: Boolean =
+        val handled: Boolean =
             AbsControllerStrategy.handleThis(absVideoController.strategyList, AbsControllerStrategy.OTHER, model)
 
         AppMethodBeat.o(102085)
-        return ret
+        return handled
     }
 
     override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
@@ -103,11 +103,11 @@ class MGestureListener(private val absVideoController: AbsVideoController) :
         model.distanceY = distanceY
 
         //使用策略模式
-        val ret: Boolean =
+        val handled: Boolean =
             AbsControllerStrategy.handleThis(absVideoController.strategyList, AbsControllerStrategy.OTHER, model)
 
         AppMethodBeat.o(102093)
-        return ret
+        return handled
     }
 
     override fun onLongPress(e: MotionEvent) {
@@ -122,10 +122,10 @@ class MGestureListener(private val absVideoController: AbsVideoController) :
         model.velocityY = velocityY
 
         //使用策略模式
-        val ret: Boolean =
+        val handled: Boolean =
             AbsControllerStrategy.handleThis(absVideoController.strategyList, AbsControllerStrategy.OTHER, model)
         AppMethodBeat.o(102091)
-        return ret
+        return handled
 
     }
 
@@ -134,8 +134,8 @@ class MGestureListener(private val absVideoController: AbsVideoController) :
      */
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         AppMethodBeat.i(102094)
-        val ret = mGestureDetector.onTouchEvent(event)
+        val handled = mGestureDetector.onTouchEvent(event)
         AppMethodBeat.o(102094)
-        return ret
+        return handled
     }
 }
