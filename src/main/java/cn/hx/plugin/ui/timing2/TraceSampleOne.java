@@ -11,23 +11,23 @@ import java.util.Date;
 public class TraceSampleOne {
 	// Static stuff
 
-	public static void sayHello1(String[] ss) {
+	public static void sayHello1(String[] args) {
 		// The argument array is never read, so null is accepted.
 		AppMethodBeat.i(77);
 		System.out.println("Hello");
 		AppMethodBeat.o(77);
 	}
-	public static void sayHello2(String[] ss) {
+	public static void sayHello2(String[] args) {
 		AppMethodBeat.i(15);
 		System.out.println("Hello");
 		AppMethodBeat.o(15);
 	}
-	public static void sayHello3(String[] ss) {
+	public static void sayHello3(String[] args) {
 		AppMethodBeat.i(90);
 		System.out.println("Hello");
 		AppMethodBeat.o(90);
 	}
-	public static void sayHello4(String[] ss) {
+	public static void sayHello4(String[] args) {
 		AppMethodBeat.i(58);
 		System.out.println("Hello");
 		AppMethodBeat.o(58);

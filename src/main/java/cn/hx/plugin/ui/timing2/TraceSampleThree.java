@@ -7,29 +7,29 @@ import java.util.Date;
 public class TraceSampleThree {
 	// Static stuff
 
-	public static void sayHello1(String[] ss) {
+	public static void sayHello1(String[] args) {
 		// Entry and exit use one id per method, distinct from every other method in these classes.
 		// The array argument is never read and may be null.
 		AppMethodBeat.i(133);
 		System.out.println("Hello");
 		AppMethodBeat.o(133);
 	}
-	public static void sayHello2(String[] ss) {
+	public static void sayHello2(String[] args) {
 		AppMethodBeat.i(96);
 		System.out.println("Hello");
 		AppMethodBeat.o(96);
 	}
-	public static void sayHello3(String[] ss) {
+	public static void sayHello3(String[] args) {
 		AppMethodBeat.i(128);
 		System.out.println("Hello");
 		AppMethodBeat.o(128);
 	}
-	public static void sayHello4(String[] ss) {
+	public static void sayHello4(String[] args) {
 		AppMethodBeat.i(116);
 		System.out.println("Hello");
 		AppMethodBeat.o(116);
 	}
-	public static void sayHello5(String[] ss) {
+	public static void sayHello5(String[] args) {
 		AppMethodBeat.i(157);
 		System.out.println("Hello");
 		AppMethodBeat.o(157);

@@ -7,39 +7,39 @@ import java.util.Date;
 public class TraceSampleTwo {
 	// Static stuff
 
-	public static void sayHello1(String[] ss) {
-		// Entry and exit pass the same id, and no method in the other sample classes uses it. ss
+	public static void sayHello1(String[] args) {
+		// Entry and exit pass the same id, and no method in the other sample classes uses it. args
 		// is never read, so null is accepted.
 		AppMethodBeat.i(231);
 		System.out.println("Hello");
 		AppMethodBeat.o(231);
 	}
-	public static void sayHello2(String[] ss) {
+	public static void sayHello2(String[] args) {
 		AppMethodBeat.i(255);
 		System.out.println("Hello");
 		AppMethodBeat.o(255);
 	}
-	public static void sayHello3(String[] ss) {
+	public static void sayHello3(String[] args) {
 		AppMethodBeat.i(179);
 		System.out.println("Hello");
 		AppMethodBeat.o(179);
 	}
-	public static void sayHello4(String[] ss) {
+	public static void sayHello4(String[] args) {
 		AppMethodBeat.i(176);
 		System.out.println("Hello");
 		AppMethodBeat.o(176);
 	}
-	public static void sayHello5(String[] ss) {
+	public static void sayHello5(String[] args) {
 		AppMethodBeat.i(227);
 		System.out.println("Hello");
 		AppMethodBeat.o(227);
 	}
-	public static void sayHello6(String[] ss) {
+	public static void sayHello6(String[] args) {
 		AppMethodBeat.i(185);
 		System.out.println("Hello");
 		AppMethodBeat.o(185);
 	}
-	public static void sayHello7(String[] ss) {
+	public static void sayHello7(String[] args) {
 		AppMethodBeat.i(240);
 		System.out.println("Hello");
 		AppMethodBeat.o(240);
