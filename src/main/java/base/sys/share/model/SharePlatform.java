@@ -32,7 +32,7 @@ public enum SharePlatform implements Serializable {
     TopTop_Friends(19, "TopTopFriends", ""),
     AUDIO_SHARE_APP(20, "Waka", ""),
     AUDIO_FRIENDS(21, "WakaFriends", ""),
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     YOHO_MOMENT(22, "", ""),
     AUDIO_FANS(23, "", ""),
     NONE(14, "",""),

@@ -21,7 +21,7 @@ public enum ShareSource implements Serializable {
     AUDIO_SHARE_ROOM(0x1F),// 活动房间分享
     AUDIO_SHARE_RAISE_FLAG(0x20),
     AUDIO_SHARE_ACTIVITY_SQUARE(0x21),
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     H5(0x22),
     NONE(0x00),;
 
