@@ -11,7 +11,7 @@ object AudioWebLinkConstant {
      * Where a web page is opened from; code goes with the page request.
      */
     enum class H5Source(val code: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         LIVE_HOT_SOURCE(1),
     }
 

@@ -30,7 +30,7 @@ public class SeatDialogHelper {
      */
     public static final int SEAT_DIALOG_CODE = 801;
 
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     public static final int MY_SEAT_DIALOG_CODE = 802;
 
     /**

@@ -10,7 +10,7 @@ class RedPacketCode(val code: Int) {
      * packet's result, and whether it may be cancelled while a grab is in flight.
      */
     companion object {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         @JvmField
         val CLOSE = RedPacketCode(1)
 

@@ -4,7 +4,7 @@ package com.dalravik.ui.livelist.fragment
  * Tab tags of the room list statistics.
  */
 object CylaRaStatTag {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     const val BANXING_TAB_LUODIYE = 1
     const val BANXING_TAB_HOT = 2
 
