@@ -66,7 +66,7 @@ class NotifyGuideManager private constructor() {
     }
 
     companion object {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         const val REQUEST_CODE_NOTIFICATION_SETTINGS = 4101
 
         private val instance = NotifyGuideManager()

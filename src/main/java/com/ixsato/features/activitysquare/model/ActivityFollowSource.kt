@@ -5,7 +5,7 @@ package com.ixsato.features.activitysquare.model
  * Passed to the detail screen as a Serializable extra.
  */
 enum class ActivityFollowSource(@JvmField val value: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     FromSquare(1),
     FromInvite(2);
 }

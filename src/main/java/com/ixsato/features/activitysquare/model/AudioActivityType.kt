@@ -8,7 +8,7 @@ import android.os.Parcelable
  * request carry (ActivitySquareTypeListItem.typeId, newType).
  */
 enum class AudioActivityType(val code: Long) : Parcelable {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     ActivityTheme(1),
     ActivityBirthday(2),
     ActivityAnniversary(3);

@@ -40,7 +40,7 @@ class MicThemeListFragment : BaseFragmentNew() {
      * What a buy from the store is, for the buy stat.
      */
     enum class BuyThemeType(val value: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         BUY(1),
         RENEW(2)
     }
