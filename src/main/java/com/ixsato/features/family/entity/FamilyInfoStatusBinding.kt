@@ -4,7 +4,7 @@ package com.ixsato.features.family.entity
  * 家族状态 (FamilyProfile.status_value).
  */
 enum class FamilyInfoStatusBinding(val value: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     kNormalFamily(0);
 
     companion object {

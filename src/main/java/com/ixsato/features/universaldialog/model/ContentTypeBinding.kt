@@ -5,7 +5,7 @@ package com.ixsato.features.universaldialog.model
  * builder picks one as an index into values().
  */
 enum class ContentTypeBinding(val value: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     kH5(0),
     kPic(1),
     kPicText(2);

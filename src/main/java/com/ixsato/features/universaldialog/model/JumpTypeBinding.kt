@@ -5,7 +5,7 @@ package com.ixsato.features.universaldialog.model
  * 3 turns the link into an audio-file url, any other code opens the link as given.
  */
 enum class JumpTypeBinding(val value: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     kNone(0),
     kLink(1),
     kAudioFile(3);
