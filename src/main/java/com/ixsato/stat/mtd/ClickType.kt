@@ -4,7 +4,7 @@ package com.ixsato.stat.mtd
  * A click in the live room; type is sent as "type" of live_chatroom_click (LiveRoomClickStats).
  */
 enum class ClickType(val type: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     BOTTOM_BAR_DRAWER(1),
     DRAWER_RED_PACKET(2),
     DRAWER_ANIM_EFFECT(3),

@@ -4,7 +4,7 @@ package com.ixsato.stat.mtd
  * A button on the main tabs; value is sent as "tab_button" of home_page_click_event (MainTabClickEvent).
  */
 enum class MainTabButton(val value: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     ExitRoomRecAnchorAvatarClick(1),
     RelateRecommendAnchorClick(2),
     Search(3),

@@ -4,7 +4,7 @@ package com.ixsato.stat.mtd
  * A tab of the sign-in dialog; tab is sent as "tab_id" (ReportNewSignDetailTabId).
  */
 enum class MtdSignInTabName(val tab: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     BASIC(1),
     ADVANCE(2),
 }

@@ -10,7 +10,7 @@ object StatMtdGameAggregationUtils {
      * Where a game-room click happened.
      */
     enum class ClickPositionAggregation(val value: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         MUTE_GAME_SEAT(1),
         PREPARING_KICK_SEAT(2),
         ClickChatEnter(3),
@@ -36,7 +36,7 @@ object StatMtdGameAggregationUtils {
      * The game-room page shown.
      */
     enum class PageIdAggregation(val value: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         MINI_USER_INFO(1),
         MATCH(2),
         RECONNECT_POPUP(3),

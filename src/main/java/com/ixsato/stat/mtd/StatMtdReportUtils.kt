@@ -11,7 +11,7 @@ object StatMtdReportUtils : StatReporter {
      * Where the page was shown; value is sent as "source".
      */
     enum class UserReportPageShowSource(val value: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         Login(1),
         Pay(2),
     }

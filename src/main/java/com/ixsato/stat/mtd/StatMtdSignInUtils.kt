@@ -11,7 +11,7 @@ object StatMtdSignInUtils : StatReporter {
      * The third-party login tapped on the login page; value is sent as "action".
      */
     enum class UserLoginPageEventType(val value: Int) {
-        // Codes below are this build's own numbering (not given by the first commit).
+        // Codes below are this build's own numbering.
         Line(1),
         Tiktok(2),
     }
