@@ -4,7 +4,7 @@ package com.taldatec.wakagame.model.bean.common;
  * Friend relation between self and another player, as the game's profile popups show it.
  */
 public enum FriendStatus {
- // Codes below are this build's own numbering (not given by the first commit).
+ // Codes below are this build's own numbering.
  None(0),
  /**
  * Self has applied to the other player.

@@ -25,7 +25,7 @@ public enum GameID {
  * Okey is game 107: its assets sit under 107/.
  */
  GameIDOkeyMahjong(107),
- // Codes below are this build's own numbering (not given by the first commit).
+ // Codes below are this build's own numbering.
  /**
  * The engine's test playground scene.
  */

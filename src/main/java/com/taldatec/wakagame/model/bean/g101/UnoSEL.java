@@ -5,7 +5,7 @@ package com.taldatec.wakagame.model.bean.g101;
  * reply comes back on the request's selector) and notifies run from 0x81 with the 0x80 bit set.
  */
 public enum UnoSEL {
- // Codes below are this build's own numbering (not given by the first commit).
+ // Codes below are this build's own numbering.
  UnoSEL_OutCardReq(0x01),
  UnoSEL_ChallengeReq(0x03),
  UnoSEL_DrawReq(0x05),

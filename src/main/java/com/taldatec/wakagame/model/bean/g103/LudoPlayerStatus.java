@@ -10,7 +10,7 @@ public enum LudoPlayerStatus {
  * <code>LUDO_PLAYER_STATUS_QUIT = 1;</code>
  */
  LUDO_PLAYER_STATUS_QUIT(1),
- // Codes below are this build's own numbering (not given by the first commit).
+ // Codes below are this build's own numbering.
  /**
  * Hosted by the server (the new Ludo's LUDO_PLAYER_STATUS_TRUSTEESHIP = 2).
  */

@@ -5,7 +5,7 @@ package com.taldatec.wakagame.model.bean.g104;
  * its request's odd one and broadcasts run from 0x81 with the 0x80 bit set.
  */
 public enum DominoSEL {
- // Codes below are this build's own numbering (not given by the first commit).
+ // Codes below are this build's own numbering.
  DOMINO_SEL_PLAY_CARD_REQ(0x01),
  DOMINO_SEL_PLAY_CARD_RSP(0x02),
  DOMINO_SEL_TURN_PLAY_BRD(0x81),

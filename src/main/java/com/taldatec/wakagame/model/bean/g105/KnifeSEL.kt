@@ -6,7 +6,7 @@ package com.taldatec.wakagame.model.bean.g105
  * from 0x81 with the 0x80 bit set.
  */
 enum class KnifeSEL(@JvmField val code: Int) {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     KNIFE_SEL_THROW_KNIFE_RSP(0x02),
     KNIFE_SEL_SURRENDER_RSP(0x04),
     KNIFE_SEL_SYNC_TIME_RSP(0x06),
