@@ -5,7 +5,7 @@ package socket
  * socket service registers).
  */
 object SocketEventIds {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     const val AUCTION_INFO_UPDATE = 50
     const val AUCTION_CONF_UPDATE = 51
 }

@@ -5,6 +5,6 @@ package socket
  * room socket service registers).
  */
 object SocketIds {
-    // Codes below are this build's own numbering (not given by the first commit).
+    // Codes below are this build's own numbering.
     const val GAME_MATCHING_RESULT = 52
 }
