@@ -5,7 +5,7 @@ package widget.ui.view;
  */
 public class CountFormatHelper {
 
-    // This build's own format (not given by the first commit): the count in brackets.
+    // This build's own format: the count in brackets.
     public static String getContactCount(int count) {
         return "(" + count + ")";
     }
