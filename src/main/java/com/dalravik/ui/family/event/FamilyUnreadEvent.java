@@ -3,8 +3,8 @@ package com.dalravik.ui.family.event;
 import eventbus.EventBus2;
 
 /**
- * The family's unread join-request count changed. Written from its subscriber (the Me tab's
- * family row reads count); no sender is given in the first commit.
+ * The family's unread join-request count changed. Its subscriber is the Me tab's family row,
+ * which reads count; nothing in this build posts it.
  */
 public class FamilyUnreadEvent {
     public final int count;
