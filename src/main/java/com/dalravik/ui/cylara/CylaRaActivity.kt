@@ -2343,8 +2343,8 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         }
 
         // 新手指引还没结束，就不显示相亲
-        // The first commit's isGuideFinished(): the repository's default (late or no config)
-        // stage, the same test UserGuideViewModel makes before these two tips.
+        // Guide finished means the repository's default (late or no config) stage, the same
+        // test UserGuideViewModel makes before these two tips.
         if (!UserGuideHolder.userGuideRepository.isStageDefault()
             && (TipPointMkv.isTipEnabled("TAG_AUDIO_NEW_USER_TASK_OPT_6_TIPS")
                     || TipPointMkv.isTipEnabled("TAG_AUDIO_NEW_USER_TASK_OPT_9_TIPS"))
@@ -3288,7 +3288,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             return false
         }
 
-        // isNewUserTaskGuideDone() (first commit) -> isStageDefault(), as above.
+        // New-user task guide done: isStageDefault(), as above.
         if (!UserGuideHolder.userGuideRepository.isStageDefault() && (
                 TipPointMkv.isTipEnabled("TAG_AUDIO_NEW_USER_TASK_OPT_6_TIPS")
                         || TipPointMkv.isTipEnabled("TAG_AUDIO_NEW_USER_TASK_OPT_9_TIPS") )
