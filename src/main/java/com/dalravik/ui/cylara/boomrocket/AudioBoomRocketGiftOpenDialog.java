@@ -70,8 +70,8 @@ public class AudioBoomRocketGiftOpenDialog extends BaseAudioAlertDialog {
     @Override
     public void bindContent() {
         AppMethodBeat.i(66689);
-        // The first commit's background animation helper is given nowhere: the background turns
-        // once every 2000 ms at constant speed, as the PK result dialog's light does.
+        // No background animation helper exists: the background turns once every 2000 ms at
+        // constant speed, as the PK result dialog's light does.
         imageLoadTask = ObjectAnimator.ofFloat(id_iv_gift_bg, "rotation", 0f, 360f);
         imageLoadTask.setDuration(2000L);
         imageLoadTask.setInterpolator(new LinearInterpolator());

@@ -157,8 +157,8 @@ public class BattleRoyaleResultRankDialogFragment extends BaseAudioAlertDialog {
         }
         ImageLoaderHelper.setImageResourceSafely(this.dialogLightIv, R.drawable.bg_dialog_light);
         // Kept so that onDestroyView can cancel the animation.
-        // The first commit's light animation helper is given nowhere: the light turns once every
-        // 2000 ms at constant speed, as the PK result dialog's light does.
+        // No light animation helper exists: the light turns once every 2000 ms at constant
+        // speed, as the PK result dialog's light does.
         this.animTask = ObjectAnimator.ofFloat(this.dialogLightIv, "rotation", 0f, 360f);
         this.animTask.setDuration(2000L);
         this.animTask.setInterpolator(new LinearInterpolator());
