@@ -531,8 +531,8 @@ public class CylaRaBottomBar extends FrameLayout implements View.OnClickListener
     @Override
     public boolean queueIdle() {
         AppLog.d();
-        // The first commit skipped the early panel build while OppoLeakFixHelper's leak fix was
-        // active; that helper patches nothing in this build, so the panel is always built here.
+        // The early panel build is not skipped while OppoLeakFixHelper's leak fix is active:
+        // that helper patches nothing in this build, so the panel is always built here.
         ensureGiftPanel();
         return false;
     }
