@@ -17,9 +17,8 @@ public class ResourceUtils {
      * over this array.
      */
     public final static int[] eventTypes = new int[]{
-            // The first commit names 21 entries by minified field names that no file maps to the
-            // named constants; the list holds the events the room's socket flows receive
-            // (SocketStreamDispatcher receive/obtainSocketFlowBySocketId callers).
+            // The list holds the events the room's socket flows receive (SocketStreamDispatcher
+            // receive/obtainSocketFlowBySocketId callers).
             EventCenter.AUDIO_ROOM_MSG,
             EventCenter.LINK_VOICE,
             EventCenter.RE_ENTER_ROOM,

@@ -45,11 +45,11 @@ import eventbus.EventBus2
 import kotlinx.coroutines.launch
 
 /**
- * The room page's in-room game view (the first commit's RoomGameViewHelper, lost; written from its
- * callers: CylaRaViewHelper, CylaRaActivity, BottomBarScene, CylaRaRootScene). It owns the game
- * container the page's vs_game_center_container stub inflates (layout_audio_game_container: the
- * looker seats and the game view), and the page's mini game status view; it takes a game picked in
- * the game center to its prepare, and the engine's events (RoomGameViewHelperListener).
+ * The room page's in-room game view (callers: CylaRaViewHelper, CylaRaActivity, BottomBarScene,
+ * CylaRaRootScene). It owns the game container the page's vs_game_center_container stub inflates
+ * (layout_audio_game_container: the looker seats and the game view), and the page's mini game
+ * status view; it takes a game picked in the game center to its prepare, and the engine's events
+ * (RoomGameViewHelperListener).
  */
 class RoomGameViewHelper(val activity: CylaRaActivity, private val viewHelper: CylaRaViewHelper) {
 
