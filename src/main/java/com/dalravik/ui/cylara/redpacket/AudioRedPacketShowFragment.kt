@@ -234,8 +234,8 @@ class AudioRedPacketShowFragment : Fragment(), RedPacketHost {
                 return
             }
             // Success needs the call to succeed, the response to report success, and a grabbed
-            // amount of 0 or more (the first commit's grabStatus: the grab reply holds only money
-            // and balance, so it reads money). Anything else shows the unlucky page.
+            // amount of 0 or more (the grab reply holds no grab status, only money and balance,
+            // so it reads money). Anything else shows the unlucky page.
             val isRedPacketResultSuccess =
                 result.flag && result.rsp?.isSuccess == true && result.rsp.money >= 0
             AppLog.appLog
