@@ -67,8 +67,7 @@ public enum  CylaRaSwitchManager {
     public String currentReqCountry = "";//country for the country list type
     // 检查判断滑动切换房间是否失败
     public static void checkIsSlideSwitchRoomFail(int typeSwitchRoomFail) {
-        // Posts only in a debug build (the first commit's DebugFlags.enabled, given nowhere, read as
-        // the app's debug switch).
+        // Posts only in a debug build.
         if (AppInfoUtils.isDebug())
             SlideSwitchFailEvent.post(typeSwitchRoomFail);
     }
