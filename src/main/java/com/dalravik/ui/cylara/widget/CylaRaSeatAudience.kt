@@ -52,7 +52,7 @@ import widget.ui.view.utils.ViewVisibleUtils
  * (team battle frame and weapon, dating light and seat number, score board, battle royale,
  * stickers, game join mark, mic wave and ripple, mic theme).
  *
- * The first commit's CylaRaSeatAudience.java is an older, pre-AudioSeat version of this view (its
+ * The CylaRaSeatAudience.java in src/pending is an older, pre-AudioSeat version of this view (its
  * lookups use ids of an older layout); it stays out of the build.
  */
 class CylaRaSeatAudience @JvmOverloads constructor(
@@ -311,8 +311,7 @@ class CylaRaSeatAudience @JvmOverloads constructor(
     }
 
     /**
-     * Seats 1, 2, 5 and 6 are the red team, the others the blue one (as the first commit's seat
-     * view counts them).
+     * Seats 1, 2, 5 and 6 are the red team, the others the blue one.
      */
     private fun teamSide(): Int {
         val seatNo = seatEntity?.seatNo ?: seatIndex
@@ -323,8 +322,8 @@ class CylaRaSeatAudience @JvmOverloads constructor(
 
     /**
      * The punishment sticker of a finished team battle; punishTime is in seconds. The leading team
-     * gets one image and the other team the other (the first commit also mirrors the second; the
-     * standing sticker view has no mirror switch).
+     * gets one image and the other team the other (the second is not mirrored: the standing
+     * sticker view has no mirror switch).
      */
     override fun updatePunishTime(punishTime: Int) {
         val info = teamPKInfo ?: return

@@ -591,7 +591,7 @@ class TeamBattleStatusView @JvmOverloads constructor(
         dispatchPrepareModel()
     }
 
-    // TimerListener's first member (onClick in the first commit's timer view, which never calls it).
+    // TimerListener's first member: the timer view calls it on a click of its help icon.
     override fun onClick() {
         listener?.onPkTimerEnd()
     }
