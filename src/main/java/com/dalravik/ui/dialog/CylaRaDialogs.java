@@ -798,8 +798,8 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
 
     /**
      * A game start refused for lack of diamonds (GameHelper, coin type 1): the "diamonds not
-     * enough" notice. No dialog offering exchange-or-recharge is given in the first commit, so
-     * the standing insufficient-diamond notice is shown; onDone (the caller finishes its screen)
+     * enough" notice. No dialog offering exchange-or-recharge exists, so the standing
+     * insufficient-diamond notice is shown; onDone (the caller finishes its screen)
      * is not run, so the notice stays readable (README gap).
      */
     public static void showDiamondOrRechargeDialog(FragmentActivity activity, Runnable onDone) {
@@ -1647,10 +1647,9 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.o(72726);
     }
 
-    // ---- Room bottom/top bar entries the scenes call (rooms-scenes 05:01). No dialog class for
-    // these is given anywhere in the first commit, so each is a gap that does nothing but log
-    // (lead 05:02: "an action no file shows does nothing", README). The value parameters take
-    // whatever the scene passes (RoomEvent's ShowPanel/ShowSticker values).
+    // ---- Room bottom/top bar entries the scenes call. No dialog class for these exists, so
+    // each is a gap that does nothing but log (README). The value parameters take whatever the
+    // scene passes (RoomEvent's ShowPanel/ShowSticker values).
 
     public static void showSwitchRoomDialog(FragmentActivity activity) {
         AppLog.getAudioLog().i("showSwitchRoomDialog: no switch-room dialog in this build");
@@ -1682,8 +1681,8 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
 
     /**
      * The Me tab's customer-service notice for users below the wealth minimum (MainMeFragment).
-     * No dialog class or text for it is given in the first commit: nothing is shown and the
-     * caller hears a confirm, so the service opens as after "continue" (README gap).
+     * No dialog class or text for it exists: nothing is shown and the caller hears a confirm, so
+     * the service opens as after "continue" (README gap).
      */
     public static void showCustomerServiceLimitDialog(MDBaseActivity activity, DialogClickListener listener) {
         AppLog.getAudioLog().i("showCustomerServiceLimitDialog: no dialog in this build, confirmed");
