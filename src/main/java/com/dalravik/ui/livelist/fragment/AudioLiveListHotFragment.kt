@@ -430,8 +430,7 @@ class AudioLiveListHotFragment : Hilt_AudioLiveListHotFragment(), LiveListScroll
         val view = layoutManager?.findViewByPosition(1)
         firstItemView = view
         if (view != null && view.visibility == View.VISIBLE) {
-            // Offsets -15 / 10 as the first commit's builder set them (horizontal margin and
-            // vertical offset on the standing view).
+            // Offsets -15 / 10: horizontal margin and vertical offset on the standing view.
             val enterRoomView = IxsaToUserTaskEnterRoomView.newInstance(activity).setTargetView(firstItemView)
                 .setHorizontalMargin(-15).setVerticalOffset(10)
             enterRoomView.setOnDismissListener {
@@ -1201,8 +1200,8 @@ class AudioLiveListHotFragment : Hilt_AudioLiveListHotFragment(), LiveListScroll
         AppMethodBeat.i(57897)
         ViewUtil.setParentBackground(view)
         initSignInEntrance()
-        // The first commit's other part of this hook (getUniversalDialogScene(); sendRoomRequest()): the page's
-        // dialog scene observes its events, and the user's own room is queried.
+        // The other part of this hook: the page's dialog scene observes its events, and the user's
+        // own room is queried.
         lifecycleScope.launch { observeUniversalDialog() }
         CylaRaQueryRequests.queryRoom(pageName)
 
