@@ -11,9 +11,8 @@ public class ChatGuideInit {
     public static void register() {
         AppMethodBeat.i(51291);
         // The event of a sent gift card (the chat screen's gift-sticky guide is then done): posted
-        // on EventBus2 for MDChatActivity.onGuideSendGiftCardCompleteEvent. The first commit wrote
-        // EventBus2.register(new ChatGuideInit()) here, which no subscriber could hear; its md copy
-        // posts GuideSendGiftCompleteEvent at the same point of the gift card holder.
+        // on EventBus2 for MDChatActivity.onGuideSendGiftCardCompleteEvent. Despite its name, this
+        // posts rather than registers: the gift card holder calls it when it shows a sent card.
         EventBus2.post(new ChatGuideInit());
         AppMethodBeat.o(51291);
     }
