@@ -55,8 +55,8 @@ class UserGuideRepository(
     var guideActive = false // 是否正在执行新手引导
 
     /**
-     * A send-message guide is pending; UserGuideViewModel.onSendMsg clears it (first commit's call;
-     * no file sets it true).
+     * A send-message guide is pending; UserGuideViewModel.onSendMsg clears it (no file sets it
+     * true).
      */
     var sendMsgGuidePending = false
 
