@@ -263,9 +263,8 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         if (!bottomBarUi.isAnchor) {
             // Only non-anchors fetch the bottom bar config. Anchors go through the push-stream
             // regulation check instead.
-            // The first commit's CylaRaApi.fetchBottomBarConfig(pageTag, session, uid) (lost): the
-            // user's red-dot info, whose reply this scene subscribes to
-            // (onGrpcUserRedHotInfoRspHandler) — READING, README line.
+            // The bottom bar config is the user's red-dot info, whose reply this scene subscribes
+            // to (onGrpcUserRedHotInfoRspHandler) — READING, README line.
             UserRpcDispatcher.requestRedDot(CurrentUserCache.getUserId(), this.roomActivity.pageTag)
         } else {
             // While the regulation query is pending, micBusy makes onMicClick ignore taps, so the
@@ -317,13 +316,13 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
         } else if (action is RoomEvent.UpdateViewModelAction) {
             onChatStateRefresh(action.model)
         } else if (action is RoomEvent.AnchorChangeAction) {
-            // The first commit's SetBanText: the view model's only Boolean action (posted with
-            // isPrivateRoom() by postSeatStateAction), and the bar's setBanText takes that Boolean.
+            // The ban text: the view model's only Boolean action (posted with isPrivateRoom() by
+            // postSeatStateAction), and the bar's setBanText takes that Boolean.
             bottomBar.setBanText(action.anchor)
         } else if (action is RoomEvent.ShowUserProfileAction) {
             showFromUserTip(action.someOneName.orEmpty(), action.userId, action.hiddenIdentity)
         } else if (action is RoomEvent.UserIdState) {
-            // The first commit's ShowUserProfile(uid): RoomEvent's only uid-carrying action.
+            // The user profile for a uid: RoomEvent's only uid-carrying action.
             showUserProfile(action.userId)
         } else if (action is RoomEvent.HideGiftPanelAction) {
             bottomBar.dismissPanels()
@@ -768,9 +767,8 @@ class BottomBarScene(context: Context, private val rootView: View) : Scene(conte
             if (CylaRaService.isVideoRoomEnabled()) {
                 this.bottomBarViewModel.onVideoRoomRefresh()
             } else {
-                // The first commit's videoroom.VideoRoomHelper.onEntranceClick() (lost): the entrance
-                // asks the room to switch to video mode (7); RoomManagerScene takes the mode
-                // message and shows the open / switch confirm for the mic layout.
+                // The entrance asks the room to switch to video mode (7); RoomManagerScene takes
+                // the mode message and shows the open / switch confirm for the mic layout.
                 RoomModeMessage.postVideoRoomMode()
                 LiveRoomClickStats.clickVideoOpenRoom()
             }

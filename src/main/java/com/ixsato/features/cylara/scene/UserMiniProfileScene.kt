@@ -314,8 +314,7 @@ class UserMiniProfileScene(context: Context, miniProfileViewHelper: CylaRaSubHel
                 ToastUtil.showResourceToast(R.string.string_badge_netword_error)
                 return
             }
-            // The first commit's onChatBanRequest(name, uid, hiddenIdentity): the bottom bar
-            // delegate's mention (the chat input opens with the user @-mentioned).
+            // The bottom bar delegate's mention: the chat input opens with the user @-mentioned.
             viewModel.mentionSomeOne(
                 targetUser.nickName,
                 targetUser.uid,
