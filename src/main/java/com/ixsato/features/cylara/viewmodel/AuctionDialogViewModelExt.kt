@@ -3,11 +3,10 @@ package com.ixsato.features.cylara.viewmodel
 import com.lanvalix.framework.common.log.AppLog
 
 /**
- * The auction dialogs' calls that AuctionDialogViewModel (main, first commit: it forwards the
- * thirteen AuctionDialogActions members) does not carry. Its actions are the AuctionViewModel
- * Dagger builds it with (DaggerAppComponent), which holds these answers; AuctionViewModel lives
- * in the room knot, so they stand here as extensions rather than in the main class.
- * (rooms-cylara 04:32: the dialogs' call forms and their AuctionViewModel counterparts.)
+ * The auction dialogs' calls that AuctionDialogViewModel (it forwards the thirteen
+ * AuctionDialogActions members) does not carry. Its actions are the AuctionViewModel Dagger
+ * builds it with (DaggerAppComponent), which holds these answers; AuctionViewModel lives in the
+ * room knot, so they stand here as extensions rather than in the main class.
  */
 private val AuctionDialogViewModel.auction: AuctionViewModel?
     get() = actions as? AuctionViewModel

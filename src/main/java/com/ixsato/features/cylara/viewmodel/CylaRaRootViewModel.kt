@@ -99,9 +99,8 @@ class CylaRaRootViewModel(
     }
 
     /**
-     * A user clicked join / start in the game room (GameRoomViewModel). No file shows what the
-     * root view model does with it (first commit: called, never written): it does nothing
-     * (README).
+     * A user clicked join / start in the game room (GameRoomViewModel). The root view model
+     * does nothing with it (README).
      */
     fun onUserClickAction() {
     }
