@@ -171,17 +171,14 @@ class GameRoomViewModel(
         StatMtdGameAggregationUtils.reportClickPosition(
             StatMtdGameAggregationUtils.ClickPositionAggregation.PREPARING_START_GAME
         )
-        // Game id 0 and gear 0, as the first commit sent them; the reply goes to the
-        // start-or-cancel handler, so the state is refreshed at once and again on the status
-        // report.
+        // Game id 0 and gear 0; the reply goes to the start-or-cancel handler, so the state is
+        // refreshed at once and again on the status report.
         ApiCylaRaGameService.startGameAsync(this, 0, 0, CylaRaService.getRoomSession())
         flashStatusSource()
     }
 
     fun clearSeatData() {
-        // The first commit cleared the state through CylaRaService.seatBizHelper.clearSeatInfo
-        // (no such helper): the seat state becomes an empty array, the service's seats are left
-        // alone.
+        // The seat state becomes an empty array; the service's seats are left alone.
         seatState.value = SparseArray()
         flashSeatSource()
     }

@@ -158,7 +158,7 @@ class GameMatchFragment : VisibilityFragment() {
                     }
 
                     // Idle (a cancel went through, or timed out) and TimedOut (code 4136) end the
-                    // match: the first commit's MatchEventCollector finishes the activity on both.
+                    // match: the activity finishes on both.
                     is GameMatchState.Idle, is GameMatchState.TimedOut -> {
                         // The loading dialog is dismissed before the activity finishes.
                         loadingDialog.dismiss()
