@@ -37,10 +37,10 @@ import pk.PkUserInfo
  * The 1v1 PK panel (PKScene) and its dialogs (AudioPkDialog): the room's running PKs as a list,
  * their live updates, the score-gap effects, the result dialogs, the invites and the kick-out.
  *
- * The first commit's PKViewModel is lost; this is written from its callers (PKScene, AudioPkDialog)
- * and the split-out pieces of this folder (PkInfoMappedFlow over the room's AudioPK1v1Nty
- * messages, PkMatchResultNtyTransform / PkInviteMapFlow over the system notices,
- * PkEffectOfferCallback / PkResultCallback feeding CallbackQueues into channels).
+ * Its callers are PKScene and AudioPkDialog; it builds on the split-out pieces of this folder
+ * (PkInfoMappedFlow over the room's AudioPK1v1Nty messages, PkMatchResultNtyTransform /
+ * PkInviteMapFlow over the system notices, PkEffectOfferCallback / PkResultCallback feeding
+ * CallbackQueues into channels).
  */
 class PKViewModel : CylaRaBaseViewModel() {
 

@@ -188,8 +188,8 @@ class SeatViewModel(
             }
 
             CylaRaMsgType.SeatUserOnOffNty -> {
-                // The first commit passed isFull = isSeatFull() here; the model names the flag isAutoPKRoom
-                // (the seat scene's forcePushOrStop).
+                // isSeatFull() is passed here; the model names the flag isAutoPKRoom (the seat
+                // scene's forcePushOrStop).
                 seatUserLiveData.value = SeatUserOnOffUiModel(msg, CylaRaService.isSeatFull())
             }
 

@@ -100,7 +100,7 @@ class TreasureRocketViewModel(
         AppMethodBeat.o(45876)
     }
 
-    // The first commit's `override fun getActionChannel()` in property form (the base's actionChannel).
+    // getActionChannel() in property form (the base's actionChannel).
     override val actionChannel: Channel<TreasureBoxAction>
         get() = eventChannel
 
