@@ -198,7 +198,7 @@ class GameRoomScene(context: Context,
                 )
             }
         }
-        // The seat's own show location (AudioSeatManager has no seatPosition; room-service 04:37).
+        // The seat's own show location (AudioSeatManager has no seatPosition).
         return seatHelper.trickShowLocOf(targetUid)
     }
 
