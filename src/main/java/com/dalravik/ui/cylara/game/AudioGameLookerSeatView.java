@@ -148,18 +148,15 @@ public class AudioGameLookerSeatView extends ConstraintLayout {
             return 100;
         }
         if (cylaRaSeatInfoEntity.isHasUser()) {
-            int i10 = cylaRaSeatInfoEntity.seatNo + 30;
             AppMethodBeat.o(67344);
-            return i10;
+            return cylaRaSeatInfoEntity.seatNo + 30;
         }
         if (!cylaRaSeatInfoEntity.seatLocked) {
-            int i11 = cylaRaSeatInfoEntity.seatNo + 20;
             AppMethodBeat.o(67344);
-            return i11;
+            return cylaRaSeatInfoEntity.seatNo + 20;
         }
-        int i12 = cylaRaSeatInfoEntity.seatNo + 10;
         AppMethodBeat.o(67344);
-        return i12;
+        return cylaRaSeatInfoEntity.seatNo + 10;
     }
 
     private int compareSeats(CylaRaSeatInfoEntity cylaRaSeatInfoEntity, CylaRaSeatInfoEntity cylaRaSeatInfoEntity2) {
