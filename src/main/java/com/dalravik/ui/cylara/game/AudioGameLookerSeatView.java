@@ -111,10 +111,8 @@ public class AudioGameLookerSeatView extends ConstraintLayout {
         // Descending order by seatWeight.
         Collections.sort(arrayList, new Comparator() {
             @Override
-            public final int compare(Object obj, Object obj2) {
-                int compareSeats;
-                compareSeats = AudioGameLookerSeatView.this.compareSeats((CylaRaSeatInfoEntity) obj, (CylaRaSeatInfoEntity) obj2);
-                return compareSeats;
+            public final int compare(Object seat, Object otherSeat) {
+                return AudioGameLookerSeatView.this.compareSeats((CylaRaSeatInfoEntity) seat, (CylaRaSeatInfoEntity) otherSeat);
             }
         });
         this.seatAdapter.updateItems(arrayList, false);
