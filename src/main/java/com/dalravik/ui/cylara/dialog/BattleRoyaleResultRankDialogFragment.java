@@ -98,7 +98,7 @@ public class BattleRoyaleResultRankDialogFragment extends BaseAudioAlertDialog {
             playInfo.userInfo = userInfo;
             arrayList.add(playInfo);
         }
-        for (int i2 = 0; i2 < 2; i2++) {
+        for (int i = 0; i < 2; i++) {
             BattleRoyalePlayInfo playInfo = new BattleRoyalePlayInfo();
             playInfo.score = 134567;
             UserInfo userInfo = new UserInfo();
