@@ -72,8 +72,8 @@ public class BattleRoyaleResultRankDialogFragment extends BaseAudioAlertDialog {
     public static BattleRoyaleNty createSampleResult() {
         AppMethodBeat.i(68346);
         BattleRoyaleNty battleRoyaleNty = new BattleRoyaleNty();
-        List<BattleRoyalePlayInfo> arrayList = new ArrayList<>();
-        List<BattleRoyalePlayInfo> arrayList2 = new ArrayList<>();
+        List<BattleRoyalePlayInfo> kickedOutPlayers = new ArrayList<>();
+        List<BattleRoyalePlayInfo> quitPlayers = new ArrayList<>();
         BattleRoyalePlayInfo winnerInfo = new BattleRoyalePlayInfo();
         winnerInfo.score = 26000;
         UserInfo winnerUser = new UserInfo();
@@ -96,7 +96,7 @@ public class BattleRoyaleResultRankDialogFragment extends BaseAudioAlertDialog {
             userInfo.setGlamourLevel(levelInfo);
             userInfo.setWealthLevel(levelInfo);
             playInfo.userInfo = userInfo;
-            arrayList.add(playInfo);
+            kickedOutPlayers.add(playInfo);
         }
         for (int i = 0; i < 2; i++) {
             BattleRoyalePlayInfo playInfo = new BattleRoyalePlayInfo();
@@ -110,11 +110,11 @@ public class BattleRoyaleResultRankDialogFragment extends BaseAudioAlertDialog {
             userInfo.setGlamourLevel(levelInfo);
             userInfo.setWealthLevel(levelInfo);
             playInfo.userInfo = userInfo;
-            arrayList2.add(playInfo);
+            quitPlayers.add(playInfo);
         }
         battleRoyaleNty.winner = winnerInfo;
-        battleRoyaleNty.kickOutPlayerList = arrayList;
-        battleRoyaleNty.quitPlayerList = arrayList2;
+        battleRoyaleNty.kickOutPlayerList = kickedOutPlayers;
+        battleRoyaleNty.quitPlayerList = quitPlayers;
         AppMethodBeat.o(68346);
         return battleRoyaleNty;
     }
@@ -185,7 +185,7 @@ public class BattleRoyaleResultRankDialogFragment extends BaseAudioAlertDialog {
 
     public final void bindResult(BattleRoyaleNty battleRoyaleNty) {
         AppMethodBeat.i(68359);
-        List arrayList = new ArrayList<>();
+        List rankRows = new ArrayList<>();
         // A null result leaves the views unchanged and gives the adapter no data.
         if (battleRoyaleNty == null) {
             AppMethodBeat.o(68359);
@@ -209,19 +209,19 @@ public class BattleRoyaleResultRankDialogFragment extends BaseAudioAlertDialog {
         }
         List<BattleRoyalePlayInfo> kickOutPlayerList = battleRoyaleNty.kickOutPlayerList;
         List<BattleRoyalePlayInfo> quitPlayerList = battleRoyaleNty.quitPlayerList;
-        if (!arrayList.isEmpty()) {
-            arrayList.clear();
+        if (!rankRows.isEmpty()) {
+            rankRows.clear();
         }
         // Kicked-out players come first, then those who quit. With the sample data that gives four
         // rows: two at 1111, then two at 134567. Null or empty lists add nothing.
         if (kickOutPlayerList != null && !kickOutPlayerList.isEmpty()) {
-            arrayList.addAll(kickOutPlayerList);
+            rankRows.addAll(kickOutPlayerList);
         }
         if (quitPlayerList != null && !quitPlayerList.isEmpty()) {
-            arrayList.addAll(quitPlayerList);
+            rankRows.addAll(quitPlayerList);
         }
         // Always replaces the adapter data, even with an empty list.
-        this.rankingAdapter.setData(arrayList);
+        this.rankingAdapter.setData(rankRows);
         AppMethodBeat.o(68359);
     }
 
