@@ -372,12 +372,12 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
                 }
             }
         } else if (wallsCount > 0) {
-            for (i2 in 0 until wallsCount) {
-                if (i2 <= list) {
-                    val entity2 = this.photoAdapter?.getItem(i2)
-                    entity2?.remoteFid = photoWalls[i2]
-                    entity2?.auditStatus = false
-                    this.photoAdapter?.notifyItemChanged(i2)
+            for (i in 0 until wallsCount) {
+                if (i <= list) {
+                    val entity = this.photoAdapter?.getItem(i)
+                    entity?.remoteFid = photoWalls[i]
+                    entity?.auditStatus = false
+                    this.photoAdapter?.notifyItemChanged(i)
                 }
             }
         }
