@@ -357,12 +357,12 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
 
         val wallsCount = if (ObjectUtils.isCollectionNotEmpty(photoWalls)) photoWalls.size else 0
         val auditCount = auditUrls.size
-        val list = this.photoAdapter?.itemCount ?: 0
+        val slotCount = this.photoAdapter?.itemCount ?: 0
         // When audit URLs exist they fill the slots. A URL not yet on the photo wall is marked as
         // under audit. Otherwise the wall photos fill the slots as approved.
         if (auditCount > 0) {
             for (i in 0 until auditCount) {
-                if (i <= list) {
+                if (i <= slotCount) {
                     val value = auditUrls[i]
                     val isAudit = wallsCount <= 0 || !photoWalls.contains(value)
                     val entity = this.photoAdapter?.getItem(i)
@@ -373,7 +373,7 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
             }
         } else if (wallsCount > 0) {
             for (i in 0 until wallsCount) {
-                if (i <= list) {
+                if (i <= slotCount) {
                     val entity = this.photoAdapter?.getItem(i)
                     entity?.remoteFid = photoWalls[i]
                     entity?.auditStatus = false
