@@ -517,11 +517,11 @@ public class AudioMusicPlayer implements CylaRaAvBase {
 
     public IZegoMediaPlayerWithIndexCallback playerCallback = new ZegoMediaPlayerCallbackAdapter() {
         @Override
-        public void onRenderingProcessInterval(long l, int i) {
+        public void onRenderingProcessInterval(long millisecond, int index) {
         }
 
         @Override
-        public void onMediaPlayerVideoSizeChanged(int i, int i1, int i2) {
+        public void onMediaPlayerVideoSizeChanged(int width, int height, int index) {
         }
 
         @Override
@@ -544,7 +544,7 @@ public class AudioMusicPlayer implements CylaRaAvBase {
         }
 
         @Override
-        public void onPlayResume(int i) {
+        public void onPlayResume(int index) {
             AppMethodBeat.i(73345);
             AppLog.getAppLog().i("@live_musicPlayer.播放恢复: onPlayResume");
             if (currentMusic != null) {
@@ -562,7 +562,7 @@ public class AudioMusicPlayer implements CylaRaAvBase {
         }
 
         @Override
-        public void onPlayEnd(int i) {
+        public void onPlayEnd(int index) {
             AppMethodBeat.i(73350);
             handlePlayEnd();
             AppMethodBeat.o(73350);
