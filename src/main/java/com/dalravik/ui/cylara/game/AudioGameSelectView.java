@@ -166,15 +166,13 @@ public class AudioGameSelectView extends FrameLayout implements View.OnClickList
         OnClickListener listener = this::onItemClick;
 
         // entries keyed by game id
-        GameCenterEntity f1 = new GameCenterEntity(101);
-        GameCenterEntity f2 = new GameCenterEntity(102);
-        GameCenterEntity f3 = new GameCenterEntity(103);
-        GameCenterEntity f4 = new GameCenterEntity(104);
-        // f5 carries id 106 and f6 carries id 105, so the variable numbering does not follow the
-        // id order.
-        GameCenterEntity f5 = new GameCenterEntity(106);
-        GameCenterEntity f6 = new GameCenterEntity(105);
-        GameCenterEntity f7 = new GameCenterEntity(107);
+        GameCenterEntity unoEntry = new GameCenterEntity(101);
+        GameCenterEntity fishingEntry = new GameCenterEntity(102);
+        GameCenterEntity ludoEntry = new GameCenterEntity(103);
+        GameCenterEntity dominoEntry = new GameCenterEntity(104);
+        GameCenterEntity newLudoEntry = new GameCenterEntity(106);
+        GameCenterEntity knifeEntry = new GameCenterEntity(105);
+        GameCenterEntity okeyEntry = new GameCenterEntity(107);
         boolean showRewardTips = false;
 
         // Rebates are attached only when gameInfos is non-empty and rewards or video are enabled.
@@ -192,41 +190,41 @@ public class AudioGameSelectView extends FrameLayout implements View.OnClickList
 
                 // Every match overwrites showRewardTips, so the tips line follows the onLine flag
                 // of the last matching rebate in the list. Ids 101 and 1 never receive a rebate.
-                if (rebate.gameId == f3.gameId) {
-                    f3.rebate = rebate;
+                if (rebate.gameId == ludoEntry.gameId) {
+                    ludoEntry.rebate = rebate;
                     showRewardTips = rebate.onLine;
-                } else if (rebate.gameId == f2.gameId) {
-                    f2.rebate = rebate;
+                } else if (rebate.gameId == fishingEntry.gameId) {
+                    fishingEntry.rebate = rebate;
                     showRewardTips = rebate.onLine;
-                } else if (rebate.gameId == f4.gameId) {
-                    f4.rebate = rebate;
+                } else if (rebate.gameId == dominoEntry.gameId) {
+                    dominoEntry.rebate = rebate;
                     showRewardTips = rebate.onLine;
-                } else if (rebate.gameId == f5.gameId) {
-                    f5.rebate = rebate;
+                } else if (rebate.gameId == newLudoEntry.gameId) {
+                    newLudoEntry.rebate = rebate;
                     showRewardTips = rebate.onLine;
-                } else if (rebate.gameId == f6.gameId) {
-                    f6.rebate = rebate;
+                } else if (rebate.gameId == knifeEntry.gameId) {
+                    knifeEntry.rebate = rebate;
                     showRewardTips = rebate.onLine;
-                } else if (rebate.gameId == f7.gameId) {
-                    f7.rebate = rebate;
+                } else if (rebate.gameId == okeyEntry.gameId) {
+                    okeyEntry.rebate = rebate;
                     showRewardTips = rebate.onLine;
                 }
             }
         }
 
         // Ids 106 and 103 share one slot: 106 wins, and 103 appears only when 106 is switched off.
-        if (AppGameSwitchHelper.isGameEnabled(f5.gameId)) {
-            items.add(f5);
-        } else if (AppGameSwitchHelper.isGameEnabled(f3.gameId)) {
-            items.add(f3);
+        if (AppGameSwitchHelper.isGameEnabled(newLudoEntry.gameId)) {
+            items.add(newLudoEntry);
+        } else if (AppGameSwitchHelper.isGameEnabled(ludoEntry.gameId)) {
+            items.add(ludoEntry);
         }
 
-        if (AppGameSwitchHelper.isGameEnabled(f2.gameId)) {
-            items.add(f2);
+        if (AppGameSwitchHelper.isGameEnabled(fishingEntry.gameId)) {
+            items.add(fishingEntry);
         }
 
-        if (AppGameSwitchHelper.isGameEnabled(f4.gameId)) {
-            items.add(f4);
+        if (AppGameSwitchHelper.isGameEnabled(dominoEntry.gameId)) {
+            items.add(dominoEntry);
         }
 
         // This entry is built inline and never carries a rebate.
@@ -234,17 +232,17 @@ public class AudioGameSelectView extends FrameLayout implements View.OnClickList
             items.add(new GameCenterEntity(1));
         }
 
-        if (AppGameSwitchHelper.isGameEnabled(f1.gameId)) {
-            items.add(f1);
+        if (AppGameSwitchHelper.isGameEnabled(unoEntry.gameId)) {
+            items.add(unoEntry);
 
         }
 
-        if (AppGameSwitchHelper.isGameEnabled(f7.gameId)) {
-            items.add(f7);
+        if (AppGameSwitchHelper.isGameEnabled(okeyEntry.gameId)) {
+            items.add(okeyEntry);
         }
 
-        if (AppGameSwitchHelper.isGameEnabled(f6.gameId)) {
-            items.add(f6);
+        if (AppGameSwitchHelper.isGameEnabled(knifeEntry.gameId)) {
+            items.add(knifeEntry);
         }
 
         // The video entry always comes last. Its title and icon reflect isGameMode2() when the
