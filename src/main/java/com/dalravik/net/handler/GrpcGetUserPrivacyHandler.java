@@ -31,8 +31,8 @@ public class GrpcGetUserPrivacyHandler extends GrpcResponseHandler<PbUserInfo.Us
     public static class Result extends BaseResult {
         public AudioUserPrivacyEntity entity;
 
-        protected Result(Object obj, boolean z, int i, String str, AudioUserPrivacyEntity entity) {
-            super(obj, z, i, str);
+        protected Result(Object sender, boolean flag, int errorCode, String msg, AudioUserPrivacyEntity entity) {
+            super(sender, flag, errorCode, msg);
             this.entity = entity;
         }
     }

@@ -6,8 +6,8 @@ import com.lanvalix.protobuf.PbFamily;
 
 public class GrpcJoinFamilyHandler extends GrpcResponseHandler<PbFamily.JoinFamilyRsp> {
 
-    public GrpcJoinFamilyHandler(Object obj) {
-        super(obj);
+    public GrpcJoinFamilyHandler(Object sender) {
+        super(sender);
     }
 
     @Override
@@ -22,8 +22,8 @@ public class GrpcJoinFamilyHandler extends GrpcResponseHandler<PbFamily.JoinFami
     }
 
     public static class Result extends BaseResult {
-        public Result(Object obj, boolean z, int i, String str) {
-            super(obj, z, i, str);
+        public Result(Object sender, boolean flag, int errorCode, String msg) {
+            super(sender, flag, errorCode, msg);
         }
     }
 }

@@ -9,8 +9,8 @@ public class GrpcKickOutFromFamilyHandler extends GrpcResponseHandler<PbFamily.K
 
     private AudioFamilyMemberEntity entity;
 
-    public GrpcKickOutFromFamilyHandler(Object obj, AudioFamilyMemberEntity entity) {
-        super(obj);
+    public GrpcKickOutFromFamilyHandler(Object sender, AudioFamilyMemberEntity entity) {
+        super(sender);
         this.entity = entity;
     }
 
@@ -30,8 +30,8 @@ public class GrpcKickOutFromFamilyHandler extends GrpcResponseHandler<PbFamily.K
     public static class Result extends BaseResult {
         public AudioFamilyMemberEntity entity;
 
-        public Result(Object obj, boolean z, int i, String str, AudioFamilyMemberEntity entity) {
-            super(obj, z, i, str);
+        public Result(Object sender, boolean flag, int errorCode, String msg, AudioFamilyMemberEntity entity) {
+            super(sender, flag, errorCode, msg);
             this.entity = entity;
         }
     }

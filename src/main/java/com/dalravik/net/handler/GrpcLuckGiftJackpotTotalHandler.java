@@ -9,8 +9,8 @@ import com.lanvalix.protobuf.PbLuckyGift;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class GrpcLuckGiftJackpotTotalHandler extends GrpcResponseHandler<PbLuckyGift.LuckyGiftJackpotTotalRsp> {
-    public GrpcLuckGiftJackpotTotalHandler(Object obj) {
-        super(obj);
+    public GrpcLuckGiftJackpotTotalHandler(Object sender) {
+        super(sender);
     }
 
     @Override
@@ -30,8 +30,8 @@ public class GrpcLuckGiftJackpotTotalHandler extends GrpcResponseHandler<PbLucky
     public static class Result extends BaseResult {
         public AudioLuckyGiftJackpotTotalRsp rsp;
 
-        public Result(Object obj, boolean z, int i, String str, AudioLuckyGiftJackpotTotalRsp rsp) {
-            super(obj, z, i, str);
+        public Result(Object sender, boolean flag, int errorCode, String msg, AudioLuckyGiftJackpotTotalRsp rsp) {
+            super(sender, flag, errorCode, msg);
             this.rsp = rsp;
         }
     }

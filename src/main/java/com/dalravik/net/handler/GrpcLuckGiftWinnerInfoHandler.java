@@ -10,8 +10,8 @@ import com.lanvalix.framework.common.utils.ObjectUtils;
 
 public class GrpcLuckGiftWinnerInfoHandler extends GrpcResponseHandler<PbLuckyGift.LuckyGiftWinnerInfoRsp> {
 
-    public GrpcLuckGiftWinnerInfoHandler(Object obj) {
-        super(obj);
+    public GrpcLuckGiftWinnerInfoHandler(Object sender) {
+        super(sender);
     }
 
     @Override
@@ -31,8 +31,8 @@ public class GrpcLuckGiftWinnerInfoHandler extends GrpcResponseHandler<PbLuckyGi
     public static class Result extends BaseResult {
         public AudioLuckyGiftWinnerInfoRsp rsp;
 
-        public Result(Object obj, boolean z, int i, String str, AudioLuckyGiftWinnerInfoRsp rsp) {
-            super(obj, z, i, str);
+        public Result(Object sender, boolean flag, int errorCode, String msg, AudioLuckyGiftWinnerInfoRsp rsp) {
+            super(sender, flag, errorCode, msg);
             this.rsp = rsp;
         }
     }

@@ -7,8 +7,8 @@ import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbRewardTask;
 
 public class GrpcNewUserCheckInDailyHandler extends GrpcResponseHandler<PbRewardTask.DailyCheckInRsp> {
-    public GrpcNewUserCheckInDailyHandler(Object obj) {
-        super(obj);
+    public GrpcNewUserCheckInDailyHandler(Object sender) {
+        super(sender);
     }
 
 

@@ -6,8 +6,8 @@ import com.lanvalix.framework.network.callback.BaseResult;
 import com.lanvalix.protobuf.PbRewardTask;
 
 public class GrpcNewUserDailyCheckInListHandler extends GrpcResponseHandler<PbRewardTask.GetDailyCheckInListRsp> {
-    public GrpcNewUserDailyCheckInListHandler(Object obj) {
-        super(obj);
+    public GrpcNewUserDailyCheckInListHandler(Object sender) {
+        super(sender);
     }
 
 

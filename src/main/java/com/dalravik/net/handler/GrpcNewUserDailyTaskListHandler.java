@@ -9,8 +9,8 @@ import newusertask.NewUserTaskManager;
 import pk.DailyTaskListRsp;
 
 public class GrpcNewUserDailyTaskListHandler extends GrpcResponseHandler<PbRewardTask.GetDailyTaskListRsp> {
-    public GrpcNewUserDailyTaskListHandler(Object obj) {
-        super(obj);
+    public GrpcNewUserDailyTaskListHandler(Object sender) {
+        super(sender);
     }
 
 

@@ -8,8 +8,8 @@ import newusertask.NewUserTaskManager;
 import pk.DeadLineTaskListRsp;
 
 public class GrpcNewUserDeadlineTaskListHandler extends GrpcResponseHandler<PbRewardTask.GetNewUserDeadlineTaskListRsp> {
-    public GrpcNewUserDeadlineTaskListHandler(Object obj) {
-        super(obj);
+    public GrpcNewUserDeadlineTaskListHandler(Object sender) {
+        super(sender);
     }
 
 
