@@ -24,8 +24,8 @@ public class GrpcGetUserPrivacyHandler extends GrpcResponseHandler<PbUserInfo.Us
     }
 
     @Override
-    public void onFailure(int i, String s) {
-        new Result(this.tag, false, i, s, null).post();
+    public void onFailure(int errorCode, String errorMsg) {
+        new Result(this.tag, false, errorCode, errorMsg, null).post();
     }
 
     public static class Result extends BaseResult {

@@ -17,8 +17,8 @@ public class GrpcJoinFamilyHandler extends GrpcResponseHandler<PbFamily.JoinFami
     }
 
     @Override
-    public void onFailure(int i, String s) {
-        new Result(this.tag, false, i, s).post();
+    public void onFailure(int errorCode, String errorMsg) {
+        new Result(this.tag, false, errorCode, errorMsg).post();
     }
 
     public static class Result extends BaseResult {

@@ -22,9 +22,9 @@ public class GrpcKickOutFromFamilyHandler extends GrpcResponseHandler<PbFamily.K
     }
 
     @Override
-    public void onFailure(int i, String s) {
+    public void onFailure(int errorCode, String errorMsg) {
         // Failure posts a null member.
-        new Result(this.tag, false, i, s, null).post();
+        new Result(this.tag, false, errorCode, errorMsg, null).post();
     }
 
     public static class Result extends BaseResult {

@@ -22,9 +22,9 @@ public class GrpcLuckGiftJackpotTotalHandler extends GrpcResponseHandler<PbLucky
     }
 
     @Override
-    public void onFailure(int i, String s) {
+    public void onFailure(int errorCode, String errorMsg) {
         // Server failures carry a null rsp.
-        new Result(this.tag, false, i, s, null).post();
+        new Result(this.tag, false, errorCode, errorMsg, null).post();
     }
 
     public static class Result extends BaseResult {

@@ -23,9 +23,9 @@ public class GrpcLuckGiftWinnerInfoHandler extends GrpcResponseHandler<PbLuckyGi
     }
 
     @Override
-    public void onFailure(int i, String s) {
+    public void onFailure(int errorCode, String errorMsg) {
         // Listeners must null-check rsp whenever success is false.
-        new Result(this.tag, false, i, s, null).post();
+        new Result(this.tag, false, errorCode, errorMsg, null).post();
     }
 
     public static class Result extends BaseResult {

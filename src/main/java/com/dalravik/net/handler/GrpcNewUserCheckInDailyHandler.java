@@ -21,10 +21,10 @@ public class GrpcNewUserCheckInDailyHandler extends GrpcResponseHandler<PbReward
     }
 
     @Override
-    public void onFailure(int i, String s) {
+    public void onFailure(int errorCode, String errorMsg) {
         // Logs at debug level with the error code and message before posting the failure.
-        Log.d("GrpcNewUserCheckInDailyHandler","每日签到失败 : errorCode:" + i + "   msg:" + s);
-        new GrpcNewUserCheckInDailyHandler.Result(this.tag, false, i, s, null).post();
+        Log.d("GrpcNewUserCheckInDailyHandler","每日签到失败 : errorCode:" + errorCode + "   msg:" + errorMsg);
+        new GrpcNewUserCheckInDailyHandler.Result(this.tag, false, errorCode, errorMsg, null).post();
 
     }
 

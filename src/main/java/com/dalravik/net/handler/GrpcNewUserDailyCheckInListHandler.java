@@ -20,9 +20,9 @@ public class GrpcNewUserDailyCheckInListHandler extends GrpcResponseHandler<PbRe
     }
 
     @Override
-    public void onFailure(int i, String s) {
+    public void onFailure(int errorCode, String errorMsg) {
         // Failure carries a null rsp, and nothing is logged.
-        new GrpcNewUserDailyCheckInListHandler.Result(this.tag, false, i, s, null).post();
+        new GrpcNewUserDailyCheckInListHandler.Result(this.tag, false, errorCode, errorMsg, null).post();
     }
 
     public static class Result extends BaseResult {

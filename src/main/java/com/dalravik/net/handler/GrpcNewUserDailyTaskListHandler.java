@@ -26,10 +26,10 @@ public class GrpcNewUserDailyTaskListHandler extends GrpcResponseHandler<PbRewar
     }
 
     @Override
-    public void onFailure(int i, String s) {
+    public void onFailure(int errorCode, String errorMsg) {
         // On failure the cached daily task list is left as it was.
-        Log.e("GrpcNewUserDailyTaskListHandler", "errorCode = " + i + ", msg = " + s);
-        new GrpcNewUserDailyTaskListHandler.Result(this.tag, false, i, s, null).post();
+        Log.e("GrpcNewUserDailyTaskListHandler", "errorCode = " + errorCode + ", msg = " + errorMsg);
+        new GrpcNewUserDailyTaskListHandler.Result(this.tag, false, errorCode, errorMsg, null).post();
     }
 
     public static class Result extends BaseResult {

@@ -23,9 +23,9 @@ public class GrpcNewUserDeadlineTaskListHandler extends GrpcResponseHandler<PbRe
     }
 
     @Override
-    public void onFailure(int i, String s) {
+    public void onFailure(int errorCode, String errorMsg) {
         // Failure neither logs nor clears the cached deadline task list.
-        new GrpcNewUserDeadlineTaskListHandler.Result(this.tag, false, i, s, null).post();
+        new GrpcNewUserDeadlineTaskListHandler.Result(this.tag, false, errorCode, errorMsg, null).post();
     }
 
     public static class Result extends BaseResult {

@@ -23,11 +23,11 @@ public class GrpcNewUserGetDailyTaskRewardHandler extends GrpcResponseHandler<Pb
     }
 
     @Override
-    public void onFailure(int i, String s) {
-        Log.d("GrpcNewUserGetDailyTaskRewardHandler","领取每日任务奖品失败 : errorCode:" + i + "   msg:" + s);
+    public void onFailure(int errorCode, String errorMsg) {
+        Log.d("GrpcNewUserGetDailyTaskRewardHandler","领取每日任务奖品失败 : errorCode:" + errorCode + "   msg:" + errorMsg);
 
         // taskId is echoed on both paths so listeners can tell which task's claim finished.
-        new Result(this.tag, false, i, s, false, taskId).post();
+        new Result(this.tag, false, errorCode, errorMsg, false, taskId).post();
     }
 
     public static class Result extends BaseResult {

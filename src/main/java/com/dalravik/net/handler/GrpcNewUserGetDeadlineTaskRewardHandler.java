@@ -24,11 +24,11 @@ public class GrpcNewUserGetDeadlineTaskRewardHandler extends GrpcResponseHandler
     }
 
     @Override
-    public void onFailure(int i, String s) {
-        Log.d("GrpcNewUserGetDeadlineTaskRewardHandler","领取限时悬赏奖励失败 : errorCode:" + i + "   msg:" + s);
+    public void onFailure(int errorCode, String errorMsg) {
+        Log.d("GrpcNewUserGetDeadlineTaskRewardHandler","领取限时悬赏奖励失败 : errorCode:" + errorCode + "   msg:" + errorMsg);
 
         // Failure is logged at debug level and still echoes taskId, with isSuccessFulGet false.
-        new Result(this.tag, false, i, s, false, taskId).post();
+        new Result(this.tag, false, errorCode, errorMsg, false, taskId).post();
     }
 
     public static class Result extends BaseResult {
