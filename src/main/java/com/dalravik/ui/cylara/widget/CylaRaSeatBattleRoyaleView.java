@@ -73,7 +73,7 @@ public class CylaRaSeatBattleRoyaleView extends FrameLayout {
     }
 
     @Nullable
-    public BattleRoyalePlayInfo findKickOutPlayer(long j) {
+    public BattleRoyalePlayInfo findKickOutPlayer(long uid) {
         AppMethodBeat.i(62876);
         BattleRoyaleNty battleRoyaleNty = this.battleRoyaleData;
         if (battleRoyaleNty == null) {
@@ -86,7 +86,7 @@ public class CylaRaSeatBattleRoyaleView extends FrameLayout {
             Iterator<BattleRoyalePlayInfo> it = this.battleRoyaleData.kickOutPlayerList.iterator();
             while (it.hasNext()) {
                 BattleRoyalePlayInfo next = it.next();
-                if (next.userInfo != null && j == next.userInfo.getUid()) {
+                if (next.userInfo != null && uid == next.userInfo.getUid()) {
                     AppMethodBeat.o(62876);
                     return next;
                 }
@@ -97,7 +97,7 @@ public class CylaRaSeatBattleRoyaleView extends FrameLayout {
     }
 
     @Nullable
-    public BattleRoyalePlayInfo findOnGoingPlayer(long j) {
+    public BattleRoyalePlayInfo findOnGoingPlayer(long uid) {
         AppMethodBeat.i(62873);
         BattleRoyaleNty battleRoyaleNty = this.battleRoyaleData;
         if (battleRoyaleNty == null) {
@@ -110,7 +110,7 @@ public class CylaRaSeatBattleRoyaleView extends FrameLayout {
             Iterator<BattleRoyalePlayInfo> it = this.battleRoyaleData.onGoingPlayerList.iterator();
             while (it.hasNext()) {
                 BattleRoyalePlayInfo next = it.next();
-                if (next.userInfo != null && j == next.userInfo.getUid()) {
+                if (next.userInfo != null && uid == next.userInfo.getUid()) {
                     AppMethodBeat.o(62873);
                     return next;
                 }

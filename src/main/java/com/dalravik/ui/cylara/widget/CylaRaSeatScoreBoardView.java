@@ -79,7 +79,7 @@ public class CylaRaSeatScoreBoardView extends FrameLayout {
      * from the list, or an empty list, still gets the default board. The first entry with a
      * matching uid replaces it.
      */
-    public void setData(long j, AudioScoreBoardNty audioScoreBoardNty) {
+    public void setData(long uid, AudioScoreBoardNty audioScoreBoardNty) {
         AppMethodBeat.i(63347);
         showUserData(AudioScoreBoardUserData.getDefault());
         if (ObjectUtils.isCollectionEmpty(audioScoreBoardNty.userDataList)) {
@@ -92,7 +92,7 @@ public class CylaRaSeatScoreBoardView extends FrameLayout {
                 break;
             }
             AudioScoreBoardUserData next = it.next();
-            if (j == next.uid) {
+            if (uid == next.uid) {
                 showUserData(next);
                 break;
             }
