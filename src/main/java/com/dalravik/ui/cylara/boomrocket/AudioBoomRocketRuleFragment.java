@@ -63,9 +63,9 @@ public class AudioBoomRocketRuleFragment extends LazyFragment {
         String url = AudioWebLinkConstant.j();
         new WebViewLoader(this.load_webview).setWebViewClient(new ActivityWebViewClient(getActivity(), url, false) {
             @Override // com.ixsato.features.web.ActivityWebViewClient
-            public void onPageResult(@Nullable WebView webView, boolean z) {
+            public void onPageResult(@Nullable WebView webView, boolean isSuccess) {
                 AppMethodBeat.i(66699);
-                super.onPageResult(webView, z);
+                super.onPageResult(webView, isSuccess);
                 // Passes true whatever the boolean result of the page load is.
                 ViewVisibleUtils.setVisibleGone(true, AudioBoomRocketRuleFragment.this.load_webview);
                 AppMethodBeat.o(66699);
