@@ -81,11 +81,11 @@ public class CylaRaRedPacketShowView extends FrameLayout {
         AppMethodBeat.o(64250);
     }
 
-    public final void startAnimation(boolean z) {
+    public final void startAnimation(boolean deferToNextFrame) {
         AppMethodBeat.i(64254);
         cancelAnimation();
         setRotation(0.0f);
-        if (z) {
+        if (deferToNextFrame) {
             // true defers the start to the next animation frame. The listener's run() then calls
             // startAnimation(false).
             ViewCompat.postOnAnimation(this, this.listener);
