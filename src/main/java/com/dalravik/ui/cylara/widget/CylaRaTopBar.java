@@ -604,7 +604,7 @@ public class CylaRaTopBar extends RelativeLayout implements View.OnClickListener
 
         // The click index is used directly into activityRanks, so the adapter must hold the same
         // list in the same order.
-        activityRankFlipper.setOnItemClickListener((adapterView, view, i, l) -> onFlipperItemClick(activityRanks, adapterView, view, i, l));
+        activityRankFlipper.setOnItemClickListener((adapterView, view, position, id) -> onFlipperItemClick(activityRanks, adapterView, view, position, id));
 
         // The adapter takes the filtered list, not the raw response, so positions match
         // activityRanks.
@@ -693,12 +693,12 @@ public class CylaRaTopBar extends RelativeLayout implements View.OnClickListener
 
     }
 
-    private void onFlipperItemClick(List<ActiveInfoEntity> activityRanks, AdapterView<?> adapterView, View view, int i, long l) {
+    private void onFlipperItemClick(List<ActiveInfoEntity> activityRanks, AdapterView<?> adapterView, View view, int position, long id) {
         if (dropDownDialog != null) {
             dropDownDialog.dismiss();
         }
         // Any open drop-down is dismissed before the item click is handled.
-        ActiveInfoEntity resp = activityRanks.get(i);
+        ActiveInfoEntity resp = activityRanks.get(position);
         onActivityRankClick(resp);
     }
 
