@@ -158,13 +158,13 @@ public class TextMsgDanmakuView extends DanmakuBaseView {
         }
         // Names longer than 10 characters are cut to 10 plus "...", so a 14-character name shows
         // as 13 characters. fromName must not be null here.
-        String str = cylaRaMsgEntity.fromName;
-        if (str.length() > 10) {
-            str = str.substring(0, 10) + "...";
+        String senderName = cylaRaMsgEntity.fromName;
+        if (senderName.length() > 10) {
+            senderName = senderName.substring(0, 10) + "...";
         }
         // The name is set before the senderInfo check. A message without senderInfo still updates
         // the name, while everything else keeps the previous message's data.
-        TextViewUtils.setText(this.userNameTv, str);
+        TextViewUtils.setText(this.userNameTv, senderName);
         MsgSenderInfo msgSenderInfo = cylaRaMsgEntity.senderInfo;
         if (msgSenderInfo == null) {
             AppLog.getAppLog().e("TextMsgDanmakuView.fillContent senderInfo is null");
