@@ -88,22 +88,22 @@ public abstract class BaseRoomMsgViewHolder extends MDBaseViewHolder {
 
         String text = ResourceUtils.formatString(R.string.aib, name);
 
-        // Takes the first occurrence of the name. The resource text must contain it, as i is used
+        // Takes the first occurrence of the name. The resource text must contain it, as nameStart is used
         // for the spans without a check.
-        int i = text.indexOf(name);
-        int j;
+        int nameStart = text.indexOf(name);
+        int nameEnd;
         if (TextUtils.isEmpty(name)) {
-            j = i;
+            nameEnd = nameStart;
         } else {
-            j = name.length() + i;
+            nameEnd = name.length() + nameStart;
         }
 
         SpannableString lines = new SpannableString(text);
         ForegroundColorSpan nameSpan = new ForegroundColorSpan(ResourceUtils.getColor(R.color.xi));
-        lines.setSpan(nameSpan, i, j, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        lines.setSpan(nameSpan, nameStart, nameEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         ForegroundColorSpan style = new ForegroundColorSpan(ResourceUtils.getColor(R.color.jy));
-        lines.setSpan(style, j, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        lines.setSpan(style, nameEnd, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         messageTextView.setText(lines);
     }
 
@@ -124,22 +124,22 @@ public abstract class BaseRoomMsgViewHolder extends MDBaseViewHolder {
             text = ResourceUtils.formatString(R.string.a7w, name);
         }
 
-        // Same index rule as the ban text: an empty name gives i = j = 0, and only the tail color
+        // Same index rule as the ban text: an empty name gives nameStart = nameEnd = 0, and only the tail color
         // applies.
-        int i = text.indexOf(name);
-        int j;
+        int nameStart = text.indexOf(name);
+        int nameEnd;
         if (TextUtils.isEmpty(name)) {
-            j = i;
+            nameEnd = nameStart;
         } else {
-            j = name.length() + i;
+            nameEnd = name.length() + nameStart;
         }
 
         SpannableString lines = new SpannableString(text);
         ForegroundColorSpan nameSpan = new ForegroundColorSpan(ResourceUtils.getColor(R.color.xi));
-        lines.setSpan(nameSpan, i, j, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        lines.setSpan(nameSpan, nameStart, nameEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         ForegroundColorSpan style = new ForegroundColorSpan(ResourceUtils.getColor(R.color.nt));
-        lines.setSpan(style, j, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        lines.setSpan(style, nameEnd, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         messageTextView.setText(lines);
     }
 
@@ -185,31 +185,31 @@ public abstract class BaseRoomMsgViewHolder extends MDBaseViewHolder {
         String fromName = messageEntity.fromName;
         // Passing the literal token "%1$1" as the argument leaves it in the text so its position
         // can be found whatever the word order of the translation. The index is taken before the
-        // token is replaced, and j is measured with the real name. For example, "%1$1 joined" with
-        // the name "Ann" gives i = 0, j = 3.
+        // token is replaced, and nameEnd is measured with the real name. For example, "%1$1 joined" with
+        // the name "Ann" gives nameStart = 0, nameEnd = 3.
         String text = String.format(ResourceUtils.getString(R.string.ad1), "%1$1");
 
-        int i = text.indexOf("%1$1");
-        int j;
+        int nameStart = text.indexOf("%1$1");
+        int nameEnd;
         if (TextUtils.isEmpty(fromName)) {
-            j = i;
+            nameEnd = nameStart;
         } else {
-            j = fromName.length() + i;
+            nameEnd = fromName.length() + nameStart;
         }
 
         text = text.replace("%1$1", fromName);
         SpannableString lines = new SpannableString(text);
         int length = text.length();
-        // The name span is set only when the token was found (i >= 0). The tail span only needs j
+        // The name span is set only when the token was found (nameStart >= 0). The tail span only needs nameEnd
         // to lie within the final text.
-        if (i >= 0 && j >= i) {
+        if (nameStart >= 0 && nameEnd >= nameStart) {
             ForegroundColorSpan nameSpan = new ForegroundColorSpan(ResourceUtils.getColor(R.color.xi));
-            lines.setSpan(nameSpan, i, j, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            lines.setSpan(nameSpan, nameStart, nameEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
-        if (j >= 0 && length >= j) {
+        if (nameEnd >= 0 && length >= nameEnd) {
             ForegroundColorSpan style = new ForegroundColorSpan(ResourceUtils.getColor(R.color.dm));
-            lines.setSpan(style, j, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            lines.setSpan(style, nameEnd, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         messageTextView.setText(lines);
     }
@@ -226,15 +226,15 @@ public abstract class BaseRoomMsgViewHolder extends MDBaseViewHolder {
         if (ObjectUtils.isNotEmpty(name)) {
             SpannableString lines = new SpannableString(text);
             ForegroundColorSpan style = new ForegroundColorSpan(ResourceUtils.getColor(R.color.nt));
-            int i = text.indexOf(name);
-            lines.setSpan(style, 0, i, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            int nameStart = text.indexOf(name);
+            lines.setSpan(style, 0, nameStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ForegroundColorSpan nameSpan = new ForegroundColorSpan(ResourceUtils.getColor(R.color.xi));
             // The name color runs one character past the name, and the tail color starts after
             // that character. For example, a name "Bob" found at index 10 is colored over 10..14.
-            // The text must contain the name, since i is used unchecked.
-            lines.setSpan(nameSpan, i, i + name.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // The text must contain the name, since nameStart is used unchecked.
+            lines.setSpan(nameSpan, nameStart, nameStart + name.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ForegroundColorSpan lastStyle = new ForegroundColorSpan(ResourceUtils.getColor(R.color.nt));
-            lines.setSpan(lastStyle, i + name.length() + 1, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            lines.setSpan(lastStyle, nameStart + name.length() + 1, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             statusBuilder.appendText(lines);
         } else {
@@ -253,25 +253,25 @@ public abstract class BaseRoomMsgViewHolder extends MDBaseViewHolder {
         String text = String.format(ResourceUtils.getString(R.string.adz), "%1$1");
 
         // Same token technique as setFromNameText, with the kick-out name and its tail color.
-        int i = text.indexOf("%1$1");
-        int j;
+        int nameStart = text.indexOf("%1$1");
+        int nameEnd;
         if (TextUtils.isEmpty(fromName)) {
-            j = i;
+            nameEnd = nameStart;
         } else {
-            j = fromName.length() + i;
+            nameEnd = fromName.length() + nameStart;
         }
 
         text = text.replace("%1$1", fromName);
         SpannableString lines = new SpannableString(text);
         int length = text.length();
-        if (i >= 0 && j >= i) {
+        if (nameStart >= 0 && nameEnd >= nameStart) {
             ForegroundColorSpan nameSpan = new ForegroundColorSpan(ResourceUtils.getColor(R.color.xi));
-            lines.setSpan(nameSpan, i, j, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            lines.setSpan(nameSpan, nameStart, nameEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
-        if (j >= 0 && length >= j) {
+        if (nameEnd >= 0 && length >= nameEnd) {
             ForegroundColorSpan style = new ForegroundColorSpan(ResourceUtils.getColor(R.color.jy));
-            lines.setSpan(style, j, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            lines.setSpan(style, nameEnd, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         messageTextView.setText(lines);
     }
