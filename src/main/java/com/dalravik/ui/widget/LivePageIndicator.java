@@ -126,8 +126,8 @@ public class LivePageIndicator extends NicePagerIndicator {
         int count = isInEditMode() ? this.previewCount : getPageCount();
         int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
         int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
-        // 1073741824 is MeasureSpec.EXACTLY. Any other mode measures from content.
-        if (widthMode != 1073741824) {
+        // Any mode other than EXACTLY measures from content.
+        if (widthMode != View.MeasureSpec.EXACTLY) {
             desiredWidth = 0;
             if (count > 0) {
                 int i = this.indicatorSize;
@@ -142,7 +142,7 @@ public class LivePageIndicator extends NicePagerIndicator {
             desiredWidth = View.MeasureSpec.getSize(widthMeasureSpec);
         }
         int desiredHeight = 0;
-        if (heightMode != 1073741824) {
+        if (heightMode != View.MeasureSpec.EXACTLY) {
             if (count > 0) {
                 int i2 = this.indicatorSize;
                 if (i2 > 0) {
