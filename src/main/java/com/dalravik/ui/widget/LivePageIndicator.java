@@ -130,12 +130,11 @@ public class LivePageIndicator extends NicePagerIndicator {
         if (widthMode != View.MeasureSpec.EXACTLY) {
             desiredWidth = 0;
             if (count > 0) {
-                int i = this.indicatorSize;
-                if (i > 0) {
+                if (this.indicatorSize > 0) {
                     // Example: size 8, spacing 4, pill 20 and three pages give 24 + 8 + 12 = 44 px
                     // plus 2dp. This covers the pill's extra width and a margin for the halo and
                     // outline drawn past the dot edge.
-                    desiredWidth = (i * count) + (this.spacing * (count - 1)) + (this.indicatorActiveWidth - i) + dpToPx(2);
+                    desiredWidth = (this.indicatorSize * count) + (this.spacing * (count - 1)) + (this.indicatorActiveWidth - this.indicatorSize) + dpToPx(2);
                 }
             }
         } else {
@@ -144,9 +143,8 @@ public class LivePageIndicator extends NicePagerIndicator {
         int desiredHeight = 0;
         if (heightMode != View.MeasureSpec.EXACTLY) {
             if (count > 0) {
-                int i2 = this.indicatorSize;
-                if (i2 > 0) {
-                    desiredHeight = i2 + dpToPx(2);
+                if (this.indicatorSize > 0) {
+                    desiredHeight = this.indicatorSize + dpToPx(2);
                 }
             }
         } else {
