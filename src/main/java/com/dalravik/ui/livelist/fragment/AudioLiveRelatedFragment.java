@@ -154,7 +154,7 @@ public class AudioLiveRelatedFragment extends LiveListBaseFragment implements
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
