@@ -762,9 +762,9 @@ class AudioGoLiveActivity : MDBaseActivity(), View.OnClickListener,
     override fun onReceiveMsgBroadcast(id: Int, vararg paramVarArgs: Any) {
         AppMethodBeat.i(59191)
         if (id == EventCenter.AUDIO_ROOM_MSG) {
-            val arg1: CylaRaMsgEntity? = paramVarArgs[0] as CylaRaMsgEntity?
-            if (arg1 != null) {
-                handleRoomMsg(arg1)
+            val roomMsg: CylaRaMsgEntity? = paramVarArgs[0] as CylaRaMsgEntity?
+            if (roomMsg != null) {
+                handleRoomMsg(roomMsg)
             }
         }
         AppMethodBeat.o(59191)
