@@ -495,15 +495,15 @@ public abstract class BaseRoomMsgViewHolder extends MDBaseViewHolder {
         }
 
         FamilyTagDrawable familyTagView = new FamilyTagDrawable(context);
-        Paint p1 = new Paint();
-        p1.setTextSize(DeviceUtils.spToPx(10));
-        p1.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD_ITALIC));
+        Paint namePaint = new Paint();
+        namePaint.setTextSize(DeviceUtils.spToPx(10));
+        namePaint.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD_ITALIC));
 
 
         // Width is the family name measured at 10sp bold italic, converted to dp, plus 32dp,
         // capped at dimension f9. For example, 40px at density 2 gives 20 + 32 = 52dp. The same
         // width goes to bind() in px and to appendView() in dp.
-        float tabNameTextWidth = p1.measureText(userLevel.familyTag.familyName);
+        float tabNameTextWidth = namePaint.measureText(userLevel.familyTag.familyName);
         int maxSize = (int) DeviceUtils.pxToDp(ResourceUtils.getDimension(R.dimen.f9));
         int width = (int) Math.min(DeviceUtils.pxToDp(tabNameTextWidth) + 32, maxSize);
         familyTagView.bindTag(userLevel.familyTag, DeviceUtils.dpToPx(width), DeviceUtils.dpToPx(24));
