@@ -106,18 +106,18 @@ public class AudioContactListViewHolder extends BaseViewHolder {
         if (user.sessionEntity.anchorUid == user.uid) {
             // Padding is reset on every bind because holders are recycled and the two icons use
             // different padding.
-            int p12 = DimenUtils.dpToPx(12);
-            iconView.setPadding(p12, p12, p12, p12);
+            int padding = DimenUtils.dpToPx(12);
+            iconView.setPadding(padding, padding, padding, padding);
             ImageLoaderHelper.loadResourceInto(DrawableIds.ic_search_enter_room, iconView);
         } else {
-            int p2 = DimenUtils.dpToPx(2);
-            int p12 = DimenUtils.dpToPx(12);
-            int p4 = DimenUtils.dpToPx(2);
+            int verticalPadding = DimenUtils.dpToPx(2);
+            int endPadding = DimenUtils.dpToPx(12);
+            int startPadding = DimenUtils.dpToPx(2);
             // The larger end padding goes on the right in LTR and on the left in RTL.
             if (ViewUtils.isRtl(iconView.getContext())) {
-                iconView.setPadding(p12, p2, p4, p2);
+                iconView.setPadding(endPadding, verticalPadding, startPadding, verticalPadding);
             } else {
-                iconView.setPadding(p4, p2, p12, p2);
+                iconView.setPadding(startPadding, verticalPadding, endPadding, verticalPadding);
             }
             ImageLoaderHelper.loadResourceInto(DrawableIds.ic_audio_search_findme_wp, iconView);
         }
