@@ -46,9 +46,8 @@ object CylaRaInfoHelper {
             2 -> s = "约会"
             else -> s = "其它"
         }
-        var j = s;
         AppMethodBeat.o(73244);
-        return j
+        return s
     }
 
     fun getSeatCount(): Int {
