@@ -12,9 +12,8 @@ object CylaRaInfoHelper {
 
     fun getRoomId(): Long {
         AppMethodBeat.i(73221);
-        var lastActiveTime2 = CylaRaService.getLastActiveTime()
         AppMethodBeat.o(73221);
-        return lastActiveTime2
+        return CylaRaService.getLastActiveTime()
     }
 
     fun getModeName(): String {
@@ -52,9 +51,8 @@ object CylaRaInfoHelper {
 
     fun getSeatCount(): Int {
         AppMethodBeat.i(73207);
-        var seatCount3 = CylaRaService.getSeatCount()
         AppMethodBeat.o(73207);
-        return seatCount3
+        return CylaRaService.getSeatCount()
     }
 
     fun getMemberCount(): Int {
@@ -90,8 +88,7 @@ object CylaRaInfoHelper {
 
     fun getViewerCount(): Int {
         AppMethodBeat.i(73223);
-        var viewerNum = CylaRaService.getViewerNum()
         AppMethodBeat.o(73223);
-        return viewerNum
+        return CylaRaService.getViewerNum()
     }
 }
