@@ -221,11 +221,11 @@ class AudioEditProfileActivity : BaseCommonToolbarActivity(), View.OnClickListen
             return
         }
         KeyboardUtils.hideKeyBoard(this, this.getNameEditText())
-        val str = this.getNameEditText().getText().toString()
-        this.displayName = str
+        val typedName = this.getNameEditText().getText().toString()
+        this.displayName = typedName
         // The raw text is checked before normalize runs below, so the limit applies to what the
         // user typed.
-        if (TextLimitUtils.isLimit(TextLimitUtils.USER_NAME, str)) {
+        if (TextLimitUtils.isLimit(TextLimitUtils.USER_NAME, typedName)) {
             ToastUtil.showResourceToast(R.string.signup_name_invalid)
             return
         }
