@@ -36,12 +36,12 @@ public class CylaRaWeekTaskBottomWebDialog extends BottomDialogFragment {
      * Only the first call while an instance exists stores its url. Later calls return that same
      * dialog and ignore the new url until onDestroy clears the static reference.
      */
-    public static CylaRaWeekTaskBottomWebDialog newInstance(String str) {
+    public static CylaRaWeekTaskBottomWebDialog newInstance(String url) {
         AppMethodBeat.i(68327);
         if (instance == null) {
             instance = new CylaRaWeekTaskBottomWebDialog();
             Bundle bundle = new Bundle();
-            bundle.putString("url", str);
+            bundle.putString("url", url);
             instance.setArguments(bundle);
         }
         CylaRaWeekTaskBottomWebDialog cylaRaWeekTaskBottomWebDialog = instance;
@@ -72,13 +72,13 @@ public class CylaRaWeekTaskBottomWebDialog extends BottomDialogFragment {
                 CylaRaWeekTaskBottomWebDialog.this.onCloseClicked(view);
             }
         });
-        String string = getArguments().getString("url");
+        String url = getArguments().getString("url");
         // A blank url leaves the web view empty.
-        if (ObjectUtils.isBlank(string)) {
+        if (ObjectUtils.isBlank(url)) {
             AppMethodBeat.o(68345);
         } else {
             // When the page asks to exit, this dialog is dismissed.
-            new WebViewLoader(this.webview).setWebViewClient(new ActivityWebViewClient(getActivity(), string)).setOnExitListener(() -> CylaRaWeekTaskBottomWebDialog.this.onWebDismissed()).load(string);
+            new WebViewLoader(this.webview).setWebViewClient(new ActivityWebViewClient(getActivity(), url)).setOnExitListener(() -> CylaRaWeekTaskBottomWebDialog.this.onWebDismissed()).load(url);
             AppMethodBeat.o(68345);
         }
     }
