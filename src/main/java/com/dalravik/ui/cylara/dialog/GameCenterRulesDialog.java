@@ -49,13 +49,13 @@ public class GameCenterRulesDialog extends BaseAudioAlertDialog implements View.
         return this;
     }
 
-    public GameCenterRulesDialog setRuleId(int i) {
-        this.ruleId = i;
+    public GameCenterRulesDialog setRuleId(int ruleId) {
+        this.ruleId = ruleId;
         return this;
     }
 
-    public GameCenterRulesDialog setRuleParam(String str) {
-        this.ruleParam = str;
+    public GameCenterRulesDialog setRuleParam(String ruleParam) {
+        this.ruleParam = ruleParam;
         return this;
     }
 
