@@ -932,7 +932,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
     /**
      * 对方切换了模式，是否接受挑战？
      */
-    public static void showPkSwitchModeForAcceptDialog(MDBaseActivity activity, String str, DialogClickListener listener) {
+    public static void showPkSwitchModeForAcceptDialog(MDBaseActivity activity, String name, DialogClickListener listener) {
         AppMethodBeat.i(72437);
         // The cancel button is shown explicitly, with its label set to refuse.
         CylaRaDoubleBtnNewDialog.create()
