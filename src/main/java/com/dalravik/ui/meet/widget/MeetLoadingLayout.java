@@ -289,6 +289,6 @@ public class MeetLoadingLayout extends LinearLayout {
         }
     }
 
-    public static void logMessage(String str) {
+    public static void logMessage(String message) {
     }
 }
