@@ -2305,7 +2305,7 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         AppMethodBeat.o(72593);
     }
 
-    public static void showTeamBattleVictoryDialog(AppCompatActivity activity, TeamPKEndNtyBinding obj) {
+    public static void showTeamBattleVictoryDialog(AppCompatActivity activity, TeamPKEndNtyBinding battleData) {
         AppMethodBeat.i(72217);
         if (ViewExtKt.isFinishedOrDestroyed(activity)) {
             AppMethodBeat.o(72217);
@@ -2313,8 +2313,8 @@ public class CylaRaDialogs extends BaseDialogHelper implements WebLinkTipConfig 
         }
         // An invalid end payload shows nothing and gives no feedback; the guard above already
         // covers a finished activity.
-        if (!TeamPKEndNtyBinding.isInvalid(obj))
-            AudioTeamBattleVictoryDialog.newInstance().setBattleData(obj).showWithClassName(activity.getSupportFragmentManager());
+        if (!TeamPKEndNtyBinding.isInvalid(battleData))
+            AudioTeamBattleVictoryDialog.newInstance().setBattleData(battleData).showWithClassName(activity.getSupportFragmentManager());
         AppMethodBeat.o(72217);
     }
 
