@@ -216,9 +216,9 @@ public class TurntableWinRateView extends FrameLayout {
             raiseBtn.setBackground(ResourceUtils.getDrawable(R.drawable.ic_super_winner_hb_raise_btn_enable));
             raiseBtn.setTextColor(ResourceUtils.getColor2(R.color.white));
             // Label is "+<fee> " followed by a 14×14 coin icon. Fee 50 gives "+50 " plus the coin.
-            String str = "+" + fee + " ";
+            String feeLabel = "+" + fee + " ";
             AudioSpannableStringBuilder builder = new AudioSpannableStringBuilder();
-            builder.appendText(str);
+            builder.appendText(feeLabel);
             Drawable drawable = ResourceUtils.getDrawable(R.drawable.ic_coin_32);
             builder.appendImage(drawable, 14, 14);
             raiseBtn.setText(builder);
@@ -231,9 +231,9 @@ public class TurntableWinRateView extends FrameLayout {
             }
             raiseBtn.setBackground(ResourceUtils.getDrawable(R.drawable.ic_super_winner_hb_raise_btn_disable));
             raiseBtn.setTextColor(ResourceUtils.getColor2(R.color.white60));
-            String str = "+" + fee + " ";
+            String feeLabel = "+" + fee + " ";
             AudioSpannableStringBuilder builder = new AudioSpannableStringBuilder();
-            builder.appendText(str);
+            builder.appendText(feeLabel);
             Drawable drawable = ResourceUtils.getDrawable(R.drawable.ic_coin_14_gray);
             builder.appendImage(drawable, 14, 14);
             raiseBtn.setText(builder);
@@ -245,8 +245,8 @@ public class TurntableWinRateView extends FrameLayout {
         // progress is a fraction: 0.1234 formats as "12.3". Without an explicit locale, the
         // decimal separator follows the default locale.
         String win = String.format("%.1f", progress * 100);
-        String str = ResourceUtils.getFormattedString(R.string.string_super_winner_heartbeat_raise_win_rate, win) + "%";
-        TextViewUtils.setText(winRateText, str);
+        String winRateLabel = ResourceUtils.getFormattedString(R.string.string_super_winner_heartbeat_raise_win_rate, win) + "%";
+        TextViewUtils.setText(winRateText, winRateLabel);
         // The marker sits at 90% of the bar, using integer math: a barWidth of 305 gives 305*9/10
         // = 274.
         ViewUtil.setViewSize(jdMaxView, barWidth * 9 / 10, DimenUtils.dpToPx(6), true);
