@@ -186,10 +186,10 @@ public class CylaRaFamilyCallFragment extends BottomDialogFragment {
         AppMethodBeat.i(69066);
         CylaRaDialogs.showFamilyCallInputDialog((AppCompatActivity) getActivity(), id_tv_family_call_content.getText().toString().trim(), new DialogClickListener() {
             @Override
-            public void onDialogClick(int index, DialogWhich which, Object obj) {
+            public void onDialogClick(int index, DialogWhich which, Object input) {
                 AppMethodBeat.i(68970);
                 if (which == DialogWhich.DIALOG_POSITIVE) {
-                    String content = (String) obj;
+                    String content = (String) input;
                     // An empty entry restores the default text instead of leaving a blank call,
                     // and the counter is updated to match.
                     if (TextUtils.isEmpty(content)) {
