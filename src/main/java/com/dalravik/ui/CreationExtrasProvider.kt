@@ -17,11 +17,10 @@ class CreationExtrasProvider(
 
     override fun invoke(): CreationExtras {
         AppMethodBeat.i(58977)
+        AppMethodBeat.o(58977)
         // A given producer fully replaces the activity's default extras; the defaults are read
         // only when no producer was passed.
-        val r = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
-        AppMethodBeat.o(58977)
-        return r
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 
 }

@@ -35,9 +35,8 @@ class FunctionObserver<T>(private val function: Function1<T, Unit>) : Observer<T
 
     override fun hashCode(): Int {
         AppMethodBeat.i(58991)
-        // Hashing the delegate keeps hashCode consistent with equals.
-        val r = functionDelegate.hashCode()
         AppMethodBeat.o(58991)
-        return r
+        // Hashing the delegate keeps hashCode consistent with equals.
+        return functionDelegate.hashCode()
     }
 }

@@ -14,9 +14,8 @@ class ViewModelStoreProvider(private val activity: ComponentActivity) :
 
     override fun invoke(): ViewModelStore {
         AppMethodBeat.i(59817)
-        // Read on every call; before the activity is attached to its Application this throws.
-        val r = activity.viewModelStore
         AppMethodBeat.o(59817)
-        return r
+        // Read on every call; before the activity is attached to its Application this throws.
+        return activity.viewModelStore
     }
 }

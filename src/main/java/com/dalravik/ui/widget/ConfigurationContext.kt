@@ -7,9 +7,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 fun wrapContext(context: Context): Context {
     AppMethodBeat.i(94247)
-    val c = context.createConfigContext()
     AppMethodBeat.o(94247)
-    return c
+    return context.createConfigContext()
 }
 
 fun Context.createConfigContext(): Context {

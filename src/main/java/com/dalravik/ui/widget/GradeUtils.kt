@@ -13,9 +13,8 @@ fun formatGradeText(grade: Int): String {
 
 fun <E> getGradeItem(arrayList: ArrayList<E>, grade: Int): E {
     AppMethodBeat.i(56829)
-    val e = arrayList.getClampedItem(grade)
     AppMethodBeat.o(56829)
-    return e
+    return arrayList.getClampedItem(grade)
 }
 
 fun Int.formatCount(): String {
