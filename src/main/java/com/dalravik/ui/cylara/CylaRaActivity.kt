@@ -3993,11 +3993,10 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
      */
     override fun isEnableGiftSound(): Boolean {
         AppMethodBeat.i(70294)
+        AppMethodBeat.o(70294)
         // Several supertypes are implemented, so the CylaRaUiCallback default is called by
         // name.
-        val b = super<CylaRaUiCallback>.isEnableGiftSound()
-        AppMethodBeat.o(70294)
-        return b
+        return super<CylaRaUiCallback>.isEnableGiftSound()
     }
 
     /**
@@ -4194,23 +4193,20 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
     override fun isGameViewShowing(): Boolean {
         AppMethodBeat.i(70124)
-        val b = roomViewHelper.roomGameViewHelper.isGameContainerVisible
         AppMethodBeat.o(70124)
-        return b
+        return roomViewHelper.roomGameViewHelper.isGameContainerVisible
     }
 
     override fun isOnSeatForUid(targetUid: Long): Boolean {
         AppMethodBeat.i(70098)
-        val b = cylaRaService.isUserOnSeat(targetUid)
         AppMethodBeat.o(70098)
-        return b
+        return cylaRaService.isUserOnSeat(targetUid)
     }
 
     override fun isAnchorForUid(targetUid: Long): Boolean {
         AppMethodBeat.i(70101)
-        val b = cylaRaService.isAnchor(targetUid)
         AppMethodBeat.o(70101)
-        return b
+        return cylaRaService.isAnchor(targetUid)
     }
 
     fun handleSendJoinGameReq() {
