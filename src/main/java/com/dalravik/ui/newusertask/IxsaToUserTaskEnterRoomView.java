@@ -384,9 +384,8 @@ public class IxsaToUserTaskEnterRoomView extends BaseNewTaskView {
                 AppMethodBeat.o(59303);
                 return true;
             } else {
-                boolean b = super.onTouchEvent(event);
                 AppMethodBeat.o(59303);
-                return b;
+                return super.onTouchEvent(event);
             }
         }
     }

@@ -383,9 +383,8 @@ public class AudioGuideView extends View {
                 return true;
             }
         }
-        boolean b = super.onKeyDown(keyCode, event);
         AppMethodBeat.o(57275);
-        return b;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -399,9 +398,8 @@ public class AudioGuideView extends View {
                 return true;
             }
         }
-        boolean b = super.onKeyUp(keyCode, event);
         AppMethodBeat.o(57277);
-        return b;
+        return super.onKeyUp(keyCode, event);
     }
 
     @Override

@@ -276,9 +276,8 @@ public class AudioTeamBattleArrowDownGuideView extends BaseBubbleView {
             return true;
         }
 
-        boolean b = super.onKeyDown(keyCode, event);
         AppMethodBeat.o(70182);
-        return b;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -292,9 +291,8 @@ public class AudioTeamBattleArrowDownGuideView extends BaseBubbleView {
             return true;
         }
 
-        boolean b = super.onKeyUp(keyCode, event);
         AppMethodBeat.o(70188);
-        return b;
+        return super.onKeyUp(keyCode, event);
     }
 
     @Override
