@@ -347,7 +347,6 @@ public class IxsaToUserTaskEnterRoomView extends BaseNewTaskView {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         AppMethodBeat.i(59306);
-        boolean b;
         switch (keyCode) {
             // Back is consumed, so the overlay cannot be closed with the back key.
             case KeyEvent.KEYCODE_BACK:
@@ -355,9 +354,8 @@ public class IxsaToUserTaskEnterRoomView extends BaseNewTaskView {
                 return true;
 
             default:
-                b = super.onKeyDown(keyCode, event);
                 AppMethodBeat.o(59306);
-                return b;
+                return super.onKeyDown(keyCode, event);
         }
     }
 
