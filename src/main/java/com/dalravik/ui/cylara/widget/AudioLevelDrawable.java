@@ -41,9 +41,8 @@ public class AudioLevelDrawable extends Drawable {
     public final int dpToPx(Context context, int dp) {
         AppMethodBeat.i(64241);
         float density = context.getResources().getDisplayMetrics().density;
-        int i = (int) Math.round(dp * density);
         AppMethodBeat.o(64241);
-        return i;
+        return (int) Math.round(dp * density);
     }
 
     /**

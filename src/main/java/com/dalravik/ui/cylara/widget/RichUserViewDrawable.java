@@ -40,9 +40,8 @@ public class RichUserViewDrawable extends Drawable {
     public final int dpToPx(Context context, int dp) {
         AppMethodBeat.i(62814);
         float density = context.getResources().getDisplayMetrics().density;
-        int i = (int) Math.round(dp * density);
         AppMethodBeat.o(62814);
-        return i;
+        return (int) Math.round(dp * density);
     }
 
     /**
