@@ -42,7 +42,7 @@ public class AudioLevelDrawable extends Drawable {
         AppMethodBeat.i(64241);
         float density = context.getResources().getDisplayMetrics().density;
         AppMethodBeat.o(64241);
-        return (int) Math.round(dp * density);
+        return Math.round(dp * density);
     }
 
     /**

@@ -41,7 +41,7 @@ public class RichUserViewDrawable extends Drawable {
         AppMethodBeat.i(62814);
         float density = context.getResources().getDisplayMetrics().density;
         AppMethodBeat.o(62814);
-        return (int) Math.round(dp * density);
+        return Math.round(dp * density);
     }
 
     /**
