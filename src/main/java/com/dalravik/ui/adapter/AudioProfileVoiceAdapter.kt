@@ -59,9 +59,8 @@ class AudioProfileVoiceAdapter(
     private fun isPositionInvalid(viewHolder: RecyclerView.ViewHolder): Boolean {
         AppMethodBeat.i(74651)
         val position = viewHolder.bindingAdapterPosition
-        val b = position < 0 || position >= items.size
         AppMethodBeat.o(74651)
-        return b
+        return position < 0 || position >= items.size
     }
 
     /**
