@@ -70,11 +70,10 @@ public class AudioVoiceEffectPanel extends BaseCylaRaBottomPanel implements View
      */
     public final boolean isRefreshLimitExceeded() {
         AppMethodBeat.i(66345);
+        AppMethodBeat.o(66345);
         // 300000 ms is five minutes. A true answer from the store is used by callers as permission
         // to re-request the effect list.
-        boolean e = ReqLimitStore.isRequestAllowed("AUDIO_ROOM_VOICE_EFFECT_LIMIT", 300000L);
-        AppMethodBeat.o(66345);
-        return e;
+        return ReqLimitStore.isRequestAllowed("AUDIO_ROOM_VOICE_EFFECT_LIMIT", 300000L);
     }
 
     public final void initViews() {
