@@ -25,9 +25,8 @@ public class SafeSparseArrayPool<T> {
      */
     public T get(int item){
         AppMethodBeat.i(63064);
-        T t = items.get(item);
         AppMethodBeat.o(63064);
-        return t;
+        return items.get(item);
     }
 
     /**
