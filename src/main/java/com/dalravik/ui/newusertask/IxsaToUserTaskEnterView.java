@@ -68,10 +68,9 @@ public class IxsaToUserTaskEnterView extends MicoImageView implements View.OnCli
 
     public boolean isVisible() {
         AppMethodBeat.i(59413);
-        // INVISIBLE and GONE both count as not visible, and a hidden parent is not considered.
-        boolean b = getVisibility() == VISIBLE;
         AppMethodBeat.o(59413);
-        return b;
+        // INVISIBLE and GONE both count as not visible, and a hidden parent is not considered.
+        return getVisibility() == VISIBLE;
     }
 
     public void showView() {
