@@ -14,8 +14,7 @@ public final class AudioIntemancyRankingListRsp implements Serializable {
     @Override
     public String toString() {
         AppMethodBeat.i(111611);
-        String str = "IntimacyRankingListModel{" + "list=" + list + '}';
         AppMethodBeat.o(111611);
-        return str;
+        return "IntimacyRankingListModel{" + "list=" + list + '}';
     }
 }
