@@ -203,9 +203,8 @@ public class DailyTaskListViewHolder extends MDBaseViewHolder {
             }
         }
 
-        boolean b = rewardCount > 0;
         AppMethodBeat.o(60806);
-        return b;
+        return rewardCount > 0;
     }
 
     /**
@@ -228,9 +227,8 @@ public class DailyTaskListViewHolder extends MDBaseViewHolder {
             }
         }
 
-        boolean b = rewardCount > 0;
         AppMethodBeat.o(60812);
-        return b;
+        return rewardCount > 0;
     }
 
     public void bindTask(DailyTaskItem task, int index) {
