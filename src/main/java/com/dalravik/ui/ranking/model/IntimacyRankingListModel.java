@@ -19,12 +19,11 @@ public final class IntimacyRankingListModel implements Serializable {
     @Override
     public String toString() {
         AppMethodBeat.i(111616);
-        String str = "IntimacyRankingListModel{" +
+        AppMethodBeat.o(111616);
+        return "IntimacyRankingListModel{" +
                 "firstUser=" + firstUser +
                 ", sencondUser=" + sencondUser +
                 ", intemancy=" + intemancy +
                 '}';
-        AppMethodBeat.o(111616);
-        return str;
     }
 }
