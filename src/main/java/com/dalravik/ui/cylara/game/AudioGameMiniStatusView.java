@@ -82,14 +82,14 @@ public class AudioGameMiniStatusView extends FrameLayout {
 
     public void show() {
         AppMethodBeat.i(67377);
-        // 0 is VISIBLE. The early return keeps the tag from being rewritten when nothing changes.
+        // The early return keeps the tag from being rewritten when nothing changes.
         // hide() has no such check.
-        if (getVisibility() == 0) {
+        if (getVisibility() == VISIBLE) {
             AppMethodBeat.o(67377);
             return;
         }
-        // The tag records the target visibility: 0 for visible, 8 for gone.
-        setTag(R.id.tag_visibility_changed, 0);
+        // The tag records the target visibility.
+        setTag(R.id.tag_visibility_changed, VISIBLE);
         ViewVisibleUtils.setVisibleGone(this, true);
         AppMethodBeat.o(67377);
     }
@@ -120,7 +120,7 @@ public class AudioGameMiniStatusView extends FrameLayout {
 
     public void hide() {
         AppMethodBeat.i(67374);
-        setTag(R.id.tag_visibility_changed, 8);
+        setTag(R.id.tag_visibility_changed, GONE);
         ViewVisibleUtils.setVisibleGone(this, false);
         AppMethodBeat.o(67374);
     }
