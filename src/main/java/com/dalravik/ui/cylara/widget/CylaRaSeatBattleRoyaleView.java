@@ -56,7 +56,7 @@ public class CylaRaSeatBattleRoyaleView extends FrameLayout {
             AppMethodBeat.o(62854);
             return;
         }
-        setVisibility(0);
+        setVisibility(VISIBLE);
         ImageLoaderHelper.displayResourceSimple(ScoreboardUtils.getBattleRoyaleBackground(battleRoyalePlayInfo.boardLevel), this.boardImage);
         int i = battleRoyalePlayInfo.score;
         // Integer.MIN_VALUE is the "kicked out" marker set by getKickOutInstance(). It shows the
@@ -152,7 +152,7 @@ public class CylaRaSeatBattleRoyaleView extends FrameLayout {
 
     public void hide() {
         AppMethodBeat.i(62855);
-        setVisibility(8);
+        setVisibility(GONE);
         AppMethodBeat.o(62855);
     }
 
@@ -179,11 +179,11 @@ public class CylaRaSeatBattleRoyaleView extends FrameLayout {
         int i = battleRoyaleNty.status;
         // Only status 2 shows the board. Status 1 and any other value hide it.
         if (i == 1) {
-            setVisibility(8);
+            setVisibility(GONE);
         } else if (i != 2) {
-            setVisibility(8);
+            setVisibility(GONE);
         } else {
-            setVisibility(0);
+            setVisibility(VISIBLE);
             BattleRoyalePlayInfo findOnGoingPlayer = findOnGoingPlayer(userInfo.getUid());
             if (findOnGoingPlayer != null) {
                 bindPlayInfo(findOnGoingPlayer);

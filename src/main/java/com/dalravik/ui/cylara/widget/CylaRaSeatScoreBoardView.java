@@ -47,7 +47,7 @@ public class CylaRaSeatScoreBoardView extends FrameLayout {
             AppMethodBeat.o(63338);
             return;
         }
-        setVisibility(0);
+        setVisibility(VISIBLE);
         // Levels up to 6 use bundled drawables. Higher levels load their icon from a path.
         if (audioScoreBoardUserData.boardLevel <= 6) {
             ImageLoaderHelper.displayResourceSimple(ScoreboardUtils.getLevelDrawable(audioScoreBoardUserData.boardLevel), this.boardIv);
@@ -61,7 +61,7 @@ public class CylaRaSeatScoreBoardView extends FrameLayout {
 
     public void hide() {
         AppMethodBeat.i(63341);
-        setVisibility(8);
+        setVisibility(GONE);
         AppMethodBeat.o(63341);
     }
 
