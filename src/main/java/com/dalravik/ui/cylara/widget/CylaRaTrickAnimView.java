@@ -149,7 +149,7 @@ public class CylaRaTrickAnimView extends FrameLayout implements CallbackQueue.Ca
         MicoImageView image = new MicoImageView(getContext());
         image.setLayoutParams(new FrameLayout.LayoutParams(this.iconSize, this.iconSize));
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        image.setVisibility(0);
+        image.setVisibility(VISIBLE);
         image.setX(x);
         image.setY(y);
         AppImageLoader.loadOriginPic(notify.trickInfo.image, image);
