@@ -157,9 +157,9 @@ public class LiveNewAudioLiveLayout extends FrameLayout {
             this.itemViews = (View[][]) Array.newInstance(View.class, 3, 3);
             for (int i = 0; i < dataLists.length; i++) {
                 View view = inflater.inflate(R.layout.include_live_new_audio_live, this, false);
-                // 4 is INVISIBLE. The panel is not clickable, so taps fall through to the click
-                // listener set on llContent.
-                view.setVisibility(4);
+                // The panel is not clickable, so taps fall through to the click listener set on
+                // llContent.
+                view.setVisibility(View.INVISIBLE);
                 view.setClickable(false);
                 MicoTextView tvTitle = (MicoTextView) view.findViewById(R.id.id_tv_ranking_title);
                 View topView1 = view.findViewById(R.id.v_top1);
@@ -192,31 +192,31 @@ public class LiveNewAudioLiveLayout extends FrameLayout {
             });
         }
         // Each list must be non-null. Sizes 0, 1 and 2 show that many rows and hide the rest with
-        // GONE (8). Three or more show all rows and bind only the first three entries.
+        // GONE. Three or more show all rows and bind only the first three entries.
         for (int position = 0; position < dataLists.length; position++) {
             List<AudioRankingListContent> dataList = dataLists[position];
             View topView1 = this.itemViews[position][0];
             View topView2 = this.itemViews[position][1];
             View topView3 = this.itemViews[position][2];
             if (dataList.size() == 2) {
-                topView3.setVisibility(8);
-                topView2.setVisibility(0);
-                topView1.setVisibility(0);
+                topView3.setVisibility(View.GONE);
+                topView2.setVisibility(View.VISIBLE);
+                topView1.setVisibility(View.VISIBLE);
                 bindRankingItem(topView1, dataList.get(0));
                 bindRankingItem(topView2, dataList.get(1));
             } else if (dataList.size() == 1) {
-                topView3.setVisibility(8);
-                topView2.setVisibility(8);
-                topView1.setVisibility(0);
+                topView3.setVisibility(View.GONE);
+                topView2.setVisibility(View.GONE);
+                topView1.setVisibility(View.VISIBLE);
                 bindRankingItem(topView1, dataList.get(0));
             } else if (dataList.size() == 0) {
-                topView3.setVisibility(8);
-                topView2.setVisibility(8);
-                topView1.setVisibility(8);
+                topView3.setVisibility(View.GONE);
+                topView2.setVisibility(View.GONE);
+                topView1.setVisibility(View.GONE);
             } else {
-                topView3.setVisibility(0);
-                topView2.setVisibility(0);
-                topView1.setVisibility(0);
+                topView3.setVisibility(View.VISIBLE);
+                topView2.setVisibility(View.VISIBLE);
+                topView1.setVisibility(View.VISIBLE);
                 bindRankingItem(topView1, dataList.get(0));
                 bindRankingItem(topView2, dataList.get(1));
                 bindRankingItem(topView3, dataList.get(2));
