@@ -30,10 +30,10 @@ public class ChooseItemAnimHelper {
         AppMethodBeat.i(66035);
         ObjectAnimator translationX = ObjectAnimator.ofFloat(pulseSourceView, "scaleX", 1f, 0.8f, 1F);
         translationX.setDuration(500);
-        translationX.setRepeatCount(-1);
+        translationX.setRepeatCount(ObjectAnimator.INFINITE);
         ObjectAnimator translationY = ObjectAnimator.ofFloat(pulseSourceView, "scaleY", 1f, 0.8f, 1F);
         translationY.setDuration(500);
-        translationY.setRepeatCount(-1);
+        translationY.setRepeatCount(ObjectAnimator.INFINITE);
         AnimatorSet pulseAnimators = new AnimatorSet();
         pulseAnimators.play(translationX).with(translationY);
         pulseAnimators.start();
