@@ -28,14 +28,14 @@ public class ChooseItemAnimHelper {
      */
     public final void startPulse(View pulseSourceView) {
         AppMethodBeat.i(66035);
-        ObjectAnimator translationX = ObjectAnimator.ofFloat(pulseSourceView, "scaleX", 1f, 0.8f, 1F);
-        translationX.setDuration(500);
-        translationX.setRepeatCount(ObjectAnimator.INFINITE);
-        ObjectAnimator translationY = ObjectAnimator.ofFloat(pulseSourceView, "scaleY", 1f, 0.8f, 1F);
-        translationY.setDuration(500);
-        translationY.setRepeatCount(ObjectAnimator.INFINITE);
+        ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(pulseSourceView, "scaleX", 1f, 0.8f, 1F);
+        scaleXAnimator.setDuration(500);
+        scaleXAnimator.setRepeatCount(ObjectAnimator.INFINITE);
+        ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(pulseSourceView, "scaleY", 1f, 0.8f, 1F);
+        scaleYAnimator.setDuration(500);
+        scaleYAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         AnimatorSet pulseAnimators = new AnimatorSet();
-        pulseAnimators.play(translationX).with(translationY);
+        pulseAnimators.play(scaleXAnimator).with(scaleYAnimator);
         pulseAnimators.start();
         runningAnimators.add(pulseAnimators);
         AppMethodBeat.o(66035);
