@@ -62,8 +62,8 @@ public class CylaRaRedPacketShowView extends FrameLayout {
         ofFloat.setDuration(170L);
         ofFloat.setStartDelay(1600L);
         ofFloat.setRepeatCount(2);
-        // 1 is ValueAnimator.RESTART: every repeat starts again from 0 degrees.
-        ofFloat.setRepeatMode(1);
+        // Every repeat starts again from 0 degrees.
+        ofFloat.setRepeatMode(ObjectAnimator.RESTART);
         // The listener starts a new round when this one ends, which makes the shake loop with no
         // end.
         ofFloat.addListener(this.listener);
