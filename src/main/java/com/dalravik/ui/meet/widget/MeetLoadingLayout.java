@@ -182,8 +182,8 @@ public class MeetLoadingLayout extends LinearLayout {
         ValueAnimator intAnimator = ValueAnimator.ofInt(0, 100);
         loopAnimator = intAnimator;
         intAnimator.setDuration(1800L);
-        // -1 is ValueAnimator.INFINITE; it runs until cancelAnimators.
-        loopAnimator.setRepeatCount(-1);
+        // It runs until cancelAnimators.
+        loopAnimator.setRepeatCount(ValueAnimator.INFINITE);
         loopAnimator.setInterpolator(new LinearInterpolator());
         intAnimator.addListener(rippleStartListener);
         this.loopAnimator = intAnimator;
@@ -195,7 +195,7 @@ public class MeetLoadingLayout extends LinearLayout {
         rotation.setInterpolator(new LinearInterpolator());
         // One full turn every 5 seconds, repeating without end.
         rotateAnimator.setDuration(5000);
-        rotateAnimator.setRepeatCount(-1);
+        rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
         rotateAnimator.setRepeatMode(ValueAnimator.RESTART);
         if (scaleAnimator != null) {
             animatorSet.play(loopAnimator).with(rotateAnimator).after(scaleAnimator);
