@@ -172,11 +172,9 @@ public class AudioGameLookerSeatView extends ConstraintLayout {
         super.onFinishInflate();
         this.recyclerView = (RecyclerView) findViewById(R.id.id_rv_eat_user);
         this.bgImage = (ImageView) findViewById(R.id.id_iv_bg);
-        // Orientation 0 is horizontal.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         this.recyclerView.setLayoutManager(linearLayoutManager);
-        // Mode 2 is OVER_SCROLL_NEVER.
-        this.recyclerView.setOverScrollMode(2);
+        this.recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         CylaRaGameLookSeatAdapter cylaRaGameLookSeatAdapter = new CylaRaGameLookSeatAdapter(getContext(), new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
