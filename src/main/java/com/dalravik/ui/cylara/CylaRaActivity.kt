@@ -1205,7 +1205,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             val contentView = this.contentView
             val view = LayoutInflater.from(this)
                 .inflate(R.layout.fragment_automatic_game_room, contentView, false)
-            contentView.addView(view, 0, ViewGroup.LayoutParams(-1, -1))
+            contentView.addView(view, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
 
             val audioGameRoomMsgContainer = view
                 .findViewById<View>(R.id.audio_game_room_msg_container)
@@ -2401,7 +2401,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         // -1 is MATCH_PARENT for both sides. The bottom margin takes the message container's
         // declared height, so the falling packets stop above the message list when that height is
         // a fixed size.
-        val lp = RelativeLayout.LayoutParams(-1, -1)
+        val lp = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT)
         lp.bottomMargin = roomMsgContainer.layoutParams.height
         audioFallRedPacketAnimView.layoutParams = lp
         audioFallRedPacketAnimView.setOnAnimEndListener { redEnvelope: RoomActivityRedEnvelope, count: Int ->

@@ -74,7 +74,7 @@ class CylaRaBottomTabWebViewPagerAdapter(
         val webView = SafeBridgeWebView(windowContext)
         // -1, -1 is MATCH_PARENT for both sides. The view is added before the entry check, so a
         // position with no tab still gets a blank page.
-        container.addView(webView, ViewGroup.LayoutParams(-1, -1))
+        container.addView(webView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         // An out-of-range position yields null here and returns the WebView with nothing loaded.
         val tabEntity = tabEntities.getOrNull(position)
         if (tabEntity == null) {

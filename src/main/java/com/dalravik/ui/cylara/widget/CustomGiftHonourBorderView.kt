@@ -35,7 +35,7 @@ class CustomGiftHonourBorderView @JvmOverloads constructor(
     private var effectQueue: CallbackQueue<CylaRaMsgEntity>? = null
 
     init {
-        addView(effectView, LayoutParams(-1, -1))
+        addView(effectView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         AnimEffectManager.bind(effectView)
         // The view stays hidden until an effect is played.
         visibility = View.GONE
