@@ -84,7 +84,7 @@ public class NewUserTaskGiftClickGuideView extends BaseNewTaskView {
             attached = true;
             // -1 is MATCH_PARENT for both sides. Inserting at index getChildCount() puts the
             // overlay above every existing child.
-            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             contentLayout.addView(this, contentLayout.getChildCount(), params);
             // Taking focus lets onKeyDown receive BACK. This only works because init made the view
             // focusable in touch mode.

@@ -154,7 +154,7 @@ public class NewUserTaskSendGiftGuideView extends BaseNewTaskView {
             AppMethodBeat.o(60946);
             return;
         }
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         contentLayout.addView(this, contentLayout.getChildCount(), params);
         requestFocus();
         AppMethodBeat.o(60946);

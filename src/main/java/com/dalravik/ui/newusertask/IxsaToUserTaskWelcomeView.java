@@ -80,7 +80,7 @@ public class IxsaToUserTaskWelcomeView extends BaseNewTaskView implements View.O
             attached = true;
             // Registration is undone in dismiss.
             EventBus2.register(this);
-            ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(-1, -1);
+            ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             container.addView(this, container.getChildCount(), lp);
             initViews();
             requestFocus();

@@ -114,7 +114,7 @@ public class AudioGuideView extends View {
     public void show() {
         AppMethodBeat.i(57227);
         if (contentLayout != null) {
-            ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(-1, -1);
+            ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             // Added as the last child at MATCH_PARENT so it covers the existing content. It takes
             // focus so it receives the back key; initView made it focusable.
             contentLayout.addView(this, contentLayout.getChildCount(), lp);
