@@ -247,7 +247,7 @@ public class NiceTabLayout extends HorizontalScrollView {
                     ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                     if (layoutParams == null) {
                         // -2 is WRAP_CONTENT for both width and height.
-                        layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                        layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     }
                     addViewInLayout(view, -1, layoutParams, true);
                 }
@@ -597,7 +597,7 @@ public class NiceTabLayout extends HorizontalScrollView {
         }
         // -2 and -1 mean WRAP_CONTENT width and MATCH_PARENT height, so the strip can be wider
         // than this view and scroll.
-        super.addViewInLayout(tabStrip, -1, new LayoutParams(-2, -1), true);
+        super.addViewInLayout(tabStrip, -1, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT), true);
     }
 
     private NiceTabLayout self() {
@@ -782,7 +782,7 @@ public class NiceTabLayout extends HorizontalScrollView {
         if (child != null && !adapterManaged) {
             ViewGroup.LayoutParams params = child.getLayoutParams();
             if (params == null) {
-                params = new LinearLayout.LayoutParams(-2, -2);
+                params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             }
             addView(child, index, params);
         }
