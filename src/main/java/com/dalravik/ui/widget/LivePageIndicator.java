@@ -210,9 +210,9 @@ public class LivePageIndicator extends NicePagerIndicator {
         public IndicatorDrawer(int color, int size, int outlineColor) {
             this.size = size;
             this.alpha = Color.alpha(color);
-            this.fillPaint = new Paint(1);
+            this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             this.fillPaint.setColor(color);
-            this.outlinePaint = new Paint(1);
+            this.outlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             this.outlinePaint.setColor(outlineColor);
         }
 
@@ -251,7 +251,7 @@ public class LivePageIndicator extends NicePagerIndicator {
         public DefaultDrawer(int color, int size, int outLineColor) {
             super(color, size, outLineColor);
             AppMethodBeat.i(94084);
-            this.haloPaint = new Paint(1);
+            this.haloPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             this.haloPaint.setColor(outLineColor);
             AppMethodBeat.o(94084);
         }
