@@ -54,7 +54,7 @@ class AudioConvFragment : ConvBaseFragment() {
 
     private var wayFrom = 1
 
-    private var adapter2: ChatConvAdapter? = null
+    private var chatConvAdapter: ChatConvAdapter? = null
 
     private var hasLoadedOfficialInfo = false
 
@@ -79,7 +79,7 @@ class AudioConvFragment : ConvBaseFragment() {
         return ChatConvAdapter(
             requireContext(), ConvListeners(activity as BaseActivity?)
         ).apply {
-            adapter2 = this
+            chatConvAdapter = this
             setGuideStyle(wayFrom)
         }
     }
@@ -93,7 +93,7 @@ class AudioConvFragment : ConvBaseFragment() {
                 MDUpdateTipType.TIP_FEEDBACK_NEW_MSG
             )
         ) {
-            adapter2!!.notifyItemChanged(0)
+            chatConvAdapter!!.notifyItemChanged(0)
         } else if (updateTipEvent.contains(MDUpdateTipType.TIP_BUDDY_STATUS_CHANGE)) {
             viewLifecycleOwner.lifecycleScope.launch {
                 val apiRsp: ApiResource<PbUserInfo.RedDotInfoRsp> = withContext(Dispatchers.IO) {
@@ -111,7 +111,7 @@ class AudioConvFragment : ConvBaseFragment() {
                 // A successful red-dot reply refreshes the head row. A Failure shows a toast. Any
                 // other result does nothing.
                 if (apiRsp.isSucceeded) {
-                    adapter2!!.notifyItemChanged(0)
+                    chatConvAdapter!!.notifyItemChanged(0)
                 } else if (apiRsp is ApiResource.Failure) {
                     NetworkErrorUtils.toastErrorResponse(apiRsp)
                 }
@@ -133,9 +133,9 @@ class AudioConvFragment : ConvBaseFragment() {
         userGetEvent?.apply {
             // Each item is cast to ConvInfo. Only the first row whose convId matches the event's
             // uid is refreshed.
-            adapter2?.items?.forEachIndexed { index, any ->
+            chatConvAdapter?.items?.forEachIndexed { index, any ->
                 if ((any as ConvInfo).convId == this.user.uid) {
-                    adapter2?.notifyItemChanged(index)
+                    chatConvAdapter?.notifyItemChanged(index)
                     return
                 }
             }
@@ -363,7 +363,7 @@ class AudioConvFragment : ConvBaseFragment() {
         if (wayFrom == 2) {
             loadData()
         }
-        adapter2!!.notifyItemChanged(0)
+        chatConvAdapter!!.notifyItemChanged(0)
     }
 
     companion object {
@@ -378,11 +378,11 @@ class AudioConvFragment : ConvBaseFragment() {
 
         private fun shouldDrawDivider(fragment: AudioConvFragment, position: Int): Boolean {
             // Positions outside the adapter range get no divider.
-            if (position < 0 || position >= (fragment.adapter2?.itemCount ?: 0)) {
+            if (position < 0 || position >= (fragment.chatConvAdapter?.itemCount ?: 0)) {
                 return false
             }
 
-            val convBasic = fragment.adapter2?.getItem(position) as? ConvInfo
+            val convBasic = fragment.chatConvAdapter?.getItem(position) as? ConvInfo
             // No divider is drawn for the system head. An item that is not a ConvInfo yields null,
             // which differs from the head type, so it still gets a divider.
             return convBasic?.convViewType != CONV_VIEW_TYPE_SYSTEM_HEAD
