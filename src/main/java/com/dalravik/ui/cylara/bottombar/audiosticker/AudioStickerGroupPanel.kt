@@ -416,8 +416,8 @@ class AudioStickerGroupPanel : BaseCylaRaBottomPanel, StickerPanelCallback, Mico
          * A URL outside the file host keeps only its last path segment under the host's directory.
          * With host "H/res/" and url "p/q/a.png", the result is "H/res/a.png".
          */
-        fun resolveUrl(url1: String): String {
-            var url = url1
+        fun resolveUrl(rawUrl: String): String {
+            var url = rawUrl
             val fileHost = HostConfig.getFileHost()
             if (!url.startsWith(fileHost)) {
                 url = fileHost.substringBeforeLast('/') +
