@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class CylaRa1V1PkControlDialog : BottomDialogFragment() {
 
     private lateinit var binding: DialogCylaRaPkControlBinding
-    private var activity2: CylaRaActivity? = null
+    private var roomActivity: CylaRaActivity? = null
     private var roomSession = CylaRaSessionEntity()
     private val switchState = MutableLiveData(false)
     private val controlsEnabled = MutableLiveData(false)
@@ -38,7 +38,7 @@ class CylaRa1V1PkControlDialog : BottomDialogFragment() {
         super.onDismiss(dialog)
         // Clears any loading indicator a pending fetch or submit left showing when the dialog
         // closes mid-request.
-        activity2?.dismissLoadingDialog()
+        roomActivity?.dismissLoadingDialog()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -46,7 +46,7 @@ class CylaRa1V1PkControlDialog : BottomDialogFragment() {
 
         // Null when the host is not an CylaRaActivity; loading indicator calls are then
         // skipped.
-        activity2 = context?.getComponentActivity() as? CylaRaActivity
+        roomActivity = context?.getComponentActivity() as? CylaRaActivity
         // Non-null cast: throws if the dialog was not built through newInstance with a session
         // argument.
         roomSession = arguments?.getSerializable(KEY_ARGS_ROOM_SESSION) as CylaRaSessionEntity
@@ -73,9 +73,9 @@ class CylaRa1V1PkControlDialog : BottomDialogFragment() {
     }
 
     private fun fetch() = lifecycleScope.launch {
-        activity2?.showLoadingDialog()
+        roomActivity?.showLoadingDialog()
         val result = ApiAudioPkService.getPkControl(roomSession)
-        activity2?.dismissLoadingDialog()
+        roomActivity?.dismissLoadingDialog()
         result.dispatch(
             onSuccess = {
                 switchState.value = it.payload.flag
@@ -92,9 +92,9 @@ class CylaRa1V1PkControlDialog : BottomDialogFragment() {
     }
 
     private fun submit(flag: Boolean) = lifecycleScope.launch {
-        activity2?.showLoadingDialog()
+        roomActivity?.showLoadingDialog()
         val result = ApiAudioPkService.setPkControl(flag, roomSession)
-        activity2?.dismissLoadingDialog()
+        roomActivity?.dismissLoadingDialog()
         result.dispatch(
             onSuccess = {
                 switchState.value = it.payload.flag
