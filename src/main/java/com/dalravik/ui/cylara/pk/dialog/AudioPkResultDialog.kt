@@ -64,7 +64,7 @@ class AudioPkResultDialog : BaseAudioAlertDialog() {
         fun onClose() {}
     }
 
-    private var listener3: ResultListener? = null
+    private var resultListener: ResultListener? = null
 
     private val handler = Handler(Looper.getMainLooper())
     private val dismissTask = Runnable {
@@ -162,7 +162,7 @@ class AudioPkResultDialog : BaseAudioAlertDialog() {
         AppMethodBeat.i(62317)
         super.onDismiss(dialog)
         // Called for every dismissal path, whether automatic, by the close button or otherwise.
-        listener3?.onClose()
+        resultListener?.onClose()
         AppMethodBeat.o(62317)
     }
 
@@ -193,7 +193,7 @@ class AudioPkResultDialog : BaseAudioAlertDialog() {
     }
 
     fun setResultListener(listener: ResultListener?): AudioPkResultDialog {
-        this.listener3 = listener
+        this.resultListener = listener
         return this
     }
 
