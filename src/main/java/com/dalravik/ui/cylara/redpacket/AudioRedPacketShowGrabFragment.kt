@@ -155,7 +155,7 @@ class AudioRedPacketShowGrabFragment : Fragment(), View.OnClickListener, EventCe
         }
     }
 
-    private fun isSuperRedPacket2(): Boolean {
+    private fun isSuperRedPacket(): Boolean {
         return redPacketInfo?.let {
             listener!!.redPacketEntity!!.isSuperRedPacket
         } ?: false
@@ -165,7 +165,7 @@ class AudioRedPacketShowGrabFragment : Fragment(), View.OnClickListener, EventCe
         // The view is selected only in state 2 (see setGrabState). Taps during the countdown
         // therefore never reach handleGrabAttempt; super packets show a tip toast instead.
         if (binding.breatheView.isSelected) {
-            if (isSuperRedPacket2()) {
+            if (isSuperRedPacket()) {
                 ToastUtil.showResourceToast(R.string.string_audio_super_red_packet_count_down_tips)
             }
             return
@@ -259,7 +259,7 @@ class AudioRedPacketShowGrabFragment : Fragment(), View.OnClickListener, EventCe
     }
 
     private fun bindTipText() {
-        val tipText: String = if (isSuperRedPacket2()) {
+        val tipText: String = if (isSuperRedPacket()) {
             ResourceUtils.getString(R.string.string_audio_super_red_packet_send_one_tips)
         } else {
             ResourceUtils.getString(R.string.string_audio_red_packet_someone_send)
