@@ -33,9 +33,9 @@ class AudioPkHorizontalScrollView : HorizontalScrollView {
             val view = getChildAt(0)
             if (view != null) {
                 val width = width
-                val width2 = view.width
-                if (width > 0 && width2 > 0) {
-                    return if (width2 > width) abs(width2 - width) else 0
+                val childWidth = view.width
+                if (width > 0 && childWidth > 0) {
+                    return if (childWidth > width) abs(childWidth - width) else 0
                 }
             }
             return 0
