@@ -35,19 +35,19 @@ class HighValueGiftEffectAvatarView : ConstraintLayout {
         )
         AppImageLoader.loadImageWithFid(info.sender?.avatar.orEmpty(), ImageSourceType.PICTURE_ORIGIN, binding.ivAvatar)
         val userName = info.sender?.displayName.orEmpty()
-        val userName2 = info.receiveUserList.first().displayName
+        val receiverName = info.receiveUserList.first().displayName
         // %AA is the sender's name, %BB the first receiver's name
         val content = ext.msg.replace("%AA", userName)
-            .replace("%BB", userName2)
+            .replace("%BB", receiverName)
         val msg = SpannableString(content)
         // Each name is highlighted at its first occurrence only, and a name not found gets no
         // span. Example: "%AA sent %BB" with Ann and Bob gives "Ann sent Bob", spans 0..3 and
         // 9..12.
-        val starIdx = content.indexOf(userName2)
+        val starIdx = content.indexOf(receiverName)
         if (starIdx != -1) {
             msg.setSpan(
                 ForegroundColorSpan(ResourceUtils.color2(R.color.colorFFFB0D)),
-                starIdx, starIdx + userName2.length,
+                starIdx, starIdx + receiverName.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
