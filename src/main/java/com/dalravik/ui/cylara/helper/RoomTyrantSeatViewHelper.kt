@@ -113,13 +113,13 @@ class RoomTyrantSeatViewHelper(
                 }
                 // Both requests run in parallel on IO; if either throws, await rethrows and the
                 // catch below handles it.
-                val conf1 = conf.await()
-                val seat1 = seat.await()
+                val confResult = conf.await()
+                val seatResult = seat.await()
                 // The seat view is updated only when a non-empty config arrives; otherwise the
                 // entry icon is left unchanged.
-                if (conf1 != null && !conf1.configList.isNullOrEmpty()) {
-                    this@RoomTyrantSeatViewHelper.conf = conf1
-                    updateSeatView(seat1)
+                if (confResult != null && !confResult.configList.isNullOrEmpty()) {
+                    this@RoomTyrantSeatViewHelper.conf = confResult
+                    updateSeatView(seatResult)
                 }
             } catch (e: Exception) {
                 handleError(e)
