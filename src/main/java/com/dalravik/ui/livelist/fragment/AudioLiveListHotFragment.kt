@@ -634,13 +634,13 @@ class AudioLiveListHotFragment : Hilt_AudioLiveListHotFragment(), LiveListScroll
     }
 
     fun updateGrowChannelEntry() {
-        val channel2 = MeExtendMkv.getCommonJumpChannel2()
-        ivGrowChannel.isVisible = channel2.display
-        if (channel2.display) {
+        val growChannel = MeExtendMkv.getCommonJumpChannel2()
+        ivGrowChannel.isVisible = growChannel.display
+        if (growChannel.display) {
             ivGrowChannel.setOnClickListener {
-                onCommonJumpClick(channel2, it)
+                onCommonJumpClick(growChannel, it)
             }
-            AppImageLoader.loadImageDefaultOptions(channel2.fid, ImageSourceType.PICTURE_AUTO_WH, ivGrowChannel)
+            AppImageLoader.loadImageDefaultOptions(growChannel.fid, ImageSourceType.PICTURE_AUTO_WH, ivGrowChannel)
         }
     }
 
