@@ -83,7 +83,7 @@ public class RippleView extends View {
             rippleGroupInterval = typedArray.getInt(R.styleable.RippleView_rippleGroupInterval, 1200);
 
             asRing = typedArray.getBoolean(R.styleable.RippleView_rippleAsRing, false);
-            strokeWidth = typedArray.getDimensionPixelSize(R.styleable.RippleView_rippleStrokeWidth, (int) ResourceUtils.dpToPx(2.0F));
+            strokeWidth = typedArray.getDimensionPixelSize(R.styleable.RippleView_rippleStrokeWidth, ResourceUtils.dpToPx(2.0F));
             pauseOnDetached = typedArray.getBoolean(R.styleable.RippleView_ripplePauseOnDetachedFromWindow, true);
 
             typedArray.recycle();
