@@ -27,34 +27,34 @@ public class AudioBoomRocketPagerAdapter extends FragmentPagerAdapter {
         AppMethodBeat.i(66727);
         // The level argument is 1-based, so level n sits at position n - 1. For example, level 3
         // is page 2.
-        AudioBoomRocketLevelFragment newInstance = AudioBoomRocketLevelFragment.newInstance(1, cylaRaBoomRocketRewardRsp);
-        AudioBoomRocketLevelFragment newInstance2 = AudioBoomRocketLevelFragment.newInstance(2, cylaRaBoomRocketRewardRsp);
-        AudioBoomRocketLevelFragment newInstance3 = AudioBoomRocketLevelFragment.newInstance(3, cylaRaBoomRocketRewardRsp);
-        AudioBoomRocketLevelFragment newInstance4 = AudioBoomRocketLevelFragment.newInstance(4, cylaRaBoomRocketRewardRsp);
-        AudioBoomRocketLevelFragment newInstance5 = AudioBoomRocketLevelFragment.newInstance(5, cylaRaBoomRocketRewardRsp);
-        newInstance.setStatusListener(rocketStatusListener);
-        newInstance2.setStatusListener(rocketStatusListener);
-        newInstance3.setStatusListener(rocketStatusListener);
-        newInstance4.setStatusListener(rocketStatusListener);
-        newInstance5.setStatusListener(rocketStatusListener);
-        newInstance.setBottomCurrentListener(bottomCurrentClickListener);
-        newInstance2.setBottomCurrentListener(bottomCurrentClickListener);
-        newInstance3.setBottomCurrentListener(bottomCurrentClickListener);
-        newInstance4.setBottomCurrentListener(bottomCurrentClickListener);
-        newInstance5.setBottomCurrentListener(bottomCurrentClickListener);
-        newInstance.setNoRewardListener(noRewardClickListener);
-        newInstance2.setNoRewardListener(noRewardClickListener);
-        newInstance3.setNoRewardListener(noRewardClickListener);
-        newInstance4.setNoRewardListener(noRewardClickListener);
-        newInstance5.setNoRewardListener(noRewardClickListener);
+        AudioBoomRocketLevelFragment level1Page = AudioBoomRocketLevelFragment.newInstance(1, cylaRaBoomRocketRewardRsp);
+        AudioBoomRocketLevelFragment level2Page = AudioBoomRocketLevelFragment.newInstance(2, cylaRaBoomRocketRewardRsp);
+        AudioBoomRocketLevelFragment level3Page = AudioBoomRocketLevelFragment.newInstance(3, cylaRaBoomRocketRewardRsp);
+        AudioBoomRocketLevelFragment level4Page = AudioBoomRocketLevelFragment.newInstance(4, cylaRaBoomRocketRewardRsp);
+        AudioBoomRocketLevelFragment level5Page = AudioBoomRocketLevelFragment.newInstance(5, cylaRaBoomRocketRewardRsp);
+        level1Page.setStatusListener(rocketStatusListener);
+        level2Page.setStatusListener(rocketStatusListener);
+        level3Page.setStatusListener(rocketStatusListener);
+        level4Page.setStatusListener(rocketStatusListener);
+        level5Page.setStatusListener(rocketStatusListener);
+        level1Page.setBottomCurrentListener(bottomCurrentClickListener);
+        level2Page.setBottomCurrentListener(bottomCurrentClickListener);
+        level3Page.setBottomCurrentListener(bottomCurrentClickListener);
+        level4Page.setBottomCurrentListener(bottomCurrentClickListener);
+        level5Page.setBottomCurrentListener(bottomCurrentClickListener);
+        level1Page.setNoRewardListener(noRewardClickListener);
+        level2Page.setNoRewardListener(noRewardClickListener);
+        level3Page.setNoRewardListener(noRewardClickListener);
+        level4Page.setNoRewardListener(noRewardClickListener);
+        level5Page.setNoRewardListener(noRewardClickListener);
         // The rule page is added last, at position 5, and gets none of the listeners.
-        AudioBoomRocketRuleFragment newInstance6 = AudioBoomRocketRuleFragment.newInstance();
-        this.fragments.add(newInstance);
-        this.fragments.add(newInstance2);
-        this.fragments.add(newInstance3);
-        this.fragments.add(newInstance4);
-        this.fragments.add(newInstance5);
-        this.fragments.add(newInstance6);
+        AudioBoomRocketRuleFragment rulePage = AudioBoomRocketRuleFragment.newInstance();
+        this.fragments.add(level1Page);
+        this.fragments.add(level2Page);
+        this.fragments.add(level3Page);
+        this.fragments.add(level4Page);
+        this.fragments.add(level5Page);
+        this.fragments.add(rulePage);
         AppMethodBeat.o(66727);
     }
 
