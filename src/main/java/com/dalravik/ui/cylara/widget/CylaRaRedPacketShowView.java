@@ -58,19 +58,19 @@ public class CylaRaRedPacketShowView extends FrameLayout {
         // One swing goes 0 → -15 → 0 → 15 → 0 degrees in 170 ms. With repeatCount 2 the icon
         // swings three times per round after a 1600 ms start delay, so a round takes about 1600 +
         // 3 × 170 = 2110 ms.
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(this.iconView, View.ROTATION, 0.0f, -15.0f, 0.0f, 15.0f, 0.0f);
-        ofFloat.setDuration(170L);
-        ofFloat.setStartDelay(1600L);
-        ofFloat.setRepeatCount(2);
+        ObjectAnimator shakeAnimator = ObjectAnimator.ofFloat(this.iconView, View.ROTATION, 0.0f, -15.0f, 0.0f, 15.0f, 0.0f);
+        shakeAnimator.setDuration(170L);
+        shakeAnimator.setStartDelay(1600L);
+        shakeAnimator.setRepeatCount(2);
         // Every repeat starts again from 0 degrees.
-        ofFloat.setRepeatMode(ObjectAnimator.RESTART);
+        shakeAnimator.setRepeatMode(ObjectAnimator.RESTART);
         // The listener starts a new round when this one ends, which makes the shake loop with no
         // end.
-        ofFloat.addListener(this.listener);
-        ofFloat.setInterpolator(new LinearInterpolator());
-        this.animator = ofFloat;
+        shakeAnimator.addListener(this.listener);
+        shakeAnimator.setInterpolator(new LinearInterpolator());
+        this.animator = shakeAnimator;
         AppMethodBeat.o(64248);
-        return ofFloat;
+        return shakeAnimator;
     }
 
     public final void cancelAnimation() {
