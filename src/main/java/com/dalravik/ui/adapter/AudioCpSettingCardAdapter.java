@@ -63,8 +63,8 @@ public class AudioCpSettingCardAdapter extends BaseRecyclerAdapter {
     @NonNull
     public CpSettingCardViewHolder createCardHolder(@NonNull ViewGroup parent, int viewType) {
         AppMethodBeat.i(60891);
-        View inflate = inflateItemView(parent, R.layout.item_cp_setting_card);
-        CpSettingCardViewHolder cardHolder = new CpSettingCardViewHolder(inflate, userClickListener);
+        View itemView = inflateItemView(parent, R.layout.item_cp_setting_card);
+        CpSettingCardViewHolder cardHolder = new CpSettingCardViewHolder(itemView, userClickListener);
         AppMethodBeat.o(60891);
         return cardHolder;
     }
