@@ -74,13 +74,13 @@ public class CylaRaFamilyCallFragment extends BottomDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         AppMethodBeat.i(69032);
-        View inflate = inflater.inflate(R.layout.fragment_audio_family_call, container);
+        View view = inflater.inflate(R.layout.fragment_audio_family_call, container);
         //返回一个Unbinder值（进行解绑），注意这里的this不能使用getActivity()
-        ButterKnife.bind(this,inflate);
+        ButterKnife.bind(this,view);
 
         initViews();
         AppMethodBeat.o(69032);
-        return inflate;
+        return view;
     }
 
     public final void initViews() {

@@ -87,12 +87,12 @@ public class CylaRaWeekTaskBottomWebDialog extends BottomDialogFragment {
     @Nullable
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         AppMethodBeat.i(68333);
-        View inflate = layoutInflater.inflate(R.layout.fragment_audio_bottom_web_dialog, viewGroup);
+        View view = layoutInflater.inflate(R.layout.fragment_audio_bottom_web_dialog, viewGroup);
         // Binding must come before loadWebContent, which uses id_v_close and webview.
-        ButterKnife.bind(this, inflate);
+        ButterKnife.bind(this, view);
         loadWebContent();
         AppMethodBeat.o(68333);
-        return inflate;
+        return view;
     }
 
     @Override

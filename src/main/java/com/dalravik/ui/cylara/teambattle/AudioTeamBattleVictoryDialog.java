@@ -108,8 +108,8 @@ public class AudioTeamBattleVictoryDialog extends CenterDialogFragment {
     @Nullable
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle savedInstanceState) {
         AppMethodBeat.i(70566);
-        View inflate = layoutInflater.inflate(R.layout.dialog_audio_team_battle_victory, viewGroup, false);
-        ButterKnife.bind(this, inflate);
+        View view = layoutInflater.inflate(R.layout.dialog_audio_team_battle_victory, viewGroup, false);
+        ButterKnife.bind(this, view);
         TeamPKEndNtyBinding teamPKEndNtyBinding = this.battleData;
         // The dialog is dismissed when there is no data, or when both the contributor and the
         // winner list are absent or empty. Having just one of them is enough to show it.
@@ -123,10 +123,10 @@ public class AudioTeamBattleVictoryDialog extends CenterDialogFragment {
             bindWinnerList();
             bindTeamScores();
             // Close the dialog automatically after 8 seconds
-            ViewExtKt.postDelayedSafely(inflate, 8000L, this.dismissRunnable);
+            ViewExtKt.postDelayedSafely(view, 8000L, this.dismissRunnable);
         }
         AppMethodBeat.o(70566);
-        return inflate;
+        return view;
     }
 
     public final void showContentViews() {
