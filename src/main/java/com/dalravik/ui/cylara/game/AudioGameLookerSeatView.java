@@ -94,28 +94,28 @@ public class AudioGameLookerSeatView extends ConstraintLayout {
         }
         // The viewer, if not joined, is added as a synthetic seat numbered -1 so that it sorts
         // ahead of every real seat.
-        List arrayList = new ArrayList<>();
+        List seats = new ArrayList<>();
         if (userInfo != null && !audioGameBizHelper.isPlayerJoined(userInfo)) {
-            CylaRaSeatInfoEntity cylaRaSeatInfoEntity = new CylaRaSeatInfoEntity();
-            cylaRaSeatInfoEntity.seatNo = -1;
-            cylaRaSeatInfoEntity.seatUserInfo = userInfo;
-            arrayList.add(cylaRaSeatInfoEntity);
+            CylaRaSeatInfoEntity viewerSeat = new CylaRaSeatInfoEntity();
+            viewerSeat.seatNo = -1;
+            viewerSeat.seatUserInfo = userInfo;
+            seats.add(viewerSeat);
         }
         // Only seats 1 to 8 are read. Seats absent from the array are skipped.
         for (int seatNo = 1; seatNo <= 8; seatNo++) {
-            CylaRaSeatInfoEntity cylaRaSeatInfoEntity2 = sparseArray.get(seatNo);
-            if (cylaRaSeatInfoEntity2 != null && (!cylaRaSeatInfoEntity2.isHasUser() || !audioGameBizHelper.isPlayerJoined(cylaRaSeatInfoEntity2.seatUserInfo))) {
-                arrayList.add(cylaRaSeatInfoEntity2);
+            CylaRaSeatInfoEntity seat = sparseArray.get(seatNo);
+            if (seat != null && (!seat.isHasUser() || !audioGameBizHelper.isPlayerJoined(seat.seatUserInfo))) {
+                seats.add(seat);
             }
         }
         // Descending order by seatWeight.
-        Collections.sort(arrayList, new Comparator() {
+        Collections.sort(seats, new Comparator() {
             @Override
             public final int compare(Object seat, Object otherSeat) {
                 return AudioGameLookerSeatView.this.compareSeats((CylaRaSeatInfoEntity) seat, (CylaRaSeatInfoEntity) otherSeat);
             }
         });
-        this.seatAdapter.updateItems(arrayList, false);
+        this.seatAdapter.updateItems(seats, false);
         AppMethodBeat.o(67340);
     }
 
