@@ -274,11 +274,11 @@ public class CylaRaGameGuideManager {
     public final void showLoadingDialog() {
         dismissLoadingDialog();
         // Held weakly, so if the activity is gone no dialog is shown.
-        Activity tmp = activityRef.get();
-        if (tmp == null) {
+        Activity activity = activityRef.get();
+        if (activity == null) {
             return;
         }
-        loadingDialog = ProgressDialog.create(tmp);
+        loadingDialog = ProgressDialog.create(activity);
         // Not cancelable, so it stays up until a join result dismisses it.
         loadingDialog.setCancelable(false);
         loadingDialog.show();
