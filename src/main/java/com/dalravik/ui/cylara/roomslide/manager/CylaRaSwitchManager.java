@@ -236,8 +236,8 @@ public enum  CylaRaSwitchManager {
             if (2 == switchDirection) {
                 chooseIndex = currentIndex - 1;
             } else {
-                int temp = currentIndex + 1;
-                chooseIndex = temp < size ? temp : chooseIndex;
+                int nextIndex = currentIndex + 1;
+                chooseIndex = nextIndex < size ? nextIndex : chooseIndex;
             }
         }
         if (chooseIndex >= 0) {
