@@ -52,9 +52,9 @@ class SoftInputShiftHelper : GlobalLayoutKeyboardWatcher.KeyboardVisibilityListe
                 views?.run {
                     for (item in this) {
                         item.getLocationOnScreen(location)
-                        val temp = anchorViewTop - (location[1] + item.height)
-                        if (temp < 0) {
-                            animateTranslationBy(item, temp.toFloat())
+                        val itemDiff = anchorViewTop - (location[1] + item.height)
+                        if (itemDiff < 0) {
+                            animateTranslationBy(item, itemDiff.toFloat())
                         }
                     }
                 }
