@@ -603,9 +603,9 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
             // is coloured instead. If the number is not found, the text is shown without colour.
             int index = text1.indexOf(people);
             if (index != -1) {
-                SpannableString spannableString1 = new SpannableString(text1);
-                spannableString1.setSpan(span, index, index + people.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                id_tv_boost_info_1.setText(spannableString1);
+                SpannableString styledText = new SpannableString(text1);
+                styledText.setSpan(span, index, index + people.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                id_tv_boost_info_1.setText(styledText);
             } else {
                 id_tv_boost_info_1.setText(text1);
             }
@@ -617,9 +617,9 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
             String text1 = ResourceUtils.getFormattedString(R.string.string_raise_flag_main_boost_info_current_boost, flagCountry.name, boost);
             int index = text1.indexOf(boost);
             if (index != -1) {
-                SpannableString spannableString1 = new SpannableString(text1);
-                spannableString1.setSpan(span, index, index + boost.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                id_tv_boost_info_2.setText(spannableString1);
+                SpannableString styledText = new SpannableString(text1);
+                styledText.setSpan(span, index, index + boost.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                id_tv_boost_info_2.setText(styledText);
             } else {
                 id_tv_boost_info_2.setText(text1);
             }
@@ -648,9 +648,9 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
                 String text = ResourceUtils.getFormattedString(R.string.string_raise_flag_main_boost_info_need_boost, needBoost, levelName);
                 int index = text.indexOf(needBoost);
                 if (index != -1) {
-                    SpannableString spannableString1 = new SpannableString(text);
-                    spannableString1.setSpan(span, index, index + needBoost.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                    id_tv_boost_info_3.setText(spannableString1);
+                    SpannableString styledText = new SpannableString(text);
+                    styledText.setSpan(span, index, index + needBoost.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                    id_tv_boost_info_3.setText(styledText);
                 } else {
                     id_tv_boost_info_3.setText(text);
                 }
@@ -669,9 +669,9 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
 
             int rankIndex = mineRank.indexOf(myRank);
             if (rankIndex != -1) {
-                SpannableString spannableString1 = new SpannableString(mineRank);
-                spannableString1.setSpan(span, rankIndex, rankIndex + myRank.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                id_tv_boost_info_4.setText(spannableString1);
+                SpannableString styledText = new SpannableString(mineRank);
+                styledText.setSpan(span, rankIndex, rankIndex + myRank.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                id_tv_boost_info_4.setText(styledText);
             } else {
                 id_tv_boost_info_4.setText(mineRank);
             }
@@ -683,9 +683,9 @@ public class RaiseNationalFlagMainActivity extends MDBaseActivity {
 
             int boostIndex = mineBoost.indexOf(myBoost);
             if (boostIndex != -1) {
-                SpannableString spannableString1 = new SpannableString(mineBoost);
-                spannableString1.setSpan(span, boostIndex, boostIndex + myBoost.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                id_tv_boost_info_5.setText(spannableString1);
+                SpannableString styledText = new SpannableString(mineBoost);
+                styledText.setSpan(span, boostIndex, boostIndex + myBoost.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                id_tv_boost_info_5.setText(styledText);
             } else {
                 id_tv_boost_info_5.setText(mineBoost);
             }
