@@ -7,5 +7,5 @@ import com.lanvalix.framework.common.dialog.utils.DialogWhich;
  * them.
  */
 public interface DialogClickListener {
-    void onDialogClick(int type, DialogWhich dialogWhich, Object o);
+    void onDialogClick(int type, DialogWhich dialogWhich, Object result);
 }
