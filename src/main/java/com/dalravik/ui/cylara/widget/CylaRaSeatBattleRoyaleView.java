@@ -58,14 +58,14 @@ public class CylaRaSeatBattleRoyaleView extends FrameLayout {
         }
         setVisibility(VISIBLE);
         ImageLoaderHelper.displayResourceSimple(ScoreboardUtils.getBattleRoyaleBackground(battleRoyalePlayInfo.boardLevel), this.boardImage);
-        int i = battleRoyalePlayInfo.score;
+        int score = battleRoyalePlayInfo.score;
         // Integer.MIN_VALUE is the "kicked out" marker set by getKickOutInstance(). It shows the
         // "out" text in white instead of a number.
-        if (i == Integer.MIN_VALUE) {
+        if (score == Integer.MIN_VALUE) {
             this.scoreText.setText(R.string.string_battle_royale_out);
             this.scoreText.setTextColor(ResourceUtils.getColor(R.color.white));
         } else {
-            this.scoreText.setText(ScoreboardUtils.formatCompactCount(i));
+            this.scoreText.setText(ScoreboardUtils.formatCompactCount(score));
             // Board level 2 gets white text and every other level gets the dark color.
             this.scoreText.setTextColor(battleRoyalePlayInfo.boardLevel == 2 ? ResourceUtils.getColor(R.color.white) : ResourceUtils.getColor(R.color.color1D212C));
         }
@@ -176,11 +176,11 @@ public class CylaRaSeatBattleRoyaleView extends FrameLayout {
         bindPlayInfo(getIllegalInstance());
         // The avatar decoration is applied whatever the status.
         AvatarDecorateUtils.showAvatarWithUri(userInfo, decorateAvatarImageView, Uri.parse(LocalFilePaths.resolvePath("wakam/f42c31235fb2f4c44ebba18b475a7f82")), ImageSourceType.PICTURE_SMALL);
-        int i = battleRoyaleNty.status;
+        int status = battleRoyaleNty.status;
         // Only status 2 shows the board. Status 1 and any other value hide it.
-        if (i == 1) {
+        if (status == 1) {
             setVisibility(GONE);
-        } else if (i != 2) {
+        } else if (status != 2) {
             setVisibility(GONE);
         } else {
             setVisibility(VISIBLE);
