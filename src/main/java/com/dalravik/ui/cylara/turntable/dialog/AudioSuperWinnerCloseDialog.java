@@ -37,11 +37,11 @@ public class AudioSuperWinnerCloseDialog extends BaseAudioAlertDialog implements
     @Override
     public void onClick(View v) {
         AppMethodBeat.i(70796);
-        int i = v.getId();
+        int viewId = v.getId();
         // Cancel dismisses without telling the listener.
-        if (i == R.id.super_winner_close_cancel_btn) {
+        if (viewId == R.id.super_winner_close_cancel_btn) {
             dismiss();
-        } else if (i == R.id.super_winner_close_ok_btn) {
+        } else if (viewId == R.id.super_winner_close_ok_btn) {
             // The listener is told before dismissing, while the dialog is still showing.
             notifyPositive();
             dismiss();
