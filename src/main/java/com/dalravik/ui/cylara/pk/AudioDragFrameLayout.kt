@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
 import android.view.GestureDetector
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
@@ -97,7 +98,7 @@ class AudioDragFrameLayout @JvmOverloads constructor(
             val changedViewLayoutParams = changedView.layoutParams as LayoutParams
             // Gravity is cleared so the margins alone place the child, and the dragged position
             // survives the next layout pass. In RTL the left offset goes into marginEnd.
-            changedViewLayoutParams.gravity = 0
+            changedViewLayoutParams.gravity = Gravity.NO_GRAVITY
             changedViewLayoutParams.marginStart = if (isRtl) 0 else left
             changedViewLayoutParams.topMargin = top
             changedViewLayoutParams.marginEnd = if (isRtl) left else 0
