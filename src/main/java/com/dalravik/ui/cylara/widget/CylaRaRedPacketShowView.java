@@ -125,9 +125,8 @@ public class CylaRaRedPacketShowView extends FrameLayout {
             AppMethodBeat.o(64243);
             return;
         }
-        // 0 is View.VISIBLE. Becoming visible restarts the shake, and any other visibility stops
-        // it.
-        if (i == 0) {
+        // Becoming visible restarts the shake, and any other visibility stops it.
+        if (i == VISIBLE) {
             startAnimation(true);
             AppMethodBeat.o(64243);
         } else {
