@@ -117,16 +117,16 @@ public class CylaRaRedPacketShowView extends FrameLayout {
     }
 
     @Override
-    public void onVisibilityChanged(@NonNull View view, int i) {
+    public void onVisibilityChanged(@NonNull View changedView, int visibility) {
         AppMethodBeat.i(64243);
-        super.onVisibilityChanged(view, i);
+        super.onVisibilityChanged(changedView, visibility);
         // No animation in layout editor previews.
         if (isInEditMode()) {
             AppMethodBeat.o(64243);
             return;
         }
         // Becoming visible restarts the shake, and any other visibility stops it.
-        if (i == VISIBLE) {
+        if (visibility == VISIBLE) {
             startAnimation(true);
             AppMethodBeat.o(64243);
         } else {
