@@ -4750,7 +4750,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
             return
         }
         // The light-up tip only shows when the container holds exactly 8 seats and the tip is
-        // still enabled. It anchors to the first seat whose dating light layout is VISIBLE (0). If
+        // still enabled. It anchors to the first seat whose dating light layout is VISIBLE. If
         // no seat matches, nothing is shown.
         if (seatScene.audienceSeatLayout.getSeatViewList().size == 8 && TipPointMkv.isTipEnabled(
                 "TAG_AUDIO_ROOM_DATING_ANCHOR_LIGHT_UP_TIPS"
@@ -4758,7 +4758,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         ) {
             val audioSeat: AudioSeat? =
                 seatScene.audienceSeatLayout.getSeatViewList().find { seatView ->
-                    seatView.datingLightLayout?.visibility == 0
+                    seatView.datingLightLayout?.visibility == View.VISIBLE
                 }
             audioSeat?.let {
                 GuideBubbleHelper.showDatingLightLoveTips(
