@@ -1,6 +1,7 @@
 package com.dalravik.ui.cylara.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 
 import com.dalravik.ui.dialog.BaseAudioAlertDialog;
 
@@ -30,8 +31,7 @@ public abstract class BaseListenerRoomMsgFragment extends BaseAudioAlertDialog i
 
     @Override
     public int getGravity() {
-        // 80 is the value of Gravity.BOTTOM.
-        return 80;
+        return Gravity.BOTTOM;
     }
 
     @Override
