@@ -35,10 +35,10 @@ public abstract class BaseListenerRoomMsgFragment extends BaseAudioAlertDialog i
     }
 
     @Override
-    public void onReceiveMsgBroadcast(int i, Object... objArr) {
-        if (i == EventCenter.AUDIO_ROOM_MSG) {
+    public void onReceiveMsgBroadcast(int msgId, Object... data) {
+        if (msgId == EventCenter.AUDIO_ROOM_MSG) {
             // The entity is the first broadcast argument. A null entity is dropped.
-            CylaRaMsgEntity cylaRaMsgEntity = (CylaRaMsgEntity) objArr[0];
+            CylaRaMsgEntity cylaRaMsgEntity = (CylaRaMsgEntity) data[0];
             if (cylaRaMsgEntity != null) {
                 handleRoomMsg(cylaRaMsgEntity);
             }
