@@ -103,7 +103,7 @@ public class NewUserLampAnimationView extends BaseNewTaskView implements View.On
             }
 
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
             }
 
             @Override
