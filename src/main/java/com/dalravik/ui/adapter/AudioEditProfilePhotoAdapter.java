@@ -39,10 +39,10 @@ public class AudioEditProfilePhotoAdapter extends BaseRecyclerAdapter<RecyclerVi
         return holder;
     }
 
-    public void bindPhoto(@NonNull PhotoViewHolder holder, int i) {
+    public void bindPhoto(@NonNull PhotoViewHolder holder, int position) {
         AppMethodBeat.i(60838);
         // The cast assumes every item in this adapter is an UploadPhotoEntity.
-        UploadPhotoEntity photoEntity = (UploadPhotoEntity) getItem(i);
+        UploadPhotoEntity photoEntity = (UploadPhotoEntity) getItem(position);
         holder.itemView.setOnClickListener(clickListener);
         // The listener is shared by all rows, so the tag is what tells it which photo was tapped.
         holder.itemView.setTag(photoEntity);
@@ -51,9 +51,9 @@ public class AudioEditProfilePhotoAdapter extends BaseRecyclerAdapter<RecyclerVi
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         AppMethodBeat.i(60844);
-        bindPhoto((PhotoViewHolder) holder, i);
+        bindPhoto((PhotoViewHolder) holder, position);
         AppMethodBeat.o(60844);
     }
 
