@@ -36,9 +36,9 @@ public class AudioBackpackItemAdapter extends BaseRecyclerAdapter {
         this.listener = listener;
     }
 
-    public void bindItem(@NonNull AudioBackpackItemViewHolder holder, int i) {
+    public void bindItem(@NonNull AudioBackpackItemViewHolder holder, int position) {
         AppMethodBeat.i(66056);
-        AudioCartItemEntity item = (AudioCartItemEntity) getItem(i);
+        AudioCartItemEntity item = (AudioCartItemEntity) getItem(position);
         holder.bindCartItem(item);
         // The listener is reattached on every bind so it captures this position's item. Taps
         // always pass isUserClick = true.
@@ -56,14 +56,14 @@ public class AudioBackpackItemAdapter extends BaseRecyclerAdapter {
         // 引导模式下自动选中首个item
         if (listener != null) {
             // 第一个默认选中
-            if (i == 0 && TipPointMkv.isTipEnabled("TAG_AUDIO_NEW_USER_TASK_OPT_9_TIPS") && item.type == 0 &&
+            if (position == 0 && TipPointMkv.isTipEnabled("TAG_AUDIO_NEW_USER_TASK_OPT_9_TIPS") && item.type == 0 &&
                     UserGuideHolder.getUserGuideRepository().getCurrentStep() != UserGuideHolder.getUserGuideRepository().targetStep) {
                 // Auto-select applies only to position 0 with item type 0, and only when a
                 // listener is attached. It passes isUserClick = false, and since it runs on every
                 // bind of position 0, a rebind can fire it again.
                 listener.onItemClick(holder, item, false);
                 EventBus2.post(new ShowSendGiftEvent(null, null, holder.itemView));
-            } else if (i == 0 && item.type == 0 && UserGuideHolder.getUserGuideRepository().isGuideActive()) {
+            } else if (position == 0 && item.type == 0 && UserGuideHolder.getUserGuideRepository().isGuideActive()) {
                 listener.onItemClick(holder, item, false);
                 EventBus2.post(new ShowSendGiftEvent(null, null, holder.itemView));
             }
@@ -72,9 +72,9 @@ public class AudioBackpackItemAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         AppMethodBeat.i(66065);
-        bindItem((AudioBackpackItemViewHolder) holder, i);
+        bindItem((AudioBackpackItemViewHolder) holder, position);
         AppMethodBeat.o(66065);
     }
 
