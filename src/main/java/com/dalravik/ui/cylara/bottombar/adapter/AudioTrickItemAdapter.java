@@ -31,9 +31,9 @@ public class AudioTrickItemAdapter extends BaseRecyclerAdapter {
         this.listener = listener;
     }
 
-    public void bindItem(@NonNull AudioTrickItemViewHolder viewHolder, int i) {
+    public void bindItem(@NonNull AudioTrickItemViewHolder viewHolder, int position) {
         AppMethodBeat.i(66082);
-        RoomTrickInfoEntity item = (RoomTrickInfoEntity) getItem(i);
+        RoomTrickInfoEntity item = (RoomTrickInfoEntity) getItem(position);
         viewHolder.bind(item);
         // The lambda is rebound on every bind so it captures this position's item. It does not use
         // the base clickListener.
@@ -51,23 +51,23 @@ public class AudioTrickItemAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         AppMethodBeat.i(66083);
-        bindItem((AudioTrickItemViewHolder) holder, i);
+        bindItem((AudioTrickItemViewHolder) holder, position);
         AppMethodBeat.o(66083);
     }
 
     @Override
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         AppMethodBeat.i(66086);
-        AudioTrickItemViewHolder holder = createItemViewHolder(viewGroup, i);
+        AudioTrickItemViewHolder holder = createItemViewHolder(viewGroup, viewType);
         AppMethodBeat.o(66086);
         return holder;
     }
 
     @NonNull
-    public AudioTrickItemViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public AudioTrickItemViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         AppMethodBeat.i(66078);
         View itemView = inflateItemView(viewGroup, R.layout.item_audio_room_trick);
         AudioTrickItemViewHolder holder = new AudioTrickItemViewHolder(itemView);
