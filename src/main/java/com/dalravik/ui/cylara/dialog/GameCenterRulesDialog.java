@@ -44,8 +44,8 @@ public class GameCenterRulesDialog extends BaseAudioAlertDialog implements View.
      * These setters return this for chaining. They must run before bindContent, which reads all
      * three values to build the url.
      */
-    public GameCenterRulesDialog setGameId(int i) {
-        this.gameId = i;
+    public GameCenterRulesDialog setGameId(int gameId) {
+        this.gameId = gameId;
         return this;
     }
 
