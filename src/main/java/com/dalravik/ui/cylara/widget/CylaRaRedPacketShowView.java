@@ -135,27 +135,27 @@ public class CylaRaRedPacketShowView extends FrameLayout {
         }
     }
 
-    public void setRedPacketCover(int i) {
+    public void setRedPacketCover(int coverLevel) {
         AppMethodBeat.i(64240);
         // 0–3 map to covers lv1–lv4. Any other value leaves the current image unchanged.
-        if (i == 0) {
+        if (coverLevel == 0) {
             this.iconView.setImageResource(R.drawable.ic_red_packet_lv1);
-        } else if (i == 1) {
+        } else if (coverLevel == 1) {
             this.iconView.setImageResource(R.drawable.ic_red_packet_lv2);
-        } else if (i == 2) {
+        } else if (coverLevel == 2) {
             this.iconView.setImageResource(R.drawable.ic_red_packet_lv3);
-        } else if (i == 3) {
+        } else if (coverLevel == 3) {
             this.iconView.setImageResource(R.drawable.ic_red_packet_lv4);
         }
         AppMethodBeat.o(64240);
     }
 
-    public void setRedPacketNum(int i) {
+    public void setRedPacketNum(int count) {
         AppMethodBeat.i(64236);
         // A count of 0 or less hides the whole view. Counts above 9 show as "9+", e.g. 12 → "9+".
-        ViewVisibleUtils.setVisibleGone(this, i > 0);
-        if (i > 0) {
-            TextViewUtils.setText(this.countView, i > 9 ? "9+" : String.valueOf(i));
+        ViewVisibleUtils.setVisibleGone(this, count > 0);
+        if (count > 0) {
+            TextViewUtils.setText(this.countView, count > 9 ? "9+" : String.valueOf(count));
         }
         AppMethodBeat.o(64236);
     }
