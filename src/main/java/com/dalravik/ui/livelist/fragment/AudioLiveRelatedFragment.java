@@ -166,7 +166,7 @@ public class AudioLiveRelatedFragment extends LiveListBaseFragment implements
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     /**
