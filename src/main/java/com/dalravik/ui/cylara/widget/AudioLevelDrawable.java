@@ -74,9 +74,9 @@ public class AudioLevelDrawable extends Drawable {
     /**
      * Type 1 counterpart of showLevelType2.
      */
-    public void showLevelType1(int i) {
+    public void showLevelType1(int level) {
         AppMethodBeat.i(64260);
-        updateLevel(1, i);
+        updateLevel(1, level);
         AppMethodBeat.o(64260);
     }
 
