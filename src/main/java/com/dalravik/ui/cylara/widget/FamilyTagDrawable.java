@@ -53,7 +53,7 @@ public class FamilyTagDrawable extends Drawable {
      * Alpha and colour filter are ignored.
      */
     @Override
-    public void setAlpha(int i) {
+    public void setAlpha(int alpha) {
     }
 
     @Override
