@@ -432,7 +432,7 @@ public class NewUserLampEnterView extends FrameLayout implements View.OnClickLis
                         }
 
                         @Override
-                        public void onAnimationFrame(AnimatedDrawable2 animatedDrawable2, int i) {
+                        public void onAnimationFrame(AnimatedDrawable2 animatedDrawable2, int frameNumber) {
                         }
                     });
                     ad.start();

@@ -118,10 +118,10 @@ public class IxsaToUserTaskEnterView extends MicoImageView implements View.OnCli
                         }
 
                         @Override
-                        public void onAnimationFrame(AnimatedDrawable2 animatedDrawable2, int i) {
+                        public void onAnimationFrame(AnimatedDrawable2 animatedDrawable2, int frameNumber) {
                             AppMethodBeat.i(59308);
                             // pause on the last frame and restart after a delay
-                            if (i == animDrawable.getFrameCount() - 1) {
+                            if (frameNumber == animDrawable.getFrameCount() - 1) {
                                 animDrawable.stop();
                                 // Posted through mainHandler so onDetachedFromWindow can cancel
                                 // the pending restart.

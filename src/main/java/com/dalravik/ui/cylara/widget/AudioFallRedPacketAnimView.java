@@ -257,8 +257,8 @@ public class AudioFallRedPacketAnimView extends FrameLayout {
                         }
 
                         @Override
-                        public void onAnimationFrame(AnimatedDrawable2 animatedDrawable, int i) {
-                            if (i == animatedDrawable.getFrameCount() - 1) {
+                        public void onAnimationFrame(AnimatedDrawable2 animatedDrawable, int frameNumber) {
+                            if (frameNumber == animatedDrawable.getFrameCount() - 1) {
                                 finishedCount++;
                                 item.setVisibility(View.GONE);
 
