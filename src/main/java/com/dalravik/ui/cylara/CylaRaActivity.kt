@@ -4950,8 +4950,8 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
                             true
                         )
                     } else {
-                        // base 04:43: GameRoomNavigator.handleJoinRejected(activity, data: Any?); the
-                        // join reply (AudioGameJoinRspEntity) carries no data field, so null.
+                        // GameRoomNavigator.handleJoinRejected(activity, data: Any?): the join reply
+                        // (AudioGameJoinRspEntity) carries no data field, so null.
                         GameRoomNavigator.handleJoinRejected(this, null)
                     }
                 } else if (cylaRaService.getSeatHelper().gameId == 105) {
