@@ -12,8 +12,9 @@ object CylaRaInfoHelper {
 
     fun getRoomId(): Long {
         AppMethodBeat.i(73221);
+        var lastActiveTime = CylaRaService.getLastActiveTime()
         AppMethodBeat.o(73221);
-        return CylaRaService.getLastActiveTime()
+        return lastActiveTime
     }
 
     fun getModeName(): String {
@@ -51,8 +52,9 @@ object CylaRaInfoHelper {
 
     fun getSeatCount(): Int {
         AppMethodBeat.i(73207);
+        var seatCount = CylaRaService.getSeatCount()
         AppMethodBeat.o(73207);
-        return CylaRaService.getSeatCount()
+        return seatCount
     }
 
     fun getMemberCount(): Int {
@@ -88,7 +90,8 @@ object CylaRaInfoHelper {
 
     fun getViewerCount(): Int {
         AppMethodBeat.i(73223);
+        var viewerNum = CylaRaService.getViewerNum()
         AppMethodBeat.o(73223);
-        return CylaRaService.getViewerNum()
+        return viewerNum
     }
 }
