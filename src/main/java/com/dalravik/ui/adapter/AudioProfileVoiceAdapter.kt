@@ -59,8 +59,9 @@ class AudioProfileVoiceAdapter(
     private fun isPositionInvalid(viewHolder: RecyclerView.ViewHolder): Boolean {
         AppMethodBeat.i(74651)
         val position = viewHolder.bindingAdapterPosition
+        val invalid = position < 0 || position >= items.size
         AppMethodBeat.o(74651)
-        return position < 0 || position >= items.size
+        return invalid
     }
 
     /**
