@@ -3993,10 +3993,11 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
      */
     override fun isEnableGiftSound(): Boolean {
         AppMethodBeat.i(70294)
-        AppMethodBeat.o(70294)
         // Several supertypes are implemented, so the CylaRaUiCallback default is called by
         // name.
-        return super<CylaRaUiCallback>.isEnableGiftSound()
+        val giftSoundEnabled = super<CylaRaUiCallback>.isEnableGiftSound()
+        AppMethodBeat.o(70294)
+        return giftSoundEnabled
     }
 
     /**
@@ -4193,20 +4194,23 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
 
     override fun isGameViewShowing(): Boolean {
         AppMethodBeat.i(70124)
+        val gameViewShowing = roomViewHelper.roomGameViewHelper.isGameContainerVisible
         AppMethodBeat.o(70124)
-        return roomViewHelper.roomGameViewHelper.isGameContainerVisible
+        return gameViewShowing
     }
 
     override fun isOnSeatForUid(targetUid: Long): Boolean {
         AppMethodBeat.i(70098)
+        val onSeat = cylaRaService.isUserOnSeat(targetUid)
         AppMethodBeat.o(70098)
-        return cylaRaService.isUserOnSeat(targetUid)
+        return onSeat
     }
 
     override fun isAnchorForUid(targetUid: Long): Boolean {
         AppMethodBeat.i(70101)
+        val isAnchor = cylaRaService.isAnchor(targetUid)
         AppMethodBeat.o(70101)
-        return cylaRaService.isAnchor(targetUid)
+        return isAnchor
     }
 
     fun handleSendJoinGameReq() {
