@@ -146,15 +146,18 @@ public class AudioGameLookerSeatView extends ConstraintLayout {
             return 100;
         }
         if (cylaRaSeatInfoEntity.isHasUser()) {
+            int occupiedWeight = cylaRaSeatInfoEntity.seatNo + 30;
             AppMethodBeat.o(67344);
-            return cylaRaSeatInfoEntity.seatNo + 30;
+            return occupiedWeight;
         }
         if (!cylaRaSeatInfoEntity.seatLocked) {
+            int openWeight = cylaRaSeatInfoEntity.seatNo + 20;
             AppMethodBeat.o(67344);
-            return cylaRaSeatInfoEntity.seatNo + 20;
+            return openWeight;
         }
+        int lockedWeight = cylaRaSeatInfoEntity.seatNo + 10;
         AppMethodBeat.o(67344);
-        return cylaRaSeatInfoEntity.seatNo + 10;
+        return lockedWeight;
     }
 
     private int compareSeats(CylaRaSeatInfoEntity cylaRaSeatInfoEntity, CylaRaSeatInfoEntity cylaRaSeatInfoEntity2) {
