@@ -383,8 +383,9 @@ public class AudioGuideView extends View {
                 return true;
             }
         }
+        boolean handled = super.onKeyDown(keyCode, event);
         AppMethodBeat.o(57275);
-        return super.onKeyDown(keyCode, event);
+        return handled;
     }
 
     @Override
@@ -398,8 +399,9 @@ public class AudioGuideView extends View {
                 return true;
             }
         }
+        boolean handled = super.onKeyUp(keyCode, event);
         AppMethodBeat.o(57277);
-        return super.onKeyUp(keyCode, event);
+        return handled;
     }
 
     @Override

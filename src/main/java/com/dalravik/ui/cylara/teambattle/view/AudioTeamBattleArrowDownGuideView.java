@@ -276,8 +276,9 @@ public class AudioTeamBattleArrowDownGuideView extends BaseBubbleView {
             return true;
         }
 
+        boolean handled = super.onKeyDown(keyCode, event);
         AppMethodBeat.o(70182);
-        return super.onKeyDown(keyCode, event);
+        return handled;
     }
 
     @Override
@@ -291,8 +292,9 @@ public class AudioTeamBattleArrowDownGuideView extends BaseBubbleView {
             return true;
         }
 
+        boolean handled = super.onKeyUp(keyCode, event);
         AppMethodBeat.o(70188);
-        return super.onKeyUp(keyCode, event);
+        return handled;
     }
 
     @Override
