@@ -41,8 +41,9 @@ public class AudioLevelDrawable extends Drawable {
     public final int dpToPx(Context context, int dp) {
         AppMethodBeat.i(64241);
         float density = context.getResources().getDisplayMetrics().density;
+        int px = Math.round(dp * density);
         AppMethodBeat.o(64241);
-        return Math.round(dp * density);
+        return px;
     }
 
     /**

@@ -40,8 +40,9 @@ public class RichUserViewDrawable extends Drawable {
     public final int dpToPx(Context context, int dp) {
         AppMethodBeat.i(62814);
         float density = context.getResources().getDisplayMetrics().density;
+        int px = Math.round(dp * density);
         AppMethodBeat.o(62814);
-        return Math.round(dp * density);
+        return px;
     }
 
     /**

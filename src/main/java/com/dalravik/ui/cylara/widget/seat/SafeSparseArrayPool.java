@@ -25,8 +25,9 @@ public class SafeSparseArrayPool<T> {
      */
     public T get(int item){
         AppMethodBeat.i(63064);
+        T pooledItem = items.get(item);
         AppMethodBeat.o(63064);
-        return items.get(item);
+        return pooledItem;
     }
 
     /**
