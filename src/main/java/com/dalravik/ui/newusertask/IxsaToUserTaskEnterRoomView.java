@@ -354,8 +354,9 @@ public class IxsaToUserTaskEnterRoomView extends BaseNewTaskView {
                 return true;
 
             default:
+                boolean handled = super.onKeyDown(keyCode, event);
                 AppMethodBeat.o(59306);
-                return super.onKeyDown(keyCode, event);
+                return handled;
         }
     }
 
@@ -382,8 +383,9 @@ public class IxsaToUserTaskEnterRoomView extends BaseNewTaskView {
                 AppMethodBeat.o(59303);
                 return true;
             } else {
+                boolean handled = super.onTouchEvent(event);
                 AppMethodBeat.o(59303);
-                return super.onTouchEvent(event);
+                return handled;
             }
         }
     }
