@@ -14,7 +14,8 @@ public final class AudioIntemancyRankingListRsp implements Serializable {
     @Override
     public String toString() {
         AppMethodBeat.i(111611);
+        String text = "IntimacyRankingListModel{" + "list=" + list + '}';
         AppMethodBeat.o(111611);
-        return "IntimacyRankingListModel{" + "list=" + list + '}';
+        return text;
     }
 }

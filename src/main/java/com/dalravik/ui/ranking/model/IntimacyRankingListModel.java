@@ -19,11 +19,12 @@ public final class IntimacyRankingListModel implements Serializable {
     @Override
     public String toString() {
         AppMethodBeat.i(111616);
-        AppMethodBeat.o(111616);
-        return "IntimacyRankingListModel{" +
+        String text = "IntimacyRankingListModel{" +
                 "firstUser=" + firstUser +
                 ", sencondUser=" + sencondUser +
                 ", intemancy=" + intemancy +
                 '}';
+        AppMethodBeat.o(111616);
+        return text;
     }
 }
