@@ -203,8 +203,9 @@ public class DailyTaskListViewHolder extends MDBaseViewHolder {
             }
         }
 
+        boolean hasReward = rewardCount > 0;
         AppMethodBeat.o(60806);
-        return rewardCount > 0;
+        return hasReward;
     }
 
     /**
@@ -227,8 +228,9 @@ public class DailyTaskListViewHolder extends MDBaseViewHolder {
             }
         }
 
+        boolean hasReward = rewardCount > 0;
         AppMethodBeat.o(60812);
-        return rewardCount > 0;
+        return hasReward;
     }
 
     public void bindTask(DailyTaskItem task, int index) {
