@@ -7,8 +7,9 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 fun wrapContext(context: Context): Context {
     AppMethodBeat.i(94247)
+    val configContext = context.createConfigContext()
     AppMethodBeat.o(94247)
-    return context.createConfigContext()
+    return configContext
 }
 
 fun Context.createConfigContext(): Context {

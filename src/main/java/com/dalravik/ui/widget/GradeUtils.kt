@@ -13,8 +13,9 @@ fun formatGradeText(grade: Int): String {
 
 fun <E> getGradeItem(arrayList: ArrayList<E>, grade: Int): E {
     AppMethodBeat.i(56829)
+    val gradeItem = arrayList.getClampedItem(grade)
     AppMethodBeat.o(56829)
-    return arrayList.getClampedItem(grade)
+    return gradeItem
 }
 
 fun Int.formatCount(): String {
