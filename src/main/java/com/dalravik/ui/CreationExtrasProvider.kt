@@ -17,10 +17,11 @@ class CreationExtrasProvider(
 
     override fun invoke(): CreationExtras {
         AppMethodBeat.i(58977)
-        AppMethodBeat.o(58977)
         // A given producer fully replaces the activity's default extras; the defaults are read
         // only when no producer was passed.
-        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+        val extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+        AppMethodBeat.o(58977)
+        return extras
     }
 
 }
