@@ -70,10 +70,11 @@ public class AudioVoiceEffectPanel extends BaseCylaRaBottomPanel implements View
      */
     public final boolean isRefreshLimitExceeded() {
         AppMethodBeat.i(66345);
-        AppMethodBeat.o(66345);
         // 300000 ms is five minutes. A true answer from the store is used by callers as permission
         // to re-request the effect list.
-        return ReqLimitStore.isRequestAllowed("AUDIO_ROOM_VOICE_EFFECT_LIMIT", 300000L);
+        boolean requestAllowed = ReqLimitStore.isRequestAllowed("AUDIO_ROOM_VOICE_EFFECT_LIMIT", 300000L);
+        AppMethodBeat.o(66345);
+        return requestAllowed;
     }
 
     public final void initViews() {
