@@ -35,8 +35,9 @@ class FunctionObserver<T>(private val function: Function1<T, Unit>) : Observer<T
 
     override fun hashCode(): Int {
         AppMethodBeat.i(58991)
-        AppMethodBeat.o(58991)
         // Hashing the delegate keeps hashCode consistent with equals.
-        return functionDelegate.hashCode()
+        val hash = functionDelegate.hashCode()
+        AppMethodBeat.o(58991)
+        return hash
     }
 }

@@ -68,9 +68,10 @@ public class IxsaToUserTaskEnterView extends MicoImageView implements View.OnCli
 
     public boolean isVisible() {
         AppMethodBeat.i(59413);
-        AppMethodBeat.o(59413);
         // INVISIBLE and GONE both count as not visible, and a hidden parent is not considered.
-        return getVisibility() == VISIBLE;
+        boolean visible = getVisibility() == VISIBLE;
+        AppMethodBeat.o(59413);
+        return visible;
     }
 
     public void showView() {

@@ -9,8 +9,9 @@ import pk.PkUserInfo
      */
     override fun compare(o: T, o1: T): Int {
         AppMethodBeat.i(61857)
-        AppMethodBeat.o(61857)
         // Arguments are swapped: the second user's uid comes first
-        return java.lang.Long.compare((o1 as PkUserInfo).userInfo.uid, (o as PkUserInfo).userInfo.uid)
+        val comparison = java.lang.Long.compare((o1 as PkUserInfo).userInfo.uid, (o as PkUserInfo).userInfo.uid)
+        AppMethodBeat.o(61857)
+        return comparison
     }
 }
