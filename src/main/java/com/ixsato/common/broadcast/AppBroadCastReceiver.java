@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import androidx.core.content.ContextCompat;
-
 import app.network2.HandshakeManager;
 import com.lanvalix.framework.common.utils.ObjectUtils;
 import com.lanvalix.framework.common.utils.app.AppInfoUtils;
