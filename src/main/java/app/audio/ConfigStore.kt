@@ -18,11 +18,10 @@ import kotlin.reflect.KProperty
 object ConfigStore {
     var inviteRewardPbConfig by PrimitiveDelegate(ConfigStore::class.java.simpleName, ByteArray(0))
     /**
-     * The user id is read once, when this object is first initialised, so every later access keeps
-     * using that id.
+     * The user id is read on every access, so each signed-in user keeps their own entry.
      */
     var userInfoWithHiddenIdentity by PrimitiveDelegate(
-        joinKey(ConfigStore::class.java.simpleName, CurrentUserCache.getUserId().toString()),
+        { joinKey(ConfigStore::class.java.simpleName, CurrentUserCache.getUserId().toString()) },
         ByteArray(0)
     )
     var testString by PrimitiveDelegate(ConfigStore::class.java.simpleName, "2333333")
@@ -31,33 +30,33 @@ object ConfigStore {
     var testByteArray by PrimitiveDelegate(ConfigStore::class.java.simpleName, ByteArray(0))
     var testLong by PrimitiveDelegate(ConfigStore::class.java.simpleName, 1111L)
     var pkConfig by PrimitiveDelegate(
-        joinKey(ConfigStore::class.java.simpleName, CurrentUserCache.getUserId().toString()),
+        { joinKey(ConfigStore::class.java.simpleName, CurrentUserCache.getUserId().toString()) },
         ByteArray(0)
     )
 
     var activitySquareGetTypeListRsp by ProtoDelegate(
-        joinKey(ConfigStore::class.java.simpleName, CurrentUserCache.getUserId().toString()),
+        { joinKey(ConfigStore::class.java.simpleName, CurrentUserCache.getUserId().toString()) },
         defaultValue = null,
         messageClass = PBActivitySquare.GetTypeListRsp::class.java
     )
     var activitySquareCanPushActivityRsp by ProtoDelegate(
-        joinKey(ConfigStore::class.java.simpleName, CurrentUserCache.getUserId().toString()),
+        { joinKey(ConfigStore::class.java.simpleName, CurrentUserCache.getUserId().toString()) },
         defaultValue = null,
         messageClass = PBActivitySquare.CanPushActivityRsp::class.java
     )
     var getGiftTipsRsp by ProtoDelegate(
-        joinKey(ConfigStore::class.java.simpleName, CurrentUserCache.getUserId().toString()),
+        { joinKey(ConfigStore::class.java.simpleName, CurrentUserCache.getUserId().toString()) },
         defaultValue = null,
         messageClass = PbAudioGift.GetGiftTipsRsp::class.java
     )
     var vipStoreRsp by ProtoDelegate(
-        joinKey(ConfigStore::class.java.simpleName, CurrentUserCache.getUserId().toString()),
+        { joinKey(ConfigStore::class.java.simpleName, CurrentUserCache.getUserId().toString()) },
         defaultValue = null,
         messageClass = StringValue::class.java
     )
 
     var familyCreateTipsCondition by PrimitiveDelegate(
-        joinKey(ConfigStore::class.java.simpleName, CurrentUserCache.getUserId().toString()),
+        { joinKey(ConfigStore::class.java.simpleName, CurrentUserCache.getUserId().toString()) },
         defaultValue = ""
     )
 
@@ -122,11 +121,11 @@ object ConfigStore {
      * new instance.
      */
     class ProtoDelegate<T : GeneratedMessageLite<*, *>>(
-        private val tag: String,
+        private val tag: () -> String,
         private val defaultValue: T?,
         private val messageClass: Class<T>
     ) : ReadWriteProperty<Any, T?> {
-        private fun keyFor(property: KProperty<*>): String = joinKey(tag, property.name)
+        private fun keyFor(property: KProperty<*>): String = joinKey(tag(), property.name)
 
         // Parses the stored bytes through the message's static parseFrom; falls back to the default on any failure.
         private fun readMessage(property: KProperty<*>): T? = runCatching {
@@ -149,10 +148,12 @@ object ConfigStore {
      * IllegalArgumentException on get or set.
      */
     class PrimitiveDelegate<T>(
-        private val tag: String,
+        private val tag: () -> String,
         private val defaultValue: T
     ) : ReadWriteProperty<Any?, T> {
-        private fun keyFor(property: KProperty<*>): String = joinKey(tag, property.name)
+        constructor(tag: String, defaultValue: T) : this({ tag }, defaultValue)
+
+        private fun keyFor(property: KProperty<*>): String = joinKey(tag(), property.name)
 
         // Int values are stored and read back as longs.
         @Suppress("UNCHECKED_CAST")

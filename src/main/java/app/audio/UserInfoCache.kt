@@ -10,8 +10,8 @@ object UserInfoCache {
         AppMethodBeat.i(118022)
     }
 
-    // Stored under a key scoped to the current user id.
-    var cpLevels:String by ConfigStore.PrimitiveDelegate(joinKey(ConfigStore::class.java.simpleName, CurrentUserCache.getUserId().toString()), "")
+    // Stored under a key scoped to the current user id, read on every access.
+    var cpLevels:String by ConfigStore.PrimitiveDelegate({ joinKey(ConfigStore::class.java.simpleName, CurrentUserCache.getUserId().toString()) }, "")
 
     init {
         AppMethodBeat.o(118022)
