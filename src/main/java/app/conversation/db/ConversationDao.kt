@@ -22,10 +22,10 @@ interface ConversationDao {
     /**
      * 根据会话ID查询会话
      * @param convId 会话ID
-     * @return 会话PO对象
+     * @return 会话PO对象，无此会话时为null
      */
     @Query("SELECT * FROM CONVERSATION_PO WHERE CONV_ID = :convId LIMIT 1")
-    fun getConversation(convId: Long): ConversationPO
+    fun getConversation(convId: Long): ConversationPO?
 
     /**
      * 根据会话ID删除会话
