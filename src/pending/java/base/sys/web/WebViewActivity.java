@@ -224,6 +224,7 @@ public class WebViewActivity extends BaseActivity implements MicoJSBridge.JsBrid
                 super.onPageStarted(view, url, favicon);
                 currentUrl = url;
                 failedUrl = "";
+                onPageUrlStarted(url);
             }
 
             @Override
@@ -487,6 +488,7 @@ public class WebViewActivity extends BaseActivity implements MicoJSBridge.JsBrid
                 super.onPageStarted(view, url, favicon);
                 currentUrl = url;
                 failedUrl = "";
+                onPageUrlStarted(url);
             }
 
             @Override
@@ -508,6 +510,12 @@ public class WebViewActivity extends BaseActivity implements MicoJSBridge.JsBrid
             }
         };
         webView.setWebViewClient(webViewClient);
+    }
+
+    /**
+     * Called as each page starts loading, the first one and every one navigated to after it.
+     */
+    protected void onPageUrlStarted(String url) {
     }
 
     @Override

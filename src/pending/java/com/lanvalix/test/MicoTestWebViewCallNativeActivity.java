@@ -20,11 +20,22 @@ public class MicoTestWebViewCallNativeActivity extends WebViewActivity implement
     private WebView webView2;
 
     private void updateShareVisibility(String url) {
-        // only expose the native bridge to pages from the same domain as the base url
+        // only expose the native bridge to pages from the same domain as the base url; a page
+        // from another domain, navigated to later, loses it
         if (UrlUtils.getDomain(url).equals(UrlUtils.getDomain(WebConstants.getBaseUrl()))) {
-            jsBridge = new MicoJSBridge(this);
-            webView2.addJavascriptInterface(jsBridge, "Android");
+            if (jsBridge == null) {
+                jsBridge = new MicoJSBridge(this);
+                webView2.addJavascriptInterface(jsBridge, "Android");
+            }
+        } else if (jsBridge != null) {
+            webView2.removeJavascriptInterface("Android");
+            jsBridge = null;
         }
+    }
+
+    @Override
+    protected void onPageUrlStarted(String url) {
+        updateShareVisibility(url);
     }
 
 
