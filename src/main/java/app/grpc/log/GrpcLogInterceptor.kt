@@ -107,7 +107,7 @@ class GrpcLogInterceptor(val host: String, val port: Int, val tls: Boolean) :
                 // Runs before the wrapped listener gets the close. map["path"] is always a String
                 // set when the call was created, so the cast holds.
                 listener?.onCallFinished(map, isPathSkipped(map["path"] as String))
-                """
+                val responseLog = """
                                |
                                |================grpc response start================
                                |host = $host:$port
@@ -121,7 +121,7 @@ class GrpcLogInterceptor(val host: String, val port: Int, val tls: Boolean) :
                                |================grpc response end==================
                                |
                                """.trimMargin()
-                AppLog.getNetRpcLog()
+                AppLog.getNetRpcLog().i(responseLog)
                 super.onClose(status, trailers)
             }
         }
@@ -138,7 +138,7 @@ class GrpcLogInterceptor(val host: String, val port: Int, val tls: Boolean) :
             // so it never reaches the caller.
             super.sendMessage(message)
             try {
-                """
+                val requestLog = """
                         |
                         |================grpc request start================
                         |host = ${map["host"]}:${map["port"]}
@@ -150,7 +150,7 @@ class GrpcLogInterceptor(val host: String, val port: Int, val tls: Boolean) :
                         |================grpc request end==================
                         |
                         """.trimMargin()
-                AppLog.getNetRpcLog()
+                AppLog.getNetRpcLog().i(requestLog)
             } catch (e: Throwable) {
                 AppLog.reportError(e, true, "rpc请求打印异常")
             }
