@@ -64,7 +64,7 @@ class SoundConfigNode: PulseNode() {
                 .putState(JoystickControl.STATE_NORMAL, frames[1])
                 .putState(JoystickControl.STATE_HOLD, frames[0])
                 .build()?.apply {
-                    setTranslate(-98f, -20f)
+                    setTranslate(-98f, 40f)
                     setListener { onLeftClick(node, it) }
                     node.addChild(this)
                 }
@@ -72,7 +72,7 @@ class SoundConfigNode: PulseNode() {
                 .putState(JoystickControl.STATE_NORMAL, frames[1])
                 .putState(JoystickControl.STATE_HOLD, frames[0])
                 .build()?.apply {
-                    setTranslate(-98f, 40f)
+                    setTranslate(-98f, -20f)
                     setListener { onRightClick(node, it) }
                     node.addChild(this)
                 }
