@@ -218,12 +218,14 @@ public class TipsPopupWindow extends PopupWindow {
         // needed.
         view.getLocationOnScreen(anchorLocation);
         int anchorLeft = anchorLocation[0];
+        int anchorTop = anchorLocation[1];
 
         // x is the anchor's centre minus half the screen width. Left 300, width 100 and screen
-        // 1080 give -190 before offsetX.
+        // 1080 give -190 before offsetX. For TOP, y puts the popup's bottom on the anchor's top;
+        // otherwise its top goes on the anchor's bottom. Both are then shifted by offsetY.
         showAtLocation(view, gravity,
                 anchorLeft + view.getWidth() / 2 - DimenUtils.getScreenWidth(view.getContext()) / 2 + offsetX,
-                -view.getHeight() / 2 - container.getMeasuredHeight() / 2);
+                anchorTop + offsetY + (!isTop ? view.getHeight() : -container.getMeasuredHeight()));
         if (duration > 0) {
             ViewExtKt.postDelayedSafely(container, duration, dismissRunnable);
         }
