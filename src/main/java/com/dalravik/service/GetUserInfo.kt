@@ -7,13 +7,15 @@ import com.lanvalix.framework.network.rpc.RpcStubs
 import com.lanvalix.protobuf.PbUserSvr
 import app.network.error.GrpcErrorHandler
 import userprofile.UserProfileFields
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun getUserInfo(
     targetUid: Long,
     hiddenIdentity: Boolean,
     fieldMask: Array<String>
-): ApiResource<UserInfo> {
-    return try {
+): ApiResource<UserInfo> = withContext(Dispatchers.IO) {
+    try {
         // The requested mask is merged with profileFields, so those are always pulled; duplicates
         // collapse in the union.
         val request = PbUserSvr.GetUserInfoFromClientReq.newBuilder()
