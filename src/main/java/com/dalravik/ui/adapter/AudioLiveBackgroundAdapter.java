@@ -1,5 +1,6 @@
 package com.dalravik.ui.adapter;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -38,10 +39,11 @@ public class AudioLiveBackgroundAdapter extends MDBaseRecyclerAdapter<AudioLiveB
     }
 
     /**
-     * The base class is given a null context.
+     * The listener decides which theme shows as selected and handles taps.
      */
-    protected AudioLiveBackgroundAdapter() {
-        super(null);
+    public AudioLiveBackgroundAdapter(Context context, BackgroundSelectListener listener) {
+        super(context);
+        this.listener = listener;
     }
 
     class BackgroundViewHolder extends MDBaseViewHolder {
