@@ -2278,8 +2278,8 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     private fun initBoomRocketView() {
         AppMethodBeat.i(67721)
 
-        // Inflated lazily; the null check keeps the stub from being inflated twice.
-        if (boomRocketAnimView == null) {
+        // Inflated lazily; the initialized check keeps the stub from being inflated twice.
+        if (!::boomRocketAnimView.isInitialized) {
             boomRocketAnimView =
                 this.inflateStub(R.id.id_boom_rocket_anim_view) as BoomRocketAnimView
             boomRocketAnimView!!.actDelegate = this
