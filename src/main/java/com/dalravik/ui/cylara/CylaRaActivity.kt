@@ -3386,7 +3386,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
     private fun stopGameIfNeed(isCheckShowGameCenterEnter: Boolean) {
         AppMethodBeat.i(69610)
         // Stops the game only when a helper already exists.
-        if (roomViewHelper != null) {
+        if (this::roomViewHelper.isInitialized) {
             roomViewHelper.getRoomGameViewHelper().stopGame(isCheckShowGameCenterEnter)
         }
         AppMethodBeat.o(69610)
@@ -5722,7 +5722,7 @@ class CylaRaActivity : Hilt_CylaRaActivity(),
         battleRoyaleStartControlView?.hide()
 
         // getRoomViewHelper is called only once roomViewHelper is set.
-        if (roomViewHelper != null) {
+        if (this::roomViewHelper.isInitialized) {
             roomViewHelper.getBattleRoyaleViewHelper()?.release()
         }
         CylaRaModeSetFragment.resetFlags()
