@@ -569,6 +569,8 @@ class SendMsgView : LinearLayout, View.OnClickListener {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         EventBus2.register(this)
+        // Detaching clears the input's click listener (resetInput), so it is set again here.
+        etContent.setOnClickListener { showKeyboardInput(false) }
     }
 
     override fun onClick(v: View) {
