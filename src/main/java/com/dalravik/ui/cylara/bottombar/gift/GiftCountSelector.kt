@@ -73,9 +73,6 @@ class GiftCountSelector(
     }
 
     fun bindBatchInfo(info: CylaRaGiftInfoEntity?, selectedCount: Int) {
-        // The selection is matched against the counts still in the adapter, which are those of the
-        // previously bound gift.
-        selectCount(selectedCount)
         adapter.selectedGift = info
         val counts = info?.batchGiftInfo
         if (counts.isNullOrEmpty()) {
@@ -83,6 +80,8 @@ class GiftCountSelector(
         } else {
             adapter.counts = buildCountList(info?.batchGiftInfo ?: DEFAULT_COUNTS)
         }
+        // The selection is matched against the counts of the gift just bound.
+        selectCount(selectedCount)
         recyclerView.visibility = View.VISIBLE
         adapter.notifyDataSetChanged()
     }
