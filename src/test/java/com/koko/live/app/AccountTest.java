@@ -15,7 +15,9 @@ import android.widget.TextView;
 import app.login.PhoneNumberMasker;
 
 import com.dalravik.ui.setting.AudioAccountBoundActivity;
+import com.dalravik.ui.widget.AudioArrowDownGuideView;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.ixsato.features.family.FamilySquareNewActivity;
 import com.ixsato.features.login.ui.MicoLoginActivity;
 import com.ixsato.features.main.ui.MainActivity;
 import com.ixsato.features.login.ui.phone.MicoPhoneCodeVerifyActivity;
@@ -37,6 +39,7 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The account's phone against the stand-in, through the app's screens: the phone is changed from the verify screen of
@@ -123,6 +126,29 @@ public class AccountTest {
     }
 
     /**
+     * A user visits the family square once and logs out from the settings; another user signs up: the square counts
+     * that user's own visits, its create tip showing on the second, not the first.
+     */
+    @Test
+    public void aNewAccountCountsItsOwnVisitsForTheFamilySquaresTip() throws Exception {
+        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        PhoneSignUp.loggedIn();
+        assertFalse(createTipOnTheFamilySquare());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RoomSteps.tap(main.findViewById(R.id.id_main_tab_me));
+        RoomSteps.tap(RoomSteps.shown(R.id.ab8));
+        Activity settings = RoomSteps.nextScreen(main);
+        RoomSteps.tap(settings.findViewById(R.id.id_setting_logout));
+        RoomSteps.tap(RoomSteps.shown(android.R.id.button1)); // the confirm's OK
+        assertEquals(MicoLoginActivity.class, RoomSteps.nextScreen(settings).getClass());
+
+        PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        PhoneSignUp.loggedIn();
+        assertFalse("the tip on the new user's first visit", createTipOnTheFamilySquare());
+        assertTrue("no tip on the new user's second visit", createTipOnTheFamilySquare());
+    }
+
+    /**
      * The login screen's Google button reaches the Play services check, which this host answers with no Play services:
      * the sign-in screen ends at once, and the login screen shows its own failure, the user still signed out.
      */
@@ -139,6 +165,23 @@ public class AccountTest {
         RoomSteps.find(login.getWindow().getDecorView(), TextView.class, shown -> shown.isShown()
                 && login.getString(R.string.string_login_feedback_tip).contentEquals(shown.getText()), "the failure");
         assertFalse(UserSession.isLogin());
+    }
+
+    /**
+     * The signed-in user opens the family square (a user with no family), waits a while there and leaves: whether the
+     * square showed its create tip.
+     */
+    private static boolean createTipOnTheFamilySquare() {
+        ActivityController<FamilySquareNewActivity> square = Robolectric.buildActivity(FamilySquareNewActivity.class).setup();
+        View create = square.get().findViewById(R.id.id_ll_create_family);
+        PhoneSignUp.waitFor(() -> create.isShown() ? true : null, "the square's create entry");
+        View tip = null;
+        for (long end = System.currentTimeMillis() + 5_000; tip == null && System.currentTimeMillis() < end; ) {
+            PhoneSignUp.idle();
+            tip = RoomSteps.first(square.get().getWindow().getDecorView(), AudioArrowDownGuideView.class, View::isShown);
+        }
+        square.pause().stop().destroy();
+        return tip != null;
     }
 
     @Subscribe
