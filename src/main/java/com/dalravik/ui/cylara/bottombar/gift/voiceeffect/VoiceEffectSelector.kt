@@ -87,10 +87,10 @@ object VoiceEffectSelector {
         val targetSet = mutableListOf<ZegoVoiceChangerType>()
         targetSet.addAll(normalEffectSet)
         if (gender != Gendar.Male) {
-            targetSet.addAll(menEffectSet)
+            targetSet.addAll(womenEffectSet)
         }
         if (gender != Gendar.Female) {
-            targetSet.addAll(womenEffectSet)
+            targetSet.addAll(menEffectSet)
         }
 
         // 随机选择
