@@ -500,6 +500,7 @@ class CylaRaModeSetFragment : CylaRaModeSetBaseFragment(), View.OnClickListener 
                 battleRoyaleTv.isSelected = false
                 teamBattleTv.isSelected = false
                 normalTv.isSelected = true
+                auctionTv.isSelected = false
                 updateTipState()
                 applyMode(0)
             }
