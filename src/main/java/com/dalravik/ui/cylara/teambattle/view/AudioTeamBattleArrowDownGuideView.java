@@ -217,9 +217,6 @@ public class AudioTeamBattleArrowDownGuideView extends BaseBubbleView {
             return;
         }
 
-        // cacheBitmap and cacheCanvas must exist before the first draw once anchorView is set.
-        canvas.drawBitmap(cacheBitmap, 0, 0, null);
-
         int width = anchorView.getWidth();
         int height = anchorView.getHeight();
         int left = 0;
@@ -256,6 +253,9 @@ public class AudioTeamBattleArrowDownGuideView extends BaseBubbleView {
             circleRadius = (width > height ? width / 2 : height / 2) + highlightSpread / 2;
             cacheCanvas.drawCircle(left + width / 2, top + height / 2, circleRadius, paint);
         }
+
+        // cacheBitmap and cacheCanvas must exist before the first draw once anchorView is set.
+        canvas.drawBitmap(cacheBitmap, 0, 0, null);
 
         // The tips is built once, on the first draw, when the anchor has a screen position.
         // laidOut stops it being added again on every redraw.

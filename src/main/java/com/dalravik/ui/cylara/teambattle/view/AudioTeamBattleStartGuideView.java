@@ -132,9 +132,6 @@ public class AudioTeamBattleStartGuideView extends BaseBubbleView {
         if (targetView == null) {
             return;
         }
-        // The hole is cut into the shared bitmap after this copy is drawn, so it appears from the
-        // next draw on.
-        canvas.drawBitmap(maskBitmap, 0, 0, null);
         int w = targetView.getWidth();
         int h = targetView.getHeight();
 
@@ -172,6 +169,8 @@ public class AudioTeamBattleStartGuideView extends BaseBubbleView {
                 break;
             }
         }
+        // The hole is cut into the shared bitmap before it is drawn, so it shows on this draw.
+        canvas.drawBitmap(maskBitmap, 0, 0, null);
         // The tip is built only once per view, on the first draw that has a target.
         if (!tipShown) {
             showTip();

@@ -340,9 +340,6 @@ public class AudioSwHbGuideBubleView extends BaseBubbleView {
             return;
         }
 
-        // Holes punched into maskBitmap are never refilled, so each draw adds to the earlier ones.
-        canvas.drawBitmap(maskBitmap, 0, 0, null);
-
         int width = anchorView.getWidth();
         int height = anchorView.getHeight();
 
@@ -386,6 +383,8 @@ public class AudioSwHbGuideBubleView extends BaseBubbleView {
                 maskCanvas.drawCircle(cx, cy, radius, maskPaint);
                 break;
         }
+        // Holes punched into maskBitmap are never refilled, so each draw adds to the earlier ones.
+        canvas.drawBitmap(maskBitmap, 0, 0, null);
 
         if (!tipPositioned) {
             layoutTip();
