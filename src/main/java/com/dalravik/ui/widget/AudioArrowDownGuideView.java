@@ -351,8 +351,6 @@ public class AudioArrowDownGuideView extends BaseBubbleView {
             return;
         }
 
-        canvas.drawBitmap(maskBitmap, 0, 0, null);
-
         int l = 0, t = 0, r = 0, b = 0;
 
         int width = targetView.getWidth();
@@ -392,6 +390,8 @@ public class AudioArrowDownGuideView extends BaseBubbleView {
                 RectF rectF2 = new RectF(l - this.padding - this.extraPadding, t - this.padding - this.extraPadding, r + this.padding + this.extraPadding, b + this.padding + this.extraPadding);
                 maskCanvas.drawRoundRect(rectF2, 20, 20, maskPaint);
         }
+
+        canvas.drawBitmap(maskBitmap, 0, 0, null);
 
         // The bubble is added lazily on the first draw that has a target, so the target has been
         // laid out and its position is known.

@@ -328,7 +328,6 @@ public class AudioArrowUpGuideView extends BaseBubbleView {
         if (anchorView == null) {
             return;
         }
-        canvas.drawBitmap(bubbleBitmap, 0, 0, null);
         int width = anchorView.getWidth();
         int height = anchorView.getHeight();
         int left = 0, top = 0, right = 0, bottom = 0;
@@ -365,6 +364,7 @@ public class AudioArrowUpGuideView extends BaseBubbleView {
                 bubbleCanvas.drawOval(shapeRect, maskPaint);
                 break;
         }
+        canvas.drawBitmap(bubbleBitmap, 0, 0, null);
 
         // The tip is created on the first draw, once the anchor has a screen position.
         if (!tipShown) {

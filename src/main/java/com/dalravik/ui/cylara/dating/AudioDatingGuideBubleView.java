@@ -336,8 +336,6 @@ public class AudioDatingGuideBubleView extends BaseBubbleView {
             return;
         }
 
-        canvas.drawBitmap(maskBitmap, 0, 0, null);
-
         int width = anchorView.getWidth();
         int height = anchorView.getHeight();
 
@@ -378,6 +376,7 @@ public class AudioDatingGuideBubleView extends BaseBubbleView {
                 maskCanvas.drawRoundRect(f, 20, 20, maskPaint);
         }
 
+        canvas.drawBitmap(maskBitmap, 0, 0, null);
 
         if (!tipLaidOut) {
             showTips();

@@ -138,8 +138,6 @@ public class NewAnchorGuideBubbleView extends BaseBubbleView {
         if (targetView == null) {
             return;
         }
-        //把原图画布画在真实画布上
-        canvas.drawBitmap(maskBitmap, 0, 0, null);
         int left = 0;
         int top = 0;
         int right = 0;
@@ -179,6 +177,8 @@ public class NewAnchorGuideBubbleView extends BaseBubbleView {
                 maskCanvas.drawCircle(left + w / 2, top + h / 2, radius, maskPaint);
                 break;
         }
+        //把原图画布画在真实画布上
+        canvas.drawBitmap(maskBitmap, 0, 0, null);
         // The tips are built on the first draw, when targetView has a position on screen;
         // layoutDone keeps them from being added again on later draws.
         if (!layoutDone) {
