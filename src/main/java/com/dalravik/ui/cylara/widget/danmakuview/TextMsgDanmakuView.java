@@ -181,11 +181,9 @@ public class TextMsgDanmakuView extends DanmakuBaseView {
             ViewVisibleUtils.setVisibleGone(this.ivAnchorTag, false);
             ViewVisibleUtils.setVisibleGone(this.ivAdminTag, false);
         }
-        // The style comes from the first bound sender's vipLevel and is then kept for every later
-        // message on this view. Only a null result is retried on the next bind.
-        if (this.barrageStyle == null) {
-            this.barrageStyle = GiftIconRes.createNameGradient(msgSenderInfo.vipLevel);
-        }
+        // The style comes from this sender's vipLevel on every bind, since pooled views are reused
+        // for other senders.
+        this.barrageStyle = GiftIconRes.createNameGradient(msgSenderInfo.vipLevel);
         if (this.barrageStyle != null) {
             AudioSpannableStringBuilder audioSpannableStringBuilder = new AudioSpannableStringBuilder();
             TextViewUtils.setText(this.messageTv, audioSpannableStringBuilder.appendWithStyle(msgText.content, this.barrageStyle));

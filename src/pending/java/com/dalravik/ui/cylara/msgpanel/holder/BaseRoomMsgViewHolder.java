@@ -294,11 +294,9 @@ public abstract class BaseRoomMsgViewHolder extends MDBaseViewHolder {
     }
 
     public CharSequence applySpanBackground(CharSequence msgSpan, int msgColor) {
-        // The gradient is built once from the first msgColor and cached. Later calls with another
-        // color still use the first span.
-        if (bubbleSpan == null) {
-            bubbleSpan = GiftIconRes.createNameGradient(msgColor);
-        }
+        // The gradient is built from this call's msgColor, since the holder is reused for other
+        // senders.
+        bubbleSpan = GiftIconRes.createNameGradient(msgColor);
         if (bubbleSpan == null) {
             return msgSpan;
         }
