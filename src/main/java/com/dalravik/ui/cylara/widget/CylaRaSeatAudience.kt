@@ -478,7 +478,7 @@ class CylaRaSeatAudience @JvmOverloads constructor(
     private fun updateBattleRoyaleView() {
         val user = seatUserInfo
         val nty = battleRoyaleNty
-        if (user == null || nty == null || !CylaRaService.isMicOpen()) {
+        if (user == null || nty == null || !CylaRaService.getFrameHelper().isStarted()) {
             battleRoyaleView?.hide()
             return
         }
@@ -491,7 +491,7 @@ class CylaRaSeatAudience @JvmOverloads constructor(
     private fun updateBattleRoyaleAnim() {
         val user = seatUserInfo
         val nty = battleRoyaleNty
-        if (user == null || nty == null || !CylaRaService.isMicOpen()) {
+        if (user == null || nty == null || !CylaRaService.getFrameHelper().isStarted()) {
             battleRoyaleAnimView?.hide()
             return
         }

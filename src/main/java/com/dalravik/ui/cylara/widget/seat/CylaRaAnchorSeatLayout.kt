@@ -672,9 +672,9 @@ class CylaRaAnchorSeatLayout : ConstraintLayout, AudioLevelView.AudioLevelListen
 
     fun isRoyaleOn(): Boolean {
         AppMethodBeat.i(63255)
-        val isMicOpen = CylaRaService.isMicOpen()
+        val royaleStarted = CylaRaService.getFrameHelper().isStarted()
         AppMethodBeat.o(63255)
-        return isMicOpen
+        return royaleStarted
     }
 
     fun isScoreBoardOn(): Boolean {
