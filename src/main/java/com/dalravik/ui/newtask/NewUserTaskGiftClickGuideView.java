@@ -196,8 +196,7 @@ public class NewUserTaskGiftClickGuideView extends BaseNewTaskView {
             return;
         }
         // The canvas parameter belongs to the view. Holes are punched into this.canvas, which
-        // wraps the overlay bitmap.
-        canvas.drawBitmap(bitmap, 0, 0, null);// 背景
+        // wraps the overlay bitmap, before the bitmap is drawn.
 
         int res_width = targetView.getWidth();
         int res_height = targetView.getHeight();
@@ -240,6 +239,7 @@ public class NewUserTaskGiftClickGuideView extends BaseNewTaskView {
             // ends come out fully rounded.
             this.canvas.drawRoundRect(rect, DimenUtils.dpToPx(100), DimenUtils.dpToPx(100), paint);
         }
+        canvas.drawBitmap(bitmap, 0, 0, null);// 背景
 
         // The tip layout is inflated only once, because addTipView sets guideAdded.
         if (!guideAdded) {

@@ -297,9 +297,7 @@ public class NewUserTaskSendGiftGuideView extends BaseNewTaskView {
             return;
         }
         // The canvas parameter belongs to the view. The three holes are punched into this.canvas,
-        // the overlay bitmap.
-        canvas.drawBitmap(bitmap, 0, 0, null);// 背景
-
+        // the overlay bitmap, before the bitmap is drawn, so the first frame already shows them.
         int res_width = panelView.getWidth();
         int res_height = panelView.getHeight();
         int cir_x = 0;
@@ -376,6 +374,7 @@ public class NewUserTaskSendGiftGuideView extends BaseNewTaskView {
         }
         RectF rect2 = new RectF(l - padding - spread, t - padding - spread, r + padding + spread, b + padding + spread);
         this.canvas.drawRoundRect(rect2, DimenUtils.dpToPx(4), DimenUtils.dpToPx(4), paint);
+        canvas.drawBitmap(bitmap, 0, 0, null);// 背景
 
         // The hint view is added once, on the first complete draw.
         if (!guideAdded) {

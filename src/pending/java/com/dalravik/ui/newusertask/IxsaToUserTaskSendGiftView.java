@@ -94,7 +94,6 @@ public class IxsaToUserTaskSendGiftView extends BaseNewTaskView {
 	@Override protected void onDraw(Canvas canvas) {
 		// Nothing is drawn until all three targets are set.
 		if (targetView == null || targetView2 == null || targetView3 == null) return;
-		canvas.drawBitmap(bitmap, 0, 0, null);
 		int width = targetView.getWidth();
 		int height = targetView.getHeight();
 		int targetLeft = 0;
@@ -166,6 +165,7 @@ public class IxsaToUserTaskSendGiftView extends BaseNewTaskView {
 		}
 		RectF rectF3 = new RectF(targetLeft3 - highlightPadding - highlightExtra, targetTop3 - highlightPadding - highlightExtra, targetRight3 + highlightPadding + highlightExtra, targetBottom3 + highlightPadding + highlightExtra);
 		bitmapCanvas.drawRoundRect(rectF3, DeviceUtils.dpToPx(4), DeviceUtils.dpToPx(4), paint);
+		canvas.drawBitmap(bitmap, 0, 0, null);
 		// tipAdded is set only at the end of addTipView, so both views are added once. addSkipView
 		// reads targetRect2 from the pass above.
 		if (!tipAdded) {

@@ -302,7 +302,6 @@ public class IxsaToUserTaskShowGiftView extends BaseNewTaskView {
         if (null == targetView) {
             return;
         }
-        canvas.drawBitmap(bitmap, 0.0F, 0.0F, null);
         int vWidth = targetView.getWidth();
         int vHeight = targetView.getHeight();
         int x = 0;
@@ -340,6 +339,7 @@ public class IxsaToUserTaskShowGiftView extends BaseNewTaskView {
             // The 100dp corner radius gives rounded ends on typical button-sized targets.
             overlayCanvas.drawRoundRect(rectF, DeviceUtils.dpToPx(100), DeviceUtils.dpToPx(100), paint);
         }
+        canvas.drawBitmap(bitmap, 0.0F, 0.0F, null);
         // The first draw is where the target position is known, so the guide and tip are created
         // here once.
         if (!positioned) {
