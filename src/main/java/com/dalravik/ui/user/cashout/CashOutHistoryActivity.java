@@ -162,11 +162,11 @@ public class CashOutHistoryActivity extends MDBaseActivity implements CommonTool
             boolean firstPage = page == 0;
             if (firstPage) { refreshLayout.resetLoadStatus(); }
 
+            refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
             if (rsp.hasMore) {
                 page++;
                 refreshLayout.getRecyclerView().setLoadEnable(true);
             } else {
-                refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                 refreshLayout.getRecyclerView().setLoadEnable(false);
             }
             refreshLayout.finishRefresh();
