@@ -169,10 +169,10 @@ public class CashOutHistoryActivity extends MDBaseActivity implements CommonTool
             } else {
                 refreshLayout.getRecyclerView().setLoadEnable(false);
             }
-            refreshLayout.finishRefresh();
+            refreshLayout.finishLoad();
             adapter.setItems(rsp.itemList, !firstPage);
         } else {
-            refreshLayout.finishRefresh();
+            refreshLayout.finishLoad();
             // With no rows, a failure shows the full failed view with its retry button. With rows,
             // only a toast appears and the list stays.
             if (adapter.isEmpty()) {
