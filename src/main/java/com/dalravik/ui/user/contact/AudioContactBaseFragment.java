@@ -200,9 +200,9 @@ public abstract class AudioContactBaseFragment extends LazyFragment implements L
         if (!result.isSenderEqualTo(getPageName())) {
             return;
         }
-        // The indicator stops on any matching result. On failure nothing else changes and the
-        // fetched page is not shown.
-        swipeRefreshLayout.stopRefreshing();
+        // The indicator and a page load stop on any matching result. On failure nothing else
+        // changes and the fetched page is not shown.
+        swipeRefreshLayout.finishLoadMore();
         if (result.flag && !ObjectUtils.isNull(result.usersInEntity) && !ObjectUtils.isNull(result.usersInEntity.uidInRoom)) {
             if (ObjectUtils.isNotNull(relationListEntity) && ObjectUtils.isNotEmpty(relationListEntity.userList)) {
                 for (AudioSimpleUser user : relationListEntity.userList) {
@@ -264,7 +264,7 @@ public abstract class AudioContactBaseFragment extends LazyFragment implements L
                 requestBatchUserIn();
             }
         } else {
-            swipeRefreshLayout.stopRefreshing();
+            swipeRefreshLayout.finishLoadMore();
             // A failure with no rows shows the failed view; otherwise a toast appears and the
             // current rows stay.
             if (ObjectUtils.isNotNull(adapter) && adapter.isEmpty()) {
