@@ -1,6 +1,7 @@
 package com.koko.live.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -13,6 +14,7 @@ import auction.GetAuctionRspBinding;
 
 import com.dalravik.service.CylaRaService;
 import com.dalravik.ui.cylara.CylaRaActivity;
+import com.dalravik.ui.cylara.teambattle.CylaRaModeSetDialog;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
 import com.lanvalix.framework.network.service.api.auction.ApiAuctionService;
 
@@ -27,7 +29,8 @@ import org.robolectric.RuntimeEnvironment;
  * The auction from the room pages: the host picks the auction in the top bar menu's room mode dialog and confirms it,
  * and the room is in auction mode with its stage on the page. A member who enters finds the stage, opens the auctioned
  * seat's list from its button and applies (the button then offers to cancel); the host opens the list from the same
- * button and accepts the member with the row's Accept, who is then the one auctioned.
+ * button and accepts the member with the row's Accept, who is then the one auctioned. A host who taps the auction, then
+ * the normal mode, and confirms finds the normal mode selected, not the auction, when the dialog opens again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuctionTest {
@@ -68,6 +71,28 @@ public class AuctionTest {
         accept.performClick();
         PhoneSignUp.waitFor(() -> auction(room).getAuctionUser().getUser() != null ? true : null, "the member accepted");
         assertEquals(member, auction(room).getAuctionUser().getUser().getUid());
+    }
+
+    @Test
+    public void theNormalModeTappedAfterTheAuctionIsTheModeTheDialogOpensOn() throws Exception {
+        long host = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        CylaRaSessionEntity room = RoomSteps.createRoom(host, "Normal house");
+        RoomSteps.enter(room);
+        CylaRaActivity page = RoomSteps.roomPage(room);
+        RoomSteps.topMenuItem(page, 121);
+        RoomSteps.shown(R.id.audio_room_mode_set_auction).performClick();
+        RoomSteps.shown(R.id.audio_room_mode_set_normal).performClick();
+        RoomSteps.tap(RoomSteps.shown(R.id.audio_room_mode_set_ok_btn));
+        PhoneSignUp.waitFor(() -> RoomSteps.shownFragment(page.getSupportFragmentManager(), CylaRaModeSetDialog.class) == null
+                ? true : null, "the mode dialog closed");
+
+        RoomSteps.topMenuItem(page, 121);
+        assertTrue(RoomSteps.shown(R.id.audio_room_mode_set_normal).isSelected());
+        assertFalse("the auction selected", RoomSteps.shown(R.id.audio_room_mode_set_auction).isSelected());
+        // confirmed again, the dialog closes (a dialog left open keeps the next one from showing)
+        RoomSteps.tap(RoomSteps.shown(R.id.audio_room_mode_set_ok_btn));
+        PhoneSignUp.waitFor(() -> RoomSteps.shownFragment(page.getSupportFragmentManager(), CylaRaModeSetDialog.class) == null
+                ? true : null, "the mode dialog closed");
     }
 
     /** The room's auction as the auction scene loads it. */

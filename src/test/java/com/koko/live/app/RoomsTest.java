@@ -2,6 +2,7 @@ package com.koko.live.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -36,19 +37,23 @@ import com.dalravik.service.CylaRaService;
 import com.dalravik.ui.AudioGoLiveActivity;
 import com.dalravik.ui.AudioEditProfileActivity;
 import com.dalravik.ui.cylara.CylaRaActivity;
+import com.dalravik.ui.cylara.bottombar.gift.voiceeffect.VoiceEffectSelector;
 import com.dalravik.ui.cylara.dialog.CylaRaViewerListDialog;
 import com.dalravik.ui.cylara.dialog.viewerlist.ViewerListMemberFragment;
 import com.dalravik.ui.cylara.dialog.viewerlist.ViewerListOnlineDefaultFragment;
 import com.dalravik.ui.dialog.CylaRaEnterNeedPasswordDialog;
 import com.dalravik.ui.dialog.CylaRaSetPasswordDialog;
 import com.dalravik.ui.livelist.fragment.AudioLiveListHotFragment;
+import com.ixsato.eventbus.model.MDImageFilterEvent;
 import com.ixsato.features.cylara.dialog.EnterRoomFailedDialogFragment;
 import com.ixsato.features.cylara.roommanage.ui.RecordListState;
 import com.ixsato.features.cylara.roommanage.viewmodel.KickRecordViewModel;
 import com.ixsato.features.cylara.roommanage.viewmodel.RoomManageRepository;
 import com.ixsato.common.widgets.torvetro.NicknameView;
+import com.ixsato.features.login.ui.MicoSignUpProfileCompleteActivity;
 import com.ixsato.features.main.ui.MainActivity;
 import com.lanvalix.biz.base.network.service.api.user.ApiGrpcUserInfoServerKt;
+import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
 import com.lanvalix.framework.model.audio.CylaRaListItemEntity;
 import com.lanvalix.framework.model.audio.CylaRaSeatInfoEntity;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
@@ -75,9 +80,11 @@ import com.lanvalix.model.vo.audio.AudioUserRelationCmd;
 import com.lanvalix.model.vo.audio.CylaRaAdminSetOp;
 import com.lanvalix.model.vo.audio.CylaRaListType;
 import com.lanvalix.model.vo.audio.CylaRaMsgType;
+import com.lanvalix.model.vo.user.Gendar;
 import com.lanvalix.protobuf.pbsensitivewordsservice.PubScreenGreetRspBinding;
 import com.lanvalix.protobuf.pbsensitivewordsservice.QueryGreetTimesRspBinding;
 import com.squareup.otto.Subscribe;
+import com.zego.zegoavkit2.audioprocessing.ZegoVoiceChangerType;
 
 import eventbus.EventBus2;
 
@@ -114,6 +121,8 @@ import java.util.List;
  * the viewer list, a row for each viewer, and a row's tap the viewer's mini card. A
  * user with no room goes live from the Live tab's room button into the new room's page. The host's page opened again
  * keeps the room's chat, and a member's page asks no clearing of it; the title, the host seat and the top menu read.
+ * A user who signed up as a man is given a random voice effect (as a voice-change gift brings) that is never one of the
+ * women-to-X presets.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomsTest {
@@ -220,6 +229,28 @@ public class RoomsTest {
 
         assertFalse(RoomSteps.enter(new CylaRaSessionEntity(roomId + 1000, hostUid), null).flag);
         EventBus2.unregister(this);
+    }
+
+    @Test
+    public void aMansRandomVoiceEffectIsNeverAWomansPreset() throws Exception {
+        long uid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        // the sign-up profile page: an avatar, a name and the male gender
+        MicoSignUpProfileCompleteActivity profile = Robolectric.buildActivity(MicoSignUpProfileCompleteActivity.class).setup().get();
+        MDImageFilterEvent.post(PhoneSignUp.picture("avatar").getPath(), profile.getPageTag());
+        PhoneSignUp.idle();
+        profile.getNicknameEt().setText("Voice " + uid);
+        profile.findViewById(R.id.id_gender_male_ll).performClick();
+        RoomSteps.tap(profile.getDoneButton());
+        PhoneSignUp.waitFor(() -> shadowOf(profile).getNextStartedActivity(), "the profile saved");
+        assertEquals(Gendar.Male, CurrentUserCache.getGender());
+
+        // each pick is seeded from the clock, so picks a few milliseconds apart differ
+        for (int i = 0; i < 40; i++) {
+            ZegoVoiceChangerType effect = VoiceEffectSelector.chooseEffect(VoiceEffectSelector.EFFECT_TYPE_RANDOM);
+            assertNotEquals(ZegoVoiceChangerType.WOMEN_TO_MEN, effect);
+            assertNotEquals(ZegoVoiceChangerType.WOMEN_TO_CHILD, effect);
+            Thread.sleep(3);
+        }
     }
 
     /**
