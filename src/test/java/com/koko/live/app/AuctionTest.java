@@ -82,14 +82,17 @@ public class AuctionTest {
         RoomSteps.topMenuItem(page, 121);
         RoomSteps.shown(R.id.audio_room_mode_set_auction).performClick();
         RoomSteps.shown(R.id.audio_room_mode_set_normal).performClick();
-        RoomSteps.tap(RoomSteps.shown(R.id.audio_room_mode_set_ok_btn));
-        PhoneSignUp.waitFor(() -> RoomSteps.shownFragment(page.getSupportFragmentManager(), CylaRaModeSetDialog.class) == null
-                ? true : null, "the mode dialog closed");
+        confirmMode(page);
 
         RoomSteps.topMenuItem(page, 121);
         assertTrue(RoomSteps.shown(R.id.audio_room_mode_set_normal).isSelected());
         assertFalse("the auction selected", RoomSteps.shown(R.id.audio_room_mode_set_auction).isSelected());
         // confirmed again, the dialog closes (a dialog left open keeps the next one from showing)
+        confirmMode(page);
+    }
+
+    /** The mode dialog's OK tapped, and the dialog closed. */
+    private static void confirmMode(CylaRaActivity page) throws InterruptedException {
         RoomSteps.tap(RoomSteps.shown(R.id.audio_room_mode_set_ok_btn));
         PhoneSignUp.waitFor(() -> RoomSteps.shownFragment(page.getSupportFragmentManager(), CylaRaModeSetDialog.class) == null
                 ? true : null, "the mode dialog closed");

@@ -42,7 +42,6 @@ import com.dalravik.utils.AudioRouter;
 import com.ixsato.eventbus.model.MDImageFilterEvent;
 import com.ixsato.features.chat.ui.MDChatActivity;
 import com.ixsato.features.family.FamilySimpleInfoActivity;
-import com.ixsato.features.login.ui.MicoSignUpProfileCompleteActivity;
 import com.ixsato.features.main.ui.MainActivity;
 import com.ixsato.features.main.signin.DailySignInBoxDialog;
 import com.ixsato.features.main.ui.MainMomentViewModel;
@@ -368,15 +367,7 @@ public class ControlsVisibleTest {
     @Test
     public void theAvatarBrowserFromAMeetCardShowsItsClose() throws Exception {
         long peer = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        // the sign-up profile page: an avatar picked (the picker's pick comes back as its event), a name and a gender
-        MicoSignUpProfileCompleteActivity profile = Robolectric.buildActivity(MicoSignUpProfileCompleteActivity.class).setup().get();
-        File avatar = PhoneSignUp.picture("avatar");
-        MDImageFilterEvent.post(avatar.getPath(), profile.getPageTag());
-        PhoneSignUp.idle();
-        profile.getNicknameEt().setText("Face " + peer);
-        profile.findViewById(R.id.id_gender_female_ll).performClick();
-        RoomSteps.tap(profile.getDoneButton());
-        PhoneSignUp.waitFor(() -> shadowOf(profile).getNextStartedActivity(), "the profile saved");
+        PhoneSignUp.completeProfile("Face " + peer, R.id.id_gender_female_ll);
 
         PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
         MainActivity main = signedIn();

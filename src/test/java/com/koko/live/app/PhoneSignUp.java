@@ -12,7 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalravik.net.handler.GrpcNewUserCheckInDailyHandler;
+import com.ixsato.eventbus.model.MDImageFilterEvent;
 import com.ixsato.features.account.AccountManager;
+import com.ixsato.features.login.ui.MicoSignUpProfileCompleteActivity;
 import com.lanvalix.biz.base.data.model.login.SmsCodeChannelBinding;
 import com.lanvalix.biz.chat.model.msg.MsgEntity;
 import com.lanvalix.biz.me.network.callback.sign.PhoneVerifyCodeCheckHandler;
@@ -61,6 +63,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import session.UserSession;
@@ -269,6 +272,18 @@ public final class PhoneSignUp {
         } finally {
             EventBus2.unregister(results);
         }
+    }
+
+    /** The signed-in user fills in the sign-up profile page: an avatar picked (the picker's pick comes back as its
+     *  event), the nickname and the gender tapped (its view's id), then saves it. */
+    public static void completeProfile(String nickname, int genderView) throws IOException, InterruptedException {
+        MicoSignUpProfileCompleteActivity profile = Robolectric.buildActivity(MicoSignUpProfileCompleteActivity.class).setup().get();
+        MDImageFilterEvent.post(picture("avatar").getPath(), profile.getPageTag());
+        idle();
+        profile.getNicknameEt().setText(nickname);
+        profile.findViewById(genderView).performClick();
+        RoomSteps.tap(profile.getDoneButton());
+        waitFor(() -> shadowOf(profile).getNextStartedActivity(), "the profile saved");
     }
 
     /** The signed-in user checks in for the day, as the check-in dialog does; answers the user's coins then, as the

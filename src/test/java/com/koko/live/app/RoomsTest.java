@@ -44,13 +44,11 @@ import com.dalravik.ui.cylara.dialog.viewerlist.ViewerListOnlineDefaultFragment;
 import com.dalravik.ui.dialog.CylaRaEnterNeedPasswordDialog;
 import com.dalravik.ui.dialog.CylaRaSetPasswordDialog;
 import com.dalravik.ui.livelist.fragment.AudioLiveListHotFragment;
-import com.ixsato.eventbus.model.MDImageFilterEvent;
 import com.ixsato.features.cylara.dialog.EnterRoomFailedDialogFragment;
 import com.ixsato.features.cylara.roommanage.ui.RecordListState;
 import com.ixsato.features.cylara.roommanage.viewmodel.KickRecordViewModel;
 import com.ixsato.features.cylara.roommanage.viewmodel.RoomManageRepository;
 import com.ixsato.common.widgets.torvetro.NicknameView;
-import com.ixsato.features.login.ui.MicoSignUpProfileCompleteActivity;
 import com.ixsato.features.main.ui.MainActivity;
 import com.lanvalix.biz.base.network.service.api.user.ApiGrpcUserInfoServerKt;
 import com.lanvalix.framework.datastore.db.service.CurrentUserCache;
@@ -234,14 +232,7 @@ public class RoomsTest {
     @Test
     public void aMansRandomVoiceEffectIsNeverAWomansPreset() throws Exception {
         long uid = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        // the sign-up profile page: an avatar, a name and the male gender
-        MicoSignUpProfileCompleteActivity profile = Robolectric.buildActivity(MicoSignUpProfileCompleteActivity.class).setup().get();
-        MDImageFilterEvent.post(PhoneSignUp.picture("avatar").getPath(), profile.getPageTag());
-        PhoneSignUp.idle();
-        profile.getNicknameEt().setText("Voice " + uid);
-        profile.findViewById(R.id.id_gender_male_ll).performClick();
-        RoomSteps.tap(profile.getDoneButton());
-        PhoneSignUp.waitFor(() -> shadowOf(profile).getNextStartedActivity(), "the profile saved");
+        PhoneSignUp.completeProfile("Voice " + uid, R.id.id_gender_male_ll);
         assertEquals(Gendar.Male, CurrentUserCache.getGender());
 
         // each pick is seeded from the clock, so picks a few milliseconds apart differ
