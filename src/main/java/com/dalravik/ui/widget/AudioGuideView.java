@@ -269,8 +269,9 @@ public class AudioGuideView extends View {
                 tipsX = targetRect.right + DimenUtils.dpToPx(50);
                 arrowLayoutParams.rightMargin = tipsView.getMeasuredWidth() / 2 - targetView.getWidth() / 2;
             }
-            // In RTL the computed screen position is negated before being applied with setX.
-            tipsX = -tipsX;
+            // Under RTL the frame lays the tips out against its right edge, so that offset (screen
+            // width minus tips width) is taken off x to reach the computed screen position.
+            tipsX -= screenWidth - tipsView.getMeasuredWidth();
         } else {
             // Centred on the target. With left 400, width 100 and tips width 300: 400-150+50 =
             // 300.
