@@ -22,10 +22,8 @@ import app.audio.gift2.selectByIds
 import app.room.bindTagEmoji
 import app.room.bindTagText
 
-class MDChatUserProfileTagCardViewHolder protected constructor() :
-    ChatBaseViewHolder(null, null, false) {
-
-    private lateinit var binding: MdItemChatProfileTagsCardBinding
+class MDChatUserProfileTagCardViewHolder protected constructor(private val binding: MdItemChatProfileTagsCardBinding) :
+    ChatBaseViewHolder(binding.root, null, false) {
 
     private var tags: List<AudioUserTagEntity>? = null
     private var tagsMsgId: Long? = null
