@@ -1,5 +1,6 @@
 package com.dalravik.ui.activitysquare.viewholder;
 
+import android.view.View;
 import android.widget.Button;
 
 import butterknife.BindView;
@@ -36,11 +37,10 @@ public class ActivitySquareOngoingListViewHolder extends MDBaseViewHolder {
     MicoTextView idOnlineCountTv;//在线人数
 
     /**
-     * This constructor passes a null item view. The fields are filled only by
-     * ActivitySquareOngoingListViewHolder_ViewBinding.
+     * The fields are filled only by ActivitySquareOngoingListViewHolder_ViewBinding.
      */
-    protected ActivitySquareOngoingListViewHolder() {
-        super(null);
+    protected ActivitySquareOngoingListViewHolder(View itemView) {
+        super(itemView);
     }
 
 }

@@ -1,11 +1,13 @@
 package com.ixsato.features.chat.pannel;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.koko.live.app.R;
 
@@ -25,7 +27,8 @@ public class InputPanel$AppPanelPlusAdapter$ViewHolder extends RecyclerView.View
     @BindView(R.id.footer_chatting_app_item_tips)
     ImageView footer_chatting_app_item_tips;
 
-    protected InputPanel$AppPanelPlusAdapter$ViewHolder() {
-        super(null);
+    protected InputPanel$AppPanelPlusAdapter$ViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

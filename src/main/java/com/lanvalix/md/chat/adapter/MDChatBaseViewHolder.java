@@ -40,9 +40,9 @@ public abstract class MDChatBaseViewHolder extends MDBaseViewHolder {
     MicoImageView chattingAvatarIv;
 
     /**
-     * The base is given null. These fields are filled only by the generated binding.
+     * These fields are filled only by the generated binding.
      */
-    protected MDChatBaseViewHolder() {
-        super(null);
+    protected MDChatBaseViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -1,11 +1,13 @@
 package com.lanvalix.md.chat.pannel;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.koko.live.app.R;
 
@@ -20,7 +22,8 @@ public class InputPanel$AppPanelPlusAdapter$ViewHolder extends RecyclerView.View
   @BindView(R.id.qc)
   ImageView footer_chatting_app_item_tips;
 
-  protected InputPanel$AppPanelPlusAdapter$ViewHolder() {
-    super(null);
+  protected InputPanel$AppPanelPlusAdapter$ViewHolder(View itemView) {
+    super(itemView);
+    ButterKnife.bind(this, itemView);
   }
 }
