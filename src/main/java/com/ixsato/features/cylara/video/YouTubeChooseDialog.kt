@@ -174,11 +174,10 @@ class YouTubeChooseDialog : BottomDialogFragment() {
     }
 
 
-    // Navigates back inside the web view instead of dismissing when possible.
+    // The window is already gone here, so the fragment is always removed; back steps inside the
+    // web view are taken by the key listener.
     override fun onDismiss(dialog: DialogInterface) {
-        if (!goBackInWebView()) {
-            super.onDismiss(dialog)
-        }
+        super.onDismiss(dialog)
     }
 
 
