@@ -221,6 +221,12 @@ class RoomPKV2ProgressBar @JvmOverloads constructor(
      * @param anchorColorValue    主播颜色
      */
     fun setScore(anchorScore: Int?, opponentScore: Int?, anchorColorValue: PKColorBinding? = PKColorBinding.kRed) {
+        // The colour changes below touch views as well, so a call from another thread is posted
+        // whole.
+        if (Looper.getMainLooper() != Looper.myLooper()) {
+            post { setScore(anchorScore, opponentScore, anchorColorValue) }
+            return
+        }
         // A null colour leaves the backgrounds and rotations as they were.
         when (anchorColorValue) {
             PKColorBinding.kRed -> {

@@ -206,6 +206,12 @@ class RoomPkProgressView @JvmOverloads constructor(
     }
 
     fun setScore(anchorScore: Int?, opponentScore: Int?, anchorColorValue : PKColorBinding? = PKColorBinding.kRed) {
+        // The colour changes below touch views as well, so a call from another thread is posted
+        // whole.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            post { setScore(anchorScore, opponentScore, anchorColorValue) }
+            return
+        }
         // For null, or any other colour, the backgrounds and rotations are left as they were.
         // kBlue swaps the sides and flips them about the Y axis.
         when (anchorColorValue) {
