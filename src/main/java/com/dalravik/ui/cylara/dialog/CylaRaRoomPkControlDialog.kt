@@ -76,8 +76,8 @@ class CylaRaRoomPkControlDialog : BottomDialogFragment() {
                     AppLog.d().i("get room pk cfg fail")
                 } else {
                     AppLog.d().i("get room pk cfg success, isAcceptPk=${rsp.isAcceptPk}")
-                    binding.switchInvite.isChecked = rsp.isAcceptPk
                     acceptPk = rsp.isAcceptPk
+                    binding.switchInvite.isChecked = rsp.isAcceptPk
                 }
             }
         }

@@ -81,8 +81,8 @@ class RoomPkV2ControlDialog : BottomDialogFragment() {
                     AppLog.appLog.i("get room pk cfg fail")
                 } else {
                     AppLog.appLog.i("get room pk cfg success, isAcceptPk=${it.isAcceptPk}")
-                    binding.switchInvite.isChecked = it.isAcceptPk
                     pkSwitchOn = it.isAcceptPk
+                    binding.switchInvite.isChecked = it.isAcceptPk
                 }
                 AppMethodBeat.o(35709)
             }
