@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -28,6 +29,7 @@ import com.lanvalix.framework.model.response.converter.pbroompk.PKStatusBinding;
 import com.lanvalix.framework.model.response.converter.pbroompk.QueryPkInfoRspBinding;
 import com.lanvalix.framework.network.cake.CakeClient;
 import com.lanvalix.framework.network.service.api.scrconfig.ApiGrpcBaseValmeMexService;
+import com.lanvalix.framework.ui.core.dialog.ProgressDialog;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The room PK from the room pages' controls against the stand-in: a host taps the top bar menu's room PK, picks five
@@ -43,7 +46,9 @@ import org.robolectric.annotation.GraphicsMode;
  * the invitation entrance, whose list accepts it (its accept over its word); the page shows the PK below the seats
  * with its countdown, and a gift sent in each room shows as that room's score on its page; the inviting host gives
  * up, its page shows the result dialog and the other room's PK is over as its win. The host then picks five minutes
- * and the random mode, and the matching dialog counts down from those five minutes.
+ * and the random mode, and the matching dialog counts down from those five minutes. A host who opens the room PK
+ * sees its invites switch on, as the stand-in keeps it, and the page's loading shows only for fetching it: showing the
+ * setting sends no set request the host did not ask for.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -139,6 +144,29 @@ public class RoomPkTest {
         PhoneSignUp.waitFor(() -> cancel.getText().toString().matches(".*\\d.*") ? true : null, "the countdown");
         int left = Integer.parseInt(cancel.getText().toString().replaceAll("\\D", ""));
         assertTrue("the matching countdown at " + cancel.getText(), left > 290 && left <= 300);
+    }
+
+    @Test
+    public void theMenusRoomPkShowsTheInvitesOnWithoutSendingASettingTheHostDidNotAskFor() {
+        long host = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        CylaRaSessionEntity room = RoomSteps.createRoom(host, "Open corner");
+        RoomSteps.enter(room);
+        PhoneSignUp.checkIn();
+        ApiGrpcBaseValmeMexService.loadAppConfig();
+        PhoneSignUp.waitFor(() -> MeExtendMkv.isRoomPkSwitch() ? true : null, "the room PK switch");
+        CylaRaActivity page = RoomSteps.roomPage(room);
+        long loadings = loadingsShown();
+        RoomSteps.topMenuItem(page, 128);
+        View control = RoomSteps.dialog(page, CylaRaRoomPkControlDialog.class).getView();
+        CompoundButton invites = control.findViewById(R.id.switch_invite);
+        PhoneSignUp.waitFor(() -> invites.isChecked() ? true : null, "the invites switch on");
+        // one loading for the fetch; a set request would have shown it again as the switch turned on
+        assertEquals("the loading shown again as the switch turned on", loadings + 1, loadingsShown());
+    }
+
+    /** How many times a loading dialog showed so far. */
+    private static long loadingsShown() {
+        return ShadowDialog.getShownDialogs().stream().filter(ProgressDialog.class::isInstance).count();
     }
 
     /** The PK's view lies below the page's seats, not over them. */

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -15,6 +18,7 @@ import app.cylara.action.VideoRoomAction;
 import com.dalravik.service.CylaRaService;
 import com.dalravik.ui.cylara.CylaRaActivity;
 import com.ixsato.features.cylara.video.VideoPlayListDialog;
+import com.ixsato.features.cylara.video.YouTubeChooseDialog;
 import com.ixsato.features.cylara.viewmodel.VideoRoomViewModel;
 import com.lanvalix.framework.datastore.mmkv.user.MeExtendMkv;
 import com.lanvalix.framework.model.audio.CylaRaSessionEntity;
@@ -41,6 +45,8 @@ import java.util.List;
  * playlist" opens the playlist, whose suggestions tab holds the member's video: the host agrees to it, then the select
  * button opens the chooser; the video added, the playlist holds both and the player leaves its empty state. The
  * player's playlist button (the controller shown on a tap) opens the playlist, whose titles read at their row's size.
+ * A host whose chooser page went on from its home page to a video closes the chooser with a tap above it, and the
+ * player's button opens it again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoRoomTest {
@@ -97,6 +103,40 @@ public class VideoRoomTest {
         // The row's title paints at its 14sp (the marquee's own default is 10 px), over the 12sp of who asked for it.
         assertEquals(14f, title.getMarqueePaint().getTextSize() / page.getResources().getDisplayMetrics().scaledDensity,
                 0.01f);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theChooserClosedByATapAboveItAfterMovingOnInItsPageOpensAgain() throws Exception {
+        long host = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
+        settings();
+        CylaRaSessionEntity room = RoomSteps.createRoom(host, "Film club");
+        RoomSteps.enter(room);
+        CylaRaActivity page = RoomSteps.roomPage(room);
+        RoomSteps.gameCenter(page, 100);
+        RoomSteps.shown(R.id.id_ok_btn).performClick();
+        PhoneSignUp.waitFor(() -> CylaRaService.INSTANCE.getMode() == 7 ? true : null, "the room in video mode");
+        RoomSteps.shown(R.id.audio_room_player_no_video_btn).performClick();
+        // the host went from the chooser's home page to a video's page, so the page can step back
+        WebView web = (WebView) RoomSteps.shown(R.id.webView);
+        shadowOf(web).pushEntryToHistory(MeExtendMkv.getVideoRoomHomeUrl2());
+        shadowOf(web).pushEntryToHistory("https://www.youtube.com/watch?v=clubsClip");
+        tapAbove(RoomSteps.dialog(page, YouTubeChooseDialog.class).getDialog());
+        PhoneSignUp.waitFor(() -> web.isShown() ? null : true, "the chooser closed");
+        RoomSteps.shown(R.id.audio_room_player_no_video_btn).performClick();
+        RoomSteps.dialog(page, YouTubeChooseDialog.class);
+    }
+
+    /** A tap on the page above the dialog: its window gets the touch outside its bounds. */
+    private static void tapAbove(Dialog dialog) {
+        View window = dialog.getWindow().getDecorView();
+        long at = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(at, at, action, window.getWidth() / 2f, -window.getHeight() / 4f, 0);
+            window.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        PhoneSignUp.idle();
     }
 
     /** The signed-in user's app settings, as a sign-in loads them: the video chooser's home page. */
