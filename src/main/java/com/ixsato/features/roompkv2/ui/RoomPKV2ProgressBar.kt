@@ -221,8 +221,8 @@ class RoomPKV2ProgressBar @JvmOverloads constructor(
      * @param anchorColorValue    主播颜色
      */
     fun setScore(anchorScore: Int?, opponentScore: Int?, anchorColorValue: PKColorBinding? = PKColorBinding.kRed) {
-        // The colour changes below touch views as well, so a call from another thread is posted
-        // whole.
+        // The colour changes below and animateBars change views and layout params, so they must run
+        // on the main thread: a call from another thread is posted whole.
         if (Looper.getMainLooper() != Looper.myLooper()) {
             post { setScore(anchorScore, opponentScore, anchorColorValue) }
             return
@@ -256,13 +256,7 @@ class RoomPKV2ProgressBar @JvmOverloads constructor(
         this.anchorScore = anchorScore ?: 0
         this.opponentScore = opponentScore ?: 0
 
-        // animateBars changes views and layout params, so it must run on the main thread. Other
-        // threads post it there.
-        if (Looper.getMainLooper() == Looper.myLooper()) {
-            animateBars()
-        } else {
-            post { animateBars() }
-        }
+        animateBars()
     }
 
 }

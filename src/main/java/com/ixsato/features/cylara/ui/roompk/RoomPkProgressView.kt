@@ -206,8 +206,8 @@ class RoomPkProgressView @JvmOverloads constructor(
     }
 
     fun setScore(anchorScore: Int?, opponentScore: Int?, anchorColorValue : PKColorBinding? = PKColorBinding.kRed) {
-        // The colour changes below touch views as well, so a call from another thread is posted
-        // whole.
+        // Views may only be touched on the main thread, so a call from another thread is posted
+        // whole: the colour changes below and the animation.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             post { setScore(anchorScore, opponentScore, anchorColorValue) }
             return
@@ -238,13 +238,6 @@ class RoomPkProgressView @JvmOverloads constructor(
         previousOpponentScore = this@RoomPkProgressView.opponentScore
         this@RoomPkProgressView.anchorScore = anchorScore ?: 0
         this@RoomPkProgressView.opponentScore = opponentScore ?: 0
-        // Views may only be touched on the main thread, so calls from other threads are posted.
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            animateScores()
-        } else {
-            post {
-                animateScores()
-            }
-        }
+        animateScores()
     }
 }
