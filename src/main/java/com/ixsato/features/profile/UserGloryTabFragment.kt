@@ -18,6 +18,7 @@ import com.dalravik.ui.cylara.CylaRaMockMessages
 import com.dalravik.ui.dialog.AudioUserHonorTitleWallDialog
 import com.dalravik.ui.gamerank.AudioGameRankListActivity
 import com.dalravik.ui.gamerank.AudioGameRankUtils
+import com.dalravik.ui.AudioUserProfileActivity
 import com.dalravik.ui.widget.AudioProfileBadgeListView
 import com.dalravik.ui.widget.AudioProfileCarListView
 import com.dalravik.ui.widget.AudioProfileGiftListView
@@ -182,6 +183,9 @@ class UserGloryTabFragment : BaseFragmentNew() {
         super.onViewCreated(view, savedInstanceState)
         initAll()
         registerListeners()
+        // A profile that came before this tab was made is read from the page, as the personal tab does.
+        (activity as? AudioUserProfileActivity)?.let { AudioUserProfileActivity.getProfileEntity(it) }
+            ?.let { onAudioUserProfileEvent(ProfileEntityPresenter(it)) }
         AppMethodBeat.o(34718)
     }
 
