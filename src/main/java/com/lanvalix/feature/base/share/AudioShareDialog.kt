@@ -118,7 +118,7 @@ class AudioShareDialog : BottomDialogFragment() {
             AudioShareDialog().apply {
                 arguments = bundleOf(
                     "title" to title,
-                    "shareList" to shareList,
+                    "shareList" to ArrayList(shareList),
                 )
             }
     }
