@@ -129,8 +129,8 @@ open class VisibilityFragment : Fragment, VisibilityListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Observers hear OnInvisible before the list is cleared.
-        state = VisibilityFragmentObserver.State.OnInvisible
+        // Observers hear OnDestroyed before the list is cleared.
+        state = VisibilityFragmentObserver.State.OnDestroyed
         notifyObservers()
         if (observers.isInitialized()) {
             this.observers.value.clear()
