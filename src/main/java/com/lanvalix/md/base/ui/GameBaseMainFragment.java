@@ -34,11 +34,9 @@ public abstract class GameBaseMainFragment extends GameBaseFragment {
         initChildFragments();
         Fragment child = null;
         FragmentManager fragmentManager = getChildFragmentManager();
-        // The child manager can only hold the child under getContainerTag after a recreate;
-        // otherwise a new one is created.
-        if (ObjectUtils.isNotNull(savedInstanceState)) {
-            child = fragmentManager.findFragmentByTag(getContainerTag());
-        }
+        // The child manager still holds the child under getContainerTag after a recreate or when
+        // the view is made again; otherwise a new one is created.
+        child = fragmentManager.findFragmentByTag(getContainerTag());
 
         if (ObjectUtils.isNull(child)) {
             child = createFragment();
