@@ -139,10 +139,12 @@ public class MicoTestDownloadActivity extends BaseTestActivity implements OnTabS
 
     /**
      * Per-row task callback. holder is nulled when its row is rebound, so late callbacks from the
-     * old task change no views.
+     * old task change no views. The task calls back on its download thread, so the row is changed
+     * on the main thread, where holder is also nulled.
      */
     public static class DownloadProgressListener extends com.lanvalix.framework.network.download.DownloadManager.SimpleTaskCallback {
         public DownloadListViewHolder holder;
+        private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
         public DownloadProgressListener(DownloadListViewHolder holder) {
             this.holder = holder;
@@ -158,32 +160,38 @@ public class MicoTestDownloadActivity extends BaseTestActivity implements OnTabS
         public void onProgress(int blockIndex, long currentOffset, long totalLength) {
             AppMethodBeat.i(40675);
             super.onProgress(blockIndex, currentOffset, totalLength);
-            if (null != holder) {
-                ViewVisibleUtils.setVisibleGone(holder.runTv, false);
-                ProgressUtils.setProgressValue(holder.progressBar, currentOffset, totalLength, false);
-            }
+            mainHandler.post(() -> {
+                if (null != holder) {
+                    ViewVisibleUtils.setVisibleGone(holder.runTv, false);
+                    ProgressUtils.setProgressValue(holder.progressBar, currentOffset, totalLength, false);
+                }
+            });
             AppMethodBeat.o(40675);
         }
 
         @Override
         public void onProgressUpdate(long currentOffset, long totalLength) {
             AppMethodBeat.i(40665);
-            if (null != holder) {
-                ProgressUtils.updateProgress(holder.progressBar, currentOffset, false);
-                holder.statusTv.setText("任务正在执行");
-            }
+            mainHandler.post(() -> {
+                if (null != holder) {
+                    ProgressUtils.updateProgress(holder.progressBar, currentOffset, false);
+                    holder.statusTv.setText("任务正在执行");
+                }
+            });
             AppMethodBeat.o(40665);
         }
 
         @Override
         public void onTaskQueued(MicoDownloadTask task) {
             AppMethodBeat.i(40656);
-            if (null != holder) {
-                // Fills the bar and posts the task on the bus. The activity receives it in
-                // allTaskEnd, which refreshes the list and schedules the time readout.
-                holder.progressBar.setProgress(holder.progressBar.getMax());
-                holder.statusTv.setText("任务完成");
-            }
+            mainHandler.post(() -> {
+                if (null != holder) {
+                    // Fills the bar and posts the task on the bus. The activity receives it in
+                    // allTaskEnd, which refreshes the list and schedules the time readout.
+                    holder.progressBar.setProgress(holder.progressBar.getMax());
+                    holder.statusTv.setText("任务完成");
+                }
+            });
             eventbus.EventBus2.post(task);
             AppMethodBeat.o(40656);
         }
@@ -197,9 +205,11 @@ public class MicoTestDownloadActivity extends BaseTestActivity implements OnTabS
         public void onTaskStart(@NonNull Listener1Assist.Listener1Model taskInfo) {
             AppMethodBeat.i(40671);
             super.onTaskStart(taskInfo);
-            if (null != holder) {
-                holder.statusTv.setText("任务开始");
-            }
+            mainHandler.post(() -> {
+                if (null != holder) {
+                    holder.statusTv.setText("任务开始");
+                }
+            });
             AppMethodBeat.o(40671);
         }
 
