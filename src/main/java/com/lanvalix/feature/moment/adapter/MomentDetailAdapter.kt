@@ -288,7 +288,7 @@ class MomentDetailAdapter(context: Context) :
                         items.removeAt(pos)
                     }
                     if (items.size > pos) {
-                        notifyItemRangeRemoved(pos, items.size - pos)
+                        notifyItemRangeRemoved(pos, pCommentIndex - pos)
                     }
                 } else if (childCommentEnd == items.size - 1) {
                     AppLog.appLog.i("@动态评论，4.删除最后一条父评论以及下面的子评论")
