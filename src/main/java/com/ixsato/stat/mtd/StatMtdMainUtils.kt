@@ -177,9 +177,9 @@ object StatMtdMainUtils : StatReporter {
 
     // Firebase switch that gates main tab click reports
     fun isMainTabStatEnabled(): Boolean {
-        // This reads the flag from getInstance(), while isHomePageRoomStatEnabled reads a
-        // same-named field from getHomePageRoomShowEnable2(), so the two gates are separate.
-        return FirebaseFeatureFlags.homePageRoomShowEnable.remoteValue.forceTrueIfTestVersion()
+        // This reads the home-page click event flag, while isHomePageRoomStatEnabled reads the
+        // home-page room show flag, so the two gates are separate.
+        return FirebaseFeatureFlags.homePageClickEventEnable.remoteValue.forceTrueIfTestVersion()
     }
 
     fun targetRecommendCloseClick() = mainTabClick(
