@@ -233,14 +233,14 @@ class MomentDetailAdapter(context: Context) :
             if (items.getOrNull(lastIndex)?.isMore == true) {
                 removeItem(lastIndex)
                 items.addAll(lastIndex, subCommentList)
-                notifyItemInserted(lastIndex)
+                notifyItemRangeInserted(lastIndex, subCommentList.size)
                 if (items.size - lastIndex > 0) {
                     notifyItemRangeChanged(lastIndex, items.size - lastIndex)
                 }
             } else {
                 val insertPos = lastIndex + 1
                 items.addAll(insertPos, subCommentList)
-                notifyItemInserted(insertPos)
+                notifyItemRangeInserted(insertPos, subCommentList.size)
                 if (items.size - lastIndex - 1 > 0) {
                     notifyItemRangeChanged(insertPos, items.size - lastIndex - 1)
                 }
