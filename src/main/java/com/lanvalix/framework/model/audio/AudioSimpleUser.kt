@@ -57,17 +57,16 @@ class AudioSimpleUser : Serializable {
         if (converted2UserInfo == null) {
             converted2UserInfo = UserInfo().also { it.uid = uid }
             converted2UserInfo?.gendar = Gendar.valueOf(gender)
-            // displayName, avatar and desUser must be non-null, or the !! throws. The partly
-            // filled UserInfo assigned above then stays cached and is returned by later calls.
-            converted2UserInfo?.displayName = displayName!!
+            // A null displayName, avatar or desUser becomes "", the UserInfo default.
+            converted2UserInfo?.displayName = displayName ?: ""
             converted2UserInfo?.birthday = birthday
-            converted2UserInfo?.avatar = avatar!!
-            converted2UserInfo?.description = desUser!!
+            converted2UserInfo?.avatar = avatar ?: ""
+            converted2UserInfo?.description = desUser ?: ""
             converted2UserInfo?.vipLevel = vipLevel
             converted2UserInfo?.wealthLevel = wealthLevel
-            // badges must be non-null too, since ArrayList(null) throws. The copy keeps later
-            // changes to badges out of UserInfo.
-            converted2UserInfo?.badge_image = ArrayList(badges)
+            // Null badges become an empty list. The copy keeps later changes to badges out of
+            // UserInfo.
+            converted2UserInfo?.badge_image = ArrayList(badges.orEmpty())
             converted2UserInfo?.glamourLevel = glamourLevel
             converted2UserInfo?.isTrader = isTrader
             converted2UserInfo?.colorfulNicknameFid = colorfulNicknameFid
