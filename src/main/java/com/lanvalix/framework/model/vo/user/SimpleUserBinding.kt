@@ -2,6 +2,7 @@ package com.lanvalix.framework.model.vo.user
 
 import com.lanvalix.protobuf.PbUserInfo
 import com.lanvalix.protobuf.PbUserSvr
+import java.io.Serializable
 
 data class SimpleUserBinding(
 
@@ -13,7 +14,7 @@ data class SimpleUserBinding(
     var descUser: String = "",
     var vipLevel: Int = 0,
     var avatarEffect: String = ""
-) {
+) : Serializable {
     companion object {
         /**
          * Each field is copied from the same-named field of this message.
