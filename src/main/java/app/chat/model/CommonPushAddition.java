@@ -2,11 +2,13 @@ package app.chat.model;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
+import java.io.Serializable;
+
 /**
  * Options for displaying and grouping a push message. Unset strings stay null and unset numbers
  * and flags stay 0 or false.
  */
-public class CommonPushAddition {
+public class CommonPushAddition implements Serializable {
     public String aggregateTitle;  //聚合标题
     public String aggregateSubtitle;  //聚合副标题
     public String pic;  //图片地址

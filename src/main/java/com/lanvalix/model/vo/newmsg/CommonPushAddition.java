@@ -1,10 +1,12 @@
 package com.lanvalix.model.vo.newmsg;
 
+import java.io.Serializable;
+
 /**
  * Display options for a common push popup. content_id is read by CommonPushNotify.getContentId,
  * which reports -1 when no addition is attached.
  */
-public class CommonPushAddition {
+public class CommonPushAddition implements Serializable {
     public String aggregate_title;// 聚合弹窗的标题
     public String aggregate_subtitle;//聚合弹窗的副标题
     public String pic;//聚合弹窗中的图片URL
