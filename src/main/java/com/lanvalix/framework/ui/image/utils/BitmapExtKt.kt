@@ -96,7 +96,7 @@ fun prepareInBitmap(
         return
     }
     // Set even when nothing reusable is found, so the decoded bitmap is mutable and can be offered
-    // for reuse later.
+    // for reuse later when the cache has reuse on.
     options.inMutable = true
     bitmapCache?.findReusableBitmap(options)?.also { bitmap ->
         val requiredWidth = options.outWidth / options.inSampleSize

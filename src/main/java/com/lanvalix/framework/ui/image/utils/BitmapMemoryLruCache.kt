@@ -62,7 +62,9 @@ class BitmapMemoryLruCache(maxSizeInByte: Int = 15 * 1024 * 1024) {
     )
 
     companion object {
-        private val reuseEnabled = true
+        // Off: every cached bitmap was also handed to a caller that may still draw it, so
+        // decoding into it after eviction would overwrite the shown image.
+        private val reuseEnabled = false
 
         private fun canReuse(candidate: Bitmap, targetOptions: BitmapFactory.Options): Boolean {
             AppMethodBeat.i(116930)
@@ -214,7 +216,8 @@ class BitmapMemoryLruCache(maxSizeInByte: Int = 15 * 1024 * 1024) {
         cache = object : LruCache<CacheKey, LruCacheValueWrapper<Bitmap>>(maxSize) {
 
             // This runs on eviction, replacement and evictAll. The bitmap is not recycled here, so
-            // callers still holding it stay valid. Mutable ones go to the reuse pool.
+            // callers still holding it stay valid. Mutable ones go to the reuse pool only when
+            // reuseEnabled is on.
             override fun entryRemoved(evicted: Boolean, key: CacheKey, oldValue: LruCacheValueWrapper<Bitmap>, newValue: LruCacheValueWrapper<Bitmap>?) {
                 AppMethodBeat.i(116885)
                 val bitmap = oldValue.reference
