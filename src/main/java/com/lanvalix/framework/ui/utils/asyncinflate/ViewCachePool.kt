@@ -174,12 +174,12 @@ object ViewCachePool {
             val iter = viewCache.queue.iterator()
             while (iter.hasNext()) {
                 var view = iter.next().get()?.let { if (it.canUseView()) it else null }
-                // Every entry seen is removed, including collected or unusable views. Count only
-                // goes down for the view that is returned.
+                // Every entry seen is removed, including collected or unusable views, and count
+                // goes down for each, so the pool can preload again.
                 iter.remove()
+                viewCache.count--
                 view?.let {
                     // 缓存内有，直接用，并减少缓存
-                    viewCache.count--
                     it.setWrapperBaseContext(context)
 
                     if (debug) {
