@@ -70,6 +70,8 @@ public class MDStickerInfoActivity extends MDBaseActivity {
         setContentView(R.layout.u2);
         toolbar = findViewById(R.id.id_toolbar);
         RtlUtils.setupToolbar(toolbar, this);
+        // The pack comes in the "id" extra, as for the pack page; its result sets stickerPackId.
+        StickerAuthorNavigator.loadPasterPack(getPageTag(), getIntent().getStringExtra("id"));
     }
 
     @OnClick({R.id.b_f})
