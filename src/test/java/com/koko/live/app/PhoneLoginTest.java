@@ -36,6 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import session.UserSession;
 
+import libx.stat.android.store.StatDaoStore;
+
 import java.io.File;
 import java.util.ArrayList;
 
@@ -114,8 +116,11 @@ public class PhoneLoginTest {
         assertTrue(live.getChildFragmentManager().getFragments().stream()
                 .anyMatch(page -> page instanceof AudioLiveListHotFragment && page.isAdded()));
 
-        // The chat tab: the core service the app started has connected its socket to the stand-in.
+        // The chat tab: the core service the app started has connected its socket to the stand-in. The tap is stored
+        // among the app's stats as a main-tab click.
         main.findViewById(R.id.id_main_tab_chat).performClick();
+        PhoneSignUp.waitFor(() -> StatDaoStore.INSTANCE.getAllStatData().stream().anyMatch(stat ->
+                stat.getContent().contains("\"event_name\":\"home_page_click_event\"")) ? true : null, "the tab's click stat");
         MainAudioChatFragment chats = (MainAudioChatFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof MainAudioChatFragment).findFirst().get();
         assertTrue(PhoneSignUp.waitFor(() -> main.getString(R.string.main_tab_Chats)

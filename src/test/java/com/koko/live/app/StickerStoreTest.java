@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.lanvalix.biz.sticker.helper.StickerInstallHelper;
 import com.lanvalix.md.sticker.ui.MDStickerAuthorActivity;
+import com.lanvalix.md.sticker.ui.MDStickerInfoActivity;
 import com.lanvalix.md.sticker.ui.MDStickerShowActivity;
 import com.lanvalix.model.service.StickerService;
 
@@ -28,7 +29,8 @@ import widget.md.view.swiperefresh.RecyclerSwipeLayout;
 /**
  * The chat sticker store against the stand-in's catalogue: a pack's page, opened as the store opens
  * it, shows the pack and its stickers; its author link opens the author's page, which lists the
- * author's packs; a pack's download, on its page or there, installs it among the user's packs with no error toast.
+ * author's packs; a pack's download, on its page or there, installs it among the user's packs with no error toast; the
+ * sticker info screen, opened on a pack, shows its name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StickerStoreTest {
@@ -69,6 +71,15 @@ public class StickerStoreTest {
         PhoneSignUp.idle();
         // neither install toasts an error
         assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    /** The sticker info screen, opened on a pack's id, shows the pack's name. */
+    @Test
+    public void theStickerInfoScreenShowsThePackItIsOpenedOn() {
+        MDStickerInfoActivity info = Robolectric.buildActivity(MDStickerInfoActivity.class,
+                new Intent().putExtra("id", "cats")).setup().get();
+        TextView name = info.findViewById(R.id.b_g);
+        PhoneSignUp.waitFor(() -> "Cats".contentEquals(name.getText()) ? name : null, "the pack's name");
     }
 
     /** A pull-to-refresh on the author's page lists the author's header and packs once each again. */
