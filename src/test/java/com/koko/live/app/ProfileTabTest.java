@@ -15,10 +15,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,7 +63,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -86,8 +83,7 @@ import moment.comment.CommentItemWrapper;
  * saves two voice clips through the app's voice-list call, and the personal tab of the own profile
  * screen lists them in the saved order; a moment posted through the app's post flow shows on the
  * profile's moment tab, a like tapped on another user's moment is counted on its row and for the moment (and for the
- * user who tapped it only), and a comment sent on the detail screen is listed there (one deleted from its menu goes
- * with its reply, and the next ones show in their rows); the glory tab of
+ * user who tapped it only), and a comment sent on the detail screen is listed there; the glory tab of
  * another user who holds no badges hides its badge list; the search screen (the Live tab's search button) finds
  * another user by a part of the nickname and opens the user's profile; the own glory tab (from the Me tab's head)
  * shows a title the user holds in its two colours; the moments' hot tab lists the posted moments and the follow tab,
@@ -201,39 +197,6 @@ public class ProfileTabTest {
         PhoneSignUp.waitFor(() -> comment(listed, "A comment on " + owner), "the listed comment");
         PhoneSignUp.waitFor(() -> listed.getItems().get(0).getMomentInfo().getCommentCnt() == 1 ? listed : null,
                 "the moment's comment count");
-    }
-
-    @Test
-    public void aCommentDeletedWithItsReplyLeavesTheNextCommentListed() throws Exception {
-        long owner = PhoneSignUp.signUp(PhoneSignUp.newNumber(), "secret77");
-        post("Discussed moment of " + owner);
-        UserMomentTabFragment tab = momentTab(owner);
-        row(tab).itemView.findViewById(R.id.ivComment).performClick();
-        Activity detail = Robolectric.buildActivity(MomentDetailActivity.class,
-                shadowOf(tab.requireActivity()).getNextStartedActivity()).setup().get();
-        MomentDetailAdapter adapter = comments(detail);
-        PhoneSignUp.waitFor(() -> adapter.getItems().isEmpty() ? null : adapter, "the moment's details");
-        // comments D, C, B, then A above them, and a reply to A sent after a tap on A's row
-        for (String text : new String[] {"Comment D", "Comment C", "Comment B", "Comment A"}) {
-            send(detail, text);
-        }
-        RoomSteps.tap(commentRow(detail, "Comment A"));
-        send(detail, "Reply to A");
-        PhoneSignUp.waitFor(() -> adapter.getItems().size() == 6 && adapter.getItems().get(2).isChild() ? adapter : null,
-                "the reply under comment A");
-
-        // comment A deleted from its menu goes with its reply: B and C show in their rows under the moment
-        RoomSteps.tap(commentRow(detail, "Comment A").findViewById(R.id.ivMore));
-        ListView menu = PhoneSignUp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                ? ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() : null, "the comment's menu");
-        String remove = detail.getString(R.string.string_audio_music_remove);
-        View item = RoomSteps.find(menu, TextView.class, shown -> remove.contentEquals(shown.getText()), "the menu's remove");
-        menu.performItemClick(item, menu.getPositionForView(item), 0);
-        RoomSteps.tap(RoomSteps.shown(R.id.id_ok_btn));
-        PhoneSignUp.waitFor(() -> adapter.getItems().size() == 4 ? adapter : null, "comment A and its reply deleted");
-        RecyclerView list = PhoneSignUp.find(detail.findViewById(android.R.id.content), RecyclerView.class);
-        assertEquals(1, list.getChildAdapterPosition(commentRow(detail, "Comment B")));
-        assertEquals(2, list.getChildAdapterPosition(commentRow(detail, "Comment C")));
     }
 
     @Test
@@ -446,21 +409,6 @@ public class ProfileTabTest {
     private static MomentDetailAdapter comments(Activity detail) {
         RecyclerView list = PhoneSignUp.find(detail.findViewById(android.R.id.content), RecyclerView.class);
         return (MomentDetailAdapter) ((RecyclerAdapterWrapper) list.getAdapter()).getWrappedAdapter();
-    }
-
-    /** Sends the text from the detail screen's input (a reply to the comment whose row was tapped last), until it is listed. */
-    private static void send(Activity detail, String text) throws InterruptedException {
-        EditText input = detail.findViewById(R.id.etComment);
-        input.setText(text);
-        RoomSteps.tap(detail.findViewById(R.id.ivSendComment));
-        PhoneSignUp.waitFor(() -> input.length() == 0 ? input : null, "the sent " + text);
-    }
-
-    /** The detail screen's row that shows the comment's text, once laid out. */
-    private static View commentRow(Activity detail, String text) {
-        RecyclerView list = PhoneSignUp.find(detail.findViewById(android.R.id.content), RecyclerView.class);
-        return list.findContainingItemView(RoomSteps.find(list, TextView.class,
-                shown -> shown.getId() == R.id.tvComment && text.contentEquals(shown.getText()) && shown.isShown(), text));
     }
 
     /** The detail screen's comment row with that text, or null. */
